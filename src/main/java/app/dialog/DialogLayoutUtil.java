@@ -1,0 +1,17 @@
+package app.dialog;
+
+import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
+
+import app.view.ViewUtils;
+
+public final class DialogLayoutUtil {
+  public static final boolean hasButtonsOrPrompt(
+      DialogActionButtonLayout layout) {
+    if (layout == null) {
+      return false;
+    }
+    // True if any action button is visible or the checkbox prompt is shown. A null layout counts
+    // as having neither.
+    return !(layout.getVisibleButtons().length == 0) || ViewUtils.isVisible(layout.getCheckBoxPrompt());
+  }
+}

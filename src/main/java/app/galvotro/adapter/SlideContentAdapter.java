@@ -1,0 +1,63 @@
+package app.galvotro.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.aldario.galvotro.GetUniverseQuery;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a translation of a SubPlanet slide, holding untyped content plus its update time.
+ */
+public final class SlideContentAdapter implements Adapter<GetUniverseQuery.SubPlanetSlideTranslation> {
+
+    public static final SlideContentAdapter INSTANCE = new SlideContentAdapter();
+
+    /**
+     * Index 0 is content and index 1 is updatedAt, matching the cases in fromJson.
+     */
+    private static final List<String> FIELD_NAMES = CollectionsKt.p(new String[]{"content", "updatedAt"});
+
+    public static final int $stable = 8;
+
+    private SlideContentAdapter() {
+    }
+
+    /**
+     * Both fields are required; a missing one makes checkNotNull throw when the key loop ends.
+     */
+    @Override
+    public GetUniverseQuery.SubPlanetSlideTranslation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Object content = null;
+        String updatedAt = null;
+
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                // Content stays as whatever JSON value arrived (map, list, string, number), since
+                // AnyAdapter keeps its shape rather than a fixed type.
+                case 0: content = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                default: {
+                    Intrinsics.checkNotNull(content);
+                    Intrinsics.checkNotNull(updatedAt);
+                    return new GetUniverseQuery.SubPlanetSlideTranslation(content, updatedAt);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniverseQuery.SubPlanetSlideTranslation value) throws IOException {
+        writer.A("content");
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getContent());
+        writer.A("updatedAt");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUpdatedAt());
+    }
+}

@@ -1,0 +1,279 @@
+package app.planet.ui;
+
+import android.content.Context;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.aldario.galvotro.R;
+import com.aldario.galvotro.model.ContentModel.Planet2;
+import com.aldario.galvotro.model.video.Video;
+
+import gs.g0_2;
+
+import io.realm.OrderedRealmCollection;
+
+import qs.l_2;
+
+import rs.t_2;
+
+import timber.log.Timber;
+
+import app.viewbinding.PlanetLeftBinding;
+
+/**
+ * Shows planets from a live Realm collection, alternating between the left and right layouts of
+ * each row.
+ */
+public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAdapter.PlanetViewHolder> {
+   private final int planetOffset;
+   private final l_2<Planet2, g0_2> onClick;
+   private int lastPosition;
+   private boolean animateEntries;
+
+   public PlanetAdapter(OrderedRealmCollection<Planet2> data, int planetOffset, l_2<? super Planet2, g0_2> onClick) {
+      super(data, true);
+      this.planetOffset = planetOffset;
+      t_2.f(onClick,  "onClick");
+      this.onClick = (l_2<Planet2, g0_2>) onClick;
+      // A value of -1 means no position has been recorded yet.
+      this.lastPosition = -1;
+      this.animateEntries = true;
+   }
+
+   // Wraps the offset position into the range of planet images; a zero result falls back to the position
+   public final int cyclePlanetIndex(int index) {
+      // With an offset of 2, index 40 gives 42 and index 41 gives 0, which then falls back to 41;
+      // a negative sum gives a negative result.
+      int planetNumber = (this.planetOffset + index) % 43;
+      return planetNumber != 0 ? planetNumber : index;
+   }
+
+   @Override
+   public void C(PlanetViewHolder holder, int position) {
+      t_2.f(holder,  "holder");
+      Planet2 item = this.getItem(position);
+      t_2.c(item);
+      holder.bind(item, position);
+   }
+
+   @Override
+   public PlanetViewHolder E(ViewGroup parent, int viewType) {
+      t_2.f(parent,  "parent");
+      PlanetLeftBinding binding = PlanetLeftBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      t_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+      return new PlanetViewHolder(binding, this.onClick);
+   }
+
+   @Override
+   public long m(int index) {
+      Planet2 item = this.getItem(index);
+      t_2.c(item);
+      return item.getId();
+   }
+
+   public final class PlanetViewHolder extends RecyclerView.ViewHolder {
+      private final PlanetLeftBinding binding;
+      private final l_2<Planet2, g0_2> onClick;
+      private Planet2 planet;
+      private Video video;
+
+      public PlanetViewHolder(PlanetLeftBinding itemBinding, l_2<? super Planet2, g0_2> onClick) {
+         super(itemBinding.getRoot());
+         t_2.f(itemBinding,  "itemBinding");
+         t_2.f(onClick,  "onClick");
+
+         this.binding = itemBinding;
+         this.onClick = (l_2<Planet2, g0_2>) onClick;
+         // Both image views use the planet from the latest bind, so a recycled holder never
+         // reports the planet it showed earlier; clicks before the first bind do nothing.
+         itemBinding.planetFilterImage.setOnClickListener(view -> {
+            Planet2 current = this.planet;
+            if (current != null) {
+               this.onClick.invoke(current);
+            }
+         });
+         itemBinding.planetFilterImage2.setOnClickListener(view -> {
+            Planet2 current = this.planet;
+            if (current != null) {
+               this.onClick.invoke(current);
+            }
+         });
+      }
+
+      private final void bindPlanet(Planet2 planet, ImageView imageViewPlanet, ShapeableImageView imageViewPlanetStatus, TextView textViewPlanetName, Context context) {
+         imageViewPlanet.setVisibility(0);
+         textViewPlanetName.setVisibility(0);
+         int planetImage;
+         try {
+            // Asks for the image by name from the adapter position plus one, run through the
+            // cycle. If no drawable has that name, getIdentifier returns 0 and does not throw, so
+            // the fallback below only covers thrown exceptions.
+            planetImage = context.getResources().getIdentifier("com.aldario.galvotro:drawable/ph_planet_" + PlanetAdapter.this.cyclePlanetIndex(this.q() + 1), null, null);
+         } catch (Exception e) {
+            Timber.d(e);
+            planetImage = R.drawable.ph_planet_1;
+         }
+
+         boolean isLocked = t_2.a(planet.getStatus(), "lock");
+         Integer planetData = planetImage;
+         ImageLoader imageLoader = Coil.a(imageViewPlanet.getContext());
+         ImageRequest.Builder builder = new ImageRequest.Builder(imageViewPlanet.getContext()).e(planetData).q(imageViewPlanet);
+         // On versions below 29 the request is built with the builder's a(false) call.
+         if (Build.VERSION.SDK_INT < 29) {
+            builder.a(false);
+         }
+
+         // Locked planets are drawn in greyscale. The filter is cleared in the other branch
+         // because recycled views keep the earlier filter.
+         if (isLocked) {
+            ColorMatrix matrix = new ColorMatrix();
+            matrix.setSaturation(0.0F);
+            imageViewPlanet.setColorFilter(new ColorMatrixColorFilter(matrix));
+         } else {
+            imageViewPlanet.setColorFilter(null);
+         }
+
+         imageLoader.b(builder.b());
+
+         textViewPlanetName.setText(planet.getTitle());
+         // The badge starts hidden, so a null or unknown status leaves no stale badge from an
+         // earlier bind.
+         imageViewPlanetStatus.setVisibility(8);
+         String status = planet.getStatus();
+         if (status != null) {
+            // These cases switch on status hash codes, and each one still compares with equals
+            // before acting.
+            switch (status.hashCode()) {
+               case -1402931637:
+                  if (status.equals("completed")) {
+                     imageViewPlanetStatus.setVisibility(0);
+                     ImageLoader statusLoader = Coil.a(imageViewPlanetStatus.getContext());
+                     ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).e(R.drawable.completed).q(imageViewPlanetStatus);
+                     if (Build.VERSION.SDK_INT < 29) {
+                        statusBuilder.a(false);
+                     }
+
+                     statusLoader.b(statusBuilder.b());
+                     // These planet types always get a full five stars. Others scale result over
+                     // total to a 0-5 range, so 3 of 4 gives 3.75, rounded to 4.
+                     if (!t_2.a(planet.getType(), "crt") && !t_2.a(planet.getType(), "ice") && !t_2.a(planet.getType(), "pg01") && !t_2.a(planet.getType(), "cg01") && !t_2.a(planet.getType(), "chlng")) {
+                        // A total of zero gives NaN or infinity from float division before
+                        // rounding.
+                        int stars = ts.a_2.d((float)planet.getResult() / (float)planet.getTotal() * (float)5);
+                        Context rootContext = this.binding.getRoot().getContext();
+                        t_2.e(rootContext, "itemBinding.root.context");
+                        this.loadStarDrawable(stars, rootContext);
+                     } else {
+                        Context rootContext = this.binding.getRoot().getContext();
+                        t_2.e(rootContext, "itemBinding.root.context");
+                        this.loadStarDrawable(5, rootContext);
+                     }
+                  }
+                  break;
+               case 3327275:
+                  if (status.equals("lock")) {
+                     imageViewPlanetStatus.setVisibility(0);
+                     ImageLoader statusLoader = Coil.a(imageViewPlanetStatus.getContext());
+                     ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).e(R.drawable.ic_ph_planet_lock).q(imageViewPlanetStatus);
+                     if (Build.VERSION.SDK_INT < 29) {
+                        statusBuilder.a(false);
+                     }
+
+                     statusLoader.b(statusBuilder.b());
+                  }
+                  break;
+               case 3417674:
+                  if (status.equals("open")) {
+                     // The play badge is hidden for the "crt" type and for planet id 23.
+                     imageViewPlanetStatus.setVisibility(!(t_2.a(planet.getType(), "crt") || planet.getId() == 23) ? 0 : 8);
+                     ImageLoader statusLoader = Coil.a(imageViewPlanetStatus.getContext());
+                     ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).e(R.drawable.ic_ph_play_planet).q(imageViewPlanetStatus);
+                     if (Build.VERSION.SDK_INT < 29) {
+                        statusBuilder.a(false);
+                     }
+
+                     statusLoader.b(statusBuilder.b());
+                  }
+            }
+         }
+
+      }
+
+      private final void loadStarDrawable(int starDrawableName, Context context) {
+         // Five or more stars return early, before any drawable lookup.
+         if (starDrawableName == 5 || starDrawableName > 5) {
+            return;
+         }
+
+         try {
+            // The looked-up identifier is not used.
+            context.getResources().getIdentifier("com.aldario.galvotro:drawable/star" + starDrawableName, null, null);
+         } catch (Exception e) {
+            Timber.b(e);
+         }
+
+      }
+
+      /**
+       * Even positions use the left views and odd ones use the right, and the views not used are
+       * hidden. Every bind sets both groups so that recycled rows show only one side.
+       */
+      public final void bind(Planet2 hm, int position) {
+         t_2.f(hm,  "hm");
+         this.planet = hm;
+         // Clears the video from any earlier bind.
+         this.video = null;
+         ImageView imageViewPlanet;
+         ShapeableImageView imageViewPlanetStatus;
+         TextView textViewPlanetName;
+         Context context;
+         if (position % 2 == 0) {
+            View leftView = this.binding.leftGroup;
+            t_2.e(leftView, "itemBinding.leftView");
+            leftView.setVisibility(0);
+            View rightView = this.binding.rightGroup;
+            t_2.e(rightView, "itemBinding.rightView");
+            rightView.setVisibility(8);
+            imageViewPlanet = this.binding.planetFilterImage;
+            t_2.e(imageViewPlanet, "itemBinding.imageFilterViewPlanet");
+            imageViewPlanetStatus = this.binding.planetStatusImage;
+            t_2.e(imageViewPlanetStatus, "itemBinding.imageViewPlanetStatus");
+            textViewPlanetName = this.binding.planetName;
+            t_2.e(textViewPlanetName, "itemBinding.textViewPlanetName");
+            context = this.binding.getRoot().getContext();
+            t_2.e(context, "itemBinding.root.context");
+            this.bindPlanet(hm, imageViewPlanet, imageViewPlanetStatus, textViewPlanetName, context);
+         } else {
+            View leftView = this.binding.leftGroup;
+            t_2.e(leftView, "itemBinding.leftView");
+            leftView.setVisibility(8);
+            View rightView = this.binding.rightGroup;
+            t_2.e(rightView, "itemBinding.rightView");
+            rightView.setVisibility(0);
+            imageViewPlanet = this.binding.planetFilterImage2;
+            t_2.e(imageViewPlanet, "itemBinding.imageFilterViewPlanet2");
+            imageViewPlanetStatus = this.binding.planetStatusImage2;
+            t_2.e(imageViewPlanetStatus, "itemBinding.imageViewPlanetStatus2");
+            textViewPlanetName = this.binding.planetName2;
+            t_2.e(textViewPlanetName, "itemBinding.textViewPlanetName2");
+            context = this.binding.getRoot().getContext();
+            t_2.e(context, "itemBinding.root.context");
+            this.bindPlanet(hm, imageViewPlanet, imageViewPlanetStatus, textViewPlanetName, context);
+         }
+
+      }
+   }
+}

@@ -1,0 +1,71 @@
+package app.project;
+
+import java.util.Arrays;
+
+import rs.DefaultConstructorMarker;
+import rs.Intrinsics;
+import rs.o0_2;
+
+/**
+ * Source text templates for new Java types, filled with String.format.
+ */
+public final class JavaTemplates {
+
+    public static final TemplateCompanion companion = new TemplateCompanion(null);
+
+    public static final class TemplateCompanion {
+        private TemplateCompanion() {
+        }
+
+        public TemplateCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Arguments are given as (subExt, name), so %1$s gets subExt; the class template uses only
+         * %1$s, and name is never used.
+         */
+        public final String fillTemplate(String name, String subExt) {
+            o0_2 stringCompanion = o0_2.a;
+            String result = String.format(getTemplate(), Arrays.copyOf(new Object[]{subExt, name}, 2));
+            Intrinsics.e(result, "format(format, *args)");
+            return result;
+        }
+
+        public final String getTemplate() {
+            return JavaTemplates.getClassTemplate();
+        }
+    }
+
+    private static final String classTemplate = "\n" +
+            "\n" +
+            "public class %1$s {\n" +
+            "\n" +
+            "  public static void main(String[] args) {\n" +
+            "   \n" +
+            "   System.out.print(\"Hello SuperHero\");\n" +
+            "  }\n" +
+            "}\n";
+
+    private static final String interfaceTemplate = "\n" +
+            "public interface %1$s {\n" +
+            "}\n";
+
+    private static final String enumTemplate = "\n" +
+            "public enum %1$s {\n" +
+            "}\n";
+
+    /**
+     * Needs five format arguments; fillTemplate supplies only two, so using this through it would
+     * throw MissingFormatArgumentException.
+     */
+    private static final String typeTemplate = "%5$s\n" +
+            "\n" +
+            "%1$s%2$s%3$s %4$s {\n" +
+            "  \n" +
+            "}\n";
+
+    public static final String getClassTemplate() {
+        return classTemplate;
+    }
+}

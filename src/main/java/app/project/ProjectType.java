@@ -1,0 +1,11 @@
+package app.project;
+
+public enum ProjectType {
+    ALL,
+    PYTHON,
+    WEB,
+    JAVA,
+    C,
+    CPP,
+    UNKNOWN
+}

@@ -1,0 +1,350 @@
+package app.project2;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.util.Patterns;
+import android.view.View;
+import android.webkit.URLUtil;
+
+import androidx.documentfile.provider.DocumentFile;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import app.project.Project;
+import app.project.ProjectInfo;
+import app.project.ProjectType;
+
+import timber.log.Timber;
+
+public final class ProjectFiles {
+    /**
+     * Copies without overwriting, so an existing target makes the copy throw; any exception is
+     * logged, shown in a short Snackbar, and returns false.
+     */
+    public static final boolean copyFileOrShowError(File file, File file2, View view) {
+        Intrinsics.f(file, "<this>");
+        Intrinsics.f(file2, "newFile");
+        Intrinsics.f(view, "view");
+        try {
+            return FilesKt.m(file, file2, false, null, 6, null);
+        } catch (Exception ex) {
+            Timber.d(ex);
+            Snackbar snack = Snackbar.make(view, String.valueOf(ex.getMessage()), -1);
+            Intrinsics.e(snack, "snack$lambda$0");
+            snack.Q();
+            return false;
+        }
+    }
+
+    /**
+     * Recursively copies a document tree into dest; returns false for a non-directory source, a
+     * missing or non-directory dest, or an empty source.
+     */
+    public static final boolean copyTree(DocumentFile documentFile, File file, Context appContext) {
+        Intrinsics.f(documentFile, "<this>");
+        Intrinsics.f(file, "dest");
+        Intrinsics.f(appContext, "appContext");
+        if (!documentFile.k()) {
+            return false;
+        }
+        if (!file.exists()) {
+            Timber.c("destination not exists");
+            return false;
+        } else if (!file.isDirectory()) {
+            return false;
+        } else {
+            DocumentFile[] listFiles = documentFile.m();
+            Intrinsics.e(listFiles, "this.listFiles()");
+            // An empty source folder gives false, yet empty subfolders are still created because
+            // the recursive result is ignored.
+            if (((listFiles.length == 0) ? 1 : 0) != 0) {
+                return false;
+            }
+            for (DocumentFile file2 : listFiles) {
+                // Subfolders are created before recursing so the child copy sees an existing dest.
+                if (file2.k()) {
+                    String name = file2.h();
+                    Intrinsics.c(name);
+                    File nf = new File(file, name);
+                    if (!nf.exists()) {
+                        nf.mkdir();
+                    }
+                    Intrinsics.e(file2, "file");
+                    copyTree(file2, nf, appContext);
+                } else {
+                    // A failed file is logged and skipped; the loop continues and the method still
+                    // returns true.
+                    try {
+                        String name = file2.h();
+                        Intrinsics.c(name);
+                        File nf2 = new File(file, name);
+                        if (!nf2.exists()) {
+                            nf2.createNewFile();
+                        }
+                        // Reads through the content resolver descriptor since the document is
+                        // addressed by Uri, not by path.
+                        ParcelFileDescriptor pfd = appContext.getContentResolver().openFileDescriptor(file2.j(), "r");
+                        Intrinsics.c(pfd);
+                        FileDescriptor fd = pfd.getFileDescriptor();
+                        InputStream is = new FileInputStream(fd);
+                        try {
+                            writeStream(nf2, is);
+                            Unit unit = Unit.INSTANCE;
+                        } catch (Throwable t) {
+                            CloseableKt.closeFinally(is, t);
+                            throw t;
+                        }
+                        CloseableKt.closeFinally(is, null);
+                    } catch (Exception ex) {
+                        Timber.d(ex);
+                    }
+                }
+            }
+            return true;
+        }
+    }
+
+    // Copies the stream into the file and closes both.
+    public static final void writeStream(File file, InputStream inputStream) throws IOException {
+        Intrinsics.f(file, "<this>");
+        Intrinsics.f(inputStream, "inputStream");
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            try {
+                ByteStreamsKt.b(inputStream, out, 0, 2, null);
+            } catch (Throwable t) {
+                CloseableKt.closeFinally(out, t);
+                throw t;
+            }
+            CloseableKt.closeFinally(out, null);
+        } catch (Throwable t) {
+            CloseableKt.closeFinally(inputStream, t);
+            throw t;
+        }
+        CloseableKt.closeFinally(inputStream, null);
+    }
+
+    /**
+     * Whitespace is removed first so "type : 'X'" matches; the last enum value found wins, and no
+     * match gives UNKNOWN.
+     */
+    public static final String detectProjectType(String jsonStr) {
+        Intrinsics.f(jsonStr, "jsonString");
+        String tmp = new Regex("\\s").g(jsonStr, "");
+        String projectType = "UNKNOWN";
+        ProjectType[] values = ProjectType.values();
+        for (ProjectType pt : values) {
+            if (StringsKt.N(tmp, "type:'" + pt.name() + "'", false, 2, null)) {
+                projectType = pt.name();
+            }
+        }
+        return projectType;
+    }
+
+    /**
+     * Reads .playground/info.json; any read or parse failure is logged and gives null.
+     */
+    public static final ProjectInfo readProjectInfo(File file) {
+        Intrinsics.f(file, "<this>");
+        File projectInfo = new File(file, ".playground");
+        try {
+            File infoJson = new File(projectInfo, "info.json");
+            String text = FilesKt.e(infoJson, null, 1, null);
+            Gson gson = new Gson();
+            ProjectInfo projectInfo11 = gson.fromJson(text, ProjectInfo.class);
+            // A missing type is filled from the raw text, allowing files whose type field Gson
+            // could not map.
+            if (projectInfo11.getType() == null) {
+                projectInfo11.setType(detectProjectType(text));
+            }
+            return projectInfo11;
+        } catch (Exception ex) {
+            Timber.d(ex);
+            return null;
+        }
+    }
+
+    /**
+     * Unlike readProjectInfo, a missing type here is left null.
+     */
+    public static final ProjectInfo readProjectInfoDocument(DocumentFile documentFile, Context context) {
+        Intrinsics.f(documentFile, "<this>");
+        Intrinsics.f(context, "context");
+        if (!documentFile.k()) {
+            return null;
+        }
+        DocumentFile projectInfo = documentFile.d(".playground");
+        if (projectInfo == null) {
+            return null;
+        }
+        try {
+            DocumentFile info = projectInfo.d("info.json");
+            if (info == null) {
+                return null;
+            }
+            String jsonStr = readDocumentText(info, context);
+            if (jsonStr == null) {
+                return null;
+            }
+            Gson gson = new Gson();
+            ProjectInfo projectInfo11 = (ProjectInfo) gson.fromJson(jsonStr, ProjectInfo.class);
+            return projectInfo11;
+        } catch (Exception ex) {
+            Timber.d(ex);
+            return null;
+        }
+    }
+
+    // Reads the whole document as text; line breaks are dropped.
+    private static final String readDocumentText(DocumentFile document, Context context) {
+        try {
+            StringBuilder builder = new StringBuilder();
+            InputStream inputStream = context.getContentResolver().openInputStream(document.j());
+            try {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+                try {
+                    for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                        builder.append(line);
+                    }
+                    Unit unit = Unit.INSTANCE;
+                } catch (Throwable t) {
+                    CloseableKt.closeFinally(reader, t);
+                    throw t;
+                }
+                CloseableKt.closeFinally(reader, null);
+            } catch (Throwable t) {
+                CloseableKt.closeFinally(inputStream, t);
+                throw t;
+            }
+            CloseableKt.closeFinally(inputStream, null);
+            return builder.toString();
+        } catch (Exception ex) {
+            Timber.d(ex);
+            return null;
+        }
+    }
+
+    /**
+     * A .git entry that is a plain file does not count.
+     */
+    public static final boolean isGitRepo(Project project) {
+        Intrinsics.f(project, "<this>");
+        File gitFile = new File(project.getPath(), ".git");
+        return gitFile.exists() && gitFile.isDirectory();
+    }
+
+    public static final boolean importFile(Uri uri, Context context, File currentDirectory, String fileName) {
+        Intrinsics.f(uri, "<this>");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(currentDirectory, "currentDirectory");
+        Intrinsics.f(fileName, "fileName");
+        try {
+            InputStream input = context.getContentResolver().openInputStream(uri);
+            // Any existing file with this name is overwritten.
+            File newFile = new File(currentDirectory.getPath() + File.separator + fileName);
+            Intrinsics.c(input);
+            writeStream(newFile, input);
+            // writeStream already closed the input; this second close is on an already closed
+            // stream.
+            input.close();
+            return true;
+        } catch (Exception ex) {
+            Timber.d(ex);
+            return false;
+        }
+    }
+
+    /**
+     * Decodes only the bounds, so no pixels are loaded; an unreadable file leaves both sizes at
+     * -1.
+     */
+    public static final boolean isImageFile(File file) {
+        Intrinsics.f(file, "<this>");
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        return options.outWidth != -1 && options.outHeight != -1;
+    }
+
+    public static final boolean isPythonFile(File file) {
+        Intrinsics.f(file, "<this>");
+        return file.exists() && Intrinsics.a(FilesKt.q(file), "py");
+    }
+
+    public static final boolean isValidUrl(String url) {
+        Intrinsics.f(url, "<this>");
+        if (((url.length() == 0) ? 1 : 0) != 0) {
+            return false;
+        }
+        boolean status = Patterns.WEB_URL.matcher(StringsKt.e1(url).toString()).matches();
+        if (!status) {
+            String urlString = "" + StringsKt.e1(url).toString();
+            if (URLUtil.isNetworkUrl(urlString)) {
+                try {
+                    new URL(urlString);
+                    status = true;
+                } catch (Exception e) {
+                }
+            }
+        }
+        return status && StringsKt.G(StringsKt.e1(url).toString(), "https://", true);
+    }
+
+    // Copies the tree, then deletes the source.
+    public static final boolean copyFileAndVerify(File file, File file2, View view) {
+        Intrinsics.f(file, "<this>");
+        Intrinsics.f(file2, "newFile");
+        Intrinsics.f(view, "view");
+        try {
+            FilesKt.m(file, file2, false, null, 6, null);
+            return FilesKt.p(file);
+        } catch (Exception ex) {
+            Timber.d(ex);
+            Snackbar snack = Snackbar.make(view, String.valueOf(ex.getMessage()), -1);
+            Intrinsics.e(snack, "snack$lambda$0");
+            snack.Q();
+            return false;
+        }
+    }
+
+    public static final String getProjectsDir(Context context) {
+        Intrinsics.f(context, "<this>");
+        return context.getApplicationInfo().dataDir + "/projects";
+    }
+
+    /**
+     * Pairs are applied in order and each replaces all matches ignoring case, so a later pair also
+     * sees text inserted by an earlier one.
+     */
+    public static final String replaceTokens(String text, Pair<String,String>... pairs) {
+        Intrinsics.f(text, "<this>");
+        Intrinsics.f(pairs, "pairs");
+        String tmp = text;
+        for (Pair pair : pairs) {
+            tmp = StringsKt.C(tmp, (String) pair.a(), (String) pair.b(), true);
+        }
+        return tmp;
+    }
+}

@@ -1,0 +1,10 @@
+package app.sync.operations;
+
+/**
+ * Kind of change an operation makes.
+ */
+public enum OperationType {
+    CREATE,
+    ALTER,
+    NONE
+}

@@ -1,0 +1,6 @@
+package app.work.di;
+
+/**
+ * Empty final holder class with no members.
+ */
+public final class WorkBindingsHolder {}

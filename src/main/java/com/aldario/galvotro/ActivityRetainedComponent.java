@@ -1,0 +1,127 @@
+package com.aldario.galvotro;
+
+import com.aldario.galvotro.dynamicmodule.ModuleInstallViewModelKeyModule;
+import com.aldario.galvotro.forum.ui.forum.ForumModule;
+import com.aldario.galvotro.forum.ui.forum.createpost.CreatePostViewModelKeyModule;
+import com.aldario.galvotro.forum.ui.reply.PostDetailsViewModelKeyModule;
+import com.aldario.galvotro.ui.activity.gemchart.GemChartViewModelKeyModule;
+import com.aldario.galvotro.ui.activity.others.CongratsPopUpViewModelKeyModule;
+import com.aldario.galvotro.ui.activity.user.Achievement.AchievementViewModelKeyModule;
+import com.aldario.galvotro.ui.activity.user.EditProfileViewModelKeyModule;
+import com.aldario.galvotro.ui.activity.user.PublicProfileViewModelNameModule;
+import com.aldario.galvotro.ui.allCourse.AllCoursesViewModelKeyModule;
+import com.aldario.galvotro.ui.auth.login.LoginViewModelKeyModule;
+import com.aldario.galvotro.ui.auth.register.RegisterViewModelNameModule;
+import com.aldario.galvotro.ui.auth.welcome.AuthViewModelKeyModule;
+import com.aldario.galvotro.ui.billing.PremiumPageViewModel_HiltModules;
+import com.aldario.galvotro.ui.certificate_exam.CertificateExamProvidesModule;
+import com.aldario.galvotro.ui.fragment.ProfileViewModelNameModule;
+import com.aldario.galvotro.ui.fragment.compose.ComposeProfileViewModelKeyModule;
+import com.aldario.galvotro.ui.fragment.content.DetailsFragmentViewModel_HiltModules;
+import com.aldario.galvotro.ui.fragment.enrollment.MyCourseKeyModule;
+import com.aldario.galvotro.ui.galaxy.GalaxyViewModelNameModule;
+import com.aldario.galvotro.ui.home.CourseViewModelKeyModule;
+import com.aldario.galvotro.ui.home.PlanetViewModelKeyModule;
+import com.aldario.galvotro.ui.home.ballast.HomeViewModelNameModule;
+import com.aldario.galvotro.ui.livechat.ui.ChatViewModelNameModule;
+import com.aldario.galvotro.ui.module.ModuleProvidesModule;
+import com.aldario.galvotro.ui.planet.PlanetNameModule;
+import com.aldario.galvotro.ui.profile.ProfileViewModelKeyModule;
+import com.aldario.galvotro.ui.servercontent.challenge.ChallengeNameModule;
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesViewModelKeyModule;
+import com.aldario.galvotro.ui.servercontent.planet.PlanetsViewModelKeyModule;
+import com.aldario.galvotro.ui.servercontent.slide.SlidesViewModelKeyModule;
+import com.aldario.galvotro.ui.servercontent.subplanet.SubPlanetsViewModelKeyModule;
+import com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesViewModelKeyModule;
+import com.aldario.galvotro.ui.universe.CourseSwitchViewModelKeyModule;
+import com.aldario.galvotro.ui.videocourse.VideoCourseViewModelKeyModule;
+import com.aldario.galvotro.ui.videocourse.VideoPlayerViewModelKeyModule;
+import com.aldario.galvotro.viewpager.SearchActivityViewModelKeyModule;
+import com.aldario.galvotro.viewpager.SubPlanetListViewModelKeyModule;
+import com.aldario.galvotro.viewpager.ViewPagerModule;
+import com.elrara.playground.ui.editor.EditorViewModelKeyModule;
+import com.elrara.playground.ui.editor.ProjectEditorViewModelKeyModule;
+import com.elrara.playground.ui.editor.dialog.GitBottomSheetViewModelKeyModule;
+import com.elrara.playground.ui.editor.dialog.GitSheetDialogViewModelKeyModule;
+import com.elrara.playground.ui.editor.help.EditorHelpModule;
+import com.elrara.playground.ui.editor.pythonpackage.PythonPackageKeyModule;
+import com.elrara.playground.ui.editor.run.RunCCppViewModelNameModule;
+import com.elrara.playground.ui.projects.ProjectListViewModelNameModule;
+import com.elrara.playground.ui.projects.dialog.CreateProjectDetailsViewModelNameModule;
+
+import dagger.Subcomponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import leaderboard.LeaderboardViewModelKeyModule;
+
+import main.MainViewModelKeyModule;
+
+/**
+ * Retained subcomponent whose modules register the view-model key and name bindings. Each key
+ * module must have a matching binds module in ViewModelComponent, or the key resolves to no
+ * factory. ActivityBindingModule and ViewModelBindingModule make the activity and view-model
+ * subcomponents children of this one.
+ */
+@Subcomponent(modules = {
+        AchievementViewModelKeyModule.class,
+        AllCoursesViewModelKeyModule.class,
+        ActivityBindingModule.class,
+        ViewModelBindingModule.class,
+        AuthViewModelKeyModule.class,
+        CertificateExamProvidesModule.class,
+        ChallengeNameModule.class,
+        ChatViewModelNameModule.class,
+        CongratsPopUpViewModelKeyModule.class,
+        CourseSwitchViewModelKeyModule.class,
+        CourseViewModelKeyModule.class,
+        CreatePostViewModelKeyModule.class,
+        CreateProjectDetailsViewModelNameModule.class,
+        DetailsFragmentViewModel_HiltModules.KeyModule.class,
+        EditProfileViewModelKeyModule.class,
+        EditorViewModelKeyModule.class,
+        EditorHelpModule.class,
+        ForumModule.class,
+        GalaxiesViewModelKeyModule.class,
+        GalaxyViewModelNameModule.class,
+        GemChartViewModelKeyModule.class,
+        GitBottomSheetViewModelKeyModule.class,
+        GitSheetDialogViewModelKeyModule.class,
+        dagger.hilt.android.internal.managers.g_2.class,
+        HomeViewModelNameModule.class,
+        LeaderboardViewModelKeyModule.class,
+        LoginViewModelKeyModule.class,
+        MainViewModelKeyModule.class,
+        ModuleInstallViewModelKeyModule.class,
+        ModuleProvidesModule.class,
+        MyCourseKeyModule.class,
+        PlanetViewModelKeyModule.class,
+        PlanetNameModule.class,
+        ViewPagerModule.class,
+        PlanetsViewModelKeyModule.class,
+        PostDetailsViewModelKeyModule.class,
+        PremiumPageViewModel_HiltModules.KeyModule.class,
+        ProfileViewModelNameModule.class,
+        ComposeProfileViewModelKeyModule.class,
+        ProfileViewModelKeyModule.class,
+        ProjectEditorViewModelKeyModule.class,
+        ProjectListViewModelNameModule.class,
+        PublicProfileViewModelNameModule.class,
+        PythonPackageKeyModule.class,
+        RegisterViewModelNameModule.class,
+        RunCCppViewModelNameModule.class,
+        SearchActivityViewModelKeyModule.class,
+        SlidesViewModelKeyModule.class,
+        SubPlanetListViewModelKeyModule.class,
+        SubPlanetsViewModelKeyModule.class,
+        SubSlidesViewModelKeyModule.class,
+        VideoCourseViewModelKeyModule.class,
+        VideoPlayerViewModelKeyModule.class,
+})
+public abstract class ActivityRetainedComponent implements com.aldario.galvotro.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.b_2.d_2,
+        GeneratedComponent {
+    // This builder takes no seed instance, so everything here must come from the listed modules or
+    // from the parent singleton graph.
+    @Subcomponent.Builder
+    interface ActivityRetainedComponentBuilder extends com.aldario.galvotro.ActivityRetainedComponentBuilder {}
+}

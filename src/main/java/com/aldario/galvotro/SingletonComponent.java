@@ -1,0 +1,49 @@
+package com.aldario.galvotro;
+
+import base.BaseSingletonModule;
+
+import com.aldario.galvotro.di.ConfigModule;
+import com.aldario.galvotro.di.DatabaseModule;
+import com.aldario.galvotro.di.NetworkModule;
+import com.aldario.galvotro.di.RepositoryModule;
+import com.aldario.galvotro.di.StoreModule;
+import com.aldario.galvotro.di.WorkManagerInitializer;
+import com.aldario.galvotro.di.WorkModule;
+
+import common.CommonSingletonModule;
+
+import app.work.di.SyncCourseProgressBinding;
+import app.work.di.SyncUserInfoBinding;
+import app.work.di.UpdateDatabaseBinding;
+
+import dagger.Component;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Singleton;
+
+@Singleton
+@Component(
+        modules = {
+                ActivityRetainedBindingModule.class,
+                ServiceBindingModule.class,
+                dagger.hilt.android.internal.modules.b_2.class,
+                StoreModule.class,
+                RepositoryModule.class,
+                NetworkModule.class,
+                DatabaseModule.class,
+                CommonSingletonModule.class,
+                BaseSingletonModule.class,
+                dagger.hilt.android.flags.b_2.class,
+                androidx.hilt.work.b_2.class,
+                WorkModule.class,
+                SyncCourseProgressBinding.class,
+                SyncUserInfoBinding.class,
+                UpdateDatabaseBinding.class,
+                WorkManagerInitializer.class,
+                ConfigModule.class,
+        }
+)
+public abstract class SingletonComponent implements
+        AppComponent, dagger.hilt.android.flags.a_2.a_3, dagger.hilt.android.internal.managers.b_2.b_3,
+        GeneratedComponent {
+}

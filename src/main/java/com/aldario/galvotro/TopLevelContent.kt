@@ -1,0 +1,36 @@
+package com.aldario.galvotro
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.aldario.galvotro.ui.fragment.PythonCertificateDialog
+import com.aldario.galvotro.ui.home.AppContainer
+import theme.AppTheme
+
+class TopLevelContent(
+    private val route:String,
+    private val showTopBanner: Boolean,
+    private val activity: MainActivity
+) {
+    @Composable
+    fun content() {
+        // The theme wraps Surface so MaterialTheme.colors.background resolves to this theme's
+        // colours.
+        AppTheme.ApplyTheme {
+            Surface(
+                modifier = Modifier.fillMaxSize(),
+                color = MaterialTheme.colors.background
+            ) {
+                // The first callback opens the certificate dialog on the activity's fragment
+                // manager. The second passes its argument to activity.openCertificateFrom.
+                AppContainer(route,showTopBanner, {
+                    PythonCertificateDialog.show(activity.supportFragmentManager)
+                }, {
+                    activity.openCertificateFrom(it)
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.aldario.galvotro;
+
+/**
+ * Empty marker type with no members.
+ */
+public final class UnusedMarker {}

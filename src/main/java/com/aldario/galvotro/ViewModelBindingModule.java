@@ -1,0 +1,16 @@
+package com.aldario.galvotro;
+
+import dagger.Binds;
+import com.aldario.galvotro.ViewModelComponentBuilder;
+
+/**
+ * This makes ViewModelComponent a child of ActivityRetainedComponent, which lists this module.
+ */
+@dagger.Module(subcomponents = ViewModelComponent.class)
+interface ViewModelBindingModule {
+    /**
+     * This aliases the generated builder to the shared ViewModelComponentBuilder type.
+     */
+    @Binds
+    ViewModelComponentBuilder bindViewModelComponentBuilder(ViewModelComponent.ViewModelComponentBuilder builder);
+}

@@ -1,0 +1,16 @@
+package com.aldario.galvotro;
+
+import android.view.View;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+@Subcomponent
+public abstract class ViewWithFragmentComponent implements GeneratedComponent {
+    @Subcomponent.Builder
+    interface ViewWithFragmentComponentBuilder extends com.aldario.galvotro.ViewWithFragmentComponentBuilder {
+        @Override
+        com.aldario.galvotro.ViewWithFragmentComponentBuilder view(@BindsInstance View view);
+    }
+}

@@ -1,0 +1,49 @@
+package com.aldario.galvotro.data.source
+
+import com.aldario.galvotro.data.source.disk.CourseContentLocalSource
+import com.aldario.galvotro.data.source.remote.CourseContentRemoteSource
+import com.aldario.galvotro.model.ContentModel.ContentItem
+import com.aldario.galvotro.utils.PrefManager
+import com.elrara.playground.data.ContentResult
+import io.realm.Realm
+import io.realm.RealmResults
+import javax.inject.Inject
+
+/**
+ * Reads course content only through the local source; the remote source is held but never called
+ * here, so nothing in this class fetches or refreshes content.
+ */
+class CourseContentRepository @Inject constructor(
+    private val courseContentLocalSource: CourseContentLocalSource,
+    private val courseContentRemoteSource: CourseContentRemoteSource,
+    private val prefManager: PrefManager
+) {
+
+    fun getContentPlanets(
+        realm: Realm,
+        type: String = prefManager.contentType()
+    ): ContentResult<RealmResults<ContentItem>> {
+        return try {
+            val result = courseContentLocalSource.getContentPlanets(type, realm)
+            ContentResult.Success(result)
+        } catch (e: Exception) {
+            // Any exception, including Realm errors, becomes an Error result instead of
+            // propagating to the caller.
+            ContentResult.Error(e)
+        }
+    }
+
+    fun getPlanetById(
+        realm: Realm,
+        id: Int,
+        type: String = prefManager.contentType()
+    ): RealmResults<ContentItem>? {
+        return try {
+            courseContentLocalSource.getPlanetById(realm, type, id)
+        } catch (e: Exception) {
+            // Any failure is swallowed and returned as null, so callers cannot tell an error apart
+            // from a missing planet.
+            null
+        }
+    }
+}

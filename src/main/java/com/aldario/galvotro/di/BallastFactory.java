@@ -1,0 +1,22 @@
+package com.aldario.galvotro.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Takes no inputs, so each call simply asks the store module again.
+ */
+public final class BallastFactory implements Provider {
+  @Override
+  public com.copperleaf.ballast.e_2.a_2 get() {
+    return provideBallast();
+  }
+
+  /**
+   * Rejects a null configuration at creation time.
+   */
+  public static com.copperleaf.ballast.e_2.a_2 provideBallast() {
+    return Preconditions.checkNotNullFromProvides(StoreModule.INSTANCE.provideBallastConfig());
+  }
+}

@@ -1,0 +1,18 @@
+package com.aldario.galvotro.forum.data
+
+import com.aldario.galvotro.forum.ui.custom.MentionPerson
+
+/**
+ * Replaces the cached moderators with the given list.
+ */
+internal class ForumRepositoryGetModeratorsClosure2(
+    private val repository: ForumRepository,
+    private val moderators: List<MentionPerson>
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Deleting before inserting means an empty list leaves no cached moderators; the two calls
+        // are not shown to run in one transaction.
+        repository.db.moderatos().deleteAll()
+        repository.db.moderatos().insertAll(moderators)
+    }
+}

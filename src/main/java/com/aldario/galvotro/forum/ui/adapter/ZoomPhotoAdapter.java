@@ -1,0 +1,71 @@
+package com.aldario.galvotro.forum.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s_2;
+
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import com.jsibbold.zoomage.ZoomageView;
+
+import app.forum.binding.ZoomImageBinding;
+
+import resources.ImageDefaults;
+
+/**
+ * Paged list of image URLs shown in zoomable views, diffed with the URL callback.
+ */
+public final class ZoomPhotoAdapter extends s_2<String, ZoomPhotoAdapter.ZoomPhotoViewHolder> {
+    
+    public ZoomPhotoAdapter() {
+        super(UrlDiffCallback.INSTANCE);
+    }
+
+    @Override
+    public void C(@NonNull ZoomPhotoViewHolder holder, int position) {
+        String item = P(position);
+        holder.bindImage(item);
+    }
+
+    @NonNull
+    @Override
+    public ZoomPhotoViewHolder E(@NonNull ViewGroup parent, int viewType) {
+        ZoomImageBinding binding = ZoomImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ZoomPhotoViewHolder(binding);
+    }
+
+    public final class ZoomPhotoViewHolder extends RecyclerView.g0_2 {
+        
+        private final ZoomImageBinding binding;
+
+        public ZoomPhotoViewHolder(@NonNull ZoomImageBinding itemBinding) {
+
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
+
+        }
+
+        public final void bindImage(@NonNull String item) {
+            ZoomageView root = binding.getRoot();
+
+            // This uses the shared default image loader for the context rather than building a new
+            // one per bind.
+            ImageLoader loader = coil.a_2.a(root.getContext());
+            ImageRequest.a_2 builder = new ImageRequest.a_2(root.getContext());
+            builder.e(item);
+            // The request targets the zoom view itself, so the loaded image replaces whatever the
+            // recycled holder was showing.
+            builder.q(root);
+            builder.d(true);
+            // The same placeholder is used while loading and on error, so a broken URL still
+            // leaves a visible image.
+            builder.h(ImageDefaults.PLACEHOLDER);
+            builder.g(ImageDefaults.PLACEHOLDER);
+            loader.b(builder.b());
+        }
+    }
+}

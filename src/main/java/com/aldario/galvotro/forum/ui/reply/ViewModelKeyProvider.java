@@ -1,0 +1,20 @@
+package com.aldario.galvotro.forum.ui.reply;
+
+import aq.b_2;
+
+import javax.inject.Provider;
+
+public final class ViewModelKeyProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return computeViewModelKey();
+  }
+
+  /**
+   * Passes the module's key through b_2.c before returning it, so get() and direct callers receive
+   * the same value.
+   */
+  public static String computeViewModelKey() {
+    return b_2.c(PostDetailsViewModelKeyModule.provideViewModelKey());
+  }
+}

@@ -1,0 +1,103 @@
+package com.aldario.galvotro.forum.utils.spam;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import data.SpamWordList;
+
+import gs.g0_2;
+
+import kotlin.coroutines.Continuation;
+
+import prefs.PrefManager;
+
+import qs.l_2;
+
+import rs.u_2;
+
+/**
+ * Downloads the spam word list from Firestore and stores it locally.
+ */
+public final class SpamWordDownloadWorker extends CoroutineWorker {
+
+    private final Context context;
+    private final WorkerParameters workerParams;
+
+    public SpamWordDownloadWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        this.context = context;
+        this.workerParams = workerParams;
+    }
+
+    @Override
+    public Object doWork(Continuation<? super ListenableWorker.Result> cont) {
+
+        DocumentReference ref =  FirebaseFirestore.getInstance()
+                .collection("SPAM")
+                .document("wordList");
+
+        // Starts the asynchronous read of SPAM/wordList; the listeners attached below run later,
+        // after doWork has already returned.
+        Task task = ref.l();
+
+        // Adapts the snapshot callback to the one-argument function type l_2, hence the arity 1
+        // passed to the superclass.
+        final class WordListSnapshotHandler extends u_2 implements l_2 {
+            WordListSnapshotHandler() {
+                super(1);
+            }
+
+            public final void handleSnapshot(DocumentSnapshot snapshot) {
+                // A null snapshot or a document that maps to no SpamWordList leaves the stored
+                // list unchanged.
+                if (snapshot != null) {
+                    try {
+                        SpamWordList wordList = snapshot.toObject(SpamWordList.class);
+                        if (wordList != null) {
+                            new PrefManager(context)
+                                    .putObject(wordList, "BANNED_LIST_STRING");
+                        }
+                    } catch (Exception e) {
+                        Log.i("TAGGGED", "Error -> " + e);
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                handleSnapshot((DocumentSnapshot) o);
+                // Returns g0_2.a as the function result, since the handler produces no value of
+                // its own.
+                return g0_2.a;
+            }
+        }
+
+        l_2 handleDocumentSnapshot = new WordListSnapshotHandler();
+
+        task.addOnSuccessListener(o -> SpamWordDownloadWorker.invokeSuccessCallback(handleDocumentSnapshot, o))
+                .addOnFailureListener(SpamWordDownloadWorker::logFailure);
+
+        ListenableWorker.Result result = ListenableWorker.Result.success();
+        return result;
+    }
+
+    private static final void invokeSuccessCallback(l_2 callback, Object o) {
+        callback.invoke(o);
+    }
+
+    /**
+     * Read failures are only logged; the worker result is already success.
+     */
+    private static final void logFailure(Exception exception) {
+        Log.i("TAGGGED", "get failed with ", exception);
+    }
+}

@@ -1,0 +1,45 @@
+package com.aldario.galvotro.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.aldario.galvotro.model.ContentModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * Planets from every query land in one shared LiveData, read through getPlanets.
+ */
+class PlanetReaderRepository(
+    private val dao: PlanetDao
+) {
+
+    private val planets = MutableLiveData<List<ContentModel.Planet>>()
+    private val jobs = mutableMapOf<String, Job>()
+
+    fun close() {
+        dao.close()
+        jobs.values.forEach { it.cancel() }
+        jobs.clear()
+    }
+
+    fun getPlanet(scope: CoroutineScope, type: String) {
+        // Each call starts a new collector in the caller's scope, running until the flow ends or
+        // the scope is cancelled.
+        scope.launch {
+            dao.getPlanet(type)
+                .map {
+                    // an empty result is posted as null
+                    if (it.isEmpty()) null else it
+                }
+                .collect {
+                    // postValue accepts values from a background thread.
+                    planets.postValue(it)
+                }
+        }
+    }
+
+    fun getPlanets(): LiveData<List<ContentModel.Planet>> = planets
+}

@@ -1,0 +1,9 @@
+package com.aldario.galvotro.ui.activity.googlepay;
+
+/**
+ * Hilt entry point that fills the injected fields of PremiumPage.
+ */
+public interface PremiumPageInjector {
+
+  void inject(PremiumPage premiumPage);
+}

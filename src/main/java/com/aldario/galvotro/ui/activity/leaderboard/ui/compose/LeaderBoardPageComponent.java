@@ -1,0 +1,9 @@
+package com.aldario.galvotro.ui.activity.leaderboard.ui.compose;
+
+/**
+ * Fills the injected fields of an already created LeaderBoardPage.
+ */
+public interface LeaderBoardPageComponent {
+
+    void inject(LeaderBoardPage instance);
+}

@@ -1,0 +1,8 @@
+package com.aldario.galvotro.ui.activity.others;
+
+/**
+ * Component view used by the base activity to inject MileStoneCongrats.
+ */
+public interface MileStoneCongratsComponent {
+    void inject(MileStoneCongrats mileStoneCongrats);
+}

@@ -1,0 +1,74 @@
+package com.aldario.galvotro.ui.activity.others;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import zp.b_2;
+
+/**
+ * Base for the activity: builds its component lazily and injects members once, when a context
+ * first becomes available.
+ */
+public abstract class WatchAdHiltBase extends AppCompatActivity implements b_2 {
+    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    WatchAdHiltBase() {
+        // Registered in the constructor so injection runs before any onCreate code reads injected
+        // fields.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectOnce();
+            }
+        });
+    }
+
+    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+        // Double-checked locking: the volatile field lets the fast path skip the lock, and the
+        // second check keeps two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    protected void injectOnce() {
+        // Guards against a second injection if the context listener fires again; the flag is not
+        // synchronized, so it assumes main-thread calls.
+        if (injected == false) {
+            injected = true;
+            ((WatchAdInjector) generatedComponent()).inject((Watch_An_Ad) zp.d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models obtained from this activity can be built by the
+        // component.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,176 @@
+package com.aldario.galvotro.ui.activity.others.faq;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.transition.AutoTransition;
+import android.transition.TransitionManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.aldario.galvotro.R;
+import com.aldario.galvotro.ui.activity.others.PrivacyPolicy;
+
+import extensions.TextViewExtensions;
+
+import timber.log.Timber;
+
+import tuple.Tuple2;
+
+import app.viewbinding.ActivityFaqBinding;
+
+public final class FaqActivity extends AppCompatActivity {
+   private ActivityFaqBinding binding;
+
+   private final void openInCustomTab(String url) {
+      try {
+         CustomTabColorSchemeParams colorSchemeParams = (new CustomTabColorSchemeParams.Builder())
+                 .setToolbarColor(Color.parseColor("#5B34F1")).build();
+         CustomTabsIntent customTabsIntent = (new CustomTabsIntent.Builder())
+                 .setDefaultColorSchemeParams(colorSchemeParams).build();
+         // Pinning the package to Chrome means launchUrl throws ActivityNotFoundException on
+         // devices without Chrome; the catch below only logs it, so the tap does nothing there.
+         customTabsIntent.intent.setPackage("com.android.chrome");
+         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000), so an existing instance of the
+         // target activity in this task is reused instead of stacked.
+         customTabsIntent.intent.addFlags(67108864);
+         customTabsIntent.launchUrl(this, Uri.parse(url));
+      } catch (Exception e) {
+         Timber.d(e);
+      }
+
+   }
+
+   private static final void openRefundPolicy(FaqActivity activity, View view) {
+      activity.openInCustomTab("https://support.google.com/googleplay/answer/2479637?p=play_refund");
+   }
+
+   private static final void toggleFirstAnswer(FaqActivity activity, View view) {
+      // 0 is View.VISIBLE and 8 is View.GONE; GONE, not INVISIBLE, lets the card collapse to the
+      // question row. Each of the four toggles follows this same pattern for its own index.
+      if (activity.binding.descriptionLayout1.getVisibility() == 0) {
+         // The transition must begin before the visibility change so AutoTransition can capture
+         // the layout both before and after and animate between them.
+         TransitionManager.beginDelayedTransition(activity.binding.linearLayout1, new AutoTransition());
+         activity.binding.descriptionLayout1.setVisibility(8);
+         activity.binding.arrow1.setImageResource(R.drawable.ic_chevron_down);
+      } else {
+         TransitionManager.beginDelayedTransition(activity.binding.linearLayout1, new AutoTransition());
+         activity.binding.descriptionLayout1.setVisibility(0);
+         activity.binding.arrow1.setImageResource(R.drawable.ic_chevron_up);
+      }
+
+   }
+
+   private static final void toggleSecondAnswer(FaqActivity activity, View view) {
+      if (activity.binding.descriptionLayout2.getVisibility() == 0) {
+         TransitionManager.beginDelayedTransition(activity.binding.linearLayout2, new AutoTransition());
+         activity.binding.descriptionLayout2.setVisibility(8);
+         activity.binding.arrow2.setImageResource(R.drawable.ic_chevron_down);
+      } else {
+         TransitionManager.beginDelayedTransition(activity.binding.linearLayout2, new AutoTransition());
+         activity.binding.descriptionLayout2.setVisibility(0);
+         activity.binding.arrow2.setImageResource(R.drawable.ic_chevron_up);
+      }
+
+   }
+
+   private static final void toggleThirdAnswer(FaqActivity activity, View view) {
+      if (activity.binding.descriptionLayout3.getVisibility() == 0) {
+         TransitionManager.beginDelayedTransition(activity.binding.linearLayout3, new AutoTransition());
+         activity.binding.descriptionLayout3.setVisibility(8);
+         activity.binding.arrow3.setImageResource(R.drawable.ic_chevron_down);
+      } else {
+         TransitionManager.beginDelayedTransition(activity.binding.linearLayout3, new AutoTransition());
+         activity.binding.descriptionLayout3.setVisibility(0);
+         activity.binding.arrow3.setImageResource(R.drawable.ic_chevron_up);
+      }
+
+   }
+
+   private static final void toggleFourthAnswer(FaqActivity activity, View view) {
+      if (activity.binding.descriptionLayout4.getVisibility() == 0) {
+         TransitionManager.beginDelayedTransition(activity.binding.linearLayout4, new AutoTransition());
+         activity.binding.descriptionLayout4.setVisibility(8);
+         activity.binding.arrow4.setImageResource(R.drawable.ic_chevron_down);
+      } else {
+         TransitionManager.beginDelayedTransition(activity.binding.linearLayout4, new AutoTransition());
+         activity.binding.descriptionLayout4.setVisibility(0);
+         activity.binding.arrow4.setImageResource(R.drawable.ic_chevron_up);
+      }
+
+   }
+
+   private static final void sendEmailToSupport(FaqActivity activity, View view) {
+      try {
+         // A mailto: URI with no address limits the chooser to mail clients; the recipient goes in
+         // EXTRA_EMAIL as a one-element array.
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:"));
+         intent.putExtra("android.intent.extra.EMAIL", new String[]{activity.getResources().getString(R.string.codinism_email)});
+         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.choose_email_client)));
+      } catch (ActivityNotFoundException e) {
+         // No app available to handle the e-mail; nothing to do.
+      }
+
+   }
+
+   private static final void openTermsOfUse(FaqActivity activity, View view) {
+      Intent intent = new Intent(activity, PrivacyPolicy.class);
+      // PrivacyPolicy reads "title" and "type" as given; type 1 is the value used here for the
+      // terms page.
+      intent.putExtra("title", "Terms of Use");
+      intent.putExtra("type", 1);
+      activity.startActivity(intent);
+   }
+
+   private static final void navigateBack(FaqActivity activity, View view) {
+      activity.onBackPressed();
+   }
+
+   @Override
+   public void onBackPressed() {
+      super.onBackPressed();
+      // finish() is called after the default back handling, so the activity is closed even if that
+      // handling does not close it.
+      this.finish();
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Set before the content view is attached, so the navigation bar matches the bottom bar
+      // colour from the first frame.
+      this.getWindow().setNavigationBarColor(ResourcesCompat.getColor(this.getResources(), R.color.bottomBarBackgroundColor, null));
+      this.binding = ActivityFaqBinding.inflate(this.getLayoutInflater());
+      this.setContentView(this.binding.getRoot());
+      this.binding.descriptionText1.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_1_ans)));
+      this.binding.descriptionText2.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_2_ans)));
+      this.binding.descriptionText3.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_3_ans)));
+      this.binding.FaqDescriptionText4.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_4_ans)));
+      TextView refundText = this.binding.FaqDescriptionText4;
+      // Makes the "Refund Policy" part of the answer clickable
+      TextViewExtensions.makeLinks(refundText, new Tuple2<>("Refund Policy", (View.OnClickListener) view -> openRefundPolicy(this, view)));
+      this.binding.descriptionText1.setMovementMethod(LinkMovementMethod.getInstance());
+      this.binding.descriptionText2.setMovementMethod(LinkMovementMethod.getInstance());
+      this.binding.descriptionText3.setMovementMethod(LinkMovementMethod.getInstance());
+      // Without LinkMovementMethod the spans in the HTML answers, including the Refund Policy
+      // link, are drawn but do not react to taps.
+      this.binding.FaqDescriptionText4.setMovementMethod(LinkMovementMethod.getInstance());
+      this.binding.linearLayout1.setOnClickListener(view -> toggleFirstAnswer(this, view));
+      this.binding.linearLayout2.setOnClickListener(view -> toggleSecondAnswer(this, view));
+      this.binding.linearLayout3.setOnClickListener(view -> toggleThirdAnswer(this, view));
+      this.binding.linearLayout4.setOnClickListener(view -> toggleFourthAnswer(this, view));
+      this.binding.sendMailButton.setOnClickListener(view -> sendEmailToSupport(this, view));
+      this.binding.termsButton.setOnClickListener(view -> openTermsOfUse(this, view));
+      this.binding.toolbar.setOnClickListener(view -> navigateBack(this, view));
+   }
+}

@@ -1,0 +1,47 @@
+package com.aldario.galvotro.ui.activity.others.myConceptCompose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.m_2;
+
+import gs.g0_2;
+
+import qs.p_2;
+
+import rs.u_2;
+
+/**
+ * Body inside the scaffold, which shows the post list.
+ */
+final class OnCreateInnerContent extends u_2 implements p_2 {
+    final MyConceptPage page;
+
+    OnCreateInnerContent(MyConceptPage page) {
+        super(2);
+        this.page = page;
+    }
+
+    public final void renderInnerContent(Composer composer, int changed) {
+        if ((changed & 0xB) == 2 && composer.k()) {
+            composer.L();
+            return;
+        }
+        if (m_2.I()) {
+            m_2.U(-380745137, changed, -1,
+                    "com.aldario.galvotro.ui.activity.others.myConceptCompose.MyConceptPage.onCreate.<anonymous>.<anonymous>.<anonymous> (MyConceptPage.kt:56)");
+        }
+        // A new view model is built every time this body runs, so its list is not kept across
+        // recompositions.
+        ConceptViewModel viewModel = new ConceptViewModel();
+        // The flag value 8 tells the callee how to treat its parameter's stability.
+        page.showPostCard(viewModel, composer, 8);
+        if (m_2.I()) {
+            m_2.T();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        renderInnerContent((Composer) obj, ((Number) obj2).intValue());
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package com.aldario.galvotro.ui.activity.others.myConceptCompose;
+
+import java.util.List;
+
+import kotlin.collections.s_2;
+
+import model.ForumPost;
+
+import qs.l_2;
+
+import rs.u_2;
+
+/**
+ * Supplies the list key for a position, taken from the post's forum id.
+ */
+final class PostIdLookup extends u_2 implements l_2 {
+    final ConceptViewModel viewModel;
+
+    PostIdLookup(ConceptViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    public final Object getPostId(int position) {
+        String candidateId;
+        List<ForumPost> items = (List<ForumPost>) viewModel.getConcepts().getValue();
+        // The item is read from the current value at call time, so it follows the latest list.
+        ForumPost postItem = s_2.e0(items, position);
+        if (postItem != null) {
+            candidateId = postItem.getFrmId();
+        } else {
+            candidateId = null;
+        }
+        // A position with no post, or a post without an id, falls back to "PLACEHOLDER". Every
+        // such item shares that key.
+        if (candidateId == null) {
+            return "PLACEHOLDER";
+        }
+        return candidateId;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return getPostId(((Number) obj).intValue());
+    }
+}

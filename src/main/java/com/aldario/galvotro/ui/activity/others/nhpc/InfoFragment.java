@@ -1,0 +1,57 @@
+package com.aldario.galvotro.ui.activity.others.nhpc;
+
+import androidx.core.text.b_2;
+import androidx.fragment.app.Fragment;
+
+import rs.Intrinsics;
+
+import app.viewbinding.FragmentNormalTextBinding;
+
+/**
+ * Shows one string resource as HTML-formatted text.
+ */
+public final class InfoFragment extends Fragment {
+    private FragmentNormalTextBinding binding;
+
+    private final int textResId;
+
+    /**
+     * Taking the resource id as a constructor argument means that the system cannot recreate this
+     * fragment after process death, because that needs a no-argument constructor.
+     */
+    public InfoFragment(int text) {
+        this.textResId = text;
+    }
+
+    @Override
+    public android.view.View onCreateView(
+            android.view.LayoutInflater inflater,
+            android.view.ViewGroup container,
+            android.os.Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+        FragmentNormalTextBinding inflate = FragmentNormalTextBinding.inflate(inflater, container,
+                false);
+        Intrinsics.e(inflate, "inflate(inflater, container, false)");
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.w("binding");
+            inflate = null;
+        }
+        return inflate.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        String text = requireActivity().getResources().getString(this.textResId);
+        Intrinsics.e(text, "requireActivity().resources.getString(text)");
+        FragmentNormalTextBinding fragmentNormalTextBinding = this.binding;
+        if (fragmentNormalTextBinding == null) {
+            Intrinsics.w("binding");
+            fragmentNormalTextBinding = null;
+        }
+        // Flag 63 selects compact HTML rendering, so the resource may contain markup.
+        fragmentNormalTextBinding.textView.setText(b_2.a(text, 63));
+    }
+}

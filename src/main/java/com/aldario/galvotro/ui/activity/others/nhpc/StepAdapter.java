@@ -1,0 +1,121 @@
+package com.aldario.galvotro.ui.activity.others.nhpc;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s_2;
+
+import gs.Unit;
+
+import qs.Function1;
+
+import rs.Intrinsics;
+
+import timber.log.Timber;
+
+import app.viewbinding.ItemHspcBinding;
+
+/**
+ * List adapter for step cards; each row clicks through to the onClick callback with its bound
+ * item.
+ */
+public final class StepAdapter extends s_2<HspcContent, StepAdapter.StepViewHolder> {
+
+    private final Function1<HspcContent, Unit> onClick;
+
+    public StepAdapter(Function1<? super HspcContent, Unit> onClick) {
+        super(StepDiffCallback.INSTANCE);
+        Intrinsics.f(onClick, "onClick");
+        this.onClick = (Function1<HspcContent, Unit>) onClick;
+    }
+
+    @Override
+    public void C(StepViewHolder holder, int position) {
+        Intrinsics.f(holder, "holder");
+        // The item is read from the adapter's current list, so it matches the latest submitted
+        // list.
+        Object item = P(position);
+        Intrinsics.e(item, "getItem(position)");
+        holder.bind((HspcContent) item);
+    }
+
+    @Override
+    public StepViewHolder E(ViewGroup parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        ItemHspcBinding itemBinding = ItemHspcBinding
+                .inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.e(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new StepAdapter.StepViewHolder(itemBinding, onClick);
+    }
+
+    public final class StepViewHolder extends RecyclerView.g0_2 {
+        private final ItemHspcBinding binding;
+        private HspcContent item;
+        private final Function1<HspcContent, Unit> onClick;
+
+        public StepViewHolder(
+                ItemHspcBinding itemBinding, Function1<? super HspcContent, Unit> onClick) {
+            super(itemBinding.getRoot());
+            Intrinsics.f(itemBinding, "itemBinding");
+            Intrinsics.f(onClick, "onClick");
+            this.binding = itemBinding;
+            this.onClick = (Function1<HspcContent, Unit>) onClick;
+            // The listener is set once per holder and reads the item at click time, so recycled
+            // holders report the currently bound step.
+            itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    StepAdapter.StepViewHolder.onItemClicked(StepViewHolder.this, view);
+                }
+            });
+        }
+
+        private static final void onItemClicked(StepAdapter.StepViewHolder this$0, View view) {
+            Intrinsics.f(this$0, "this$0");
+            Timber.e("clicked");
+            HspcContent item = this$0.item;
+            // A click before the first bind has no item and is ignored.
+            if (item != null) {
+                this$0.onClick.invoke(item);
+            }
+        }
+
+        public final void bind(HspcContent item) {
+            Intrinsics.f(item, "item");
+            this.item = item;
+            TextView textView = this.binding.textViewTitle;
+            String title = item.getTitle();
+            // A null title or description falls back to an empty string so the previous row's text
+            // never shows through.
+            String str = "";
+            if (title == null) {
+                title = str;
+            }
+            textView.setText(title);
+            TextView textView1 = this.binding.textViewDescription;
+            String description = item.getDescription();
+            if (description == null) {
+                description = str;
+            }
+            textView1.setText(description);
+            TextView textView2 = this.binding.textViewTime;
+            String timeLine = item.getTime();
+            if (timeLine != null) {
+                str = timeLine;
+            }
+            textView2.setText(str);
+            // Only an active value of exactly true counts as active; null and false both dim the
+            // icon.
+            if (Intrinsics.a(item.getActive(), true)) {
+                // make it fully visible
+                this.binding.imageViewIcon.setAlpha(1F);
+            } else {
+                // make it less visible
+                this.binding.imageViewIcon.setAlpha(0.6F);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.aldario.galvotro.ui.activity.revision.compose;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Body text of the dialog that asks whether to delete all revisions.
+ */
+final class DeleteDialogTextLambda extends Lambda implements Function2 {
+   public static final DeleteDialogTextLambda INSTANCE = new DeleteDialogTextLambda();
+
+   DeleteDialogTextLambda() {
+      super(2);
+   }
+
+   public final void invoke(Composer composer, int changed) {
+      // Skipped only when changed & 11 equals 2 and composer.k() holds; otherwise the question is
+      // drawn again.
+      if ((changed & 11) != 2 || !composer.k()) {
+         if (ComposerKt.I()) {
+            ComposerKt.U(390830770, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-8.<anonymous> (RevisionPage.kt:391)");
+         }
+
+         TextKt.b("Do You Want to Delete All Revisions?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         if (ComposerKt.I()) {
+            ComposerKt.T();
+         }
+      } else {
+         composer.L();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

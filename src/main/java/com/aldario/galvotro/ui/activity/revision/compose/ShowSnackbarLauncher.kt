@@ -1,0 +1,21 @@
+package com.aldario.galvotro.ui.activity.revision.compose
+
+import androidx.compose.material.x1_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Shows or hides the bottom sheet state from a click, which cannot suspend, by launching in the
+ * given scope.
+ */
+internal class ShowSnackbarLauncher(
+    private val scope: CoroutineScope,
+    private val state: x1_2,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch {
+            state.j()
+        }
+    }
+}

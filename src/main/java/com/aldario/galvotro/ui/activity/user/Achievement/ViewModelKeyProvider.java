@@ -1,0 +1,15 @@
+package com.aldario.galvotro.ui.activity.user.Achievement;
+
+import javax.inject.Provider;
+
+public final class ViewModelKeyProvider implements Provider<String> {
+    public static String getViewModelKey() {
+        // Wraps the key string from the module.
+        return aq.b_2.c(AchievementViewModelKeyModule.provideViewModelKey());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
+}

@@ -1,0 +1,28 @@
+package com.aldario.galvotro.ui.activity.user;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import t3.c_2;
+
+/**
+ * A stateless shared instance whose only job is to dismiss the dialog it is given.
+ */
+final class DismissDialogAction extends Lambda implements Function1 {
+  public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+  DismissDialogAction() {
+    super(1);
+  }
+
+  public final void dismissDialog(c_2 dialog) {
+    dialog.dismiss();
+  }
+
+  @Override
+  public Object invoke(Object dialog) {
+    dismissDialog((c_2) dialog);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,22 @@
+package com.aldario.galvotro.ui.activity.user;
+
+import android.os.Bundle;
+
+import app.viewbinding.ActivityEditProfileBinding;
+
+/**
+ * The layout is inflated after the base class setup has run.
+ */
+public final class EditProfileActivity extends EditProfileActivityBase {
+  private ActivityEditProfileBinding binding;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // The binding is kept in a field so the view tree stays reachable after onCreate.
+    binding = ActivityEditProfileBinding.inflate(getLayoutInflater());
+
+    setContentView(binding.getRoot());
+  }
+}

@@ -1,0 +1,74 @@
+package com.aldario.galvotro.ui.activity.user;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import zp.b_2;
+import zp.d_2;
+
+/**
+ * Base for the profile-view activity: owns the lazily built component and runs member injection
+ * exactly once, before subclass code can use injected fields.
+ */
+public abstract class ProfileViewActivityBase extends AppCompatActivity implements b_2 {
+  private volatile a_2 componentManager;
+
+  private final Object lock = new Object();
+
+  private boolean injected = false;
+
+  ProfileViewActivityBase() {
+    setupInjectionListener();
+  }
+
+  private void setupInjectionListener() {
+    // Injection is hooked to context availability so it runs during creation, before the
+    // activity's onCreate body.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final a_2 componentManager() {
+    if (componentManager == null) {
+      // Double-checked locking: the volatile field lets later reads skip the lock, and the second
+      // null check keeps racing threads from building two managers.
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  protected void inject() {
+    // The flag makes repeat callbacks no-ops, so members are injected only once.
+    if (!injected) {
+      injected = true;
+      ((ProfileViewActivityInjector) generatedComponent()).injectProfileViewActivity((ProfileViewActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

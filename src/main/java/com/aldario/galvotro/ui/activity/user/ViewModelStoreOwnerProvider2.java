@@ -1,0 +1,23 @@
+package com.aldario.galvotro.ui.activity.user;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps another producer and casts its result to a ViewModelStoreOwner.
+ */
+public final class ViewModelStoreOwnerProvider2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+  final Function0 provider;
+
+  public ViewModelStoreOwnerProvider2(final Function0 provider) {
+    super(0);
+    this.provider = provider;
+  }
+
+  @Override
+  public final ViewModelStoreOwner invoke() {
+    return (ViewModelStoreOwner)this.provider.invoke();
+  }
+}

@@ -1,0 +1,31 @@
+package com.aldario.galvotro.ui.auth.login
+
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginResult
+import com.google.firebase.auth.FacebookAuthProvider
+import com.aldario.galvotro.ui.auth.welcome.AuthResource
+
+class FacebookLoginCallback(
+    private val onAction: (LoginAction) -> Unit
+) : FacebookCallback<LoginResult> {
+    /**
+     * A cancelled login is reported as Loading, not as a failure.
+     */
+    override fun onCancel() {
+        onAction(LoginAction.UpdateFacebookSignIn(AuthResource.Loading))
+    }
+
+    override fun onError(error: FacebookException) {
+        onAction(LoginAction.UpdateFacebookSignIn(AuthResource.Failure(error)))
+    }
+
+    /**
+     * The Facebook access token is converted to a Firebase credential; sign-in itself happens
+     * where FacebookSignIn is handled.
+     */
+    override fun onSuccess(result: LoginResult) {
+        val credential = FacebookAuthProvider.getCredential(result.accessToken.token)
+        onAction(LoginAction.FacebookSignIn(credential))
+    }
+}

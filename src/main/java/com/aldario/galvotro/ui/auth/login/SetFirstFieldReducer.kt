@@ -1,0 +1,11 @@
+package com.aldario.galvotro.ui.auth.login
+
+internal class SetFirstFieldReducer(
+    private val input: LoginInput
+) : (LoginState) -> LoginState {
+    /**
+     * Throws ClassCastException unless the input is UpdateFacebookSignIn.
+     */
+    override fun invoke(it: LoginState): LoginState =
+        it.copy(facebookSignIn = (input as LoginInput.UpdateFacebookSignIn).token)
+}

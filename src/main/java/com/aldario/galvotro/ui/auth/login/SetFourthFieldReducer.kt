@@ -1,0 +1,11 @@
+package com.aldario.galvotro.ui.auth.login
+
+internal class SetFourthFieldReducer(
+    private val input: LoginInput
+) : (LoginState) -> LoginState {
+    /**
+     * Throws ClassCastException unless the input is UpdateGoogleOneTapSignIn.
+     */
+    override fun invoke(it: LoginState): LoginState =
+        it.copy(googleSignIn = (input as LoginInput.UpdateGoogleOneTapSignIn).signInResource)
+}

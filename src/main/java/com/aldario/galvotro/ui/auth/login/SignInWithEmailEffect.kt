@@ -1,0 +1,53 @@
+package com.aldario.galvotro.ui.auth.login
+
+import android.util.Log
+import com.copperleaf.ballast.n_2
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import com.aldario.galvotro.ui.auth.welcome.AuthResource
+import com.aldario.galvotro.ui.auth.welcome.SignInProvider
+import kotlinx.coroutines.tasks.await
+import timber.log.Timber
+
+internal class SignInWithEmailEffect(
+    private val input: LoginInput
+) : suspend (n_2<LoginInput, LoginAction, LoginState>) -> Unit {
+
+    override suspend fun invoke(scope: n_2<LoginInput, LoginAction, LoginState>) {
+        try {
+            // Casting inside the try means a wrong input type is reported as a sign-in failure.
+            val result = Firebase.auth
+                .signInWithEmailAndPassword(
+                    (input as LoginInput.SignInByEmail).email,
+                    input.password
+                )
+                .await()
+            if (result.user != null) {
+                Log.d("TAG", "handleInput: ${result.additionalUserInfo?.isNewUser}")
+                // Missing additional user info counts as a returning user and leads to a progress
+                // sync.
+                if (result.additionalUserInfo?.isNewUser == true) {
+                    scope.E0(
+                        LoginInput.CreateNewUser(user = result.user!!, provider = SignInProvider.EMAIL)
+                    )
+                } else {
+                    scope.E0(
+                        LoginInput.SyncUserProgress(user = result.user!!, provider = SignInProvider.EMAIL)
+                    )
+                }
+            } else {
+                // A completed sign-in with no user is turned into a failure result rather than
+                // thrown.
+                scope.E0(
+                    LoginInput.UpdateEmailSignIn(
+                        AuthResource.Failure(IllegalStateException("Unable to sign in "))
+                    )
+                )
+            }
+
+        } catch (e: Exception) {
+            Timber.d(e)
+            scope.E0(LoginInput.UpdateEmailSignIn(AuthResource.Failure(e)))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.aldario.galvotro.ui.auth.welcome;
+
+import javax.inject.Provider;
+
+public final class AuthViewModelKeyProvider implements Provider<String> {
+
+    /**
+     * Delegates to the module so only one place holds the key string.
+     */
+    public static String resolveKey() {
+        return aq.b_2.c(AuthViewModelKeyModule.provideViewModelKey());
+    }
+
+    @Override
+    public String get() {
+        return resolveKey();
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.aldario.galvotro.ui.auth.welcome;
+
+import androidx.lifecycle.k1_2;
+
+import dagger.Binds;
+
+@dagger.Module
+public abstract class AuthViewModelModule {
+    private AuthViewModelModule() {
+    }
+
+    /**
+     * Exposes AuthViewModel under the view model base type so it can be looked up by key.
+     */
+    @Binds
+    public abstract k1_2 bindViewModel(AuthViewModel authViewModel);
+}

@@ -1,0 +1,8 @@
+package com.aldario.galvotro.ui.auth.welcome
+
+/**
+ * Clears only the loading flag and keeps user and error state unchanged.
+ */
+internal val ResetAuthStateReducer = { state: AuthState ->
+    state.copy(showLoading = false)
+}

@@ -1,0 +1,17 @@
+package com.aldario.galvotro.ui.certificate_exam;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the view model class-name key, passed through aq.b_2.c.
+ */
+public final class CertificateExamClassNameProvider implements Provider {
+    public static String resolveClassName() {
+        return aq.b_2.c(CertificateExamProvidesModule.provideViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        return resolveClassName();
+    }
+}

@@ -1,0 +1,15 @@
+package com.aldario.galvotro.ui.fragment.compose
+
+import analytics.EventLogger
+import analytics.ProfileEvent
+import android.content.Context
+import android.content.Intent
+import com.aldario.galvotro.ui.fragment.Settings
+
+/**
+ * The settings event is logged before the screen opens, so it is counted even if the launch fails.
+ */
+internal fun OpenSettingsAction(context: Context): () -> Unit = {
+    EventLogger.instance.logProfileEvent(ProfileEvent.SETTINGS)
+    context.startActivity(Intent(context, Settings::class.java))
+}

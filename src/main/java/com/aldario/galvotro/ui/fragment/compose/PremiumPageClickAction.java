@@ -1,0 +1,42 @@
+package com.aldario.galvotro.ui.fragment.compose;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.aldario.galvotro.ui.activity.googlepay.PremiumPage;
+
+import gs.g0_2;
+
+import rs.u_2;
+
+/**
+ * Click handler that opens the purchase page for any signed-in user, without checking premium
+ * status.
+ */
+final class PremiumPageClickAction extends u_2 implements qs.a_2 {
+    final Context context;
+
+    PremiumPageClickAction(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override
+    public java.lang.Object invoke() {
+        performClick();
+        return g0_2.a;
+    }
+
+    /**
+     * With no signed-in user it only shows a toast; the page is never opened.
+     */
+    public final void performClick() {
+        if (dj.a_2.h().c() != null) {
+            Intent intent = new Intent(context, PremiumPage.class);
+            context.startActivity(intent);
+        } else {
+            Toast.makeText(context, "Please login first", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

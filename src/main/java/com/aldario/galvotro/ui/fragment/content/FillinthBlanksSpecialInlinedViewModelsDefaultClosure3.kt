@@ -1,0 +1,18 @@
+package com.aldario.galvotro.ui.fragment.content
+
+import androidx.fragment.app.l0_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FillinthBlanksSpecialInlinedViewModelsDefaultClosure3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    /**
+     * Resolves the lazy owner on first call, so the store comes from that owner.
+     */
+    override fun invoke(): ViewModelStore {
+        // Resolves the lazily created store owner.
+        return l0_2.a(ownerDelegate).viewModelStore
+    }
+}

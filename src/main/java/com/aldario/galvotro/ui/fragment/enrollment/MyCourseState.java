@@ -1,0 +1,90 @@
+package com.aldario.galvotro.ui.fragment.enrollment;
+
+import com.aldario.galvotro.data.servercontent.universe.Universe;
+
+import java.util.List;
+
+import kotlin.collections.s_2;
+
+import rs.k_2;
+import rs.t_2;
+
+/**
+ * Screen state that never holds null: universes defaults to an empty list rather than null.
+ */
+public final class MyCourseState {
+    private final boolean loading;
+    private final List<Universe> universes;
+
+    public MyCourseState() {
+        this(false, null, 3, null);
+    }
+
+    public MyCourseState(boolean loading, List<Universe> universes) {
+        t_2.f(universes, "universes");
+        this.loading = loading;
+        this.universes = universes;
+    }
+
+    /**
+     * Bit 1 defaults loading to false and bit 2 defaults universes to an empty list; mask 3 gives
+     * the empty initial state.
+     */
+    public MyCourseState(boolean loading, List universes, int mask, k_2 marker) {
+        this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? s_2.m() : universes);
+    }
+
+    /**
+     * Mask bits mark which arguments keep this$0's current value; for example, mask 1 changes only
+     * the universe list.
+     */
+    public static MyCourseState copyDefault(MyCourseState this$0, boolean loading, List universes, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            loading = this$0.loading;
+        }
+        if ((mask & 2) != 0) {
+            universes = this$0.universes;
+        }
+        return this$0.copy(loading, universes);
+    }
+
+    /**
+     * Returns a new instance, so state holders detect the change through equals.
+     */
+    public final MyCourseState copy(boolean loading, List<Universe> universes) {
+        t_2.f(universes, "universes");
+        return new com.aldario.galvotro.ui.fragment.enrollment.MyCourseState(loading, universes);
+    }
+
+    public final List<Universe> getUniverses() {
+        return this.universes;
+    }
+
+    @Override
+    public boolean equals(Object $obj) {
+        if (this == $obj) {
+            return true;
+        }
+        if (!($obj instanceof com.aldario.galvotro.ui.fragment.enrollment.MyCourseState)) {
+            return false;
+        }
+        com.aldario.galvotro.ui.fragment.enrollment.MyCourseState state = (com.aldario.galvotro.ui.fragment.enrollment.MyCourseState) $obj;
+        if (this.loading != state.loading) {
+            return false;
+        }
+        if (!t_2.a(this.universes, state.universes)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.loading ? 1 : 0;
+        return (i * 31) + this.universes.hashCode();
+    }
+
+    public String toString() {
+        return "State(loading=" + this.loading + ", universes=" + this.universes + ")";
+    }
+}

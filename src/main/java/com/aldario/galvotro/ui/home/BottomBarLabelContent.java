@@ -1,0 +1,42 @@
+package com.aldario.galvotro.ui.home;
+
+import androidx.compose.material.n3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.m_2;
+
+import gs.g0_2;
+
+import qs.p_2;
+
+/* Label of a bottom bar item. */
+final class BottomBarLabelContent extends rs.u_2 implements p_2 {
+    final NavRoute navRoute;
+
+    BottomBarLabelContent(NavRoute navRoute) {
+        super(2);
+        this.navRoute = navRoute;
+    }
+
+    public final void renderLabel(Composer composer, int changed) {
+        // Skips recomposition when the inputs are unchanged and skipping is allowed.
+        if ((changed & 11) == 2 && composer.k()) {
+            composer.L();
+            return;
+        }
+        if (m_2.I()) {
+            m_2.U(-1845180863, changed, -1, "com.aldario.galvotro.ui.home.BottomNavigationBar.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:219)");
+        }
+        // The label uses 11 sp text limited to one line, with the overflow mode from the text
+        // style constant.
+        n3_2.b(s0.g_2.a(navRoute.getTitleRes(), composer, 0), null, 0L, d1.w_2.e(11), null, null, null, 0L, null, null, 0L, b1.t_2.a.b(), false, 1, 0, null, null, composer, 3072, 3120, 120822);
+        if (m_2.I()) {
+            m_2.T();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        renderLabel((Composer) composer, ((Number) changed).intValue());
+        return g0_2.a;
+    }
+}

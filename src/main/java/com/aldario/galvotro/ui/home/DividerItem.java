@@ -1,0 +1,46 @@
+package com.aldario.galvotro.ui.home;
+
+import androidx.compose.material.d2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.m_2;
+
+import gs.Unit;
+
+import qs.q_2;
+
+/**
+ * Lazy-list item that draws a single divider using all default arguments.
+ */
+final class DividerItem extends rs.u_2 implements q_2 {
+
+    public static final DividerItem INSTANCE = new DividerItem();
+
+    DividerItem() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object item, Object composer, Object changed) {
+        this.render((androidx.compose.foundation.lazy.b_2) item, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render(final androidx.compose.foundation.lazy.b_2 item, Composer composer, int changed) {
+        rs.Intrinsics.f(item, "$this$item");
+        if ((changed & 81) != 16 || !composer.k()) {
+            if (m_2.I()) {
+                m_2.U(-252749395, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-4.<anonymous> (HomePageCompose.kt:724)");
+            }
+
+            // Mask 31 leaves all five divider parameters at their defaults.
+            d2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            if (m_2.I()) {
+                m_2.T();
+            }
+
+        } else {
+            composer.L();
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.aldario.galvotro.ui.home;
+
+/**
+ * Holds no members and has no behaviour.
+ */
+public final class HomeEmptyMarker {}

@@ -1,0 +1,25 @@
+package com.aldario.galvotro.ui.home.ballast
+
+import androidx.room.withTransaction
+import com.copperleaf.ballast.n_2
+
+/**
+ * Runs one CacheToLocal action against the handler's database; the action is cast without a check,
+ * so any other action type throws ClassCastException.
+ */
+internal class HandleInputContinuation(
+    private val b: HomeAction,
+    private val handler: HomeInputHandler
+) : suspend (n_2<HomeAction, HomeNavigation, HomeState>) -> Unit {
+
+    override suspend fun invoke(n: n_2<HomeAction, HomeNavigation, HomeState>) {
+        // Null or empty lists return early, so the existing cache is never cleared without
+        // replacements.
+        if ((b as HomeAction.CacheToLocal).universe.isNullOrEmpty()) {
+            return
+        }
+        // Clear the cached universes first, then store the new ones, each in its own transaction
+        handler.database.withTransaction(DeleteUniversesStep(handler, b))
+        handler.database.withTransaction(InsertUniversesStep(handler, b))
+    }
+}

@@ -1,0 +1,132 @@
+package com.aldario.galvotro.ui.home.ballast;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+
+import com.copperleaf.ballast.EventHandler;
+import com.copperleaf.ballast.EventHandlerScope;
+import com.aldario.galvotro.ui.home.NavRoute;
+import com.aldario.galvotro.ui.servercontent.ContentRoute;
+
+import gs.Unit;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import qs.Function1;
+
+import rs.Intrinsics;
+import rs.Lambda;
+
+/**
+ * Turns each HomeNavigation event into a call on the NavHostController; HomeNavigation inputs with
+ * no matching branch throw NoWhenBranchMatchedException.
+ */
+public final class HomeInputStrategy implements EventHandler<HomeAction, HomeNavigation, HomeState> {
+
+  private final NavHostController navController;
+
+  public HomeInputStrategy(NavHostController navController) {
+    Intrinsics.f(navController, "navController");
+    this.navController = navController;
+  }
+
+  /**
+   * Options for the back navigation: pops up to the current destination's route when it has one,
+   * then applies two builder flags.
+   */
+  private final class NavigateBackBlock extends Lambda implements Function1 {
+    NavigateBackBlock() {
+      super(1);
+    }
+
+    public final void navigate(NavOptionsBuilder builder) {
+      Intrinsics.f(builder, "$this$navigate");
+      String route = navController.E().S();
+      // With no current route nothing is popped, so the new destination is simply pushed on top.
+      if (route != null) {
+        builder.popUpTo(route, NavigateBackPopUpTo.INSTANCE);
+      }
+      builder.e(true);
+      builder.h(true);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+      navigate((NavOptionsBuilder) arg);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /**
+   * Same option shape as NavigateBackBlock, but pops with NavigateAllCoursesPopUpTo.
+   */
+  private final class NavigateAllCoursesBlock extends Lambda implements Function1 {
+    NavigateAllCoursesBlock() {
+      super(1);
+    }
+
+    public final void navigate(NavOptionsBuilder builder) {
+      Intrinsics.f(builder, "$this$navigate");
+      String route = navController.E().S();
+      if (route != null) {
+        builder.popUpTo(route, NavigateAllCoursesPopUpTo.INSTANCE);
+      }
+      builder.e(true);
+      builder.h(true);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+      navigate((NavOptionsBuilder) arg);
+      return Unit.INSTANCE;
+    }
+  }
+
+  @Override
+  public Object handleEvent(
+          EventHandlerScope<HomeAction, HomeNavigation, HomeState> context, HomeNavigation input,
+          Continuation<? super Unit> continuation
+  ) {
+    if (input instanceof HomeNavigation.NavigateHome) {
+      navController.a0();
+    } else if (input instanceof HomeNavigation.NavigateBack) {
+      // Back does not pop the stack; it navigates to the enrolled route built with "0" and pops
+      // the current entry through NavigateBackBlock.
+      navController.navigate(NavRoute.EnrolledRoute.Companion.buildRoute("0"), new NavigateBackBlock());
+    } else if (input instanceof HomeNavigation.NavigateGalaxy) {
+      // Remote galaxies go to the server-content route keyed by universe slug; local ones use the
+      // home galaxy route with the same slug.
+      if (((HomeNavigation.NavigateGalaxy) input).isRemote()) {
+        // The 6 is a default-argument mask, so the two null option arguments fall back to their
+        // defaults.
+        NavController.W(
+                navController,
+                ContentRoute.GalaxiesRoute.Companion.withUniverse(((HomeNavigation.NavigateGalaxy) input).getSlug()),
+                null, null, 6, null
+        );
+      } else {
+        NavController.W(
+                navController,
+                NavRoute.GalaxyRoute.Companion.buildRoute(((HomeNavigation.NavigateGalaxy) input).getSlug()), null,
+                null, 6, null
+        );
+      }
+    } else if (input instanceof HomeNavigation.NavigateAllCertificates) {
+
+    } else if (input instanceof HomeNavigation.NavigateCertificate) {
+
+    } else if (input instanceof HomeNavigation.NavigateAllCourses) {
+      navController.navigate(
+              NavRoute.AllCoursesRoute.Companion.buildRoute(((HomeNavigation.NavigateAllCourses) input).getType()),
+              new NavigateAllCoursesBlock()
+      );
+    } else {
+      // Reached only by a HomeNavigation subtype added without a branch here.
+      throw new NoWhenBranchMatchedException();
+    }
+
+    return Unit.INSTANCE;
+  }
+}

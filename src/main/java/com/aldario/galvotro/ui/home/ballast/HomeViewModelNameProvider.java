@@ -1,0 +1,21 @@
+package com.aldario.galvotro.ui.home.ballast;
+
+import aq.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provider that hands out the HomeViewModel name from HomeViewModelNameModule.
+ */
+public final class HomeViewModelNameProvider implements Provider<String> {
+
+  public static String getSimpleClassName() {
+    // Wraps the module's value in Preconditions.c before returning it.
+    return Preconditions.c(HomeViewModelNameModule.provideHomeViewModelName());
+  }
+
+  @Override
+  public String get() {
+    return HomeViewModelNameProvider.getSimpleClassName();
+  }
+}

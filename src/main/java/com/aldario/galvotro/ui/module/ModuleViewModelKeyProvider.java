@@ -1,0 +1,21 @@
+package com.aldario.galvotro.ui.module;
+
+import aq.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the string key ModuleViewModel is registered under.
+ */
+public final class ModuleViewModelKeyProvider implements Provider<String> {
+    public static String viewModelKey() {
+        // the class name provided by ModuleProvidesModule, checked through b_2.c
+        return b_2.c(ModuleProvidesModule.provideViewModelClassName());
+    }
+
+    @Override
+    public String get() {
+        // Gives the same key on every call, since the provided name is constant.
+        return viewModelKey();
+    }
+}

@@ -1,0 +1,15 @@
+package com.aldario.galvotro.ui.onboard
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview content for OnBoardingScreen
+ */
+internal object OnBoardingPreviewContent : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // This renders the full screen, so LocalContext must be an Activity when the preview runs.
+        OnBoardingScreen()
+    }
+}

@@ -1,0 +1,9 @@
+package com.aldario.galvotro.ui.profile
+
+internal class FollowerCountReducer(private val input: ProfileInput) : (ProfileState) -> ProfileState {
+
+    override fun invoke(it: ProfileState): ProfileState {
+        // Only valid for UpdateFollowerCount inputs; any other input throws on the cast.
+        return it.copy(followerCount = (input as ProfileInput.UpdateFollowerCount).followerCount)
+    }
+}

@@ -1,0 +1,19 @@
+package com.aldario.galvotro.ui.profile;
+
+import javax.inject.Provider;
+
+/**
+ * Provider that supplies the same name as ProfileViewModelKeyModule, passed through aq.b_2.c.
+ */
+public final class ProfileViewModelNameProvider implements Provider<String> {
+
+    public static String resolveName() {
+        return aq.b_2.c(ProfileViewModelKeyModule.provideViewModelName());
+    }
+
+    @Override
+    public String get() {
+        // Each call resolves the name again; nothing is cached.
+        return resolveName();
+    }
+}

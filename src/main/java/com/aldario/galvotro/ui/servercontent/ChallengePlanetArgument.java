@@ -1,0 +1,34 @@
+package com.aldario.galvotro.ui.servercontent;
+
+import androidx.navigation.f0_2;
+import androidx.navigation.k_2;
+
+import gs.g0_2;
+
+import qs.l_2;
+
+import rs.t_2;
+import rs.u_2;
+
+/**
+ * Configures the planet argument of the challenge destination with the f0_2.m type. No default
+ * value is set, so it is required.
+ */
+final class ChallengePlanetArgument extends u_2 implements l_2 {
+    public static final ChallengePlanetArgument INSTANCE = new ChallengePlanetArgument();
+
+    ChallengePlanetArgument() {
+        super(1);
+    }
+
+    public final void configure(k_2 navArgument) {
+        t_2.f(navArgument, "$this$navArgument");
+        navArgument.c(f0_2.m);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        configure((k_2) argument);
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package com.aldario.galvotro.ui.servercontent.challenge
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.h1_2
+import androidx.compose.runtime.i1_2
+
+import com.aldario.galvotro.data.servercontent.planet.Slide
+
+/**
+ * Builds the lazy column for one slide: the slide item always comes first, then one item per
+ * editor block, or a single fallback item when there are no blocks.
+ */
+class LazyColumnBlocksContent(
+    private val slide: Slide,
+    private val slideIndex: Int,
+    private val isAnswerCorrect: i1_2<Boolean>,
+    private val pageCount: Int,
+    private val dragOffset: h1_2,
+    private val totalMark: h1_2
+) : (LazyListScope) -> Unit {
+
+    override fun invoke(lazyColumn: LazyListScope) {
+        buildLazyColumn(lazyColumn)
+    }
+
+    fun buildLazyColumn(lazyColumn: LazyListScope) {
+        val blocks = slide.editorJs?.blocks
+        // The slide item is always added first
+        lazyColumn.item(content = SlideItemContent(slide))
+
+        // A null editor or an empty block list both take the fallback branch, so the column never
+        // holds only the slide item.
+        if (!blocks.isNullOrEmpty()) {
+            val blocksKeyMapper = IndexedItemMapper(NullReturnLambda.Instance, blocks)
+            val blockItemRenderer = EditorBlockItemRenderer(
+                blocks = blocks,
+                slideIndex = slideIndex,
+                isAnswerCorrect = isAnswerCorrect,
+                pageCount = pageCount,
+                dragOffset = dragOffset,
+                totalMark = totalMark
+            )
+            // Passes null as the key argument so each block item uses its index as key; the mapper
+            // supplies the content type per index.
+            lazyColumn.items(
+                blocks.size,
+                null,
+                blocksKeyMapper,
+                blockItemRenderer
+            )
+        } else {
+            lazyColumn.item(content = ChallengeScreenLambdas.instance.lazyItemLambda)
+        }
+    }
+}

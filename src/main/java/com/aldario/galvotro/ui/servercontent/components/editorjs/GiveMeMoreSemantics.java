@@ -1,0 +1,33 @@
+package com.aldario.galvotro.ui.servercontent.components.editorjs;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import gs.Unit;
+
+import qs.Function1;
+
+import rs.Intrinsics;
+import rs.Lambda;
+
+/**
+ * Semantics block that sets the content description of the switch to "Give me more".
+ */
+final class GiveMeMoreSemantics extends Lambda implements Function1 {
+   public static final GiveMeMoreSemantics instance = new GiveMeMoreSemantics();
+
+   GiveMeMoreSemantics() {
+      super(1);
+   }
+
+   public final void applyLabel(SemanticsPropertyReceiver $this$semantics) {
+      Intrinsics.f($this$semantics, "$this$semantics");
+      SemanticsPropertiesKt.P($this$semantics, "Give me more");
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      this.applyLabel((SemanticsPropertyReceiver)receiver);
+      return Unit.a;
+   }
+}

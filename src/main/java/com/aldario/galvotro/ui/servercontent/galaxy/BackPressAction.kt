@@ -1,0 +1,14 @@
+package com.aldario.galvotro.ui.servercontent.galaxy
+
+import android.content.Context
+import com.aldario.galvotro.ui.videocourse.findActivity
+
+/**
+ * Function object, so it can be passed wherever a plain callback is expected.
+ */
+internal class BackPressAction(private val context: Context) : () -> Unit {
+    override fun invoke() {
+        // Does nothing when the context has no hosting activity.
+        context.findActivity()?.onBackPressed()
+    }
+}

@@ -1,0 +1,17 @@
+package com.aldario.galvotro.ui.servercontent.galaxy
+
+internal class GalaxyListReducer(
+    private val action: GalaxiesInputs
+) : (GalaxiesState) -> GalaxiesState {
+
+    override fun invoke(state: GalaxiesState): GalaxiesState {
+        val galaxies = (action as GalaxiesInputs.UpdateGalaxies).galaxies
+        // For galaxies with totals 4 and 6, totalLesson becomes 10; an empty list gives 0 and a
+        // null currentGalaxy.
+        return state.copy(
+            totalLesson = galaxies.sumOf { it.total },
+            currentGalaxy = galaxies.firstOrNull()?.title,
+            galaxies = galaxies
+        )
+    }
+}

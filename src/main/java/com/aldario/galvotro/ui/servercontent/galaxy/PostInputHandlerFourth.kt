@@ -1,0 +1,17 @@
+package com.aldario.galvotro.ui.servercontent.galaxy
+
+import com.copperleaf.ballast.SideJobScope
+
+/**
+ * Side job that forwards its input back to the same view model as a new input.
+ */
+class PostInputHandlerFourth(
+    private val input: GalaxiesInputs
+) : suspend (SideJobScope<GalaxiesInputs, GalaxiesEvent, GalaxiesState>) -> Unit {
+    override suspend fun invoke(
+        scope: SideJobScope<GalaxiesInputs, GalaxiesEvent, GalaxiesState>
+    ) {
+        // The input is queued and handled later, not run inline within this side job.
+        scope.postInput(input)
+    }
+}

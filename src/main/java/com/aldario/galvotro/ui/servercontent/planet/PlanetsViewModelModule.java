@@ -1,0 +1,17 @@
+package com.aldario.galvotro.ui.servercontent.planet;
+
+import androidx.lifecycle.k1_2;
+
+import dagger.Binds;
+
+@dagger.Module
+public abstract class PlanetsViewModelModule {
+    private PlanetsViewModelModule() {
+    }
+
+    /**
+     * Makes PlanetsViewModel available as the base view model type for map-based injection.
+     */
+    @Binds
+    public abstract k1_2 bindViewModel(PlanetsViewModel planetsViewModel);
+}

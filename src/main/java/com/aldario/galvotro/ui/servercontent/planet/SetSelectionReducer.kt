@@ -1,0 +1,12 @@
+package com.aldario.galvotro.ui.servercontent.planet
+
+internal class SetSelectionReducer(
+    private val action: PlanetsInput
+) : (PlanetsState) -> PlanetsState {
+    /**
+     * The action must be PlanetsInput.SelectionChanged; any other subtype throws
+     * ClassCastException here.
+     */
+    override fun invoke(state: PlanetsState): PlanetsState =
+        state.copy(gem = (action as PlanetsInput.SelectionChanged).gem)
+}

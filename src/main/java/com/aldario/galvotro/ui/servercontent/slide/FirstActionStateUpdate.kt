@@ -1,0 +1,13 @@
+package com.aldario.galvotro.ui.servercontent.slide
+
+internal class FirstActionStateUpdate(
+    private val input: SlidesAction,
+) : (SlidesState) -> SlidesState {
+    /**
+     * Cast throws ClassCastException unless input is UpdateTotalGem; only gem changes.
+     */
+    override fun invoke(state: SlidesState): SlidesState =
+        state.copy(
+            gem = (input as SlidesAction.UpdateTotalGem).gem,
+        )
+}

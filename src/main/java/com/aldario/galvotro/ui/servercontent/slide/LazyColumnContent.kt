@@ -1,0 +1,90 @@
+package com.aldario.galvotro.ui.servercontent.slide
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.r2_2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+
+import com.google.accompanist.pager.f_2
+import com.aldario.galvotro.data.servercontent.editorjs.EditorJSBlock
+import com.aldario.galvotro.data.servercontent.planet.Slide
+import com.aldario.galvotro.data.servercontent.planet.SlideWithStatus
+
+import kotlinx.coroutines.m0_2
+
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Renders the LazyColumn content for a slide.
+ *
+ * This class is used in the HorizontalPager's page builder to render the LazyColumn
+ * with title, content blocks (or an empty state), and the trailing slide item
+ * for a single slide page.
+ */
+internal class LazyColumnContent(
+    private val blocks: List<EditorJSBlock>?,
+    private val slide: Slide,
+    private val pageIndex: Int,
+    private val visible: MutableState<Boolean>,
+    private val answerTick: MutableLongState,
+    private val answerRef: AtomicReference<String?>,
+    private val columnScope: BoxScope,
+    private val coroutineScope: m0_2,
+    private val pageOffset: Int,
+    private val status: SlideWithStatus,
+    private val pagerState: f_2,
+    private val onAction: (SlidesAction) -> Unit,
+    private val scaffoldState: r2_2
+) : LazyListScope.() -> Unit {
+
+    /**
+     * Item order is fixed: title first, then the blocks or one empty-state item, then the trailing
+     * slide item.
+     */
+    override fun invoke(lazyListScope: LazyListScope) {
+        lazyListScope.item(content = SlideTitleItem(slide))
+
+        // Copied into a local so the smart cast from the nullable property holds for the branch
+        // below.
+        val blocks = blocks
+        // A null list and an empty list both fall through to the single empty-state item.
+        if (!blocks.isNullOrEmpty()) {
+            val blockItem = BlockItemContent(
+                blocks = blocks,
+                pageIndex = pageIndex,
+                visible = visible,
+                answerTick = answerTick,
+                answerRef = answerRef
+            )
+            // No key is passed, so items are identified by position; every block shares
+            // DefaultContentType through the lookup.
+            lazyListScope.items(
+                blocks.size,
+                null,
+                IndexedItemLookup(DefaultContentType, blocks),
+                blockItem
+            )
+        } else {
+            lazyListScope.item(content = SlidesScreenComposables.emptyContentItem)
+        }
+
+        // The trailing item gets the same visible, answerTick and answerRef instances as the block
+        // items, so answers given in blocks reach it.
+        val slideItem = SlideItemContent(
+            columnScope = columnScope,
+            coroutineScope = coroutineScope,
+            pageIndex = pageIndex,
+            pageOffset = pageOffset,
+            status = status,
+            answerRef = answerRef,
+            pagerState = pagerState,
+            visible = visible,
+            answerTick = answerTick,
+            onAction = onAction,
+            slide = slide,
+            scaffoldState = scaffoldState
+        )
+        lazyListScope.item(content = slideItem)
+    }
+}

@@ -1,0 +1,28 @@
+package com.aldario.galvotro.ui.servercontent.slide;
+
+import rs.k_2;
+
+/**
+ * Events emitted by the slides view model; SlidesNoneEvent is the single event shown here.
+ */
+public abstract class SlidesEvent {
+
+    public static final class SlidesNoneEvent extends SlidesEvent {
+
+        public static final SlidesNoneEvent INSTANCE = new SlidesNoneEvent();
+
+        private SlidesNoneEvent() {
+            super(null);
+        }
+    }
+
+    private SlidesEvent() {
+    }
+
+    /**
+     * The marker is ignored and only closes the constructor to subclasses.
+     */
+    public SlidesEvent(k_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,8 @@
+package com.aldario.galvotro.ui.servercontent.subplanet
+
+internal class FifthFieldReducer(private val action: SubPlanetsAction): (SubPlanetsState) -> SubPlanetsState {
+    override fun invoke(currentState: SubPlanetsState): SubPlanetsState {
+        // Throws ClassCastException unless the action is UpdatePlanet; other fields are kept.
+        return currentState.copy(planet = (action as SubPlanetsAction.UpdatePlanet).planet)
+    }
+}

@@ -1,0 +1,13 @@
+package com.aldario.galvotro.ui.servercontent.subplanetslide
+
+import kotlinx.serialization.json.JsonBuilder
+
+/**
+ * Json builder lambda; it only calls builder.d with true.
+ */
+internal object JsonConfig : (JsonBuilder) -> Unit {
+
+    override fun invoke(builder: JsonBuilder) {
+        builder.d(true)
+    }
+}

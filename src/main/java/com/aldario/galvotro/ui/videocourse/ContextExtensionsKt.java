@@ -1,0 +1,92 @@
+package com.aldario.galvotro.ui.videocourse;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.Log;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.p4_2;
+import androidx.core.view.t3_2;
+
+import com.aldario.galvotro.ui.fragment.compose.ProfilePageKt;
+
+import rs.t_2;
+
+/**
+ * Context helpers for finding the host activity and switching between fullscreen and normal
+ * display.
+ */
+public final class ContextExtensionsKt {
+    /**
+     * Walks down the ContextWrapper chain until it finds an Activity. Returns null if the chain
+     * ends without one.
+     */
+    public static final Activity findActivity(Context context) {
+        t_2.f(context, "<this>");
+        Activity activity;
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        } else if (context instanceof ContextWrapper) {
+            Context baseContext = ((ContextWrapper) context).getBaseContext();
+            t_2.e(baseContext, "baseContext");
+            activity = ProfilePageKt.findActivity(baseContext);
+        } else {
+            activity = null;
+        }
+
+        return activity;
+    }
+
+    public static final void setScreenOrientation(Context context, int orientation) {
+        t_2.f(context, "<this>");
+        // With no activity in the chain there is nothing to rotate, so the call does nothing.
+        Activity activity = ProfilePageKt.findActivity(context);
+        if (activity == null) {
+            return;
+        }
+        activity.setRequestedOrientation(orientation);
+
+        Log.d("TAG", "setScreenOrientation: " + orientation + "  0  1 ");
+        // Only orientation 0 hides the system bars. Every other value shows them again.
+        if (orientation == 0) {
+            hideSystemBars(context);
+        } else {
+            showSystemBars(context);
+        }
+
+    }
+
+    public static final void hideSystemBars(Context context) {
+        t_2.f(context, "<this>");
+        Activity activity = ProfilePageKt.findActivity(context);
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                // Passing false lets the content draw under the area the bars leave, so fullscreen
+                // fills the whole screen.
+                WindowCompat.setDecorFitsSystemWindows(window, false);
+                p4_2 windowInsetsController = new p4_2(window, window.getDecorView());
+                windowInsetsController.a(t3_2.m_2.d());
+                windowInsetsController.b(2);
+            }
+        }
+    }
+
+    public static final void showSystemBars(Context context) {
+        t_2.f(context, "<this>");
+        Activity activity = ProfilePageKt.findActivity(context);
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                // Restores normal layout, so content no longer draws behind the system bars. This
+                // is the counterpart of hideSystemBars.
+                WindowCompat.setDecorFitsSystemWindows(window, true);
+                p4_2 windowInsetsController = new p4_2(window, window.getDecorView());
+                windowInsetsController.c(t3_2.m_2.d());
+            }
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.aldario.galvotro.ui.videocourse
+
+import android.util.Log
+
+import com.google.android.exoplayer2.x_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Effect body that runs until its scope is cancelled. Each pass copies player.c0() into
+ * videoIdState, which VideoItemContent reads for progress and PlayerViewFactory saves on
+ * fullscreen changes.
+ */
+class ProgressPoller(
+    private val viewModel: VideoCourseViewModel,
+    private val player: x_2
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Stores the playback position every 90 seconds until cancelled
+        while (true) {
+            viewModel.videoIdState.value = player.c0()
+            Log.d(
+                "TAG",
+                "VideoPlayer:  time ${
+                    player.c0().toFloat() / player.K() * 100f
+                } ${player.K()} ${player.c0()}"
+            )
+            // 3 seconds times 30 is 90 seconds, so a position can be up to 90 seconds old.
+            delay(3.toDuration(DurationUnit.SECONDS) * 30)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.aldario.galvotro.ui.videocourse;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the view model name from ViewModelNameModule to Dagger.
+ */
+public final class ViewModelNameProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return resolveViewModelName();
+    }
+
+    public static String resolveViewModelName() {
+        return aq.b_2.c(ViewModelNameModule.provideViewModelName());
+    }
+}

@@ -1,0 +1,79 @@
+package com.aldario.galvotro.utils;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+
+import target.FolderStructureFragment;
+
+import com.bumptech.glide.request.RequestListener;
+
+import com.bumptech.glide.load.DataSource;
+
+/**
+ * A single shared Glide listener that runs one stored callback when an image request finishes,
+ * whether it succeeds or fails.
+ */
+public final class LoadCompleteListener implements RequestListener<Drawable> {
+    public static final LoadCompleteListener instance;
+
+    /**
+     * The field is static, so every use of the listener shares one callback. Each call to
+     * setOnComplete replaces the callback for all requests, including ones still loading.
+     */
+    private static Function0<Unit> onComplete;
+
+    static {
+        instance = new LoadCompleteListener();
+    }
+
+    private LoadCompleteListener() {}
+
+    /**
+     * Wraps the callback in CompleteCallback and returns the singleton so the call can be chained.
+     * A null argument is rejected immediately.
+     */
+    public final LoadCompleteListener setOnComplete(final Function0<Unit> onComplete) {
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        LoadCompleteListener.onComplete = new CompleteCallback(onComplete);
+        return this;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, FolderStructureFragment<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Function0<Unit> function0 = onComplete;
+        // callback not set yet: fails like an uninitialized lateinit property
+        if (function0 == null) {
+            // This call always throws, so the null assignment after it never runs and invoke is
+            // reached only with a set callback.
+            Intrinsics.throwUninitializedPropertyAccessException("onComplete");
+            function0 = null;
+        }
+        function0.invoke();
+        // Returning false lets Glide continue its normal handling and deliver the image to the
+        // target.
+        return false;
+    }
+
+    @Override
+    public boolean onLoadFailed(GlideException e, Object model, FolderStructureFragment<Drawable> target, boolean isFirstResource) {
+        // A failed load runs the same callback as a successful one, so the callback cannot tell
+        // the two outcomes apart.
+        Function0<Unit> function0 = onComplete;
+        if (function0 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onComplete");
+            function0 = null;
+        }
+        function0.invoke();
+        // Returning false lets Glide's normal error handling proceed, such as showing an error
+        // drawable.
+        return false;
+    }
+
+}

@@ -1,0 +1,769 @@
+package com.aldario.galvotro.utils.syncData;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.b_2;
+import com.google.firebase.database.g_2;
+import com.aldario.galvotro.App;
+import com.aldario.galvotro.model.BadgeItem;
+import com.aldario.galvotro.model.ContentModel.ModuleContent;
+import com.aldario.galvotro.model.ContentModel.Planet2;
+import com.aldario.galvotro.model.RefreshMockRecord;
+import com.aldario.galvotro.utils.user.AccuracyTracker;
+import com.aldario.galvotro.utils.user.UserProgress;
+import com.aldario.galvotro.utils.user.UserStats;
+import com.aldario.galvotro.work.SyncUserInfoWork;
+
+import analytics.AnalyticsLogger;
+import callback.RegistrationCallback;
+import callback.UpdateInformationCallback;
+import firebase.client.FirebaseClient;
+import app.progress.ProgressRepository;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import timber.log.Timber;
+
+public class UserDataSync {
+
+
+    public void pushAchievement(BadgeItem badgeItem) {
+        Log.d("FIREANALYSIS","User_Info_Dao PushBadgetoServer ");
+
+
+        FirebaseUser firebaseUser= FirebaseClient.getInstance().getCurrentUser();
+
+        Map<String, Object> taskMap = new WeakHashMap<String, Object>();
+        taskMap.put("achievement/"+badgeItem.getId(),"true");
+
+
+        g_2 databaseReference =FirebaseClient.getInstance().getUsersReference().x(firebaseUser.U());
+
+
+        databaseReference.H(taskMap);
+
+        pushBadge(badgeItem.getThumb());
+
+    }
+
+    public void pushCertificateMark(String certificate, String identifier, int mark){
+
+        FirebaseUser firebaseUser= FirebaseClient.getInstance().getCurrentUser();
+
+        if(firebaseUser!=null){
+
+
+            Map<String, Object> taskMap = new WeakHashMap<String, Object>();
+            taskMap.put("certificates/"+certificate+"/marks/"+identifier,mark);
+            g_2 databaseReference =FirebaseClient.getInstance().getUsersReference().x(firebaseUser.U());
+             databaseReference.H(taskMap);
+
+
+        }
+
+    }
+
+
+    public void pushStoredGems(){
+
+        int gemValue = new ProgressRepository().getStoredGems();
+        if(gemValue != 0){
+            updateCrystalToUserProfile(gemValue);
+        }
+    }
+
+    public void pushLeaderboardUid(String  lbuid){
+        FirebaseClient.getInstance().getUsersReference().x(FirebaseClient.getInstance().getCurrentUserId()).x("lbUid").E(lbuid).addOnSuccessListener(aVoid -> {
+
+        });
+    }
+
+    public void pushContentUnlocks(){
+
+        FirebaseUser firebaseUser= FirebaseClient.getInstance().getCurrentUser();
+        if(firebaseUser!=null) {
+            Map<String, Object> taskMap = new WeakHashMap<String, Object>();
+
+            if (App.getPref().isOopUnlocked()) {
+                taskMap.put("content/oop", true);
+            }
+
+            if (App.getPref().isDbUnlocked()) {
+                taskMap.put("content/db", true);
+            }
+
+            if (App.getPref().isAlgorithmUnlocked()) {
+                taskMap.put("content/algorithm", true);
+            }
+
+
+
+            if (App.getPref().isPyWorldAiUnlocked()) {
+                taskMap.put("content/pyworldai", true);
+            }
+            if (App.getPref().isPyMlUnlocked()) {
+                taskMap.put("content/pyml", true);
+            }
+            if (App.getPref().isPyForMlUnlocked()) {
+                taskMap.put("content/pyforml", true);
+            }
+            if (App.getPref().isPySupervisedUnlocked()) {
+                taskMap.put("content/pysupervised", true);
+            }
+
+            if (App.getPref().isPyUnsupervisedUnlocked()) {
+                taskMap.put("content/pyunsupervised", true);
+            }
+
+
+            if (App.getPref().isEhHacksBeginUnlocked()) {
+                taskMap.put("content/ehhacksbegin", true);
+            }
+            if (App.getPref().isEhAssessmentUnlocked()) {
+                taskMap.put("content/ehassessment", true);
+            }
+            if (App.getPref().isEhScanningUnlocked()) {
+                taskMap.put("content/ehscanning", true);
+            }
+            if (App.getPref().isEhAttacksUnlocked()) {
+                taskMap.put("content/ehattacks", true);
+            }
+            if (App.getPref().isEhExploringUnlocked()) {
+                taskMap.put("content/ehexploring", true);
+            }
+            if (App.getPref().isEhAdvancedUnlocked()) {
+                taskMap.put("content/ehadvanced", true);
+            }
+            if (App.getPref().isEhIotUnlocked()) {
+                taskMap.put("content/ehiot", true);
+            }
+
+            if (App.getPref().isWebProject1Unlocked()) {
+                taskMap.put("content/webproject1", true);
+            }
+            if (App.getPref().isModernJsUnlocked()) {
+                taskMap.put("content/modernjs", true);
+            }
+            if (App.getPref().isJsProject1Unlocked()) {
+                taskMap.put("content/jsproject1", true);
+            }
+            if (App.getPref().isJsDsaUnlocked()) {
+                taskMap.put("content/jsdsa", true);
+            }
+
+
+            g_2 databaseReference = FirebaseClient.getInstance().getUsersReference().x(firebaseUser.U());
+
+
+            databaseReference.H(taskMap);
+        }
+
+
+    }
+
+
+    public void pushVersion() {
+        FirebaseClient.getInstance().getUsersReference().x(FirebaseClient.getInstance().getCurrentUserId()).x("version").E("1.4.88").addOnSuccessListener(aVoid -> {
+
+            App.getPref().setVersionSynced(true);
+        });
+    }
+
+    public void pushContentPurchase(int pprice, String identifier) {
+        FirebaseUser firebaseUser= FirebaseClient.getInstance().getCurrentUser();
+        if(firebaseUser!=null) {
+            WeakHashMap<String, Object> taskMap = new WeakHashMap<String, Object>();
+            taskMap.put("gem", pprice);
+
+            switch (identifier) {
+                case "byog":
+                    taskMap.put("content/byog", true);
+                    break;
+
+                case "oop":
+                    taskMap.put("content/oop", true);
+                    break;
+                case "db":
+                    taskMap.put("content/db", true);
+                    break;
+                case "algo":
+                    taskMap.put("content/algorithm", true);
+                    break;
+
+
+                case "pyworldai":
+                    taskMap.put("content/pyworldai", true);
+                    break;
+
+
+                case "pyml":
+                    taskMap.put("content/pyml", true);
+                    break;
+                case "pyforml":
+                    taskMap.put("content/pyforml", true);
+                    break;
+                case "pysupervised":
+                    taskMap.put("content/pysupervised", true);
+                    break;
+
+                case "pyunsupervised":
+                    taskMap.put("content/pyunsupervised", true);
+                    break;
+
+                case "ehhacksbegin":
+                    taskMap.put("content/ehhacksbegin", true);
+                    break;
+                case "ehassessment":
+                    taskMap.put("content/ehassessment", true);
+                    break;
+                case "ehscanning":
+                    taskMap.put("content/ehscanning", true);
+                    break;
+                case "ehattacks":
+                    taskMap.put("content/ehattacks", true);
+                    break;
+                case "ehexploring":
+                    taskMap.put("content/ehexploring", true);
+                    break;
+                case "ehadvanced":
+                    taskMap.put("content/ehadvanced", true);
+                    break;
+                case "ehiot":
+                    taskMap.put("content/ehiot", true);
+                    break;
+
+
+
+                case "webproject1":
+                    taskMap.put("content/webproject1", true);
+                    break;
+
+                case "modernjs":
+                    taskMap.put("content/modernjs", true);
+                    break;
+
+                case "jsproject1":
+                    taskMap.put("content/jsproject1", true);
+                    break;
+
+
+                case "jsdsa":
+                    taskMap.put("content/jsdsa", true);
+                    break;
+
+            }
+
+            g_2 databaseReference = FirebaseClient.getInstance().getUsersReference().x(firebaseUser.U());
+
+
+            databaseReference.H(taskMap);
+
+        }
+
+    }
+
+
+    public void syncUserLoginOnStart(Context context){
+        FirebaseUser firebaseUser= FirebaseClient.getInstance().getCurrentUser();
+        if(firebaseUser!=null) {
+            startUserLoginSync(context,true);
+        }
+
+    }
+
+
+    public void onUserLoggedIn(Context context) {
+
+        Timber.tag("FIREANALYSIS").a("GetLoginUserInformation  ");
+        FirebaseUser firebaseUser = FirebaseClient.getInstance().getCurrentUser();
+
+        if (firebaseUser != null) {
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+            analytics.b(firebaseUser.U());
+            startUserLoginSync(context,false);
+        }
+
+
+    }
+
+
+
+    public void pushBadge(String thumb) {
+        Log.d("FIREANALYSIS","User_Info_Dao PushBadgetoServer ");
+
+
+            FirebaseUser firebaseUser= FirebaseClient.getInstance().getCurrentUser();
+
+            Map<String, Object> taskMap = new WeakHashMap<String, Object>();
+            taskMap.put("badge",thumb);
+
+
+            g_2 databaseReference =FirebaseClient.getInstance().getUsersReference().x(firebaseUser.U());
+
+
+            databaseReference.H(taskMap);
+
+
+
+    }
+    public void startUserLoginSync(Context context,boolean isUpdate){
+        String uid =FirebaseClient.getInstance().getCurrentUserId();
+
+        RegistrationCallback registrationInformation;
+        UpdateInformationCallback updateInfomration;
+
+        if(isUpdate){
+          updateInfomration  =(UpdateInformationCallback) context;
+        updateInfomration.showProgress();
+        registrationInformation = null;
+        }else{
+             registrationInformation = (RegistrationCallback) context;
+             updateInfomration = null;
+        }
+
+
+        RefreshMockRecord refreshMockRecord = new RefreshMockRecord();
+        refreshMockRecord.setIdentifier("delete!");
+        g_2 userReference = FirebaseClient.getInstance().getUsersReference().x(uid);
+        userReference.k(true);
+        // Write a placeholder record; the user node is read once the write completes
+        FirebaseClient.getInstance().getUsersReference().x(uid).x("refreshMock").F(refreshMockRecord, (error, ref) -> setupUserLoginSync(userReference, uid,isUpdate, context,updateInfomration, registrationInformation,error,ref));
+    }
+
+    private  void setupUserLoginSync(g_2 userReference, String uid,boolean isUpdate,Context context,UpdateInformationCallback updateInformationCallbac, RegistrationCallback registrationCallback, sd.a_2 error,b_2 reference){
+
+        userReference.k(false);
+        // Remove the placeholder record again
+        FirebaseClient.getInstance().getUsersReference().x(uid).x("refreshMock").B();
+
+        userReference.b(new sd.h_2() {
+            @Override
+            public void onDataChange(com.google.firebase.database.a_2 snapshot) {
+
+                if(snapshot.c()){
+
+                    Constraints syncConstraints = new Constraints.Builder()
+                            .setRequiredNetworkType(NetworkType.CONNECTED)
+                            .build();
+
+                    Data data = new Data.Builder()
+                            .putString("uid", uid)
+                            .putBoolean("isUpdate",isUpdate) //true for an already registered user (update), false for a new registration
+                            .build();
+
+
+                    OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(SyncUserInfoWork.class)
+                            .setInputData(data)
+                            .addTag("user_login_sync")
+                            .setConstraints(syncConstraints)
+                            .build();
+
+
+                    WorkManager.getInstance(context.getApplicationContext())
+                            .enqueueUniqueWork("user_login_sync",
+                                    ExistingWorkPolicy.REPLACE,
+                                    workRequest);
+
+
+
+                    if(isUpdate){
+                        App.getPref().setAppVersion("1.4.88");
+                        FirebaseClient.getInstance().getUsersReference().x(uid).x("version").E("1.4.88").addOnSuccessListener(aVoid -> {
+
+                            App.getPref().setVersionSynced(true);
+                        });
+                    updateInformationCallbac.onUpdateSuccess();
+                    updateInformationCallbac.hideProgress();
+                    }else{
+                        registrationCallback.hideProgress();
+                        registrationCallback.onRegistrationSuccess();
+
+                    }
+
+                }
+
+            }
+
+            @Override
+            public void onCancelled(sd.a_2 error) {
+                if(isUpdate){
+                    updateInformationCallbac.hideProgress();
+                    updateInformationCallbac.onUpdateFailed();
+                }else{
+                    registrationCallback.hideProgress();
+                    registrationCallback.onRegistrationFailed();
+
+                }
+            }
+        });
+
+    }
+    public void pushGemToServer(int gemValue,String uid){
+        Log.d("FIREANALYSIS","User_Info_Dao PushGemtoServer ");
+
+        g_2 databaseReference=FirebaseClient.getInstance().getDatabase().f().x("Users")
+                .x(uid).x("gem");
+        databaseReference.E(gemValue).addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                Log.d("PushGemtoServer",".isSuccessful: ");
+            } else {
+               Log.d("PushGemtoServer","error: "+task.getException().getMessage());
+
+            }
+        });
+
+    }
+
+
+    public void putCompletedSubmodules(WeakHashMap map,Planet2 planet2){
+        //Put all submodules completed result
+        for(ModuleContent moduleContent:planet2.getList()){
+
+            if(moduleContent.getStatus().equals("completed") || moduleContent.getStatus().equals("premiumcompleted") ){
+
+
+                map.put("submodule/"+planet2.getId()+"/"+moduleContent.getId(),moduleContent.getResult());
+
+            }}}
+
+    public void putAchievements(WeakHashMap map){
+        List<BadgeItem> badgeItemList = new ProgressRepository().getBadges();
+        if (badgeItemList != null && badgeItemList.size() != 0) {
+
+            for(BadgeItem bg :badgeItemList){
+
+
+                map.put("achievement/"+bg.getId(),bg.getActive());
+            }
+
+
+
+
+        }}
+
+    public void storeSubModuleToServer(int planetId) {
+
+        Timber.tag("FIREANALYSIS").a("StoreSubModuleToServer  ");
+        Realm realm = Realm.getDefaultInstance();
+        String uid=null;
+        FirebaseUser firebaseUserLocally= FirebaseClient.getInstance().getCurrentUser();
+
+
+        try {
+            if(firebaseUserLocally!=null){
+
+                uid=firebaseUserLocally.U();
+
+            } else {
+                uid=App.getPref().getSavedUid();
+            }
+
+            if(uid!=null && !uid.equals("")) {
+                Planet2 planet2 = realm.where(Planet2.class).k("id", planetId).p();
+                if (planet2 != null) {
+                    WeakHashMap<String, Object> taskMap = new WeakHashMap<String, Object>();
+                putAchievements(taskMap);
+                    //Put all submodules completed result
+                    putCompletedSubmodules(taskMap,planet2);
+
+
+
+                    g_2 databaseReference = FirebaseClient.getInstance().getUsersReference().x(uid);
+
+
+                    databaseReference.H(taskMap);
+
+
+                }
+
+            }
+
+        }finally {
+            if(realm!=null)
+                realm.close();
+
+
+
+
+            pushStoredGems();
+        }
+
+
+    }
+
+    public void syncUserGem(final int gemValue){
+
+        Timber.tag("FIREANALYSIS").a("SyncUserGem  ");
+
+        FirebaseUser firebaseUserLocally = FirebaseClient.getInstance().getCurrentUser();
+
+        if (firebaseUserLocally != null || App.getPref().getSavedUid() != null) {
+
+            String uid;
+            if (firebaseUserLocally != null) {
+                uid = firebaseUserLocally.U();
+            } else {
+                uid = App.getPref().getSavedUid();
+            }
+
+
+            Map<String, Object> taskMap = new HashMap<String, Object>();
+            taskMap.put("gem",gemValue);
+
+
+            final String finalUid = uid;
+            FirebaseClient.getInstance().getUsersReference().x(uid).
+                    x("gem")
+                    .b(new sd.h_2() {
+                        @Override
+                        public void onDataChange(com.google.firebase.database.a_2 snapshot) {
+                            if (snapshot.c()) {
+
+
+                                Long responseGem = (Long) snapshot.h();
+                                if(gemValue > responseGem){
+                                    pushGemToServer(gemValue,finalUid);
+
+
+                                }else {
+                                    pushGemToServer(responseGem.intValue(),finalUid);
+
+
+                                }
+
+                            }
+
+
+                        }
+
+                        @Override
+                        public void onCancelled(sd.a_2 error) {
+                        }
+                    });
+
+
+        }
+
+
+    }
+
+    public void updateCrystalToUserProfile(final int gemValue){
+
+        Timber.tag("FIREANALYSIS").a("User_Info_Dao UpdateCrystalToUserProfile ");
+
+
+
+        FirebaseUser firebaseUserLocally = FirebaseClient.getInstance().getCurrentUser();
+
+       if (firebaseUserLocally != null || App.getPref().getSavedUid() != null) {
+
+        String uid;
+        if (firebaseUserLocally != null) {
+            uid = firebaseUserLocally.U();
+        } else {
+            uid = App.getPref().getSavedUid();
+        }
+
+        final String finalUid = uid;
+        FirebaseClient.getInstance().getUsersReference().x(uid).
+                x("gem")
+                .b(new sd.h_2() {
+                    @Override
+                    public void onDataChange(com.google.firebase.database.a_2 snapshot) {
+                        if (snapshot.c()) {
+
+
+                            Long responseGem = (Long) snapshot.h();
+                            if(gemValue >responseGem){
+                                pushGemToServer(gemValue,finalUid);
+
+
+                            }else {
+                                pushGemToServer(responseGem.intValue(),finalUid);
+
+
+                            }
+
+                        }
+
+
+                    }
+
+                    @Override
+                    public void onCancelled(sd.a_2 error) {
+                    }
+                });
+
+
+    }}
+
+    public void updateHomeSync(int planetId){
+        Realm realm = Realm.getDefaultInstance();
+
+        FirebaseUser firebaseUserLocally =FirebaseClient.getInstance().getCurrentUser();
+
+        if(firebaseUserLocally!=null || App.getPref().getSavedUid()!=null) {
+            try{
+            String finalUid = firebaseUserLocally!=null ? firebaseUserLocally.U() : App.getPref().getSavedUid();
+
+        Planet2 planet2 = realm.where(Planet2.class).k("id", planetId).l("status", "completed").j("sync", false).p();
+
+                if(planet2!=null){
+                    Log.d("FIREANALYSIS","UpdateHomeSync true ");
+
+                    WeakHashMap<String, Object> taskMap = new WeakHashMap<String, Object>();
+                    taskMap.put("module/"+planetId,planet2.getResult());
+
+
+
+                    if(planet2.getList()!=null && planet2.getList().size()!=0){
+
+
+                        putCompletedSubmodules(taskMap,planet2);
+                    }
+
+
+
+
+                    putAchievements(taskMap);
+
+
+                    if(AccuracyTracker.getAccuracy() != 0){
+                        taskMap.put("accuracy", AccuracyTracker.getAccuracy());
+                        Log.d("Accuray","UpdateHomeSync: "+AccuracyTracker.getAccuracy());
+                    }
+
+
+                    g_2 databaseReference =FirebaseClient.getInstance().getUsersReference().x(finalUid);
+
+                    databaseReference.H(taskMap).addOnCompleteListener(anyTask->{
+                        if(anyTask.isSuccessful()){
+
+                            realm.f1(new Realm.Transaction() {
+                                @Override
+                                public void execute(Realm realm) {
+                                    Log.d("UpdateHomeSync","UpdateHomeSync: true");
+
+                                    planet2.setSync(true);
+                                    applyLocalGems();
+                                    pushStoredGems();
+                                    new UserProgress().onModuleSynced(planetId);
+                                    AnalyticsLogger.logModuleSynced(FirebaseAnalytics.getInstance(App.appContext),planetId);
+                                }
+                            });}else{
+                            Log.d("UpdateHomeSync"," false"+anyTask.getException().getMessage());
+                        }
+                    });
+
+
+                }
+            }finally{
+                realm.close();
+
+            }}
+    }
+
+    public void syncCrtModules() {
+
+        FirebaseUser firebaseUserLocally = FirebaseClient.getInstance().getCurrentUser();
+
+        if (firebaseUserLocally != null || App.getPref().getSavedUid() != null) {
+            String finalUid = firebaseUserLocally != null ? firebaseUserLocally.U() : App.getPref().getSavedUid();
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                RealmResults<Planet2> planet2s = realm.where(Planet2.class).l("status", "completed").z("type", "crt").j("sync", false).n();
+                if (planet2s != null && planet2s.size() > 0) {
+
+                    WeakHashMap<String, Object> taskMap = new WeakHashMap<String, Object>();
+                    for (Planet2 planet2 : planet2s) {
+                        taskMap.put("module/" + planet2.getId(), planet2.getResult());
+
+
+                        if (planet2.getList() != null && planet2.getList().size() != 0) {
+                            putCompletedSubmodules(taskMap, planet2);
+                        }
+
+
+                    }
+
+                    if (App.getPref().getAccuracy() != 0) {
+
+
+                        taskMap.put("accuracy", App.getPref().getAccuracy());
+
+                    }
+
+
+                    putAchievements(taskMap);
+
+
+                    g_2 databaseReference = FirebaseClient.getInstance().getUsersReference().x(finalUid);
+
+
+                    databaseReference.H(taskMap).addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) {
+
+                            for(Planet2 planet2 : planet2s) {
+                                realm.f1(new Realm.Transaction() {
+                                    @Override
+                                    public void execute(Realm realm) {
+                                        planet2.setSync(true);
+                                    }
+                                });
+                            }
+                        } else {
+                            Timber.tag("LastCompletedModule").a(" false" + task.getException().getMessage());
+                        }
+                    });
+
+
+                }
+            } catch(Exception e){
+
+                Timber.tag("CallingFrom").a("CallingFrom: "+e.getMessage());
+            } finally{
+                if(realm!=null)
+                    realm.close();
+            }}
+
+
+    }
+
+    public void applyLocalGems() {
+
+
+        int gem = new ProgressRepository().getStoredGems();
+        new ProgressRepository().updateGems(gem);
+
+
+        if(App.getPref().getPoints()>=1) {
+            UserStats.setPoints(App.getPref().getPoints());
+        }
+
+
+
+        if(gem > 0) {
+            UserStats.setGems(gem);
+            App.getPref().setGems(gem);
+        }
+
+
+    }
+
+}

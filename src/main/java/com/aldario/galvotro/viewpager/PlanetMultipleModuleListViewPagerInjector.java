@@ -1,0 +1,8 @@
+package com.aldario.galvotro.viewpager;
+
+public interface PlanetMultipleModuleListViewPagerInjector {
+    /**
+     * Entry point that injects PlanetMultipleModuleListViewPager's fields.
+     */
+    void inject(PlanetMultipleModuleListViewPager activity);
+}

@@ -1,0 +1,17 @@
+package com.aldario.galvotro.viewpager;
+
+import javax.inject.Provider;
+
+public final class PlanetViewPagerViewModelKeyProvider implements Provider {
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
+
+    /**
+     * Passes the constant view-model key through aq.b_2.c and returns the result.
+     */
+    public static String getViewModelKey() {
+        return aq.b_2.c(PlanetViewPagerViewModelKeyModule.provideViewModelKey());
+    }
+}

@@ -1,0 +1,17 @@
+package com.aldario.galvotro.viewpager;
+
+import javax.inject.Provider;
+
+public final class SearchActivityViewModelKeyProvider implements Provider {
+    @Override
+    public String get() {
+        return getViewModelKey();
+    }
+
+    /**
+     * Passes the constant key string through aq.b_2.c and returns the result.
+     */
+    public static String getViewModelKey() {
+        return aq.b_2.c(SearchActivityViewModelKeyModule.provideViewModelKey());
+    }
+}

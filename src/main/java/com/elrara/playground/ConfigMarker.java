@@ -1,0 +1,7 @@
+package com.elrara.playground;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ConfigMarker {
+}

@@ -1,0 +1,8 @@
+package com.elrara.playground;
+
+/**
+ * Empty final class with no members.
+ */
+public final class RootMarker {
+
+}

@@ -1,0 +1,8 @@
+package com.elrara.playground.ui.editor;
+
+/**
+ * Component entry point that injects the editor drawer fragment.
+ */
+public interface EditorFragmentInjector {
+    void injectFragment(EditorDrawerFragment editorDrawerFragment);
+}

@@ -1,0 +1,45 @@
+package com.elrara.playground.ui.editor;
+
+import android.widget.LinearLayout;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import app.binding.FragmentEditorDrawerBinding;
+
+import app.project2.ProjectFiles;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Paste callback for a move; it calls ProjectFiles.copy, so the source is left in place here.
+ */
+final class MoveFileCallback extends Lambda implements Function2 {
+    final File destination;
+    final EditorDrawerFragment fragment;
+
+    MoveFileCallback(File destination, EditorDrawerFragment fragment) {
+        super(2);
+        this.destination = destination;
+        this.fragment = fragment;
+    }
+
+    public final void moveFile(MaterialDialog dialog, File file) {
+        File destinationFile = new File(this.destination, file.getName());
+        FragmentEditorDrawerBinding binding = EditorDrawerFragment.getBinding(this.fragment);
+        LinearLayout it = binding.getRoot();
+        // Refresh runs only when ProjectFiles reports success.
+        if (ProjectFiles.copy(file, destinationFile, it)) {
+            this.fragment.refresh();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        moveFile((MaterialDialog) obj, (File) obj2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.elrara.playground.ui.editor;
+
+public interface ProjectEditorFragmentInjector {
+  /**
+   * Implemented by the generated component; called once from ProjectEditorFragmentBase.inject.
+   */
+  void inject(ProjectEditorFragment fragment);
+}

@@ -1,0 +1,46 @@
+package com.elrara.playground.ui.editor.dialog;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import gs.Unit;
+import qs.Function2;
+import rs.Lambda;
+
+/* compiled from: GitSheetDialog.kt */
+final class BranchNameLabelLambda extends Lambda implements Function2 {
+    /**
+     * No captured state, so one instance is shared by all callers.
+     */
+    public static final BranchNameLabelLambda INSTANCE = new BranchNameLabelLambda();
+
+    BranchNameLabelLambda() {
+        super(2);
+    }
+
+    public final void renderBranchNameLabel(Composer $composer, int $changed) {
+        // With no receiver parameter, only the 11 mask applies. A value of 2 means the call is
+        // unchanged, and the body is skipped when the composer allows it.
+        if (($changed & 11) != 2 || !$composer.k()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2049061025, $changed, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-22.<anonymous> (GitSheetDialog.kt:966)");
+            }
+            // The 6 flags the literal label as stable.
+            TextKt.b("Branch name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        // This skips the group and retains the text already composed.
+        $composer.L();
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        renderBranchNameLabel((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.elrara.playground.ui.editor.dialog;
+
+import androidx.compose.material.n3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.m_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Label for the commit message input, with no receiver scope.
+ */
+final class CommitMessageLabel extends Lambda implements Function2 {
+    public static final CommitMessageLabel INSTANCE = new CommitMessageLabel();
+
+    CommitMessageLabel() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only the Composer and the changed flags arrive. There is no receiver to check for null.
+     */
+    public final void invoke(Composer composer, int i) {
+        // Returns early when the flags show no change and skipping is allowed.
+        if ((i & 11) == 2 && composer.k()) {
+            composer.L();
+            return;
+        }
+        if (m_2.I()) {
+            m_2.U(-1809821068, i, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-19.<anonymous> (GitSheetDialog.kt:890)");
+        }
+        n3_2.b("Commit message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (m_2.I()) {
+            m_2.T();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.elrara.playground.ui.editor.dialog;
+
+import androidx.lifecycle.k1_2;
+
+import dagger.Binds;
+
+@dagger.Module
+public abstract class GitSheetDialogViewModelModule {
+    private GitSheetDialogViewModelModule() {
+    }
+
+    /**
+     * Exposes GitSheetDialogViewModel as a k1_2 for the keyed view-model map.
+     */
+    @Binds
+    public abstract k1_2 bindGitSheetDialogViewModel(GitSheetDialogViewModel viewModel);
+}

@@ -1,0 +1,11 @@
+package com.elrara.playground.ui.editor.dialog
+
+/**
+ * Maps an index to itemContent(items[index]); an out-of-range index throws.
+ */
+class TagItemContentAdapter(private val itemContent: (Any?) -> Any?,
+                            private val items: List<Any?>) : (Int) -> Any? {
+    override fun invoke(p1: Int): Any? {
+        return itemContent(items[p1])
+    }
+}

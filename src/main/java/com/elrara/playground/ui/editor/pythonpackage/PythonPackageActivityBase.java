@@ -1,0 +1,79 @@
+package com.elrara.playground.ui.editor.pythonpackage;
+
+import android.content.Context;
+
+import androidx.lifecycle.n1_2;
+
+/**
+ * Base activity that builds its component lazily and injects itself once a context exists.
+ */
+public abstract class PythonPackageActivityBase extends androidx.activity.f_2 implements zp.b_2 {
+
+  /**
+   * Volatile so the checked-twice lazy setup below publishes a fully built manager to other
+   * threads.
+   */
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private final Object lock = new Object();
+  private boolean injected = false;
+
+  PythonPackageActivityBase() {
+    // Injection waits for the context listener because the component cannot be built before a
+    // context is available.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new d.b_2() {
+          @Override
+          public void a(Context context) {
+            inject();
+          }
+        });
+  }
+
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    // Outer check avoids locking once set; inner check stops two threads each building a manager.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager for this activity. Subclasses can override to provide custom
+   * implementations.
+   */
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  protected void inject() {
+    // Guards against injecting twice if the context becomes available again.
+    if (!injected) {
+      injected = true;
+      PythonPackageActivityInjector instanceBase =
+          ((PythonPackageActivityInjector) generatedComponent());
+      PythonPackageActivity parameterActivity = (PythonPackageActivity) zp.d_2.a(this);
+
+      // Simply call auto-generated code Hilt provides
+      instanceBase.injectActivity(parameterActivity);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public n1_2.b_2 getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models built here can receive injected dependencies.
+    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

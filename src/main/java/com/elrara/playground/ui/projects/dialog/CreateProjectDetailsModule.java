@@ -1,0 +1,17 @@
+package com.elrara.playground.ui.projects.dialog;
+
+import androidx.lifecycle.k1_2;
+
+import dagger.Binds;
+
+/**
+ * Binds the details view model into the view model multibinding under its key.
+ */
+@dagger.Module
+public abstract class CreateProjectDetailsModule {
+    private CreateProjectDetailsModule() {
+    }
+
+    @Binds
+    public abstract k1_2 bindCreateProjectDetailsViewModel(CreateProjectDetailsViewModel createProjectDetailsViewModel);
+}

@@ -1,0 +1,17 @@
+package com.elrara.playground.ui.projects.dialog;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the view model key; the value is passed through a null check before it is returned.
+ */
+public final class ViewModelNameProvider implements Provider {
+    public static String viewModelName() {
+        return aq.b_2.c(CreateProjectDetailsViewModelNameModule.provideViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return viewModelName();
+    }
+}

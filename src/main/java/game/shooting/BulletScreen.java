@@ -1,0 +1,122 @@
+package game.shooting;
+
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
+import engine.GameScreen;
+import engine.Platform;
+import game.GameContext;
+
+/**
+ * Adds a fixed bullet at the spaceship's position to the background, planet and ship.
+ */
+public class BulletScreen implements GameScreen {
+    final GameContext context;
+
+    OrthographicCamera camera;
+
+    private final Texture backgroundTexture;
+    private final Sprite backgroundSprite;
+    private final Texture planetTexture;
+    private final Texture spaceshipTexture;
+    private final Sprite spaceshipSprite;
+    private final Texture bulletTexture;
+    private final Sprite bulletSprite;
+    /**
+     * A BitmapFont built with flip set to true to match the y-down camera; it is never drawn here.
+     */
+    private final BitmapFont spriteBatch;
+
+    /**
+     * These motion fields are never read or changed in this class.
+     */
+    private float planetX = 140f;
+    private boolean movingRight = true;
+    private float bulletY = 500;
+    private boolean firing = false;
+    private int frame = 0;
+
+    public BulletScreen(GameContext context) {
+        this.context = context;
+        this.camera = new OrthographicCamera();
+        camera.setToOrtho(true, 360, 600);
+        camera.position.set(camera.viewportWidth / 2.0f, camera.viewportHeight / 2.0f, 0.0f);
+
+        backgroundTexture = new Texture(Platform.files.internal("shooting/background.png"));
+
+        backgroundSprite = new Sprite(backgroundTexture);
+        backgroundSprite.flip(false, true);
+
+        planetTexture = new Texture(Platform.files.internal("shooting/planet_one.png"));
+
+        spaceshipTexture = new Texture(Platform.files.internal("shooting/spaceship.png"));
+
+        spaceshipSprite = new Sprite(spaceshipTexture);
+        spaceshipSprite.flip(false, true);
+
+        bulletTexture = new Texture(Platform.files.internal("shooting/bullet.png"));
+        bulletSprite = new Sprite(bulletTexture);
+        // Every sprite is flipped vertically to suit the y-down camera.
+        bulletSprite.flip(false, true);
+
+        spriteBatch = new BitmapFont(true);
+
+    }
+
+
+    @Override
+    public void show() {
+
+    }
+
+    @Override
+    public void render(float deltaTime) {
+
+        Platform.gl.glClearColor(0, 0, 0, 1);
+        // clear the color buffer
+        Platform.gl.glClear(16384);
+
+        camera.update();
+
+        // Begin drawing the background sprite
+
+
+        context.universeList.setProjectionMatrix(camera.combined);
+        context.universeList.begin();
+        // The bullet is drawn before the spaceship, so at the shared y of 500 the ship covers it.
+        context.universeList.draw(backgroundSprite, 0, 0, 360, 600);
+
+        // Draw the planet
+        context.universeList.draw(planetTexture, 140, 50);
+        // Draw the bullet
+
+        context.universeList.draw(bulletSprite, 180, 500);
+        // Draw the spaceship
+        context.universeList.draw(spaceshipSprite, 160, 500);
+        // All drawing shares one batch; the projection must be set before begin().
+        context.universeList.end();
+
+    }
+
+    @Override
+    public void resize(int width, int height) {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void dispose() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+}

@@ -1,0 +1,67 @@
+package likes;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldValue;
+
+import gs.g0_2;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import qs.l_2;
+
+import rs.u_2;
+
+/**
+ * Runs after the user's like document has been read and flips the like. A missing document is
+ * created with a timestamp, and an existing one is deleted.
+ */
+final class ToggleLikeHandler extends u_2 implements l_2 {
+   final FirebaseUser $firebaseUser;
+   final ConceptLikesAdapter this$0;
+   final String $frmId;
+   final ConceptLikesAdapter.ConceptViewHolder this$1;
+   final String $userId;
+
+   ToggleLikeHandler(ConceptLikesAdapter adapter, String frmId, FirebaseUser firebaseUser, ConceptLikesAdapter.ConceptViewHolder holder, String userId) {
+      super(1);
+      this.this$0 = adapter;
+      this.$firebaseUser = firebaseUser;
+      this.$frmId = frmId;
+      this.this$1 = holder;
+      this.$userId = userId;
+   }
+
+   public final void handleSnapshot(DocumentSnapshot snapshot) {
+      try {
+         // Add a like when the user has none yet, otherwise remove it
+         if (!snapshot.exists()) {
+            // Only adding a like plays the animation.
+            ConceptLikesAdapter.access$getActivity$p(this.this$0).animateLike();
+            Map like = new WeakHashMap();
+            like.put("timestamp", FieldValue.c());
+            ConceptLikesAdapter.access$getFirestore$p(this.this$0).a("Forum/" + this.$frmId + "/Likes").O(this.$firebaseUser.U()).w(like);
+         } else {
+            ConceptLikesAdapter.access$getFirestore$p(this.this$0).a("Forum/" + this.$frmId + "/Likes").O(this.$firebaseUser.U()).j();
+         }
+
+         // The row is rebound right after the write is issued, without waiting for it to finish.
+         this.this$1.bindLikes(this.$frmId, this.$userId);
+      } catch (Exception e) {
+         // Any exception while issuing the writes ends in a toast rather than propagating.
+         Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(this.this$0).get(), "Something Went Wrong. Try again letter.", 0).show();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // The value must be a DocumentSnapshot; anything else fails the cast.
+      this.handleSnapshot((DocumentSnapshot)value);
+      return g0_2.a;
+   }
+}
