@@ -1,16 +1,16 @@
 package app.model;
 
-import bf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BlockedUser {
 
-    @c_2("value")
+    @SerializedName("value")
     public String value;
 
-    @c_2("uid")
+    @SerializedName("uid")
     public String uid;
 
-    @c_2("image")
+    @SerializedName("image")
     public String image;
 
     public BlockedUser() {

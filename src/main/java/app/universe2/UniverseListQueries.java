@@ -2,17 +2,18 @@ package app.universe2;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
-import app.schema.BooleanType;
-import app.schema.DateTimeType;
-import app.schema.Galaxy2;
-import app.schema.IdType;
-import app.schema.OrderType;
-import app.schema.StringType;
-import app.schema.Universe2;
+import schema.types.BooleanType;
+import schema.types.DateTimeType;
+import schema.types.Galaxy2;
+import schema.types.IdType;
+import schema.types.OrderType;
+import schema.types.StringType;
+import schema.types.Universe2;
 
 import java.util.List;
 
@@ -28,13 +29,13 @@ public final class UniverseListQueries {
    * Short galaxy selection used inside each list item, with no nested planets.
    */
   private static final List<CompiledSelection> UNIVERSE_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL.notNull(IdType.Companion.getType())).build(),
-      new CompiledField.Builder("imageURL", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("order", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("slideCount", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("slug", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("updatedAt", CompiledGraphQL.notNull(DateTimeType.Companion.getType())).build()
+      new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
+      new CompiledField.Builder("imageURL", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("order", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("slideCount", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("slug", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", new CompiledNotNullType(DateTimeType.Companion.getType())).build()
   );
 
   /**
@@ -42,22 +43,22 @@ public final class UniverseListQueries {
    * list.
    */
   private static final List<CompiledSelection> UNIVERSE_ITEM_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL.notNull(IdType.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("description", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("slug", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("imageURL", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("order", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("isPremium", CompiledGraphQL.notNull(BooleanType.Companion.getType())).build(),
-      new CompiledField.Builder("updatedAt", CompiledGraphQL.notNull(DateTimeType.Companion.getType())).build(),
-      new CompiledField.Builder("galaxies", CompiledGraphQL.list(CompiledGraphQL.notNull(Galaxy2.Companion.getType()))).selections(UNIVERSE_FIELDS).build()
+      new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("description", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("slug", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("imageURL", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("order", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("isPremium", new CompiledNotNullType(BooleanType.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", new CompiledNotNullType(DateTimeType.Companion.getType())).build(),
+      new CompiledField.Builder("galaxies", new CompiledListType(new CompiledNotNullType(Galaxy2.Companion.getType()))).selections(UNIVERSE_FIELDS).build()
   );
 
   /**
    * The isPublished argument is bound to the variable of the same name, which callers must supply.
    */
   private static final List<CompiledSelection> UNIVERSES_QUERY = CollectionsKt.listOf(
-      new CompiledField.Builder("universes", CompiledGraphQL.list(CompiledGraphQL.notNull(Universe2.Companion.getType())))
+      new CompiledField.Builder("universes", new CompiledListType(new CompiledNotNullType(Universe2.Companion.getType())))
           .arguments(
               CollectionsKt.listOf(
                   new CompiledArgument.Builder("isPublished", new CompiledVariable("isPublished"))

@@ -2,23 +2,24 @@ package app.universe2;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
-import app.schema.BadgeType;
-import app.schema.BooleanType;
-import app.schema.DateTimeType;
-import app.schema.Galaxy2;
-import app.schema.IdType;
-import app.schema.ImageUrlType;
-import app.schema.OrderType;
-import app.schema.Planet2;
-import app.schema.Slide2;
-import app.schema.StringType;
-import app.schema.SubPlanet2;
-import app.schema.Translation;
-import app.schema.Universe2;
+import schema.types.BadgeType;
+import schema.types.BooleanType;
+import schema.types.DateTimeType;
+import schema.types.Galaxy2;
+import schema.types.IdType;
+import schema.types.ImageUrlType;
+import schema.types.OrderType;
+import schema.types.Planet2;
+import schema.types.Slide2;
+import schema.types.StringType;
+import schema.types.SubPlanet2;
+import schema.types.Translation;
+import schema.types.Universe2;
 
 import java.util.List;
 
@@ -34,8 +35,8 @@ public final class UniverseQueries {
    * Sub-selection for a Translation: its content and updatedAt only.
    */
   private static final List<CompiledSelection> TRANSLATION_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("content", CompiledGraphQL.notNull(ImageUrlType.Companion.getType())).build(),
-      new CompiledField.Builder("updatedAt", CompiledGraphQL.notNull(DateTimeType.Companion.getType())).build()
+      new CompiledField.Builder("content", new CompiledNotNullType(ImageUrlType.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", new CompiledNotNullType(DateTimeType.Companion.getType())).build()
   );
 
   /**
@@ -43,21 +44,21 @@ public final class UniverseQueries {
    * above, since static fields initialize in declaration order.
    */
   private static final List<CompiledSelection> PLANET_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("content", CompiledGraphQL.notNull(ImageUrlType.Companion.getType())).build(),
-      new CompiledField.Builder("id", CompiledGraphQL.notNull(IdType.Companion.getType())).build(),
-      new CompiledField.Builder("order", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("slug", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("updatedAt", CompiledGraphQL.notNull(DateTimeType.Companion.getType())).build(),
-      new CompiledField.Builder("translations", CompiledGraphQL.list(CompiledGraphQL.notNull(Translation.Companion.getType()))).selections(TRANSLATION_FIELDS).build()
+      new CompiledField.Builder("content", new CompiledNotNullType(ImageUrlType.Companion.getType())).build(),
+      new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
+      new CompiledField.Builder("order", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("slug", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", new CompiledNotNullType(DateTimeType.Companion.getType())).build(),
+      new CompiledField.Builder("translations", new CompiledListType(new CompiledNotNullType(Translation.Companion.getType()))).selections(TRANSLATION_FIELDS).build()
   );
 
   /**
    * Same two fields as TRANSLATION_FIELDS, kept as a separate list for slide translations.
    */
   private static final List<CompiledSelection> CONTENT_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("content", CompiledGraphQL.notNull(ImageUrlType.Companion.getType())).build(),
-      new CompiledField.Builder("updatedAt", CompiledGraphQL.notNull(DateTimeType.Companion.getType())).build()
+      new CompiledField.Builder("content", new CompiledNotNullType(ImageUrlType.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", new CompiledNotNullType(DateTimeType.Companion.getType())).build()
   );
 
   /**
@@ -65,37 +66,37 @@ public final class UniverseQueries {
    * CONTENT_FIELDS.
    */
   private static final List<CompiledSelection> SLIDE_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("content", CompiledGraphQL.notNull(ImageUrlType.Companion.getType())).build(),
-      new CompiledField.Builder("id", CompiledGraphQL.notNull(IdType.Companion.getType())).build(),
-      new CompiledField.Builder("order", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("slug", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("updatedAt", CompiledGraphQL.notNull(DateTimeType.Companion.getType())).build(),
-      new CompiledField.Builder("translations", CompiledGraphQL.list(CompiledGraphQL.notNull(Translation.Companion.getType()))).selections(CONTENT_FIELDS).build()
+      new CompiledField.Builder("content", new CompiledNotNullType(ImageUrlType.Companion.getType())).build(),
+      new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
+      new CompiledField.Builder("order", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("slug", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", new CompiledNotNullType(DateTimeType.Companion.getType())).build(),
+      new CompiledField.Builder("translations", new CompiledListType(new CompiledNotNullType(Translation.Companion.getType()))).selections(CONTENT_FIELDS).build()
   );
 
   /**
    * Sub-planet selection. Its nested slides use SLIDE_FIELDS, which is why that list comes first.
    */
   private static final List<CompiledSelection> PLANET_SLIDE_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL.notNull(IdType.Companion.getType())).build(),
-      new CompiledField.Builder("imageURL", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("isPremium", CompiledGraphQL.notNull(BooleanType.Companion.getType())).build(),
-      new CompiledField.Builder("order", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("slug", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("updatedAt", CompiledGraphQL.notNull(DateTimeType.Companion.getType())).build(),
-      new CompiledField.Builder("slides", CompiledGraphQL.list(CompiledGraphQL.notNull(Slide2.Companion.getType()))).selections(SLIDE_FIELDS).build()
+      new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
+      new CompiledField.Builder("imageURL", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("isPremium", new CompiledNotNullType(BooleanType.Companion.getType())).build(),
+      new CompiledField.Builder("order", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("slug", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", new CompiledNotNullType(DateTimeType.Companion.getType())).build(),
+      new CompiledField.Builder("slides", new CompiledListType(new CompiledNotNullType(Slide2.Companion.getType()))).selections(SLIDE_FIELDS).build()
   );
 
   /**
    * Badge selection: id, image, order and title, with no slug or updatedAt.
    */
   private static final List<CompiledSelection> BADGE_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL.notNull(IdType.Companion.getType())).build(),
-      new CompiledField.Builder("imageURL", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("order", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL.notNull(StringType.Companion.getType())).build()
+      new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
+      new CompiledField.Builder("imageURL", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("order", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(StringType.Companion.getType())).build()
   );
 
   /**
@@ -103,15 +104,15 @@ public final class UniverseQueries {
    * sub-planets add one more nesting level.
    */
   private static final List<CompiledSelection> CHALLENGE_PLANET_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL.notNull(IdType.Companion.getType())).build(),
-      new CompiledField.Builder("imageURL", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("isChallenge", CompiledGraphQL.notNull(BooleanType.Companion.getType())).build(),
-      new CompiledField.Builder("order", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("slug", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("updatedAt", CompiledGraphQL.notNull(DateTimeType.Companion.getType())).build(),
-      new CompiledField.Builder("slides", CompiledGraphQL.list(CompiledGraphQL.notNull(Slide2.Companion.getType()))).selections(PLANET_FIELDS).build(),
-      new CompiledField.Builder("subPlanets", CompiledGraphQL.list(CompiledGraphQL.notNull(SubPlanet2.Companion.getType()))).selections(PLANET_SLIDE_FIELDS).build(),
+      new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
+      new CompiledField.Builder("imageURL", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("isChallenge", new CompiledNotNullType(BooleanType.Companion.getType())).build(),
+      new CompiledField.Builder("order", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("slug", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", new CompiledNotNullType(DateTimeType.Companion.getType())).build(),
+      new CompiledField.Builder("slides", new CompiledListType(new CompiledNotNullType(Slide2.Companion.getType()))).selections(PLANET_FIELDS).build(),
+      new CompiledField.Builder("subPlanets", new CompiledListType(new CompiledNotNullType(SubPlanet2.Companion.getType()))).selections(PLANET_SLIDE_FIELDS).build(),
       new CompiledField.Builder("badge", BadgeType.Companion.getType()).selections(BADGE_FIELDS).build()
   );
 
@@ -119,31 +120,31 @@ public final class UniverseQueries {
    * Galaxy selection; each planet in the list uses CHALLENGE_PLANET_FIELDS.
    */
   private static final List<CompiledSelection> GALAXY_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("id", CompiledGraphQL.notNull(IdType.Companion.getType())).build(),
-      new CompiledField.Builder("imageURL", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("order", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("slug", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("updatedAt", CompiledGraphQL.notNull(DateTimeType.Companion.getType())).build(),
-      new CompiledField.Builder("slideCount", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("planets", CompiledGraphQL.list(CompiledGraphQL.notNull(Planet2.Companion.getType()))).selections(CHALLENGE_PLANET_FIELDS).build()
+      new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
+      new CompiledField.Builder("imageURL", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("order", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("slug", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", new CompiledNotNullType(DateTimeType.Companion.getType())).build(),
+      new CompiledField.Builder("slideCount", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("planets", new CompiledListType(new CompiledNotNullType(Planet2.Companion.getType()))).selections(CHALLENGE_PLANET_FIELDS).build()
   );
 
   /**
    * Top-level universe fields, with every galaxy expanded through GALAXY_FIELDS.
    */
   private static final List<CompiledSelection> GALAXY_DETAIL_FIELDS = CollectionsKt.listOf(
-      new CompiledField.Builder("assetsURL", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("description", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("id", CompiledGraphQL.notNull(IdType.Companion.getType())).build(),
-      new CompiledField.Builder("imageURL", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("isPublished", CompiledGraphQL.notNull(BooleanType.Companion.getType())).build(),
-      new CompiledField.Builder("order", CompiledGraphQL.notNull(OrderType.Companion.getType())).build(),
-      new CompiledField.Builder("slug", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("title", CompiledGraphQL.notNull(StringType.Companion.getType())).build(),
-      new CompiledField.Builder("updatedAt", CompiledGraphQL.notNull(DateTimeType.Companion.getType())).build(),
-      new CompiledField.Builder("isPremium", CompiledGraphQL.notNull(BooleanType.Companion.getType())).build(),
-      new CompiledField.Builder("galaxies", CompiledGraphQL.list(CompiledGraphQL.notNull(Galaxy2.Companion.getType()))).selections(GALAXY_FIELDS).build()
+      new CompiledField.Builder("assetsURL", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("description", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("id", new CompiledNotNullType(IdType.Companion.getType())).build(),
+      new CompiledField.Builder("imageURL", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("isPublished", new CompiledNotNullType(BooleanType.Companion.getType())).build(),
+      new CompiledField.Builder("order", new CompiledNotNullType(OrderType.Companion.getType())).build(),
+      new CompiledField.Builder("slug", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(StringType.Companion.getType())).build(),
+      new CompiledField.Builder("updatedAt", new CompiledNotNullType(DateTimeType.Companion.getType())).build(),
+      new CompiledField.Builder("isPremium", new CompiledNotNullType(BooleanType.Companion.getType())).build(),
+      new CompiledField.Builder("galaxies", new CompiledListType(new CompiledNotNullType(Galaxy2.Companion.getType()))).selections(GALAXY_FIELDS).build()
   );
 
   /**

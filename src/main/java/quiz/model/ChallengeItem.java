@@ -1,38 +1,38 @@
 package quiz.model;
 
 import io.realm.RealmObject;
-import io.realm.i3_2;
+import io.realm.quiz_model_ChallengeItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.Exposed;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm entity for one challenge. The nested quiz and blank set come from the JSON keys "quiz1"
  * and "blanks1", not "quiz" and "blanks".
  */
-public class ChallengeItem extends RealmObject implements i3_2 {
+public class ChallengeItem extends RealmObject implements quiz_model_ChallengeItemRealmProxyInterface {
 
-    @Exposed
-    @JsonName("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @Exposed
-    @JsonName("exp")
+    @Expose
+    @SerializedName("exp")
     private String exp;
-    @Exposed
-    @JsonName("hints")
+    @Expose
+    @SerializedName("hints")
     private String hints;
-    @Exposed
-    @JsonName("question")
+    @Expose
+    @SerializedName("question")
     private String question;
-    @Exposed
-    @JsonName("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @Exposed
-    @JsonName("quiz1")
+    @Expose
+    @SerializedName("quiz1")
     private Quiz quiz;
-    @Exposed
-    @JsonName("blanks1")
+    @Expose
+    @SerializedName("blanks1")
     private BlankSet blanks;
 
     /**

@@ -2,19 +2,19 @@ package quiz.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.g3_2;
+import io.realm.quiz_model_ChallengeRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.Exposed;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm entity holding the list of challenge items read from the "pchallenge" JSON key.
  */
-public class ChallengeRecord extends RealmObject implements g3_2 {
+public class ChallengeRecord extends RealmObject implements quiz_model_ChallengeRecordRealmProxyInterface {
 
-    @Exposed
-    @JsonName("pchallenge")
+    @Expose
+    @SerializedName("pchallenge")
     private RealmList<ChallengeItem> pchallenge;
 
     /**

@@ -1,32 +1,32 @@
 package quiz.model;
 
 import io.realm.RealmObject;
-import io.realm.e3_2;
+import io.realm.quiz_model_QuizRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.Exposed;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm entity for one quiz: a solution, a code string and three option sets, each mapped to the
  * JSON key named in its annotation.
  */
-public class Quiz extends RealmObject implements e3_2 {
+public class Quiz extends RealmObject implements quiz_model_QuizRealmProxyInterface {
 
-    @Exposed
-    @JsonName("soln")
+    @Expose
+    @SerializedName("soln")
     private String solution;
-    @Exposed
-    @JsonName("code")
+    @Expose
+    @SerializedName("code")
     private String code;
-    @Exposed
-    @JsonName("set1")
+    @Expose
+    @SerializedName("set1")
     private String set1;
-    @Exposed
-    @JsonName("set2")
+    @Expose
+    @SerializedName("set2")
     private String set2;
-    @Exposed
-    @JsonName("set3")
+    @Expose
+    @SerializedName("set3")
     private String set3;
 
     /**

@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.g0_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BadgeType {
   public static final BadgeTypeCompanion Companion = new BadgeTypeCompanion(null);
 
-  private static final g0_2 badge = new g0_2.a_2("Badge").a();
+  private static final ObjectType badge = new ObjectType.Builder("Badge").build();
 
-  public static final g0_2 getBadge() {
+  public static final ObjectType getBadge() {
     return badge;
   }
 
@@ -16,11 +16,11 @@ public final class BadgeType {
     private BadgeTypeCompanion() {
     }
 
-    public BadgeTypeCompanion(k_2 marker) {
+    public BadgeTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final g0_2 getBadge() {
+    public final ObjectType getType() {
       return badge;
     }
   }

@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.u_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BooleanType {
   public static final BooleanTypeCompanion Companion = new BooleanTypeCompanion(null);
 
-  private static final u_2 bool = new u_2("Boolean", "kotlin.Boolean");
+  private static final CustomScalarType bool = new CustomScalarType("Boolean", "kotlin.Boolean");
 
-  public static final u_2 getBool() {
+  public static final CustomScalarType getBool() {
     return bool;
   }
 
@@ -16,11 +16,11 @@ public final class BooleanType {
     private BooleanTypeCompanion() {
     }
 
-    public BooleanTypeCompanion(k_2 marker) {
+    public BooleanTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final u_2 getBool() {
+    public final CustomScalarType getType() {
       return bool;
     }
   }

@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.u_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DateTimeType {
   public static final DateTimeTypeCompanion Companion = new DateTimeTypeCompanion(null);
 
-  private static final u_2 dateTime = new u_2("DateTime", "kotlin.String");
+  private static final CustomScalarType dateTime = new CustomScalarType("DateTime", "kotlin.String");
 
-  public static final u_2 getDateTime() {
+  public static final CustomScalarType getDateTime() {
     return dateTime;
   }
 
@@ -16,11 +16,11 @@ public final class DateTimeType {
     private DateTimeTypeCompanion() {
     }
 
-    public DateTimeTypeCompanion(k_2 marker) {
+    public DateTimeTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final u_2 getDateTime() {
+    public final CustomScalarType getType() {
       return dateTime;
     }
   }

@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.g0_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Galaxy2 {
   public static final GalaxyTypeCompanion Companion = new GalaxyTypeCompanion(null);
 
-  private static final g0_2 galaxy = new g0_2.a_2("Galaxy").a();
+  private static final ObjectType galaxy = new ObjectType.Builder("Galaxy").build();
 
-  public static final g0_2 getGalaxy() {
+  public static final ObjectType getGalaxy() {
     return galaxy;
   }
 
@@ -16,11 +16,11 @@ public final class Galaxy2 {
     private GalaxyTypeCompanion() {
     }
 
-    public GalaxyTypeCompanion(k_2 marker) {
+    public GalaxyTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final g0_2 getGalaxy() {
+    public final ObjectType getType() {
       return galaxy;
     }
   }

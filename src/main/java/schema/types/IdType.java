@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.u_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IdType {
   public static final BlankStringTypeCompanion Companion = new BlankStringTypeCompanion(null);
 
-  private static final u_2 blankString = new u_2("", "kotlin.String");
+  private static final CustomScalarType blankString = new CustomScalarType("", "kotlin.String");
 
-  public static final u_2 getBlankString() {
+  public static final CustomScalarType getBlankString() {
     return blankString;
   }
 
@@ -16,11 +16,11 @@ public final class IdType {
     private BlankStringTypeCompanion() {
     }
 
-    public BlankStringTypeCompanion(k_2 marker) {
+    public BlankStringTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final u_2 getBlankString() {
+    public final CustomScalarType getType() {
       return blankString;
     }
   }

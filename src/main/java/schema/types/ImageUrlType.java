@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.u_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ImageUrlType {
   public static final JsonTypeCompanion Companion = new JsonTypeCompanion(null);
 
-  private static final u_2 json = new u_2("JSON", "kotlin.Any");
+  private static final CustomScalarType json = new CustomScalarType("JSON", "kotlin.Any");
 
-  public static final u_2 getJson() {
+  public static final CustomScalarType getJson() {
     return json;
   }
 
@@ -16,11 +16,11 @@ public final class ImageUrlType {
     private JsonTypeCompanion() {
     }
 
-    public JsonTypeCompanion(k_2 marker) {
+    public JsonTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final u_2 getJson() {
+    public final CustomScalarType getType() {
       return json;
     }
   }

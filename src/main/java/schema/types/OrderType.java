@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.u_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OrderType {
   public static final IntTypeCompanion Companion = new IntTypeCompanion(null);
 
-  private static final u_2 intType = new u_2("Int", "kotlin.Int");
+  private static final CustomScalarType intType = new CustomScalarType("Int", "kotlin.Int");
 
-  public static final u_2 getIntType() {
+  public static final CustomScalarType getIntType() {
     return intType;
   }
 
@@ -16,11 +16,11 @@ public final class OrderType {
     private IntTypeCompanion() {
     }
 
-    public IntTypeCompanion(k_2 marker) {
+    public IntTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final u_2 getIntType() {
+    public final CustomScalarType getType() {
       return intType;
     }
   }

@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.g0_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Planet2 {
   public static final PlanetTypeCompanion Companion = new PlanetTypeCompanion(null);
 
-  private static final g0_2 planet = new g0_2.a_2("Planet").a();
+  private static final ObjectType planet = new ObjectType.Builder("Planet").build();
 
-  public static final g0_2 getPlanet() {
+  public static final ObjectType getPlanet() {
     return planet;
   }
 
@@ -16,11 +16,11 @@ public final class Planet2 {
     private PlanetTypeCompanion() {
     }
 
-    public PlanetTypeCompanion(k_2 marker) {
+    public PlanetTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final g0_2 getPlanet() {
+    public final ObjectType getType() {
       return planet;
     }
   }

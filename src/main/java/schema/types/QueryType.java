@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.g0_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class QueryType {
   public static final QueryTypeCompanion Companion = new QueryTypeCompanion(null);
 
-  private static final g0_2 query = new g0_2.a_2("Query").a();
+  private static final ObjectType query = new ObjectType.Builder("Query").build();
 
-  public static final g0_2 getQuery() {
+  public static final ObjectType getQuery() {
     return query;
   }
 
@@ -16,11 +16,11 @@ public final class QueryType {
     private QueryTypeCompanion() {
     }
 
-    public QueryTypeCompanion(k_2 marker) {
+    public QueryTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final g0_2 getQuery() {
+    public final ObjectType getType() {
       return query;
     }
   }

@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.g0_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Slide2 {
   public static final SlideTypeCompanion Companion = new SlideTypeCompanion(null);
 
-  private static final g0_2 slide = new g0_2.a_2("Slide").a();
+  private static final ObjectType slide = new ObjectType.Builder("Slide").build();
 
-  public static final g0_2 getSlide() {
+  public static final ObjectType getSlide() {
     return slide;
   }
 
@@ -16,11 +16,11 @@ public final class Slide2 {
     private SlideTypeCompanion() {
     }
 
-    public SlideTypeCompanion(k_2 marker) {
+    public SlideTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final g0_2 getSlide() {
+    public final ObjectType getType() {
       return slide;
     }
   }

@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.u_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.CustomScalarType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StringType {
   public static final StringTypeCompanion Companion = new StringTypeCompanion(null);
 
-  private static final u_2 stringType = new u_2("String", "kotlin.String");
+  private static final CustomScalarType stringType = new CustomScalarType("String", "kotlin.String");
 
-  public static final u_2 getStringType() {
+  public static final CustomScalarType getStringType() {
     return stringType;
   }
 
@@ -16,11 +16,11 @@ public final class StringType {
     private StringTypeCompanion() {
     }
 
-    public StringTypeCompanion(k_2 marker) {
+    public StringTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final u_2 getStringType() {
+    public final CustomScalarType getType() {
       return stringType;
     }
   }

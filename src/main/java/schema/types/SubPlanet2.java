@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.g0_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SubPlanet2 {
   public static final SubPlanetTypeCompanion Companion = new SubPlanetTypeCompanion(null);
 
-  private static final g0_2 subPlanet = new g0_2.a_2("SubPlanet").a();
+  private static final ObjectType subPlanet = new ObjectType.Builder("SubPlanet").build();
 
-  public static final g0_2 getSubPlanet() {
+  public static final ObjectType getSubPlanet() {
     return subPlanet;
   }
 
@@ -16,11 +16,11 @@ public final class SubPlanet2 {
     private SubPlanetTypeCompanion() {
     }
 
-    public SubPlanetTypeCompanion(k_2 marker) {
+    public SubPlanetTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final g0_2 getSubPlanet() {
+    public final ObjectType getType() {
       return subPlanet;
     }
   }

@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.g0_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Translation {
   public static final TranslationTypeCompanion Companion = new TranslationTypeCompanion(null);
 
-  private static final g0_2 translation = new g0_2.a_2("Translation").a();
+  private static final ObjectType translation = new ObjectType.Builder("Translation").build();
 
-  public static final g0_2 getTranslation() {
+  public static final ObjectType getTranslation() {
     return translation;
   }
 
@@ -16,11 +16,11 @@ public final class Translation {
     private TranslationTypeCompanion() {
     }
 
-    public TranslationTypeCompanion(k_2 marker) {
+    public TranslationTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final g0_2 getTranslation() {
+    public final ObjectType getType() {
       return translation;
     }
   }

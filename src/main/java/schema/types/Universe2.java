@@ -1,14 +1,14 @@
 package schema.types;
 
-import com.apollographql.apollo3.api.g0_2;
-import rs.k_2;
+import com.apollographql.apollo3.api.ObjectType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Universe2 {
   public static final UniverseTypeCompanion Companion = new UniverseTypeCompanion(null);
 
-  private static final g0_2 universe = new g0_2.a_2("Universe").a();
+  private static final ObjectType universe = new ObjectType.Builder("Universe").build();
 
-  public static final g0_2 getUniverse() {
+  public static final ObjectType getUniverse() {
     return universe;
   }
 
@@ -16,11 +16,11 @@ public final class Universe2 {
     private UniverseTypeCompanion() {
     }
 
-    public UniverseTypeCompanion(k_2 marker) {
+    public UniverseTypeCompanion(DefaultConstructorMarker marker) {
       this();
     }
 
-    public final g0_2 getUniverse() {
+    public final ObjectType getType() {
       return universe;
     }
   }

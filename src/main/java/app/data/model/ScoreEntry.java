@@ -2,14 +2,14 @@ package app.data.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k3_2;
+import io.realm.app_data_model_ScoreEntryRealmProxyInterface;
 
 import java.util.UUID;
 
 /**
  * Realm-persisted score record; the id field is always filled in by both constructors.
  */
-public class ScoreEntry extends RealmObject implements k3_2 {
+public class ScoreEntry extends RealmObject implements app_data_model_ScoreEntryRealmProxyInterface {
 
     private int Score;
 

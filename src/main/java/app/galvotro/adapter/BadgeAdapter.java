@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps one badge object between JSON and Badge2. All four fields are required.
@@ -47,16 +47,16 @@ public final class BadgeAdapter implements Adapter<GetUniverseQuery.Badge2> {
     while(true) {
       switch (reader.selectName(RESPONSE_KEYS)) {
         case 0:
-        id = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 1:
-        imageURL = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        imageURL = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 2:
-        order = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+        order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 3:
-        title = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         // Reached when selectName returns an index outside the cases, which the loop takes as the
         // end of the fields. A required field that was missing or null fails here instead of being
@@ -82,12 +82,12 @@ public final class BadgeAdapter implements Adapter<GetUniverseQuery.Badge2> {
    */
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniverseQuery.Badge2 value) throws IOException {
     writer.name("id");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("imageURL");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getImageURL());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getImageURL());
     writer.name("order");
-    Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.getOrder());
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getOrder());
     writer.name("title");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTitle());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
   }
 }

@@ -3,6 +3,9 @@ package app.galvotro.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.aldario.galvotro.GetUniverseQuery;
@@ -17,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns one element of the "slides" list inside a universe-by-slug response into a SubPlanet and
  * back.
  */
-public final class GalaxyDetailAdapter implements Adapter<GetUniverseQuery.SubPlanet> {
+public final class GalaxyDetailAdapter implements Adapter<GetUniverseQuery.SubPlanet2> {
 
     public static final GalaxyDetailAdapter INSTANCE = new GalaxyDetailAdapter();
 
@@ -25,7 +28,7 @@ public final class GalaxyDetailAdapter implements Adapter<GetUniverseQuery.SubPl
      * The position of each name is the case number in fromJson, so reordering this list means
      * renumbering the switch to match.
      */
-    private static final List<String> FIELD_NAMES = CollectionsKt.p(new String[]{"id", "imageURL", "isPremium", "order", "slug", "title", "updatedAt", "slides"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "imageURL", "isPremium", "order", "slug", "title", "updatedAt", "slides"});
 
     public static final int $stable = 8;
 
@@ -37,7 +40,7 @@ public final class GalaxyDetailAdapter implements Adapter<GetUniverseQuery.SubPl
      * scalar field must have been seen by then or checkNotNull throws.
      */
     @Override
-    public GetUniverseQuery.SubPlanet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetUniverseQuery.SubPlanet2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String imageURL = null;
         Boolean isPremium = null;
@@ -58,7 +61,7 @@ public final class GalaxyDetailAdapter implements Adapter<GetUniverseQuery.SubPl
                 case 6: updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 // The slide list is nullable and so are its elements, matching the null allowed
                 // for slides when the object is built.
-                case 7: slides = (List) Adapters.b(Adapters.a(Adapters.d(SlideAdapter.INSTANCE, false, 1, (Object) null))).fromJson(reader, customScalarAdapters); break;
+                case 7: slides = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(SlideAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
                 default: {
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(imageURL);
@@ -73,7 +76,7 @@ public final class GalaxyDetailAdapter implements Adapter<GetUniverseQuery.SubPl
                     Intrinsics.checkNotNull(updatedAt);
                     // Slides is passed without a check, so a response without "slides" still
                     // yields an object with a null list.
-                    return new GetUniverseQuery.SubPlanet(id, imageURL, isPremiumValue, orderValue, slug, title, updatedAt, slides);
+                    return new GetUniverseQuery.SubPlanet2(id, imageURL, isPremiumValue, orderValue, slug, title, updatedAt, slides);
                 }
             }
         }
@@ -84,23 +87,23 @@ public final class GalaxyDetailAdapter implements Adapter<GetUniverseQuery.SubPl
      * each case once.
      */
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniverseQuery.SubPlanet value) throws IOException {
-        writer.A("id");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniverseQuery.SubPlanet2 value) throws IOException {
+        writer.name("id");
         Adapter<String> stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
-        writer.A("imageURL");
+        writer.name("imageURL");
         stringAdapter.toJson(writer, customScalarAdapters, value.getImageURL());
-        writer.A("isPremium");
+        writer.name("isPremium");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPremium());
-        writer.A("order");
+        writer.name("order");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getOrder());
-        writer.A("slug");
+        writer.name("slug");
         stringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
-        writer.A("title");
+        writer.name("title");
         stringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
-        writer.A("updatedAt");
+        writer.name("updatedAt");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUpdatedAt());
-        writer.A("slides");
-        Adapters.b(Adapters.a(Adapters.d(SlideAdapter.INSTANCE, false, 1, (Object) null))).toJson(writer, customScalarAdapters, value.getSlides());
+        writer.name("slides");
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(SlideAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getSlides());
     }
 }

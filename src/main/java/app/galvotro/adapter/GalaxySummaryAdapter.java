@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps the short galaxy entry nested in each universe of the list query.
  */
-public final class GalaxySummaryAdapter implements Adapter<GetUniversesQuery.Galaxy1> {
+public final class GalaxySummaryAdapter implements Adapter<GetUniversesQuery.Galaxy2> {
 
     public static final GalaxySummaryAdapter INSTANCE = new GalaxySummaryAdapter();
 
     /**
      * The position of each name is the case number in fromJson, so the two must change together.
      */
-    private static final List<String> FIELD_NAMES = CollectionsKt.p(new String[]{"id", "imageURL", "order", "slideCount", "slug", "title", "updatedAt"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "imageURL", "order", "slideCount", "slug", "title", "updatedAt"});
 
     public static final int $stable = 8;
 
@@ -35,7 +35,7 @@ public final class GalaxySummaryAdapter implements Adapter<GetUniversesQuery.Gal
      * ends.
      */
     @Override
-    public GetUniversesQuery.Galaxy1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetUniversesQuery.Galaxy2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String imageURL = null;
         Integer order = null;
@@ -65,30 +65,30 @@ public final class GalaxySummaryAdapter implements Adapter<GetUniversesQuery.Gal
                     Intrinsics.checkNotNull(slug);
                     Intrinsics.checkNotNull(title);
                     Intrinsics.checkNotNull(updatedAt);
-                    return new GetUniversesQuery.Galaxy1(id, imageURL, orderValue, slideCountValue, slug, title, updatedAt);
+                    return new GetUniversesQuery.Galaxy2(id, imageURL, orderValue, slideCountValue, slug, title, updatedAt);
                 }
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniversesQuery.Galaxy1 value) throws IOException {
-        writer.A("id");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniversesQuery.Galaxy2 value) throws IOException {
+        writer.name("id");
         Adapter<String> stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
-        writer.A("imageURL");
+        writer.name("imageURL");
         stringAdapter.toJson(writer, customScalarAdapters, value.getImageURL());
-        writer.A("order");
+        writer.name("order");
         // The one Integer adapter is reused for both order and slideCount.
         Adapter<Integer> intAdapter = Adapters.IntAdapter;
         intAdapter.toJson(writer, customScalarAdapters, value.getOrder());
-        writer.A("slideCount");
+        writer.name("slideCount");
         intAdapter.toJson(writer, customScalarAdapters, value.getSlideCount());
-        writer.A("slug");
+        writer.name("slug");
         stringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
-        writer.A("title");
+        writer.name("title");
         stringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
-        writer.A("updatedAt");
+        writer.name("updatedAt");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUpdatedAt());
     }
 }

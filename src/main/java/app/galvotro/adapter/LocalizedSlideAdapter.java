@@ -3,6 +3,9 @@ package app.galvotro.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.aldario.galvotro.GetUniverseQuery;
 
 import java.io.IOException;
@@ -10,10 +13,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a PlanetSlide, with the same layout as SlideAdapter but producing PlanetSlide and
@@ -49,31 +52,31 @@ public final class LocalizedSlideAdapter implements Adapter<GetUniverseQuery.Pla
     String slug = null;
     String title = null;
     String updatedAt = null;
-    List<GetUniverseQuery.Translation1> translations = null;
+    List<GetUniverseQuery.SlideTranslation> translations = null;
     while(true) {
       switch (reader.selectName(RESPONSE_KEYS)) {
         case 0:
-        content = Adapters.ANY_ADAPTER.fromJson(reader, customScalarAdapters);
+        content = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 1:
-        id = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 2:
-        order = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+        order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 3:
-        slug = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 4:
-        title = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 5:
-        updatedAt = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 6:
         // Uses SlideBodyAdapter rather than SlideContentAdapter, which yields Translation1
         // elements.
-        translations = Adapters.nullable(Adapters.list(Adapters.obj(SlideBodyAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+        translations = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(SlideBodyAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         break;
         // An absent or null required field fails here before the PlanetSlide is built.
         default: {
@@ -102,18 +105,18 @@ public final class LocalizedSlideAdapter implements Adapter<GetUniverseQuery.Pla
    */
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniverseQuery.PlanetSlide value) throws IOException {
     writer.name("content");
-    Adapters.ANY_ADAPTER.toJson(writer, customScalarAdapters, value.getContent());
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getContent());
     writer.name("id");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("order");
-    Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.getOrder());
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getOrder());
     writer.name("slug");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getSlug());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
     writer.name("title");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTitle());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     writer.name("updatedAt");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getUpdatedAt());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUpdatedAt());
     writer.name("translations");
-    Adapters.nullable(Adapters.list(Adapters.obj(SlideBodyAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.getTranslations());
+    new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(SlideBodyAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getTranslations());
   }
 }

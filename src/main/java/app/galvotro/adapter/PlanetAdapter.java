@@ -3,6 +3,9 @@ package app.galvotro.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.aldario.galvotro.GetUniverseQuery;
 
 import java.io.IOException;
@@ -10,10 +13,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps one planet between JSON and Planet2, along with its slides, sub-planets and optional badge.
@@ -54,44 +57,44 @@ public final class PlanetAdapter implements Adapter<GetUniverseQuery.Planet2> {
     String title = null;
     String updatedAt = null;
     List<GetUniverseQuery.PlanetSlide> slides = null;
-    List<GetUniverseQuery.Planet1> subPlanets = null;
+    List<GetUniverseQuery.SubPlanet2> subPlanets = null;
     GetUniverseQuery.Badge2 badge = null;
     while(true) {
       switch (reader.selectName(RESPONSE_KEYS)) {
         case 0:
-        id = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 1:
-        imageURL = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        imageURL = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 2:
         // isChallenge is read as a boxed Boolean so that a missing value stays null and is caught
         // by the check below.
-        isChallenge = Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+        isChallenge = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 3:
-        order = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+        order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 4:
-        slug = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 5:
-        title = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 6:
-        updatedAt = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 7:
-        slides = Adapters.nullable(Adapters.list(Adapters.obj(LocalizedSlideAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+        slides = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(LocalizedSlideAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         break;
         case 8:
         // Sub-planets use GalaxyDetailAdapter, a different type from this adapter's Planet2.
-        subPlanets = Adapters.nullable(Adapters.list(Adapters.obj(GalaxyDetailAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+        subPlanets = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(GalaxyDetailAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         break;
         case 9:
         // A null or absent badge leaves this field null. A badge that is present must contain all
         // four of its own fields.
-        badge = Adapters.nullable(Adapters.obj(BadgeAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
+        badge = new NullableAdapter<>(new ObjectAdapter<>(BadgeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         // Only the seven scalar fields are checked. The three nested fields may still be null at
         // this point.
@@ -125,24 +128,24 @@ public final class PlanetAdapter implements Adapter<GetUniverseQuery.Planet2> {
    */
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniverseQuery.Planet2 value) throws IOException {
     writer.name("id");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("imageURL");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getImageURL());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getImageURL());
     writer.name("isChallenge");
-    Adapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.isChallenge());
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isChallenge());
     writer.name("order");
-    Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.getOrder());
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getOrder());
     writer.name("slug");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getSlug());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
     writer.name("title");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTitle());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     writer.name("updatedAt");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getUpdatedAt());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUpdatedAt());
     writer.name("slides");
-    Adapters.nullable(Adapters.list(Adapters.obj(LocalizedSlideAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.getSlides());
+    new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(LocalizedSlideAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getSlides());
     writer.name("subPlanets");
-    Adapters.nullable(Adapters.list(Adapters.obj(GalaxyDetailAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.getSubPlanets());
+    new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(GalaxyDetailAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getSubPlanets());
     writer.name("badge");
-    Adapters.nullable(Adapters.obj(BadgeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.getBadge());
+    new NullableAdapter<>(new ObjectAdapter<>(BadgeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBadge());
   }
 }

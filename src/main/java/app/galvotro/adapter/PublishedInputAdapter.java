@@ -3,6 +3,7 @@ package app.galvotro.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -34,8 +35,8 @@ public final class PublishedInputAdapter implements Adapter<GetUniversesQuery> {
         if (value.isPublished() instanceof Optional.Present) {
             // An absent isPublished leaves the key out entirely, which differs from sending an
             // explicit null.
-            writer.A("isPublished");
-            Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, (Optional.Present) value.isPublished());
+            writer.name("isPublished");
+            new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.isPublished());
         }
     }
 }

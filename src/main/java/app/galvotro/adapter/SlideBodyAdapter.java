@@ -23,7 +23,7 @@ public final class SlideBodyAdapter implements Adapter<GetUniverseQuery.SlideTra
     /**
      * Index 0 is content and index 1 is updatedAt, matching the cases in fromJson.
      */
-    private static final List<String> FIELD_NAMES = CollectionsKt.p(new String[]{"content", "updatedAt"});
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"content", "updatedAt"});
 
     public static final int $stable = 8;
 
@@ -55,9 +55,9 @@ public final class SlideBodyAdapter implements Adapter<GetUniverseQuery.SlideTra
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniverseQuery.SlideTranslation value) throws IOException {
-        writer.A("content");
+        writer.name("content");
         Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.getContent());
-        writer.A("updatedAt");
+        writer.name("updatedAt");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUpdatedAt());
     }
 }

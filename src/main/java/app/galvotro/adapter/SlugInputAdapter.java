@@ -3,6 +3,7 @@ package app.galvotro.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -34,8 +35,8 @@ public final class SlugInputAdapter implements Adapter<GetUniverseQuery> {
         if (value.getSlug() instanceof Optional.Present) {
             // An absent slug leaves the key out entirely, which differs from sending an explicit
             // null.
-            writer.A("slug");
-            Adapters.e(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getSlug());
+            writer.name("slug");
+            new PresentAdapter<>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getSlug());
         }
     }
 }

@@ -3,6 +3,9 @@ package app.galvotro.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.aldario.galvotro.GetUniverseQuery;
 
 import java.io.IOException;
@@ -10,10 +13,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps one galaxy entry, including its nested planets, between JSON and Galaxy2.
@@ -57,30 +60,30 @@ public final class UniverseAdapter implements Adapter<GetUniverseQuery.Galaxy2> 
       // built only once all fields have been seen.
       switch (reader.selectName(RESPONSE_KEYS)) {
         case 0:
-        id = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 1:
-        imageURL = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        imageURL = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 2:
-        order = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+        order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 3:
-        slug = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 4:
-        title = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 5:
-        updatedAt = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 6:
-        slideCount = Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+        slideCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 7:
         // Each list element is decoded by PlanetAdapter, so the same rules about required fields
         // apply to every planet.
-        planets = Adapters.nullable(Adapters.list(Adapters.obj(PlanetAdapter.INSTANCE))).fromJson(reader, customScalarAdapters);
+        planets = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PlanetAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         break;
         // These checks cover every field except planets. A missing slideCount or updatedAt fails
         // here even when the planets list is present.
@@ -112,20 +115,20 @@ public final class UniverseAdapter implements Adapter<GetUniverseQuery.Galaxy2> 
    */
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniverseQuery.Galaxy2 value) throws IOException {
     writer.name("id");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getId());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("imageURL");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getImageURL());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getImageURL());
     writer.name("order");
-    Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.getOrder());
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getOrder());
     writer.name("slug");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getSlug());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
     writer.name("title");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getTitle());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
     writer.name("updatedAt");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.getUpdatedAt());
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUpdatedAt());
     writer.name("slideCount");
-    Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.getSlideCount());
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getSlideCount());
     writer.name("planets");
-    Adapters.nullable(Adapters.list(Adapters.obj(PlanetAdapter.INSTANCE))).toJson(writer, customScalarAdapters, value.getPlanets());
+    new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(PlanetAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getPlanets());
   }
 }

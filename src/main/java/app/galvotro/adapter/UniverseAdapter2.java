@@ -3,6 +3,9 @@ package app.galvotro.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.aldario.galvotro.GetUniversesQuery;
@@ -16,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps one universe in the list query, with a nullable list of galaxy summaries.
  */
-public final class UniverseAdapter2 implements Adapter<GetUniversesQuery.Universe1> {
+public final class UniverseAdapter2 implements Adapter<GetUniversesQuery.Universe2> {
 
     public static final UniverseAdapter2 INSTANCE = new UniverseAdapter2();
 
@@ -24,7 +27,7 @@ public final class UniverseAdapter2 implements Adapter<GetUniversesQuery.Univers
      * Index order here defines the case numbers in fromJson; this order differs from the slug
      * query's universe fields, so the two lists cannot be copied across.
      */
-    private static final List<String> FIELD_NAMES = CollectionsKt.p(new String[]{
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
             "id", "title", "description", "slug", "imageURL",
             "order", "isPremium", "updatedAt", "galaxies"
     });
@@ -39,7 +42,7 @@ public final class UniverseAdapter2 implements Adapter<GetUniversesQuery.Univers
      * 0..8.
      */
     @Override
-    public GetUniversesQuery.Universe1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public GetUniversesQuery.Universe2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String title = null;
         String description = null;
@@ -62,7 +65,7 @@ public final class UniverseAdapter2 implements Adapter<GetUniversesQuery.Univers
                 case 7: updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 // The galaxies list and its elements are nullable, each read through
                 // GalaxySummaryAdapter.
-                case 8: galaxies = (List) Adapters.b(Adapters.a(Adapters.d(GalaxySummaryAdapter.INSTANCE, false, 1, (Object) null))).fromJson(reader, customScalarAdapters); break;
+                case 8: galaxies = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(GalaxySummaryAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
                 default:
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(title);
@@ -76,7 +79,7 @@ public final class UniverseAdapter2 implements Adapter<GetUniversesQuery.Univers
                     // a less clear NullPointerException.
                     boolean isPremiumValue = isPremium;
                     Intrinsics.checkNotNull(updatedAt);
-                    return new GetUniversesQuery.Universe1(
+                    return new GetUniversesQuery.Universe2(
                             id, title, description, slug, imageURL, orderValue,
                             isPremiumValue, updatedAt, galaxies
                     );
@@ -88,25 +91,25 @@ public final class UniverseAdapter2 implements Adapter<GetUniversesQuery.Univers
      * Writes the fields in FIELD_NAMES order so output read back by fromJson hits each case once.
      */
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniversesQuery.Universe1 value) throws IOException {
-        writer.A("id");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniversesQuery.Universe2 value) throws IOException {
+        writer.name("id");
         Adapter<String> stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
-        writer.A("title");
+        writer.name("title");
         stringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
-        writer.A("description");
+        writer.name("description");
         stringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
-        writer.A("slug");
+        writer.name("slug");
         stringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
-        writer.A("imageURL");
+        writer.name("imageURL");
         stringAdapter.toJson(writer, customScalarAdapters, value.getImageURL());
-        writer.A("order");
+        writer.name("order");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getOrder());
-        writer.A("isPremium");
+        writer.name("isPremium");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPremium());
-        writer.A("updatedAt");
+        writer.name("updatedAt");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUpdatedAt());
-        writer.A("galaxies");
-        Adapters.b(Adapters.a(Adapters.d(GalaxySummaryAdapter.INSTANCE, false, 1, (Object) null))).toJson(writer, customScalarAdapters, value.getGalaxies());
+        writer.name("galaxies");
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(GalaxySummaryAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getGalaxies());
     }
 }

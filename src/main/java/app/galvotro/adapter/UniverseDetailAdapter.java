@@ -3,6 +3,9 @@ package app.galvotro.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.aldario.galvotro.GetUniverseQuery;
@@ -24,7 +27,7 @@ public final class UniverseDetailAdapter implements Adapter<GetUniverseQuery.Uni
      * The index of each name here is its case number in fromJson; changing order or inserting a
      * name requires renumbering every case after it.
      */
-    private static final List<String> FIELD_NAMES = CollectionsKt.p(new String[]{
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
             "assetsURL", "description", "id", "imageURL", "isPublished",
             "order", "slug", "title", "updatedAt", "isPremium", "galaxies"
     });
@@ -66,7 +69,7 @@ public final class UniverseDetailAdapter implements Adapter<GetUniverseQuery.Uni
                 case 9: isPremium = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
                 // Both the galaxies list and each of its elements are nullable, read through
                 // UniverseAdapter.
-                case 10: galaxies = (List) Adapters.b(Adapters.a(Adapters.d(UniverseAdapter.INSTANCE, false, 1, (Object) null))).fromJson(reader, customScalarAdapters); break;
+                case 10: galaxies = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UniverseAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters); break;
                 default: {
                     Intrinsics.checkNotNull(assetsURL);
                     Intrinsics.checkNotNull(description);
@@ -99,30 +102,30 @@ public final class UniverseDetailAdapter implements Adapter<GetUniverseQuery.Uni
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniverseQuery.UniverseBySlug value) throws IOException {
-        writer.A("assetsURL");
+        writer.name("assetsURL");
         Adapter<String> stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.getAssetsURL());
-        writer.A("description");
+        writer.name("description");
         stringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
-        writer.A("id");
+        writer.name("id");
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
-        writer.A("imageURL");
+        writer.name("imageURL");
         stringAdapter.toJson(writer, customScalarAdapters, value.getImageURL());
-        writer.A("isPublished");
+        writer.name("isPublished");
         // The one Boolean adapter is reused for both isPublished and isPremium.
         Adapter<Boolean> booleanAdapter = Adapters.BooleanAdapter;
         booleanAdapter.toJson(writer, customScalarAdapters, value.isPublished());
-        writer.A("order");
+        writer.name("order");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getOrder());
-        writer.A("slug");
+        writer.name("slug");
         stringAdapter.toJson(writer, customScalarAdapters, value.getSlug());
-        writer.A("title");
+        writer.name("title");
         stringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
-        writer.A("updatedAt");
+        writer.name("updatedAt");
         stringAdapter.toJson(writer, customScalarAdapters, value.getUpdatedAt());
-        writer.A("isPremium");
+        writer.name("isPremium");
         booleanAdapter.toJson(writer, customScalarAdapters, value.isPremium());
-        writer.A("galaxies");
-        Adapters.b(Adapters.a(Adapters.d(UniverseAdapter.INSTANCE, false, 1, (Object) null))).toJson(writer, customScalarAdapters, value.getGalaxies());
+        writer.name("galaxies");
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UniverseAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getGalaxies());
     }
 }

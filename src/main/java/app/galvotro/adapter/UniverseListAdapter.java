@@ -3,6 +3,9 @@ package app.galvotro.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.aldario.galvotro.GetUniversesQuery;
@@ -22,7 +25,7 @@ public final class UniverseListAdapter implements Adapter<GetUniversesQuery.Data
     /**
      * Only one key is expected; any other key ends the read loop.
      */
-    private static final List<String> FIELD_NAMES = CollectionsKt.e("universes");
+    private static final List<String> FIELD_NAMES = CollectionsKt.listOf("universes");
 
     public static final int $stable = 8;
 
@@ -36,14 +39,14 @@ public final class UniverseListAdapter implements Adapter<GetUniversesQuery.Data
         // Reads until the next key is not "universes", so a repeated key keeps only its last value
         // and a missing one leaves the list null.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            universes = (List) Adapters.b(Adapters.a(Adapters.d(UniverseAdapter2.INSTANCE, false, 1, (Object) null))).fromJson(reader, customScalarAdapters);
+            universes = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UniverseAdapter2.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         return new GetUniversesQuery.Data(universes);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniversesQuery.Data value) throws IOException {
-        writer.A("universes");
-        Adapters.b(Adapters.a(Adapters.d(UniverseAdapter2.INSTANCE, false, 1, (Object) null))).toJson(writer, customScalarAdapters, value.getUniverses());
+        writer.name("universes");
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(UniverseAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.getUniverses());
     }
 }

@@ -3,6 +3,8 @@ package app.galvotro.adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.aldario.galvotro.GetUniverseQuery;
 
 import java.io.IOException;
@@ -10,8 +12,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the root data object, whose only field is universeBySlug.
@@ -36,7 +38,7 @@ public final class UniverseQueryAdapter implements Adapter<GetUniverseQuery.Data
         case 0:
         // nullable lets an explicit JSON null through without error, and obj wraps the nested
         // adapter so the object's braces are read around its fields.
-        universeBySlug = Adapters.nullable(Adapters.obj(UniverseDetailAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
+        universeBySlug = new NullableAdapter<>(new ObjectAdapter<>(UniverseDetailAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         break;
         // No null check here, because universeBySlug is optional at this level.
         default: {
@@ -50,6 +52,6 @@ public final class UniverseQueryAdapter implements Adapter<GetUniverseQuery.Data
 
   @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetUniverseQuery.Data2 value) throws IOException {
     writer.name("universeBySlug");
-    Adapters.nullable(Adapters.obj(UniverseDetailAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.getUniverseBySlug());
+    new NullableAdapter<>(new ObjectAdapter<>(UniverseDetailAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getUniverseBySlug());
   }
 }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
@@ -18,9 +18,9 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import type.QueryType;
+import schema.types.QueryType;
 
-public final class GetUniversesQuery implements Query<GetUniversesQuery.Data2> {
+public final class GetUniversesQuery implements Query<GetUniversesQuery.Data> {
     public static final Companion Companion = new Companion(null);
 
     // Compose compiler stability marker
@@ -34,8 +34,8 @@ public final class GetUniversesQuery implements Query<GetUniversesQuery.Data2> {
         this(null, 1, null);
     }
 
-    @Override  public Adapter<Data2> adapter() {
-        return Adapters.d(UniverseListAdapter.INSTANCE, false, 1, (Object) null);
+    @Override  public Adapter<Data> adapter() {
+        return new ObjectAdapter<>(UniverseListAdapter.INSTANCE, false);
     }
 
     @Override  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -59,7 +59,7 @@ public final class GetUniversesQuery implements Query<GetUniversesQuery.Data2> {
     }
 
     @Override  public CompiledField rootField() {
-        return new CompiledField.Builder("data", QueryType.Companion.getType()).d(UniverseListQueries.INSTANCE.getQueries()).build();
+        return new CompiledField.Builder("data", QueryType.Companion.getType()).selections(UniverseListQueries.INSTANCE.getQueries()).build();
     }
 
     public GetUniversesQuery(Optional isPublished, int i, DefaultConstructorMarker v) {
@@ -73,7 +73,7 @@ public final class GetUniversesQuery implements Query<GetUniversesQuery.Data2> {
         this.isPublished = isPublished;
     }
 
-    public final Optional<Boolean> getIsPublished() {
+    public final Optional<Boolean> isPublished() {
         return this.isPublished;
     }
 
@@ -118,10 +118,10 @@ public final class GetUniversesQuery implements Query<GetUniversesQuery.Data2> {
         }
     }
 
-    public static final class Data2 implements Query.Data {
+    public static final class Data implements Query.Data {
         private final List<Universe2> universes;
 
-        public Data2(List<Universe2> universes) {
+        public Data(List<Universe2> universes) {
             super();
             this.universes = universes;
         }
@@ -135,11 +135,11 @@ public final class GetUniversesQuery implements Query<GetUniversesQuery.Data2> {
                 return true;
             }
 
-            if(!(obj instanceof Data2)) {
+            if(!(obj instanceof Data)) {
                 return false;
             }
 
-            if(!(Intrinsics.areEqual(this.universes, ((Data2)obj).universes))) {
+            if(!(Intrinsics.areEqual(this.universes, ((Data)obj).universes))) {
                 return false;
             }
 

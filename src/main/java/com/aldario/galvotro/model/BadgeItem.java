@@ -2,40 +2,40 @@ package com.aldario.galvotro.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o1_2;
+import io.realm.com_aldario_galvotro_model_BadgeItemRealmProxyInterface;
 
 /**
  * Realm model for a badge; the annotated fields are serialized under the names given, while the
  * section and count fields are used only by section rows.
  */
-public class BadgeItem extends RealmObject implements o1_2 {
+public class BadgeItem extends RealmObject implements com_aldario_galvotro_model_BadgeItemRealmProxyInterface {
 
-    @bf.a_2
-    @bf.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
-    @bf.a_2
-    @bf.c_2("active")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("active")
     private String active;
-    @bf.a_2
-    @bf.c_2("icon")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("icon")
     private String icon;
-    @bf.a_2
-    @bf.c_2("thumb")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("thumb")
     private String thumb;
-    @bf.a_2
-    @bf.c_2("hasname")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("hasname")
     private String hasname;
-    @bf.a_2
-    @bf.c_2("name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @bf.a_2
-    @bf.c_2("msg")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("msg")
     private String msg;
-    @bf.a_2
-    @bf.c_2("indication")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("indication")
     private String indication;
-    @bf.a_2
-    @bf.c_2("type")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
 
     /**
@@ -270,7 +270,7 @@ public class BadgeItem extends RealmObject implements o1_2 {
         // When Realm constructs a managed proxy, d() is called first so it is initialized before
         // any field is touched.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -279,7 +279,7 @@ public class BadgeItem extends RealmObject implements o1_2 {
      */
     public BadgeItem(Integer id, String active, String icon, String thumb, String hasname, String name, String msg, String indication, String type) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$active(active);
@@ -295,7 +295,7 @@ public class BadgeItem extends RealmObject implements o1_2 {
     // for sectional view
     public BadgeItem(String name, String type, boolean isSection, int totalAchieved, int totalBadge) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$name(name);
         realmSet$type(type);

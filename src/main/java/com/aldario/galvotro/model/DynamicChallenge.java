@@ -2,35 +2,35 @@ package com.aldario.galvotro.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m2_2;
+import io.realm.com_aldario_galvotro_model_DynamicChallengeRealmProxyInterface;
 
 /**
  * Realm model for one challenge with the user's try count, serialized as "try".
  */
-public class DynamicChallenge extends RealmObject implements m2_2 {
+public class DynamicChallenge extends RealmObject implements com_aldario_galvotro_model_DynamicChallengeRealmProxyInterface {
 
     /**
      * Calls d() when Realm builds a managed proxy, before any field access.
      */
     public DynamicChallenge() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    @bf.a_2
-    @bf.c_2("id")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @bf.a_2
-    @bf.c_2("name")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @bf.a_2
-    @bf.c_2("try")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("try")
     private int userTry;
 
     public DynamicChallenge(String id, String name, int userTry) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(id);
         realmSet$name(name);

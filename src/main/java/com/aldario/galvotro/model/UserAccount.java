@@ -2,13 +2,13 @@ package com.aldario.galvotro.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s2_2;
+import io.realm.com_aldario_galvotro_model_UserAccountRealmProxyInterface;
 
 /**
  * Realm model for the signed-in user's account data: gem count, sIndex, premium, moderator and
  * profile strings.
  */
-public class UserAccount extends RealmObject implements s2_2 {
+public class UserAccount extends RealmObject implements com_aldario_galvotro_model_UserAccountRealmProxyInterface {
 
     long gem;
     long sIndex;
@@ -25,7 +25,7 @@ public class UserAccount extends RealmObject implements s2_2 {
      */
     public UserAccount() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$gem(0);
         realmSet$sIndex(0);
@@ -40,7 +40,7 @@ public class UserAccount extends RealmObject implements s2_2 {
      */
     public UserAccount(long gem, long sIndex, boolean premium, String userId, String badges, String name) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$photo("");
         realmSet$gem(gem);
@@ -57,7 +57,7 @@ public class UserAccount extends RealmObject implements s2_2 {
      */
     public UserAccount(long gem, long sIndex, boolean premium, String userId, String badges, String name, String photo) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$gem(gem);
         realmSet$sIndex(sIndex);
@@ -73,7 +73,7 @@ public class UserAccount extends RealmObject implements s2_2 {
      */
     public UserAccount(long gem, long sIndex, boolean premium, String userId, String badges, String name, String photo, boolean moderator) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$gem(gem);
         realmSet$sIndex(sIndex);

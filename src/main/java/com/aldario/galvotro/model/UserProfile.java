@@ -2,12 +2,12 @@ package com.aldario.galvotro.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q2_2;
+import io.realm.com_aldario_galvotro_model_UserProfileRealmProxyInterface;
 
 /**
  * Realm model for a forum user's public profile.
  */
-public class UserProfile extends RealmObject implements q2_2{
+public class UserProfile extends RealmObject implements com_aldario_galvotro_model_UserProfileRealmProxyInterface{
 
     private String userId;
     /**
@@ -20,7 +20,7 @@ public class UserProfile extends RealmObject implements q2_2{
 
     public UserProfile() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -29,7 +29,7 @@ public class UserProfile extends RealmObject implements q2_2{
      */
     public UserProfile(boolean moderator, String userId, String name, String photo) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).d();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$moderator(moderator);
         realmSet$userId(userId);

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.w1_2;
+import io.realm.com_aldario_galvotro_model_ContentModel_Planet2RealmProxyInterface;
 
-public class Planet2 extends RealmObject implements Parcelable,w1_2 {
+public class Planet2 extends RealmObject implements Parcelable,com_aldario_galvotro_model_ContentModel_Planet2RealmProxyInterface {
     @Expose
     @SerializedName("index")
     private int index;
@@ -308,7 +308,7 @@ public class Planet2 extends RealmObject implements Parcelable,w1_2 {
     }
 
     /**
-     * Plain field accessors named in the realmGet$/realmSet$ form declared by w1_2. The public
+     * Plain field accessors named in the realmGet$/realmSet$ form declared by com_aldario_galvotro_model_ContentModel_Planet2RealmProxyInterface. The public
      * getters and setters route through them.
      */
     public int realmGet$index() {

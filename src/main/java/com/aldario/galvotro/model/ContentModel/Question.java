@@ -10,7 +10,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Question whose options are Choice objects, stored in Realm and parcelled with the four strings
+ * Question whose options are AnswerOption objects, stored in Realm and parcelled with the four strings
  * first, then the option list.
  */
 public class Question extends RealmObject implements Parcelable {
@@ -31,7 +31,7 @@ public class Question extends RealmObject implements Parcelable {
 
     @SerializedName("option")
     @Expose
-    private RealmList<Choice> option = null;
+    private RealmList<AnswerOption> option = null;
 
     public Question() {
     }
@@ -39,7 +39,7 @@ public class Question extends RealmObject implements Parcelable {
     /**
      * Takes the caller's list as is, so later changes to that list show through getOption.
      */
-    public Question(String solution, String question, String code, String tag, RealmList<Choice> option) {
+    public Question(String solution, String question, String code, String tag, RealmList<AnswerOption> option) {
         this.solution = solution;
         this.question = question;
         this.tag = tag;
@@ -51,7 +51,7 @@ public class Question extends RealmObject implements Parcelable {
         return code;
     }
 
-    public RealmList<Choice> getOption() {
+    public RealmList<AnswerOption> getOption() {
         return option;
     }
 
@@ -71,7 +71,7 @@ public class Question extends RealmObject implements Parcelable {
         this.code = code;
     }
 
-    public void setOption(RealmList<Choice> option) {
+    public void setOption(RealmList<AnswerOption> option) {
         this.option = option;
     }
 
@@ -97,7 +97,7 @@ public class Question extends RealmObject implements Parcelable {
         // Realm-managed one.
         option = new RealmList<>();
         // Must stay after the four readString calls, mirroring writeToParcel.
-        option.addAll(in.createTypedArrayList(Choice.CREATOR));
+        option.addAll(in.createTypedArrayList(AnswerOption.CREATOR));
     }
 
     public static final Creator<Question> CREATOR = new Creator<Question>() {
@@ -123,7 +123,7 @@ public class Question extends RealmObject implements Parcelable {
         dest.writeString(question);
         dest.writeString(code);
         dest.writeString(tag);
-        // Written last; the parcel constructor reads it last with Choice.CREATOR.
+        // Written last; the parcel constructor reads it last with AnswerOption.CREATOR.
         dest.writeTypedList(option);
     }
 }

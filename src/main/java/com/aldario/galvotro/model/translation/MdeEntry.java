@@ -7,14 +7,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.com_aldario_codecamp_model_translation_MdeEntryRealmProxyInterface;
+import io.realm.com_aldario_galvotro_model_translation_MdeEntryRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model pairing an mid string with its set of translations, parsed by Gson and passed as a
  * Parcelable.
  */
-public class MdeEntry extends RealmObject implements Parcelable, com_aldario_codecamp_model_translation_MdeEntryRealmProxyInterface {
+public class MdeEntry extends RealmObject implements Parcelable, com_aldario_galvotro_model_translation_MdeEntryRealmProxyInterface {
 
     @Expose
     @SerializedName("ts")

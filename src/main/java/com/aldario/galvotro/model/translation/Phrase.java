@@ -7,14 +7,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.com_aldario_codecamp_model_translation_PhraseRealmProxyInterface;
+import io.realm.com_aldario_galvotro_model_translation_PhraseRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one phrase: list and entry ids, type, language, name, three description texts
  * and an optional quiz, mapped by Gson from the JSON keys in the annotations.
  */
-public class Phrase extends RealmObject implements Parcelable, com_aldario_codecamp_model_translation_PhraseRealmProxyInterface {
+public class Phrase extends RealmObject implements Parcelable, com_aldario_galvotro_model_translation_PhraseRealmProxyInterface {
 
     @Expose
     @SerializedName("listId")

@@ -7,14 +7,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.com_aldario_codecamp_model_translation_QuizRealmProxyInterface;
+import io.realm.com_aldario_galvotro_model_translation_QuizRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a quiz: a question, three options and a solution string, all plain Strings so
  * any of them may be null.
  */
-public class Quiz extends RealmObject implements Parcelable, com_aldario_codecamp_model_translation_QuizRealmProxyInterface {
+public class Quiz extends RealmObject implements Parcelable, com_aldario_galvotro_model_translation_QuizRealmProxyInterface {
 
     @Expose
     @SerializedName("solution")

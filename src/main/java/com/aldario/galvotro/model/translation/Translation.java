@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_aldario_codecamp_model_translation_TranslationRealmProxyInterface;
+import io.realm.com_aldario_galvotro_model_translation_TranslationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a whole translation: a list of TranslationList entries, a list of description
  * entries and an id, filled by Gson from the lists, description and id keys.
  */
-public class Translation extends RealmObject implements Parcelable, com_aldario_codecamp_model_translation_TranslationRealmProxyInterface {
+public class Translation extends RealmObject implements Parcelable, com_aldario_galvotro_model_translation_TranslationRealmProxyInterface {
 
     @Expose
     @SerializedName("lists")

@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_aldario_codecamp_model_translation_TranslationListRealmProxyInterface;
+import io.realm.com_aldario_galvotro_model_translation_TranslationListRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one translated list that Gson fills from JSON and that can be passed between
  * Android components as a Parcelable.
  */
-public class TranslationList extends RealmObject implements Parcelable, com_aldario_codecamp_model_translation_TranslationListRealmProxyInterface {
+public class TranslationList extends RealmObject implements Parcelable, com_aldario_galvotro_model_translation_TranslationListRealmProxyInterface {
 
     @Expose
     @SerializedName("mdescription")

@@ -7,14 +7,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.com_aldario_codecamp_model_translation_TranslationSetRealmProxyInterface;
+import io.realm.com_aldario_galvotro_model_translation_TranslationSetRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding one entry per language key from JSON, pt, bn and esp, each of which may be
  * absent and so null.
  */
-public class TranslationSet extends RealmObject implements Parcelable, com_aldario_codecamp_model_translation_TranslationSetRealmProxyInterface {
+public class TranslationSet extends RealmObject implements Parcelable, com_aldario_galvotro_model_translation_TranslationSetRealmProxyInterface {
 
     @Expose
     @SerializedName("pt")

@@ -1,16 +1,16 @@
 package com.aldario.galvotro.data.servercontent.editorjs;
 
-import gt.KSerializer;
-import gt.SealedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import java.lang.annotation.Annotation;
 
-import qs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rs.Lambda;
-import rs.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import xs.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the polymorphic serializer for EditorJSBlock from the list of known subclasses.

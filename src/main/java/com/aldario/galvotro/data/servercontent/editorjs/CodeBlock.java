@@ -1,24 +1,24 @@
 package com.aldario.galvotro.data.servercontent.editorjs;
 
-import gt.KSerializer;
-import gt.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import jt.CompositeDecoder;
-import jt.CompositeEncoder;
-import jt.Decoder;
-import jt.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kt.GeneratedSerializer;
-import kt.PluginExceptionsKt;
-import kt.PluginGeneratedSerialDescriptor;
-import kt.SerializationConstructorMarker;
-import kt.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Block whose payload is a CodeBoxData; serialized under the name "codeBox" with fields id, type
@@ -58,9 +58,9 @@ public final class CodeBlock extends EditorJSBlock
     public CodeBlock(String id, String type, CodeBoxData data)
     {
         super(null);
-        Intrinsics.f(id, "id");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.id = id;
         this.type = type;
         this.data = data;
@@ -75,7 +75,7 @@ public final class CodeBlock extends EditorJSBlock
         EditorJSBlock.write$Self(block, output, descriptor);
         output.encodeStringElement(descriptor, 0, block.getId());
         output.encodeStringElement(descriptor, 1, block.getType());
-        output.encodeSerializableElement(descriptor, 2, CodeBoxData.$serializer.INSTANCE, block.data);
+        output.encodeSerializableElement(descriptor, 2, CodeBoxData.Companion.serializer(), block.data);
     }
 
     public final CodeBoxData getData()
@@ -141,7 +141,7 @@ public final class CodeBlock extends EditorJSBlock
         @Override
         public KSerializer<?>[] childSerializers()
         {
-            return new KSerializer[] { (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)CodeBoxData.$serializer.INSTANCE };
+            return new KSerializer[] { (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)CodeBoxData.Companion.serializer() };
         }
 
         @Override
@@ -163,7 +163,7 @@ public final class CodeBlock extends EditorJSBlock
         @Override
         public CodeBlock deserialize(Decoder decoder)
         {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor;
             String s = null;
             Object o = null;
@@ -183,7 +183,7 @@ public final class CodeBlock extends EditorJSBlock
                 // The type string is held in o for a moment and then moved to stringElement,
                 // freeing o for the data value.
                 o = beginStructure.decodeStringElement( descriptor, n);
-                final Object decodeSerializableElement = beginStructure.decodeSerializableElement( descriptor, 2, (KSerializer)CodeBoxData.$serializer.INSTANCE, null);
+                final Object decodeSerializableElement = beginStructure.decodeSerializableElement( descriptor, 2, (KSerializer)CodeBoxData.Companion.serializer(), null);
                 n5 = 7;
                 stringElement = (String)o;
                 o = decodeSerializableElement;
@@ -221,7 +221,7 @@ public final class CodeBlock extends EditorJSBlock
                             // The previous value of o is passed in, so a data element that appears
                             // twice is merged with or replaces the earlier one rather than
                             // starting from null.
-                            o = beginStructure.decodeSerializableElement( descriptor, 2, (KSerializer)CodeBoxData.$serializer.INSTANCE, o);
+                            o = beginStructure.decodeSerializableElement( descriptor, 2, (KSerializer)CodeBoxData.Companion.serializer(), o);
                             n5 |= 0x4;
                         }
                     }
@@ -240,8 +240,8 @@ public final class CodeBlock extends EditorJSBlock
         @Override
         public void serialize(final Encoder encoder, final CodeBlock codeBlock)
         {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(codeBlock, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(codeBlock, "value");
             final SerialDescriptor descriptor;
             descriptor = this.getDescriptor();
             final CompositeEncoder beginStructure;

@@ -1,19 +1,19 @@
 package com.aldario.galvotro.data.servercontent.editorjs;
 
-import gs.Lazy;
-import gs.LazyKt;
-import gs.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import gt.KSerializer;
-import gt.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import jt.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kt.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import rs.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for every editor block; id and type are abstract, and each subclass stores and

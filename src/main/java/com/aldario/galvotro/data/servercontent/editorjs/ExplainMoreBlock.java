@@ -1,24 +1,24 @@
 package com.aldario.galvotro.data.servercontent.editorjs;
 
-import gt.KSerializer;
-import gt.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import jt.CompositeDecoder;
-import jt.CompositeEncoder;
-import jt.Decoder;
-import jt.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kt.GeneratedSerializer;
-import kt.PluginExceptionsKt;
-import kt.PluginGeneratedSerialDescriptor;
-import kt.SerializationConstructorMarker;
-import kt.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Block whose payload is a nested EditorJs document; serialized as "explainMore" with fields id,
@@ -53,9 +53,9 @@ public final class ExplainMoreBlock extends EditorJSBlock {
      */
     public ExplainMoreBlock(String id, String type, EditorJs data) {
         super(null);
-        Intrinsics.f(id, "id");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.id = id;
         this.type = type;
         this.data = data;
@@ -69,7 +69,7 @@ public final class ExplainMoreBlock extends EditorJSBlock {
         EditorJSBlock.write$Self(block, output, descriptor);
         output.encodeStringElement(descriptor, 0, block.getId());
         output.encodeStringElement(descriptor, 1, block.getType());
-        output.encodeSerializableElement(descriptor, 2, EditorJs.$serializer.INSTANCE, block.data);
+        output.encodeSerializableElement(descriptor, 2, EditorJs.Companion.serializer(), block.data);
     }
 
     public final EditorJs getData() {
@@ -125,7 +125,7 @@ public final class ExplainMoreBlock extends EditorJSBlock {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) EditorJs.$serializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) EditorJs.Companion.serializer()};
         }
 
         @Override
@@ -140,7 +140,7 @@ public final class ExplainMoreBlock extends EditorJSBlock {
 
         @Override
         public ExplainMoreBlock deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor;
             String s = null;
             Object o = null;
@@ -157,7 +157,7 @@ public final class ExplainMoreBlock extends EditorJSBlock {
             if (sequentially) {
                 s = beginStructure.decodeStringElement(descriptor, 0);
                 o = beginStructure.decodeStringElement(descriptor, n);
-                final Object decodeSerializableElement = beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) EditorJs.$serializer.INSTANCE, null);
+                final Object decodeSerializableElement = beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) EditorJs.Companion.serializer(), null);
                 n5 = 7;
                 stringElement = (String) o;
                 o = decodeSerializableElement;
@@ -183,7 +183,7 @@ public final class ExplainMoreBlock extends EditorJSBlock {
                             }
                             // Passing the earlier o as the old value lets a repeated data element
                             // build on the one already read.
-                            o = beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) EditorJs.$serializer.INSTANCE, o);
+                            o = beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) EditorJs.Companion.serializer(), o);
                             n5 |= 0x4;
                         }
                     } else {
@@ -198,8 +198,8 @@ public final class ExplainMoreBlock extends EditorJSBlock {
 
         @Override
         public void serialize(final Encoder encoder, final ExplainMoreBlock explainMoreBlock) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(explainMoreBlock, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(explainMoreBlock, "value");
             final SerialDescriptor descriptor;
             descriptor = this.getDescriptor();
             final CompositeEncoder beginStructure;

@@ -1,24 +1,24 @@
 package com.aldario.galvotro.data.servercontent.editorjs;
 
-import gt.KSerializer;
-import gt.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import jt.CompositeDecoder;
-import jt.CompositeEncoder;
-import jt.Decoder;
-import jt.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kt.GeneratedSerializer;
-import kt.PluginExceptionsKt;
-import kt.PluginGeneratedSerialDescriptor;
-import kt.SerializationConstructorMarker;
-import kt.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Block with only id and type and no payload; serialized as "explanation", and both fields are
@@ -54,8 +54,8 @@ public final class ExplanationBlock extends EditorJSBlock
     public ExplanationBlock(String id, String type)
     {
         super(null);
-        Intrinsics.f(id, "id");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
     }
@@ -143,7 +143,7 @@ public final class ExplanationBlock extends EditorJSBlock
         @Override
         public ExplanationBlock deserialize(Decoder decoder)
         {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor;
             String s = null;
             String stringElement = null;
@@ -205,8 +205,8 @@ public final class ExplanationBlock extends EditorJSBlock
         @Override
         public void serialize(final Encoder encoder, final ExplanationBlock explanationBlock)
         {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(explanationBlock, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(explanationBlock, "value");
             final SerialDescriptor descriptor;
             descriptor = this.getDescriptor();
             final CompositeEncoder beginStructure;

@@ -1,24 +1,24 @@
 package com.aldario.galvotro.data.servercontent.editorjs;
 
-import gt.KSerializer;
-import gt.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import jt.CompositeDecoder;
-import jt.CompositeEncoder;
-import jt.Decoder;
-import jt.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kt.GeneratedSerializer;
-import kt.PluginExceptionsKt;
-import kt.PluginGeneratedSerialDescriptor;
-import kt.SerializationConstructorMarker;
-import kt.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Block whose payload is a FillInTheBlankData; serialized as "fillintheblanks" with fields id,
@@ -57,9 +57,9 @@ public final class FillInTheBlankBlock extends EditorJSBlock
     public FillInTheBlankBlock(String id, String type, FillInTheBlankData data)
     {
         super(null);
-        Intrinsics.f(id, "id");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.id = id;
         this.type = type;
         this.data = data;
@@ -73,7 +73,7 @@ public final class FillInTheBlankBlock extends EditorJSBlock
         EditorJSBlock.write$Self(block, output, descriptor);
         output.encodeStringElement(descriptor, 0, block.getId());
         output.encodeStringElement(descriptor, 1, block.getType());
-        output.encodeSerializableElement(descriptor, 2, FillInTheBlankData.$serializer.INSTANCE, block.data);
+        output.encodeSerializableElement(descriptor, 2, FillInTheBlankData.Companion.serializer(), block.data);
     }
 
     public final FillInTheBlankData getData()
@@ -139,7 +139,7 @@ public final class FillInTheBlankBlock extends EditorJSBlock
         @Override
         public KSerializer<?>[] childSerializers()
         {
-            return new KSerializer[] { (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)FillInTheBlankData.$serializer.INSTANCE };
+            return new KSerializer[] { (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)FillInTheBlankData.Companion.serializer() };
         }
 
         @Override
@@ -157,7 +157,7 @@ public final class FillInTheBlankBlock extends EditorJSBlock
         @Override
         public FillInTheBlankBlock deserialize(Decoder decoder)
         {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor;
             String s = null;
             Object o = null;
@@ -176,7 +176,7 @@ public final class FillInTheBlankBlock extends EditorJSBlock
                 // The type string is held in o for a moment before moving to stringElement; o then
                 // carries the data value.
                 o = beginStructure.decodeStringElement( descriptor, n);
-                final Object decodeSerializableElement = beginStructure.decodeSerializableElement( descriptor, 2, (KSerializer)FillInTheBlankData.$serializer.INSTANCE, null);
+                final Object decodeSerializableElement = beginStructure.decodeSerializableElement( descriptor, 2, (KSerializer)FillInTheBlankData.Companion.serializer(), null);
                 n5 = 7;
                 stringElement = (String)o;
                 o = decodeSerializableElement;
@@ -212,7 +212,7 @@ public final class FillInTheBlankBlock extends EditorJSBlock
                             }
                             // The old value of o is passed in, so a repeated data element builds
                             // on the value already decoded.
-                            o = beginStructure.decodeSerializableElement( descriptor, 2, (KSerializer)FillInTheBlankData.$serializer.INSTANCE, o);
+                            o = beginStructure.decodeSerializableElement( descriptor, 2, (KSerializer)FillInTheBlankData.Companion.serializer(), o);
                             n5 |= 0x4;
                         }
                     }
@@ -230,8 +230,8 @@ public final class FillInTheBlankBlock extends EditorJSBlock
         @Override
         public void serialize(final Encoder encoder, final FillInTheBlankBlock fillInTheBlankBlock)
         {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(fillInTheBlankBlock, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(fillInTheBlankBlock, "value");
             final SerialDescriptor descriptor;
             descriptor = this.getDescriptor();
             final CompositeEncoder beginStructure;

@@ -58,13 +58,13 @@ public final class GiveMeMore2Block extends EditorJSBlock {
 
    // Used by the generated serializer; seen1 flags which fields were read.
    public GiveMeMore2Block(int seen1, String id, String type, SerializationConstructorMarker serializationConstructorMarker) {
+      super(seen1, serializationConstructorMarker);
       // Bit 0 marks id and bit 1 marks type, so 3 means both were read; a payload missing either
       // throws before any field is set.
       if (3 != (seen1 & 3)) {
          PluginExceptionsKt.throwMissingFieldException(seen1, 3, GiveMeMore2Block.$serializer.INSTANCE.getDescriptor());
       }
 
-      super(seen1, serializationConstructorMarker);
       this.id = id;
       this.type = type;
    }

@@ -52,7 +52,7 @@ public final class GiveMeMoreBlock extends EditorJSBlock {
       output.encodeStringElement(serialDesc, 1, $this.getType());
       // The nested EditorJs value is written through its own serializer instead of as a plain
       // string.
-      output.encodeSerializableElement(serialDesc, 2, EditorJs.$serializer.INSTANCE, $this.data);
+      output.encodeSerializableElement(serialDesc, 2, EditorJs.Companion.serializer(), $this.data);
    }
 
    public GiveMeMoreBlock(String id, String type, EditorJs data) {
@@ -67,13 +67,13 @@ public final class GiveMeMoreBlock extends EditorJSBlock {
 
    // Used by the generated serializer; seen1 flags which fields were read.
    public GiveMeMoreBlock(int seen1, String id, String type, EditorJs data, SerializationConstructorMarker serializationConstructorMarker) {
+      super(seen1, serializationConstructorMarker);
       // The mask 7 covers bits 1, 2 and 4 for id, type and data; if any is absent the constructor
       // throws instead of storing null.
       if (7 != (seen1 & 7)) {
          PluginExceptionsKt.throwMissingFieldException(seen1, 7, GiveMeMoreBlock.$serializer.INSTANCE.getDescriptor());
       }
 
-      super(seen1, serializationConstructorMarker);
       this.id = id;
       this.type = type;
       this.data = data;
@@ -95,7 +95,7 @@ public final class GiveMeMoreBlock extends EditorJSBlock {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer<?>[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, EditorJs.$serializer.INSTANCE};
+         return new KSerializer<?>[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, EditorJs.Companion.serializer()};
       }
 
       @Override
@@ -112,7 +112,7 @@ public final class GiveMeMoreBlock extends EditorJSBlock {
             type = input.decodeStringElement(descriptor, 1);
             // The previous value is null because in sequential mode each element is read only
             // once.
-            data = input.decodeSerializableElement(descriptor, 2, EditorJs.$serializer.INSTANCE, null);
+            data = input.decodeSerializableElement(descriptor, 2, EditorJs.Companion.serializer(), null);
             seen = 7;
          } else {
             boolean reading = true;
@@ -134,7 +134,7 @@ public final class GiveMeMoreBlock extends EditorJSBlock {
                   case 2:
                      // The current data is passed as the old value, so a repeated "data" key is
                      // decoded against what has already been read.
-                     data = input.decodeSerializableElement(descriptor, 2, EditorJs.$serializer.INSTANCE, data);
+                     data = input.decodeSerializableElement(descriptor, 2, EditorJs.Companion.serializer(), data);
                      seen |= 4;
                      break;
                   default:

@@ -57,13 +57,13 @@ public final class HintBlock extends EditorJSBlock {
 
    // Used by the generated serializer; seen1 flags which fields were read.
    public HintBlock(int seen1, String id, String type, SerializationConstructorMarker serializationConstructorMarker) {
+      super(seen1, serializationConstructorMarker);
       // Both bits 1 and 2 must be set, giving 3; if id or type is missing, the code throws with
       // the descriptor to name the field.
       if (3 != (seen1 & 3)) {
          PluginExceptionsKt.throwMissingFieldException(seen1, 3, HintBlock.$serializer.INSTANCE.getDescriptor());
       }
 
-      super(seen1, serializationConstructorMarker);
       this.id = id;
       this.type = type;
    }

@@ -49,7 +49,7 @@ public final class ImageBlock extends EditorJSBlock {
       EditorJSBlock.write$Self((EditorJSBlock)$this, output, serialDesc);
       output.encodeStringElement(serialDesc, 0, $this.getId());
       output.encodeStringElement(serialDesc, 1, $this.getType());
-      output.encodeSerializableElement(serialDesc, 2, ImageBlockData.$serializer.INSTANCE, $this.data);
+      output.encodeSerializableElement(serialDesc, 2, ImageBlockData.Companion.serializer(), $this.data);
    }
 
    public ImageBlock(String id, String type, ImageBlockData data) {
@@ -64,12 +64,12 @@ public final class ImageBlock extends EditorJSBlock {
 
    // Used by the generated serializer; seen1 flags which fields were read.
    public ImageBlock(int seen1, String id, String type, ImageBlockData data, SerializationConstructorMarker serializationConstructorMarker) {
+      super(seen1, serializationConstructorMarker);
       // 7 means id (1), type (2) and data (4) were all seen; a partial payload throws here.
       if (7 != (seen1 & 7)) {
          PluginExceptionsKt.throwMissingFieldException(seen1, 7, ImageBlock.$serializer.INSTANCE.getDescriptor());
       }
 
-      super(seen1, serializationConstructorMarker);
       this.id = id;
       this.type = type;
       this.data = data;
@@ -85,7 +85,7 @@ public final class ImageBlock extends EditorJSBlock {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer<?>[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ImageBlockData.$serializer.INSTANCE};
+         return new KSerializer<?>[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ImageBlockData.Companion.serializer()};
       }
 
       @Override
@@ -102,7 +102,7 @@ public final class ImageBlock extends EditorJSBlock {
             type = input.decodeStringElement(descriptor, 1);
             // The sequential path decodes data once with no previous value and marks all three
             // fields seen.
-            data = input.decodeSerializableElement(descriptor, 2, ImageBlockData.$serializer.INSTANCE, null);
+            data = input.decodeSerializableElement(descriptor, 2, ImageBlockData.Companion.serializer(), null);
             seen = 7;
          } else {
             boolean reading = true;
@@ -124,7 +124,7 @@ public final class ImageBlock extends EditorJSBlock {
                   case 2:
                      // Passing the current data lets a repeated key decode against the value
                      // already read.
-                     data = input.decodeSerializableElement(descriptor, 2, ImageBlockData.$serializer.INSTANCE, data);
+                     data = input.decodeSerializableElement(descriptor, 2, ImageBlockData.Companion.serializer(), data);
                      seen |= 4;
                      break;
                   default:

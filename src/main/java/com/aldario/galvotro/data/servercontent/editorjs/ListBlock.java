@@ -49,7 +49,7 @@ public final class ListBlock extends EditorJSBlock {
       EditorJSBlock.write$Self((EditorJSBlock)$this, output, serialDesc);
       output.encodeStringElement(serialDesc, 0, $this.getId());
       output.encodeStringElement(serialDesc, 1, $this.getType());
-      output.encodeSerializableElement(serialDesc, 2, ListBlockData.$serializer.INSTANCE, $this.data);
+      output.encodeSerializableElement(serialDesc, 2, ListBlockData.Companion.serializer(), $this.data);
    }
 
    public ListBlock(String id, String type, ListBlockData data) {
@@ -64,13 +64,13 @@ public final class ListBlock extends EditorJSBlock {
 
    // Used by the generated serializer; seen1 flags which fields were read.
    public ListBlock(int seen1, String id, String type, ListBlockData data, SerializationConstructorMarker serializationConstructorMarker) {
+      super(seen1, serializationConstructorMarker);
       // The mask 7 requires id, type and data; if any is missing, a missing-field exception is
       // thrown.
       if (7 != (seen1 & 7)) {
          PluginExceptionsKt.throwMissingFieldException(seen1, 7, ListBlock.$serializer.INSTANCE.getDescriptor());
       }
 
-      super(seen1, serializationConstructorMarker);
       this.id = id;
       this.type = type;
       this.data = data;
@@ -91,7 +91,7 @@ public final class ListBlock extends EditorJSBlock {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer<?>[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ListBlockData.$serializer.INSTANCE};
+         return new KSerializer<?>[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ListBlockData.Companion.serializer()};
       }
 
       @Override
@@ -107,7 +107,7 @@ public final class ListBlock extends EditorJSBlock {
             id = input.decodeStringElement(descriptor, 0);
             type = input.decodeStringElement(descriptor, 1);
             // Sequential decoding reads data exactly once, so there is no prior value to merge.
-            data = input.decodeSerializableElement(descriptor, 2, ListBlockData.$serializer.INSTANCE, null);
+            data = input.decodeSerializableElement(descriptor, 2, ListBlockData.Companion.serializer(), null);
             seen = 7;
          } else {
             boolean reading = true;
@@ -129,7 +129,7 @@ public final class ListBlock extends EditorJSBlock {
                   case 2:
                      // The existing data is handed to the decoder as the previous value for
                      // repeated keys.
-                     data = input.decodeSerializableElement(descriptor, 2, ListBlockData.$serializer.INSTANCE, data);
+                     data = input.decodeSerializableElement(descriptor, 2, ListBlockData.Companion.serializer(), data);
                      seen |= 4;
                      break;
                   default:

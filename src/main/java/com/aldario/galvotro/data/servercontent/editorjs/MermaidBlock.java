@@ -25,10 +25,10 @@ public final class MermaidBlock extends EditorJSBlock {
 
     // Used by the generated serializer; bits in seen mark the fields that were decoded.
     public MermaidBlock(int seen, String id, String type, SerializationConstructorMarker serializationConstructorMarker) {
+        super(seen, serializationConstructorMarker);
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
         }
-        super(seen, serializationConstructorMarker);
         this.id = id;
         this.type = type;
     }

@@ -26,10 +26,10 @@ public final class ParagraphBlock extends EditorJSBlock {
 
     // Used by the generated serializer; bits in seen mark the fields that were decoded.
     public ParagraphBlock(int seen, String type, String id, ParagraphData data, SerializationConstructorMarker serializationConstructorMarker) {
+        super(seen, serializationConstructorMarker);
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
         }
-        super(seen, serializationConstructorMarker);
         this.type = type;
         this.id = id;
         this.data = data;
@@ -47,7 +47,7 @@ public final class ParagraphBlock extends EditorJSBlock {
         EditorJSBlock.write$Self(self, output, serialDesc);
         output.encodeStringElement(serialDesc, 0, self.getType());
         output.encodeStringElement(serialDesc, 1, self.getId());
-        output.encodeSerializableElement(serialDesc, 2, ParagraphData.$serializer.INSTANCE, self.data);
+        output.encodeSerializableElement(serialDesc, 2, ParagraphData.Companion.serializer(), self.data);
     }
 
     public final ParagraphData getData() {
@@ -83,7 +83,7 @@ public final class ParagraphBlock extends EditorJSBlock {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ParagraphData.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ParagraphData.Companion.serializer()};
         }
 
         @Override
@@ -102,7 +102,7 @@ public final class ParagraphBlock extends EditorJSBlock {
             if (beginStructure.decodeSequentially()) {
                 String decodedType = beginStructure.decodeStringElement(descriptor2, 0);
                 id = beginStructure.decodeStringElement(descriptor2, 1);
-                data = beginStructure.decodeSerializableElement(descriptor2, 2, ParagraphData.$serializer.INSTANCE, (Object) null);
+                data = beginStructure.decodeSerializableElement(descriptor2, 2, ParagraphData.Companion.serializer(), (Object) null);
                 type = decodedType;
             } else {
                 boolean reading = true;
@@ -122,7 +122,7 @@ public final class ParagraphBlock extends EditorJSBlock {
                     } else if (index != 2) {
                         throw new UnknownFieldException(index);
                     } else {
-                        data2 = beginStructure.decodeSerializableElement(descriptor2, 2, ParagraphData.$serializer.INSTANCE, data2);
+                        data2 = beginStructure.decodeSerializableElement(descriptor2, 2, ParagraphData.Companion.serializer(), data2);
                         i |= 4;
                     }
                 }

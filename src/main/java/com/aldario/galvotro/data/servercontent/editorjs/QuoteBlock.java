@@ -26,10 +26,10 @@ public final class QuoteBlock extends EditorJSBlock {
 
     // Used by the generated serializer; bits in seen mark the fields that were decoded.
     public QuoteBlock(int seen, String id, String type, QuoteBoxData data, SerializationConstructorMarker serializationConstructorMarker) {
+        super(seen, serializationConstructorMarker);
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
         }
-        super(seen, serializationConstructorMarker);
         this.id = id;
         this.type = type;
         this.data = data;
@@ -47,7 +47,7 @@ public final class QuoteBlock extends EditorJSBlock {
         EditorJSBlock.write$Self(self, output, serialDesc);
         output.encodeStringElement(serialDesc, 0, self.getId());
         output.encodeStringElement(serialDesc, 1, self.getType());
-        output.encodeSerializableElement(serialDesc, 2, QuoteBoxData.$serializer.INSTANCE, self.data);
+        output.encodeSerializableElement(serialDesc, 2, QuoteBoxData.Companion.serializer(), self.data);
     }
 
     public final QuoteBoxData getData() {
@@ -83,7 +83,7 @@ public final class QuoteBlock extends EditorJSBlock {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, QuoteBoxData.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, QuoteBoxData.Companion.serializer()};
         }
 
         @Override
@@ -103,7 +103,7 @@ public final class QuoteBlock extends EditorJSBlock {
                 String id3 = beginStructure.decodeStringElement(descriptor2, 0);
                 String type2 = beginStructure.decodeStringElement(descriptor2, 1);
                 id = id3;
-                data2 = beginStructure.decodeSerializableElement(descriptor2, 2, QuoteBoxData.$serializer.INSTANCE, (Object) null);
+                data2 = beginStructure.decodeSerializableElement(descriptor2, 2, QuoteBoxData.Companion.serializer(), (Object) null);
                 type = type2;
                 i = 7;
             } else {
@@ -125,7 +125,7 @@ public final class QuoteBlock extends EditorJSBlock {
                     } else if (index != 2) {
                         throw new UnknownFieldException(index);
                     } else {
-                        data3 = beginStructure.decodeSerializableElement(descriptor2, 2, QuoteBoxData.$serializer.INSTANCE, data3);
+                        data3 = beginStructure.decodeSerializableElement(descriptor2, 2, QuoteBoxData.Companion.serializer(), data3);
                         i |= 4;
                     }
                 }

@@ -1,12 +1,12 @@
 package com.elrara.playground.data.model.ccpp
 
-import bf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only files carries a c_2 name; command and stdin default to empty strings.
+ * Only files carries a SerializedName; command and stdin default to empty strings.
  */
 data class CompilerRequest(
     var command: String? = "",
-    @c_2("files") var files: List<FileContent> = emptyList(),
+    @SerializedName("files") var files: List<FileContent> = emptyList(),
     var stdin: String? = ""
 )

@@ -1,11 +1,11 @@
 package com.elrara.playground.data.model.ccpp
 
-import bf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields carry c_2 names matching their own names, and default to empty.
+ * Both fields carry SerializedName names matching their own names, and default to empty.
  */
 data class FileContent(
-    @c_2("content") var content: String = "",
-    @c_2("name") var name: String = ""
+    @SerializedName("content") var content: String = "",
+    @SerializedName("name") var name: String = ""
 )

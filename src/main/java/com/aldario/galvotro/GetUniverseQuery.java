@@ -2,37 +2,37 @@ package com.aldario.galvotro;
 
 import app.galvotro.adapter.SlugInputAdapter;
 import app.galvotro.adapter.UniverseQueryAdapter;
-import com.apollographql.apollo3.api.j0_2;
-import com.apollographql.apollo3.api.l0_2;
-import rs.k_2;
-import rs.t_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.universe2.UniverseQueries;
-import types.QueryType;
+import schema.types.QueryType;
 
 import java.io.IOException;
 import java.util.List;
 
 /** GetUniverse GraphQL query: loads a universe by slug with its galaxies, planets and slides. */
-public final class PostType implements l0_2<PostType.Data2> {
+public final class GetUniverseQuery implements Query<GetUniverseQuery.Data2> {
   public static final Document Companion = new Document(null);
 
   public static final int VERSION = 8;
 
-  private final j0_2<String> slug;
+  private final Optional<String> slug;
 
-  public PostType(final j0_2<String> slug) {
-    t_2.f(slug, "slug");
+  public GetUniverseQuery(final Optional<String> slug) {
+    Intrinsics.checkNotNullParameter(slug, "slug");
 
     this.slug = slug;
   }
 
   @Override
-  public String d() {
+  public String document() {
     return Companion.getDocument();
   }
 
   @Override
-  public String c() {
+  public String id() {
     // Fixed 64-character hexadecimal identifier, returned unchanged on every call. It is kept
     // beside the document text in Document.getDocument, so edit the two together.
     return "510a36f64a000931315b5de374c688932546b23aef7cb81feb1df0bfdeab9bc0";
@@ -44,10 +44,10 @@ public final class PostType implements l0_2<PostType.Data2> {
   }
 
   @Override
-  public void b(final w4.g_2 writer, final com.apollographql.apollo3.api.t_2 customScalarAdapters)
+  public void serializeVariables(final com.apollographql.apollo3.api.json.JsonWriter writer, final com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters)
       throws IOException {
-    t_2.f(writer, "writer");
-    t_2.f(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // Variable serialization is handed to SlugInputAdapter with this whole operation. The slug
     // field must stay readable through getSlug for that adapter.
@@ -55,23 +55,23 @@ public final class PostType implements l0_2<PostType.Data2> {
   }
 
   @Override
-  public com.apollographql.apollo3.api.b_2<Data2> a() {
+  public com.apollographql.apollo3.api.Adapter<Data2> adapter() {
     // Response parsing is delegated to UniverseQueryAdapter, and the result is typed as Data2.
-    return com.apollographql.apollo3.api.d_2.d(UniverseQueryAdapter.INSTANCE, false, 1, null);
+    return new com.apollographql.apollo3.api.ObjectAdapter<>(UniverseQueryAdapter.INSTANCE, false);
   }
 
   @Override
-  public com.apollographql.apollo3.api.k_2 e() {
+  public com.apollographql.apollo3.api.CompiledField rootField() {
     // Builds the selection description rooted at the "data" field, using the query type and the
     // selections from UniverseQueries.
-    return new com.apollographql.apollo3.api.k_2.a_2("data", QueryType.Companion.getType())
+    return new com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.Companion.getType())
 
-        .d(UniverseQueries.INSTANCE.getQueries())
+        .selections(UniverseQueries.INSTANCE.getQueries())
 
-        .b();
+        .build();
   }
 
-  public final j0_2<String> getSlug() {
+  public final Optional<String> getSlug() {
     return this.slug;
   }
 
@@ -81,14 +81,14 @@ public final class PostType implements l0_2<PostType.Data2> {
       return true;
     }
 
-    if (!(o instanceof PostType)) {
+    if (!(o instanceof GetUniverseQuery)) {
       return false;
     }
 
-    final PostType other = (PostType) o;
+    final GetUniverseQuery other = (GetUniverseQuery) o;
 
     // Only the slug takes part in equality. This matches hashCode, which hashes the slug alone.
-    if (!t_2.a(this.slug,other.slug)) {
+    if (!Intrinsics.areEqual(this.slug,other.slug)) {
       return false;
     }
 
@@ -104,20 +104,19 @@ public final class PostType implements l0_2<PostType.Data2> {
 
   @Override
   public String toString() {
-    // The label says GetUniverseQuery, not the Java class name. Search logs for that text.
     return "GetUniverseQuery(" + "slug=" + this.slug + ')';
   }
 
-  public PostType() {
+  public GetUniverseQuery() {
     // Passes mask 1, so the null slug argument is ignored and the absent default is used instead.
     this(null,1,null);
   }
 
   // Bit 0 of mask set means the slug was omitted and defaults to absent.
-  public PostType(final j0_2 slug, final int mask, final k_2 marker) {
+  public GetUniverseQuery(final Optional slug, final int mask, final DefaultConstructorMarker marker) {
     // Only bit 0 of mask is read. For example, mask 1 or mask 3 discards the slug argument, while
     // mask 0 or mask 2 keeps it. The marker argument is never used.
-    this((mask & 0x1) != 0 ? j0_2.a_2.b : slug);
+    this((mask & 0x1) != 0 ? Optional.Absent.INSTANCE : slug);
   }
 
   /**
@@ -134,11 +133,11 @@ public final class PostType implements l0_2<PostType.Data2> {
     private final String title;
 
     public Badge2(final String id, final String imageURL, final int order, final String title) {
-      t_2.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
-      t_2.f(imageURL, "imageURL");
+      Intrinsics.checkNotNullParameter(imageURL, "imageURL");
 
-      t_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
 
       this.id = id;
       this.imageURL = imageURL;
@@ -174,11 +173,11 @@ public final class PostType implements l0_2<PostType.Data2> {
 
       final Badge2 other = (Badge2) o;
 
-      if (!t_2.a(this.id,other.id)) {
+      if (!Intrinsics.areEqual(this.id,other.id)) {
         return false;
       }
 
-      if (!t_2.a(this.imageURL,other.imageURL)) {
+      if (!Intrinsics.areEqual(this.imageURL,other.imageURL)) {
         return false;
       }
 
@@ -187,7 +186,7 @@ public final class PostType implements l0_2<PostType.Data2> {
         return false;
       }
 
-      if (!t_2.a(this.title,other.title)) {
+      if (!Intrinsics.areEqual(this.title,other.title)) {
         return false;
       }
 
@@ -220,7 +219,7 @@ public final class PostType implements l0_2<PostType.Data2> {
     private Document() {
     }
 
-    public Document(final k_2 marker) {
+    public Document(final DefaultConstructorMarker marker) {
       this();
     }
 
@@ -237,7 +236,7 @@ public final class PostType implements l0_2<PostType.Data2> {
   /**
    * Root response holder. universeBySlug may be null, and hashCode treats null as 0.
    */
-  public static final class Data2 implements l0_2.a_2 {
+  public static final class Data2 implements Query.Data {
     private final UniverseBySlug universeBySlug;
 
     public Data2(final UniverseBySlug universeBySlug) {
@@ -260,7 +259,7 @@ public final class PostType implements l0_2<PostType.Data2> {
 
       final Data2 other = (Data2) o;
 
-      if (!t_2.a(this.universeBySlug,other.universeBySlug)) {
+      if (!Intrinsics.areEqual(this.universeBySlug,other.universeBySlug)) {
         return false;
       }
 
@@ -307,15 +306,15 @@ public final class PostType implements l0_2<PostType.Data2> {
     public Galaxy2(final String id, final String imageURL, final int order, final String slug,
         final String title, final String updatedAt, final int slideCount, final List<Planet2>
         planets) {
-      t_2.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
-      t_2.f(imageURL, "imageURL");
+      Intrinsics.checkNotNullParameter(imageURL, "imageURL");
 
-      t_2.f(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
 
-      t_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
 
-      t_2.f(updatedAt, "updatedAt");
+      Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
 
       this.id = id;
       this.imageURL = imageURL;
@@ -371,11 +370,11 @@ public final class PostType implements l0_2<PostType.Data2> {
 
       final Galaxy2 other = (Galaxy2) o;
 
-      if (!t_2.a(this.id,other.id)) {
+      if (!Intrinsics.areEqual(this.id,other.id)) {
         return false;
       }
 
-      if (!t_2.a(this.imageURL,other.imageURL)) {
+      if (!Intrinsics.areEqual(this.imageURL,other.imageURL)) {
         return false;
       }
 
@@ -383,15 +382,15 @@ public final class PostType implements l0_2<PostType.Data2> {
         return false;
       }
 
-      if (!t_2.a(this.slug,other.slug)) {
+      if (!Intrinsics.areEqual(this.slug,other.slug)) {
         return false;
       }
 
-      if (!t_2.a(this.title,other.title)) {
+      if (!Intrinsics.areEqual(this.title,other.title)) {
         return false;
       }
 
-      if (!t_2.a(this.updatedAt,other.updatedAt)) {
+      if (!Intrinsics.areEqual(this.updatedAt,other.updatedAt)) {
         return false;
       }
 
@@ -399,7 +398,7 @@ public final class PostType implements l0_2<PostType.Data2> {
         return false;
       }
 
-      if (!t_2.a(this.planets,other.planets)) {
+      if (!Intrinsics.areEqual(this.planets,other.planets)) {
         return false;
       }
 
@@ -457,15 +456,15 @@ public final class PostType implements l0_2<PostType.Data2> {
     public Planet2(final String id, final String imageURL, final boolean isChallenge, final int
         order, final String slug, final String title, final String updatedAt, final
         List<PlanetSlide> slides, final List<SubPlanet2> subPlanets, final Badge2 badge) {
-      t_2.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
-      t_2.f(imageURL, "imageURL");
+      Intrinsics.checkNotNullParameter(imageURL, "imageURL");
 
-      t_2.f(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
 
-      t_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
 
-      t_2.f(updatedAt, "updatedAt");
+      Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
 
       this.id = id;
       this.imageURL = imageURL;
@@ -531,11 +530,11 @@ public final class PostType implements l0_2<PostType.Data2> {
 
       final Planet2 other = (Planet2) o;
 
-      if (!t_2.a(this.id,other.id)) {
+      if (!Intrinsics.areEqual(this.id,other.id)) {
         return false;
       }
 
-      if (!t_2.a(this.imageURL,other.imageURL)) {
+      if (!Intrinsics.areEqual(this.imageURL,other.imageURL)) {
         return false;
       }
 
@@ -547,27 +546,27 @@ public final class PostType implements l0_2<PostType.Data2> {
         return false;
       }
 
-      if (!t_2.a(this.slug,other.slug)) {
+      if (!Intrinsics.areEqual(this.slug,other.slug)) {
         return false;
       }
 
-      if (!t_2.a(this.title,other.title)) {
+      if (!Intrinsics.areEqual(this.title,other.title)) {
         return false;
       }
 
-      if (!t_2.a(this.updatedAt,other.updatedAt)) {
+      if (!Intrinsics.areEqual(this.updatedAt,other.updatedAt)) {
         return false;
       }
 
-      if (!t_2.a(this.slides,other.slides)) {
+      if (!Intrinsics.areEqual(this.slides,other.slides)) {
         return false;
       }
 
-      if (!t_2.a(this.subPlanets,other.subPlanets)) {
+      if (!Intrinsics.areEqual(this.subPlanets,other.subPlanets)) {
         return false;
       }
 
-      if (!t_2.a(this.badge,other.badge)) {
+      if (!Intrinsics.areEqual(this.badge,other.badge)) {
         return false;
       }
 
@@ -620,15 +619,15 @@ public final class PostType implements l0_2<PostType.Data2> {
 
     public PlanetSlide(final Object content, final String id, final int order, final String slug,
         final String title, final String updatedAt, final List<SlideTranslation> translations) {
-      t_2.f(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
 
-      t_2.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
-      t_2.f(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
 
-      t_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
 
-      t_2.f(updatedAt, "updatedAt");
+      Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
 
       this.content = content;
       this.id = id;
@@ -679,11 +678,11 @@ public final class PostType implements l0_2<PostType.Data2> {
 
       final PlanetSlide other = (PlanetSlide) o;
 
-      if (!t_2.a(this.content,other.content)) {
+      if (!Intrinsics.areEqual(this.content,other.content)) {
         return false;
       }
 
-      if (!t_2.a(this.id,other.id)) {
+      if (!Intrinsics.areEqual(this.id,other.id)) {
         return false;
       }
 
@@ -691,19 +690,19 @@ public final class PostType implements l0_2<PostType.Data2> {
         return false;
       }
 
-      if (!t_2.a(this.slug,other.slug)) {
+      if (!Intrinsics.areEqual(this.slug,other.slug)) {
         return false;
       }
 
-      if (!t_2.a(this.title,other.title)) {
+      if (!Intrinsics.areEqual(this.title,other.title)) {
         return false;
       }
 
-      if (!t_2.a(this.updatedAt,other.updatedAt)) {
+      if (!Intrinsics.areEqual(this.updatedAt,other.updatedAt)) {
         return false;
       }
 
-      if (!t_2.a(this.translations,other.translations)) {
+      if (!Intrinsics.areEqual(this.translations,other.translations)) {
         return false;
       }
 
@@ -753,15 +752,15 @@ public final class PostType implements l0_2<PostType.Data2> {
     public SubPlanetSlide(final Object content, final String id, final int order, final String
         slug, final String title, final String updatedAt, final
         List<SubPlanetSlideTranslation> translations) {
-      t_2.f(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
 
-      t_2.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
-      t_2.f(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
 
-      t_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
 
-      t_2.f(updatedAt, "updatedAt");
+      Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
 
       this.content = content;
       this.id = id;
@@ -812,11 +811,11 @@ public final class PostType implements l0_2<PostType.Data2> {
 
       final SubPlanetSlide other = (SubPlanetSlide) o;
 
-      if (!t_2.a(this.content,other.content)) {
+      if (!Intrinsics.areEqual(this.content,other.content)) {
         return false;
       }
 
-      if (!t_2.a(this.id,other.id)) {
+      if (!Intrinsics.areEqual(this.id,other.id)) {
         return false;
       }
 
@@ -824,19 +823,19 @@ public final class PostType implements l0_2<PostType.Data2> {
         return false;
       }
 
-      if (!t_2.a(this.slug,other.slug)) {
+      if (!Intrinsics.areEqual(this.slug,other.slug)) {
         return false;
       }
 
-      if (!t_2.a(this.title,other.title)) {
+      if (!Intrinsics.areEqual(this.title,other.title)) {
         return false;
       }
 
-      if (!t_2.a(this.updatedAt,other.updatedAt)) {
+      if (!Intrinsics.areEqual(this.updatedAt,other.updatedAt)) {
         return false;
       }
 
-      if (!t_2.a(this.translations,other.translations)) {
+      if (!Intrinsics.areEqual(this.translations,other.translations)) {
         return false;
       }
 
@@ -886,15 +885,15 @@ public final class PostType implements l0_2<PostType.Data2> {
     public SubPlanet2(final String id, final String imageURL, final boolean isPremium, final int
         order, final String slug, final String title, final String updatedAt, final
         List<SubPlanetSlide> slides) {
-      t_2.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
-      t_2.f(imageURL, "imageURL");
+      Intrinsics.checkNotNullParameter(imageURL, "imageURL");
 
-      t_2.f(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
 
-      t_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
 
-      t_2.f(updatedAt, "updatedAt");
+      Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
 
       this.id = id;
       this.imageURL = imageURL;
@@ -950,11 +949,11 @@ public final class PostType implements l0_2<PostType.Data2> {
 
       final SubPlanet2 other = (SubPlanet2) o;
 
-      if (!t_2.a(this.id,other.id)) {
+      if (!Intrinsics.areEqual(this.id,other.id)) {
         return false;
       }
 
-      if (!t_2.a(this.imageURL,other.imageURL)) {
+      if (!Intrinsics.areEqual(this.imageURL,other.imageURL)) {
         return false;
       }
 
@@ -966,19 +965,19 @@ public final class PostType implements l0_2<PostType.Data2> {
         return false;
       }
 
-      if (!t_2.a(this.slug,other.slug)) {
+      if (!Intrinsics.areEqual(this.slug,other.slug)) {
         return false;
       }
 
-      if (!t_2.a(this.title,other.title)) {
+      if (!Intrinsics.areEqual(this.title,other.title)) {
         return false;
       }
 
-      if (!t_2.a(this.updatedAt,other.updatedAt)) {
+      if (!Intrinsics.areEqual(this.updatedAt,other.updatedAt)) {
         return false;
       }
 
-      if (!t_2.a(this.slides,other.slides)) {
+      if (!Intrinsics.areEqual(this.slides,other.slides)) {
         return false;
       }
 
@@ -1014,9 +1013,9 @@ public final class PostType implements l0_2<PostType.Data2> {
     private final String updatedAt;
 
     public SlideTranslation(final Object content, final String updatedAt) {
-      t_2.f(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
 
-      t_2.f(updatedAt, "updatedAt");
+      Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
 
       this.content = content;
       this.updatedAt = updatedAt;
@@ -1042,11 +1041,11 @@ public final class PostType implements l0_2<PostType.Data2> {
 
       final SlideTranslation other = (SlideTranslation) o;
 
-      if (!t_2.a(this.content,other.content)) {
+      if (!Intrinsics.areEqual(this.content,other.content)) {
         return false;
       }
 
-      if (!t_2.a(this.updatedAt,other.updatedAt)) {
+      if (!Intrinsics.areEqual(this.updatedAt,other.updatedAt)) {
         return false;
       }
 
@@ -1077,9 +1076,9 @@ public final class PostType implements l0_2<PostType.Data2> {
     private final String updatedAt;
 
     public SubPlanetSlideTranslation(final Object content, final String updatedAt) {
-      t_2.f(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
 
-      t_2.f(updatedAt, "updatedAt");
+      Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
 
       this.content = content;
       this.updatedAt = updatedAt;
@@ -1105,11 +1104,11 @@ public final class PostType implements l0_2<PostType.Data2> {
 
       final SubPlanetSlideTranslation other = (SubPlanetSlideTranslation) o;
 
-      if (!t_2.a(this.content,other.content)) {
+      if (!Intrinsics.areEqual(this.content,other.content)) {
         return false;
       }
 
-      if (!t_2.a(this.updatedAt,other.updatedAt)) {
+      if (!Intrinsics.areEqual(this.updatedAt,other.updatedAt)) {
         return false;
       }
 
@@ -1164,19 +1163,19 @@ public final class PostType implements l0_2<PostType.Data2> {
         String imageURL, final boolean isPublished, final int order, final String slug, final
         String title, final String updatedAt, final boolean isPremium, final List<Galaxy2>
         galaxies) {
-      t_2.f(assetsURL, "assetsURL");
+      Intrinsics.checkNotNullParameter(assetsURL, "assetsURL");
 
-      t_2.f(description, "description");
+      Intrinsics.checkNotNullParameter(description, "description");
 
-      t_2.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
 
-      t_2.f(imageURL, "imageURL");
+      Intrinsics.checkNotNullParameter(imageURL, "imageURL");
 
-      t_2.f(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
 
-      t_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
 
-      t_2.f(updatedAt, "updatedAt");
+      Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
 
       this.assetsURL = assetsURL;
       this.description = description;
@@ -1247,19 +1246,19 @@ public final class PostType implements l0_2<PostType.Data2> {
 
       final UniverseBySlug other = (UniverseBySlug) o;
 
-      if (!t_2.a(this.assetsURL,other.assetsURL)) {
+      if (!Intrinsics.areEqual(this.assetsURL,other.assetsURL)) {
         return false;
       }
 
-      if (!t_2.a(this.description,other.description)) {
+      if (!Intrinsics.areEqual(this.description,other.description)) {
         return false;
       }
 
-      if (!t_2.a(this.id,other.id)) {
+      if (!Intrinsics.areEqual(this.id,other.id)) {
         return false;
       }
 
-      if (!t_2.a(this.imageURL,other.imageURL)) {
+      if (!Intrinsics.areEqual(this.imageURL,other.imageURL)) {
         return false;
       }
 
@@ -1274,15 +1273,15 @@ public final class PostType implements l0_2<PostType.Data2> {
         return false;
       }
 
-      if (!t_2.a(this.slug,other.slug)) {
+      if (!Intrinsics.areEqual(this.slug,other.slug)) {
         return false;
       }
 
-      if (!t_2.a(this.title,other.title)) {
+      if (!Intrinsics.areEqual(this.title,other.title)) {
         return false;
       }
 
-      if (!t_2.a(this.updatedAt,other.updatedAt)) {
+      if (!Intrinsics.areEqual(this.updatedAt,other.updatedAt)) {
         return false;
       }
 
@@ -1290,7 +1289,7 @@ public final class PostType implements l0_2<PostType.Data2> {
         return false;
       }
 
-      if (!t_2.a(this.galaxies,other.galaxies)) {
+      if (!Intrinsics.areEqual(this.galaxies,other.galaxies)) {
         return false;
       }
 
