@@ -102,7 +102,7 @@ public final class RemoteKeyDao_Impl implements RemoteKeyDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.T();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -133,8 +133,8 @@ public final class RemoteKeyDao_Impl implements RemoteKeyDao {
       public RemoteKey call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfNextPage = CursorUtil.e(_cursor, "nextPage");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfNextPage = CursorUtil.getColumnIndexOrThrow(_cursor, "nextPage");
           final RemoteKey _result;
           // Only the first row is read; with no row the result is null.
           if (_cursor.moveToFirst()) {
@@ -163,7 +163,7 @@ public final class RemoteKeyDao_Impl implements RemoteKeyDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -185,8 +185,8 @@ public final class RemoteKeyDao_Impl implements RemoteKeyDao {
       public RemoteKey call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLabel = CursorUtil.e(_cursor, "label");
-          final int _cursorIndexOfNextPage = CursorUtil.e(_cursor, "nextPage");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfNextPage = CursorUtil.getColumnIndexOrThrow(_cursor, "nextPage");
           final RemoteKey _result;
           if (_cursor.moveToFirst()) {
             final String _tmpLabel;
@@ -210,7 +210,7 @@ public final class RemoteKeyDao_Impl implements RemoteKeyDao {
           _cursor.close();
           // The pooled statement is returned right after this one-shot read, unlike the LiveData
           // version.
-          _statement.m();
+          _statement.release();
         }
       }
     }, continuation);

@@ -1,0 +1,11 @@
+package com.aldario.galvotro.ui.livechat.data.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The small rendition of an uploaded image; url stays null when the server sends none.
+ */
+@Serializable
+data class Small(
+    var url: String? = null
+)
