@@ -1,6 +1,6 @@
 package com.aldario.galvotro.forum.data.models
 
-import com.google.firebase.database.a_2
+import com.google.firebase.database.DataSnapshot
 import timber.log.Timber
 
 data class Following(val userId : String?,
@@ -11,9 +11,9 @@ data class Following(val userId : String?,
          * Any exception while building the Following is logged and turns into a null result
          * instead of propagating.
          */
-        fun a_2.toFollowing(up : Long?): Following? {
+        fun DataSnapshot.toFollowing(up : Long?): Following? {
             return try {
-                Following(f(), h().toString(), up)
+                Following(key, value.toString(), up)
             } catch (e : Exception) {
                 Timber.d(e)
                 null
