@@ -4,6 +4,7 @@ package com.google.firebase.firestore;
 
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.util.CustomClassMapper;
+import java.util.Date;
 import java.util.Map;
 import java.util.Objects;
 
@@ -65,6 +66,12 @@ public class DocumentSnapshot {
 
     public Timestamp getTimestamp(String field) {
         return typed(field, Timestamp.class);
+    }
+
+    /** A timestamp field as a Date; null when there is none. */
+    public Date getDate(String field) {
+        Timestamp value = getTimestamp(field);
+        return value == null ? null : value.toDate();
     }
 
     public <T> T toObject(Class<T> valueType) {

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.forum.data.models
 
-import com.google.firebase.firestore.i_2
+import com.google.firebase.firestore.DocumentSnapshot
 import com.aldario.galvotro.forum.data.models.linkpreview.MetaData
 import timber.log.Timber
 import java.io.Serializable
@@ -71,27 +71,27 @@ data class Post(
          * A missing comment, userId or time makes !! throw, so the whole post becomes null rather
          * than partial.
          */
-        fun i_2.toPost(tag : String = "ALL"): Post? {
+        fun DocumentSnapshot.toPost(tag : String = "ALL"): Post? {
             return try {
-                val comment = q("comment")!!
-                val userId = q("userId")!!
-                val frmId = l()
-                val time = i("time")!!
+                val comment = getString("comment")!!
+                val userId = getString("userId")!!
+                val frmId = id
+                val time = getDate("time")!!
                 // Absent numeric fields default to 0 instead of failing.
-                val likes = n("likes")?.toLong() ?: 0
-                val cmtCount = n("cmtCount")?.toLong() ?: 0
-                val photos = f("photos")
-                val hashTags = f("hashTags")
+                val likes = getLong("likes")?.toLong() ?: 0
+                val cmtCount = getLong("cmtCount")?.toLong() ?: 0
+                val photos = get("photos")
+                val hashTags = get("hashTags")
                 // The safe cast yields null when the value is not an ArrayList, but the element
                 // type is not checked.
                 val photosArray = (photos as? ArrayList<String>)
                 val hashTagsArray = (hashTags as? ArrayList<String>)
                 Timber.e("comment => $photosArray")
-                val planetId = n("planetId")?.toLong() ?: 0
-                val subPlanetId = n("subPlanetId")?.toLong() ?: 0
-                val slideId = q("slideId")
-                val slideNo = n("slideNo")?.toLong() ?: 0
-                val moduleName = q("moduleName")
+                val planetId = getLong("planetId")?.toLong() ?: 0
+                val subPlanetId = getLong("subPlanetId")?.toLong() ?: 0
+                val slideId = getString("slideId")
+                val slideNo = getLong("slideNo")?.toLong() ?: 0
+                val moduleName = getString("moduleName")
 
                 Post(
                     comment,
