@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a PlanetSlide, with the same layout as SlideAdapter but producing PlanetSlide and
- * Translation1.
+ * SlideTranslation.
  */
 public final class LocalizedSlideAdapter implements Adapter<GetUniverseQuery.PlanetSlide> {
   public static final LocalizedSlideAdapter INSTANCE = new LocalizedSlideAdapter();
@@ -74,7 +74,7 @@ public final class LocalizedSlideAdapter implements Adapter<GetUniverseQuery.Pla
         updatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 6:
-        // Uses SlideBodyAdapter rather than SlideContentAdapter, which yields Translation1
+        // Uses SlideBodyAdapter rather than SlideContentAdapter, which yields SlideTranslation
         // elements.
         translations = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(SlideBodyAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         break;

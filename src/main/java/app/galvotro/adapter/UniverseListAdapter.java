@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Top-level data of the universes list query, holding a nullable list of Universe1 entries.
+ * Top-level data of the universes list query, holding a nullable list of Universe2 entries.
  */
 public final class UniverseListAdapter implements Adapter<GetUniversesQuery.Data> {
 
