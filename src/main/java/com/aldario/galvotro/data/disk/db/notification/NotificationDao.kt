@@ -29,7 +29,7 @@ interface NotificationDao {
      * A row whose id already exists is replaced wholesale, not merged.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(notification: Array<Notification>)
+    suspend fun insert(vararg notification: Notification)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun update(vararg notification: Notification)
@@ -45,7 +45,7 @@ interface NotificationDao {
         // and body with a random type.
         for (i in 0..10) {
             val uid = UUID.randomUUID().toString()
-            insert(arrayOf(Notification(id = uid, title = uid, body = uid, notificationAt = System.currentTimeMillis(), type = NotificationType.values().random().name)))
+            insert(*arrayOf(Notification(id = uid, title = uid, body = uid, notificationAt = System.currentTimeMillis(), type = NotificationType.values().random().name)))
         }
     }
 }
