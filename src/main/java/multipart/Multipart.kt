@@ -6,6 +6,7 @@ import com.apollographql.apollo3.exception.ApolloException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
+import okhttp3.MultipartReader
 import okio.BufferedSource
 
 private fun parseBoundary(responseContentTypeHeader: String?): String? {

@@ -222,15 +222,15 @@ class NotificationUtils {
             //OneSignal okhttp
             try {
                 CoroutineScope(Dispatchers.IO).launch {
-                    val client = Request.Builder().r("https://onesignal.com/api/v1/notifications")
-                        .j(json.toRequestBody())
-                        .a("accept", "application/json")
-                        .a("Authorization", "Bearer $authToken")
-                        .a("content-type", "application/json")
-                        .b()
+                    val client = Request.Builder().url("https://onesignal.com/api/v1/notifications")
+                        .post(json.toRequestBody())
+                        .addHeader("accept", "application/json")
+                        .addHeader("Authorization", "Bearer $authToken")
+                        .addHeader("content-type", "application/json")
+                        .build()
 
                     val response = OkHttpClient().newCall(client)
-                    Log.d("OneUtils", "json 1: ${response.d().a()}\n\n")
+                    Log.d("OneUtils", "json 1: ${response.execute().body}\n\n")
                 }
             } catch (e: Exception) {
                 Log.d("OneUtils", "addnotification: error $e ")
