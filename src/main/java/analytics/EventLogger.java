@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
-import tracking.AnalyticsClient;
+import analytics.AnalyticsClient;
 import analytics.AnalyticsProvider;
 
 /**
@@ -85,13 +85,13 @@ public final class EventLogger {
       Boolean premium;
       // Premium is written as true or false on every event; "type" is added only when premium is
       // true, so free users never carry a stale type.
-      prop.put("premium", (premium = App.pref.getPremium()).booleanValue());
-      if (((premium = App.pref.getPremium()).booleanValue())) {
-        prop.put("type", App.pref.getPremiumType());
+      prop.put("premium", (premium = App.prefManager.getPremium()).booleanValue());
+      if (((premium = App.prefManager.getPremium()).booleanValue())) {
+        prop.put("type", App.prefManager.getPremiumType());
       }
       // Guest means no signed-in user, i.e. a null current user.
       prop.put("guest", (user == null));
-      prop.put("currentUniverse", App.pref.getCurrentUniverse());
+      prop.put("currentUniverse", App.prefManager.getCurrentUniverse());
       e.setUserProperties(prop);
     } catch (JSONException ex) {
       ex.printStackTrace();
@@ -118,12 +118,12 @@ public final class EventLogger {
     FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
     try {
       Boolean premium;
-      prop.put("premium", (premium = App.pref.getPremium()).booleanValue());
-      if (((premium = App.pref.getPremium()).booleanValue())) {
-        prop.put("type", App.pref.getPremiumType());
+      prop.put("premium", (premium = App.prefManager.getPremium()).booleanValue());
+      if (((premium = App.prefManager.getPremium()).booleanValue())) {
+        prop.put("type", App.prefManager.getPremiumType());
       }
       prop.put("guest", (user == null));
-      prop.put("currentUniverse", App.pref.getCurrentUniverse());
+      prop.put("currentUniverse", App.prefManager.getCurrentUniverse());
       e.setUserProperties(prop);
     } catch (JSONException ex) {
       ex.printStackTrace();
@@ -155,12 +155,12 @@ public final class EventLogger {
     FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
     try {
       Boolean premium;
-      prop.put("premium", (premium = App.pref.getPremium()).booleanValue());
-      if (((premium = App.pref.getPremium()).booleanValue())) {
-        prop.put("type", App.pref.getPremiumType());
+      prop.put("premium", (premium = App.prefManager.getPremium()).booleanValue());
+      if (((premium = App.prefManager.getPremium()).booleanValue())) {
+        prop.put("type", App.prefManager.getPremiumType());
       }
       prop.put("guest", (user == null));
-      prop.put("currentUniverse", App.pref.getCurrentUniverse());
+      prop.put("currentUniverse", App.prefManager.getCurrentUniverse());
       e.setUserProperties(prop);
     } catch (JSONException ex) {
       ex.printStackTrace();
@@ -185,12 +185,12 @@ public final class EventLogger {
     FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
     try {
       Boolean premium;
-      prop.put("premium", (premium = App.pref.getPremium()).booleanValue());
-      if (((premium = App.pref.getPremium()).booleanValue())) {
-        prop.put("type", App.pref.getPremiumType());
+      prop.put("premium", (premium = App.prefManager.getPremium()).booleanValue());
+      if (((premium = App.prefManager.getPremium()).booleanValue())) {
+        prop.put("type", App.prefManager.getPremiumType());
       }
       prop.put("guest", (user == null));
-      prop.put("currentUniverse", App.pref.getCurrentUniverse());
+      prop.put("currentUniverse", App.prefManager.getCurrentUniverse());
       e.setUserProperties(prop);
     } catch (JSONException ex) {
       ex.printStackTrace();
@@ -215,12 +215,12 @@ public final class EventLogger {
     FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
     try {
       Boolean premium;
-      prop.put("premium", (premium = App.pref.getPremium()).booleanValue());
-      if (((premium = App.pref.getPremium()).booleanValue())) {
-        prop.put("type", App.pref.getPremiumType());
+      prop.put("premium", (premium = App.prefManager.getPremium()).booleanValue());
+      if (((premium = App.prefManager.getPremium()).booleanValue())) {
+        prop.put("type", App.prefManager.getPremiumType());
       }
       prop.put("guest", (user == null));
-      prop.put("currentUniverse", App.pref.getCurrentUniverse());
+      prop.put("currentUniverse", App.prefManager.getCurrentUniverse());
       e.setUserProperties(prop);
     } catch (JSONException ex) {
       ex.printStackTrace();
@@ -245,12 +245,12 @@ public final class EventLogger {
     FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
     try {
       Boolean premium;
-      prop.put("premium", (premium = App.pref.getPremium()).booleanValue());
-      if (((premium = App.pref.getPremium()).booleanValue())) {
-        prop.put("type", App.pref.getPremiumType());
+      prop.put("premium", (premium = App.prefManager.getPremium()).booleanValue());
+      if (((premium = App.prefManager.getPremium()).booleanValue())) {
+        prop.put("type", App.prefManager.getPremiumType());
       }
       prop.put("guest", (user == null));
-      prop.put("currentUniverse", App.pref.getCurrentUniverse());
+      prop.put("currentUniverse", App.prefManager.getCurrentUniverse());
       e.setUserProperties(prop);
     } catch (JSONException ex) {
       ex.printStackTrace();
@@ -280,12 +280,12 @@ public final class EventLogger {
     FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
     try {
       Boolean premium;
-      prop.put("premium", (premium = App.pref.getPremium()).booleanValue());
-      if (((premium = App.pref.getPremium()).booleanValue())) {
-        prop.put("type", App.pref.getPremiumType());
+      prop.put("premium", (premium = App.prefManager.getPremium()).booleanValue());
+      if (((premium = App.prefManager.getPremium()).booleanValue())) {
+        prop.put("type", App.prefManager.getPremiumType());
       }
       prop.put("guest", (user == null));
-      prop.put("currentUniverse", App.pref.getCurrentUniverse());
+      prop.put("currentUniverse", App.prefManager.getCurrentUniverse());
       e.setUserProperties(prop);
     } catch (JSONException ex) {
       ex.printStackTrace();
@@ -310,12 +310,12 @@ public final class EventLogger {
     FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
     try {
       Boolean premium;
-      prop.put("premium", (premium = App.pref.getPremium()).booleanValue());
-      if (((premium = App.pref.getPremium()).booleanValue())) {
-        prop.put("type", App.pref.getPremiumType());
+      prop.put("premium", (premium = App.prefManager.getPremium()).booleanValue());
+      if (((premium = App.prefManager.getPremium()).booleanValue())) {
+        prop.put("type", App.prefManager.getPremiumType());
       }
       prop.put("guest", (user == null));
-      prop.put("currentUniverse", App.pref.getCurrentUniverse());
+      prop.put("currentUniverse", App.prefManager.getCurrentUniverse());
       e.setUserProperties(prop);
     } catch (JSONException ex) {
       ex.printStackTrace();
@@ -344,12 +344,12 @@ public final class EventLogger {
     FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
     try {
       Boolean premium;
-      prop.put("premium", (premium = App.pref.getPremium()).booleanValue());
-      if (((premium = App.pref.getPremium()).booleanValue())) {
-        prop.put("type", App.pref.getPremiumType());
+      prop.put("premium", (premium = App.prefManager.getPremium()).booleanValue());
+      if (((premium = App.prefManager.getPremium()).booleanValue())) {
+        prop.put("type", App.prefManager.getPremiumType());
       }
       prop.put("guest", (user == null));
-      prop.put("currentUniverse", App.pref.getCurrentUniverse());
+      prop.put("currentUniverse", App.prefManager.getCurrentUniverse());
       e.setUserProperties(prop);
     } catch (JSONException ex) {
       ex.printStackTrace();
@@ -378,12 +378,12 @@ public final class EventLogger {
     FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
     try {
       Boolean premium;
-      prop.put("premium", (premium = App.pref.getPremium()).booleanValue());
-      if (((premium = App.pref.getPremium()).booleanValue())) {
-        prop.put("type", App.pref.getPremiumType());
+      prop.put("premium", (premium = App.prefManager.getPremium()).booleanValue());
+      if (((premium = App.prefManager.getPremium()).booleanValue())) {
+        prop.put("type", App.prefManager.getPremiumType());
       }
       prop.put("guest", (user == null));
-      prop.put("currentUniverse", App.pref.getCurrentUniverse());
+      prop.put("currentUniverse", App.prefManager.getCurrentUniverse());
       e.setUserProperties(prop);
     } catch (JSONException ex) {
       ex.printStackTrace();

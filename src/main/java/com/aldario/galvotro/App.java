@@ -108,7 +108,7 @@ public class App extends BaseApplication implements LifecycleObserver, Configura
     public void onAppBackground() {
 
         float result = App.getPrefManager().getDailyRewardProgress();
-        Timber.tag("DailyReward").h("onBackground: %s", result);
+        Timber.tag("DailyReward").d("onBackground: %s", result);
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -294,8 +294,8 @@ public class App extends BaseApplication implements LifecycleObserver, Configura
                         map.put("premiumexp", null);
                         map.put("codeUsed", null);
                         FirebaseClient.getInstance().getUsersReference()
-                                .x(FirebaseClient.getInstance().getCurrentUserId())
-                                .H(map)
+                                .child(FirebaseClient.getInstance().getCurrentUserId())
+                                .updateChildren(map)
                                 .addOnCompleteListener(App::onPremiumCheckComplete);
                     }
 
@@ -348,11 +348,11 @@ public class App extends BaseApplication implements LifecycleObserver, Configura
         Realm.init(this);
 
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .g("programmingmama.realm")
-                .a(true)
-                .b(true)
-                .h(3)
-                .d()
+                .name("programmingmama.realm")
+                .allowQueriesOnUiThread(true)
+                .allowWritesOnUiThread(true)
+                .schemaVersion(3)
+                .deleteRealmIfMigrationNeeded()
                 .build();
 
         Realm.setDefaultConfiguration(config);
