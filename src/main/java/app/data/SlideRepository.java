@@ -10,7 +10,7 @@ import com.aldario.galvotro.data.servercontent.planet.SubPlanetDao;
 
 import javax.inject.Inject;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives access to slide, slide progress, planet and sub-planet data, with every DAO taken from one
@@ -26,7 +26,7 @@ public final class SlideRepository {
    @Inject
    public SlideRepository(AppDatabase appDatabase) {
       super();
-      t_2.f(appDatabase,  "appDatabase");
+      Intrinsics.checkNotNullParameter(appDatabase,  "appDatabase");
       this.database = appDatabase;
       this.slideDao = appDatabase.slideDao();
       this.slideProgressDao = appDatabase.slideProgressDao();
@@ -35,11 +35,11 @@ public final class SlideRepository {
    }
 
    public final void selectSlide(Slide slide) {
-      t_2.f(slide,  "slide");
+      Intrinsics.checkNotNullParameter(slide,  "slide");
    }
 
    public final void selectPlanet(String planetId) {
-      t_2.f(planetId,  "planetId");
+      Intrinsics.checkNotNullParameter(planetId,  "planetId");
    }
 
    /**
@@ -49,7 +49,7 @@ public final class SlideRepository {
     */
    public final void saveSlideProgress(Slide slide, long timeSpent) {
 
-      t_2.f(slide,  "slide");
+      Intrinsics.checkNotNullParameter(slide,  "slide");
       SlideProgressDao progressDao = this.slideProgressDao;
       String slideId = slide.getId();
       long currentTimeMillis = System.currentTimeMillis();
@@ -60,6 +60,6 @@ public final class SlideRepository {
    }
 
    public final void resetSlide(Slide slide) {
-      t_2.f(slide,  "slide");
+      Intrinsics.checkNotNullParameter(slide,  "slide");
    }
 }

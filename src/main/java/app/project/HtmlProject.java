@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.UUID;
 
 import app.project2.ProjectTemplates;
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HTML project whose index.html sits directly under the project root.
@@ -59,10 +59,10 @@ public final class HtmlProject extends Project {
                 0L,
                 384,
                 null);
-        Intrinsics.f(pid, "pid");
-        Intrinsics.f(ptitle, "ptitle");
-        Intrinsics.f(pdescription, "pdescription");
-        Intrinsics.f(ptype, "ptype");
+        Intrinsics.checkNotNullParameter(pid, "pid");
+        Intrinsics.checkNotNullParameter(ptitle, "ptitle");
+        Intrinsics.checkNotNullParameter(pdescription, "pdescription");
+        Intrinsics.checkNotNullParameter(ptype, "ptype");
         this.projectId = pid;
         this.title = ptitle;
         this.description = pdescription;
@@ -113,34 +113,23 @@ public final class HtmlProject extends Project {
      * page is used and useBootstrap has no effect.
      */
     public final boolean writeIndex(String code, boolean useJquery, boolean useBootstrap, Context context) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean ok;
         try {
             if (useJquery) {
-                kotlin.io.g_2.h(
-                        this.indexFile,
-                        ProjectTemplates.loader.wrapCodeHtml(code, useBootstrap),
-                        null,
-                        2,
-                        null);
+                kotlin.io.FilesKt.writeText(this.indexFile, ProjectTemplates.loader.wrapCodeHtml(code, useBootstrap), kotlin.text.Charsets.UTF_8);
             } else {
-                kotlin.io.g_2.h(
-                        this.indexFile,
-                        ProjectTemplates.loader.getSandboxHtml(context, "default", code),
-                        null,
-                        2,
-                        null);
+                kotlin.io.FilesKt.writeText(this.indexFile, ProjectTemplates.loader.getSandboxHtml(context, "default", code), kotlin.text.Charsets.UTF_8);
             }
             ok = true;
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
             ok = false;
         }
         return ok;
     }
 
-    @Override
     public boolean createFiles() {
         // Returns false without creating anything; createAssets or createFullProject build the
         // files instead.
@@ -150,25 +139,21 @@ public final class HtmlProject extends Project {
     @Override
     public boolean isProjectFile(File file) {
         List list;
-        Intrinsics.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         if (getProjectRoot() == null) return false;
         // Unlike the Python project, this check does not depend on isEnabled.
-        if (Intrinsics.a(file.getPath(), this.indexFile.getPath())) return true;
+        if (Intrinsics.areEqual(file.getPath(), this.indexFile.getPath())) return true;
         if (file.isFile()) return false;
         // A directory counts when it is one of the path segments leading to the index file
         String path = this.indexFile.getPath();
-        Intrinsics.e(path, "indexFile.path");
+        Intrinsics.checkNotNullExpressionValue(path, "indexFile.path");
         File projectRoot = getProjectRoot();
-        Intrinsics.c(projectRoot);
+        Intrinsics.checkNotNull(projectRoot);
         String path1 = projectRoot.getPath();
-        Intrinsics.e(path1, "projectRoot!!.path");
+        Intrinsics.checkNotNullExpressionValue(path1, "projectRoot!!.path");
         // Stripping the root from the index path, for example /p/index.html with root /p, leaves
         // /index.html, which splits into "" and "index.html"; empty parts are skipped below.
-        Iterator iterator = (list = kotlin.text.n_2.H0(
-                kotlin.text.n_2.E(path, path1, "", false, 4, null),
-                new String[]{"/"},
-                false,
-                0, 6, null))
+        Iterator iterator = (list = kotlin.text.StringsKt.split(kotlin.text.StringsKt.replace(path, path1, "", false), new String[]{"/"}, false, 0))
                 .iterator();
         while (true) {
             String part;
@@ -177,8 +162,8 @@ public final class HtmlProject extends Project {
                 // itself, so in practice no directory matches here.
                 if (!iterator.hasNext()) return false;
                 part = (String)iterator.next();
-            } while (Intrinsics.a(kotlin.text.n_2.e1(part).toString(), ""));
-            if (Intrinsics.a(part, file.getName())) return true;
+            } while (Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) part).toString(), ""));
+            if (Intrinsics.areEqual(part, file.getName())) return true;
         }
     }
 
@@ -187,7 +172,7 @@ public final class HtmlProject extends Project {
      * index, style and script files.
      */
     public final boolean createAssets(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean ok;
         try {
             // A null root makes these relative "css" and "js" directories.
@@ -197,33 +182,13 @@ public final class HtmlProject extends Project {
             if (!jsDir.exists()) jsDir.mkdirs();
             if (!this.indexFile.exists()) this.indexFile.createNewFile();
             // The index holds a fixed Hello World page; any earlier content is replaced.
-            kotlin.io.g_2.h(
-                    this.indexFile,
-                    ProjectTemplates.loader.getSandboxHtml(context, "default", "<h1>Hello World</h1>"),
-                    null,
-                    2,
-                    null);
-            kotlin.io.g_2.h(
-                    new File(cssDir, "style.css"),
-                    ProjectTemplates.loader.getStyleCss(context, "default"),
-                    null,
-                    2,
-                    null);
-            kotlin.io.g_2.h(
-                    new File(jsDir, "main.js"),
-                    ProjectTemplates.loader.getMainJs(context, "default"),
-                    null,
-                    2,
-                    null);
-            kotlin.io.g_2.h(
-                    new File(cssDir, "bootstrap.min.css"),
-                    ProjectTemplates.loader.getBootstrapCss(context, "default"),
-                    null,
-                    2,
-                    null);
+            kotlin.io.FilesKt.writeText(this.indexFile, ProjectTemplates.loader.getSandboxHtml(context, "default", "<h1>Hello World</h1>"), kotlin.text.Charsets.UTF_8);
+            kotlin.io.FilesKt.writeText(new File(cssDir, "style.css"), ProjectTemplates.loader.getStyleCss(context, "default"), kotlin.text.Charsets.UTF_8);
+            kotlin.io.FilesKt.writeText(new File(jsDir, "main.js"), ProjectTemplates.loader.getMainJs(context, "default"), kotlin.text.Charsets.UTF_8);
+            kotlin.io.FilesKt.writeText(new File(cssDir, "bootstrap.min.css"), ProjectTemplates.loader.getBootstrapCss(context, "default"), kotlin.text.Charsets.UTF_8);
             ok = true;
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
             ok = false;
         }
         return ok;
@@ -234,7 +199,7 @@ public final class HtmlProject extends Project {
      * created.
      */
     public final boolean createFullProject(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean ok = true;
         try {
             File cssDir = new File(getProjectRoot(), "css");
@@ -243,93 +208,38 @@ public final class HtmlProject extends Project {
             if (!jsDir.exists()) jsDir.mkdirs();
             File readmeFile = new File(getProjectRoot(), "readme.md");
             if (!readmeFile.exists()) readmeFile.createNewFile();
-            kotlin.io.g_2.h(
-                    readmeFile,
-                    "### " + getTitle(),
-                    null,
-                    2,
-                    null);
+            kotlin.io.FilesKt.writeText(readmeFile, "### " + getTitle(), kotlin.text.Charsets.UTF_8);
             if (!this.indexFile.exists()) this.indexFile.createNewFile();
-            kotlin.io.g_2.h(
-                    this.indexFile,
-                    ProjectTemplates.loader.buildIndexHtml(
+            kotlin.io.FilesKt.writeText(this.indexFile, ProjectTemplates.loader.buildIndexHtml(
                             context,
                             "default",
                             getTitle(),
                             this.useBootstrap,
                             this.useVue,
-                            this.useReact),
-                    null,
-                    2,
-                    null);
-            kotlin.io.g_2.h(
-                    new File(cssDir, "style.css"),
-                    ProjectTemplates.loader.getStyleCss(context, "default"),
-                    null,
-                    2,
-                    null);
-            kotlin.io.g_2.h(
-                    new File(jsDir, "main.js"),
-                    ProjectTemplates.loader.getMainJs(context, "default"),
-                    null,
-                    2,
-                    null);
+                            this.useReact), kotlin.text.Charsets.UTF_8);
+            kotlin.io.FilesKt.writeText(new File(cssDir, "style.css"), ProjectTemplates.loader.getStyleCss(context, "default"), kotlin.text.Charsets.UTF_8);
+            kotlin.io.FilesKt.writeText(new File(jsDir, "main.js"), ProjectTemplates.loader.getMainJs(context, "default"), kotlin.text.Charsets.UTF_8);
             if (this.useBootstrap) {
-                kotlin.io.g_2.h(
-                        new File(cssDir, "bootstrap.min.css"),
-                        ProjectTemplates.loader.getBootstrapCss(context, "default"),
-                        null,
-                        2,
-                        null);
+                kotlin.io.FilesKt.writeText(new File(cssDir, "bootstrap.min.css"), ProjectTemplates.loader.getBootstrapCss(context, "default"), kotlin.text.Charsets.UTF_8);
             }
             // Setting both Vue and React writes neither library nor app.js, though the index is
             // still built with both flags.
             if (this.useVue && !this.useReact) {
-                kotlin.io.g_2.h(
-                        new File(jsDir, "vue.min.js"),
-                        ProjectTemplates.loader.getVueJs(context, "default"),
-                        null,
-                        2,
-                        null);
-                kotlin.io.g_2.h(
-                        new File(jsDir, "app.js"),
-                        ProjectTemplates.loader.getAppJs(context, "default"),
-                        null,
-                        2,
-                        null);
+                kotlin.io.FilesKt.writeText(new File(jsDir, "vue.min.js"), ProjectTemplates.loader.getVueJs(context, "default"), kotlin.text.Charsets.UTF_8);
+                kotlin.io.FilesKt.writeText(new File(jsDir, "app.js"), ProjectTemplates.loader.getAppJs(context, "default"), kotlin.text.Charsets.UTF_8);
             }
             if (this.useReact && !this.useVue) {
-                kotlin.io.g_2.h(
-                        new File(jsDir, "react.production.min.js"),
-                        ProjectTemplates.loader.getReactJs(context, "default"),
-                        null,
-                        2,
-                        null);
-                kotlin.io.g_2.h(
-                        new File(jsDir, "react-dom.production.min.js"),
-                        ProjectTemplates.loader.getReactDomJs(context, "default"),
-                        null,
-                        2,
-                        null);
-                kotlin.io.g_2.h(
-                        new File(jsDir, "babel.min.js"),
-                        ProjectTemplates.loader.getBabelJs(context, "default"),
-                        null,
-                        2,
-                        null);
-                kotlin.io.g_2.h(
-                        new File(jsDir, "app.js"),
-                        ProjectTemplates.loader.getReactAppJs(context, "default"),
-                        null,
-                        2,
-                        null);
+                kotlin.io.FilesKt.writeText(new File(jsDir, "react.production.min.js"), ProjectTemplates.loader.getReactJs(context, "default"), kotlin.text.Charsets.UTF_8);
+                kotlin.io.FilesKt.writeText(new File(jsDir, "react-dom.production.min.js"), ProjectTemplates.loader.getReactDomJs(context, "default"), kotlin.text.Charsets.UTF_8);
+                kotlin.io.FilesKt.writeText(new File(jsDir, "babel.min.js"), ProjectTemplates.loader.getBabelJs(context, "default"), kotlin.text.Charsets.UTF_8);
+                kotlin.io.FilesKt.writeText(new File(jsDir, "app.js"), ProjectTemplates.loader.getReactAppJs(context, "default"), kotlin.text.Charsets.UTF_8);
             }
             // Project info is saved only after all writes succeed; any exception skips it and
             // returns false.
             super.saveProjectInfo(null);
             return ok;
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
             ok = false;
         }
         return ok;

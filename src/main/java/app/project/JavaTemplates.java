@@ -2,9 +2,9 @@ package app.project;
 
 import java.util.Arrays;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
-import rs.o0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Source text templates for new Java types, filled with String.format.
@@ -26,14 +26,21 @@ public final class JavaTemplates {
          * %1$s, and name is never used.
          */
         public final String fillTemplate(String name, String subExt) {
-            o0_2 stringCompanion = o0_2.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String result = String.format(getTemplate(), Arrays.copyOf(new Object[]{subExt, name}, 2));
-            Intrinsics.e(result, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(result, "format(format, *args)");
             return result;
         }
 
         public final String getTemplate() {
             return JavaTemplates.getClassTemplate();
+        }
+
+        /**
+         * The main class of a new Java project: the class template in the given package.
+         */
+        public final String mainClassTemplate(String packageName, String className) {
+            return "package " + packageName + ";" + String.format(getTemplate(), className);
         }
     }
 

@@ -6,12 +6,11 @@ import java.io.File;
 import java.util.List;
 import java.util.UUID;
 
-import kotlin.text.n_2;
 
 import app.project2.ProjectFiles;
 import app.project2.ProjectTemplates;
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Python project whose runnable entry point is fixed once, at construction, from the saved project
@@ -64,10 +63,10 @@ public final class PythonProject extends Project {
                 null);
         // The null checks run after the super call, so the superclass receives a null id or title
         // before this class rejects it.
-        Intrinsics.f(pid, "pid");
-        Intrinsics.f(ptitle, "ptitle");
-        Intrinsics.f(pdescription, "pdescription");
-        Intrinsics.f(ptype, "ptype");
+        Intrinsics.checkNotNullParameter(pid, "pid");
+        Intrinsics.checkNotNullParameter(ptitle, "ptitle");
+        Intrinsics.checkNotNullParameter(pdescription, "pdescription");
+        Intrinsics.checkNotNullParameter(ptype, "ptype");
         this.projectId = pid;
         this.title = ptitle;
         this.description = pdescription;
@@ -87,13 +86,13 @@ public final class PythonProject extends Project {
         if (file != null) {
             ProjectInfo info = ProjectFiles.readProjectInfo(file);
             if (info != null) {
-                mainObj = info.getMainFileName();
+                mainObj = info.getRunFile();
             }
             // A main file name in the info is used only if that file already exists; otherwise
             // src/main.py under the root is used.
             if (mainObj != null) {
-                String mainName = info.getMainFileName();
-                Intrinsics.c(mainName);
+                String mainName = info.getRunFile();
+                Intrinsics.checkNotNull(mainName);
                 candidate = new File(file, mainName);
                 mainObj = candidate;
                 if (candidate.exists()) {
@@ -146,15 +145,18 @@ public final class PythonProject extends Project {
     }
 
     public final void saveCode(String code) {
-        Intrinsics.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // Non-editable projects drop the write silently, with no error or return value.
         if (editable) {
             File mainFile = this.mainFile;
-            if (mainFile != null) kotlin.io.g_2.h(mainFile, code, null, 2, null);
+            if (mainFile != null) kotlin.io.FilesKt.writeText(mainFile, code, kotlin.text.Charsets.UTF_8);
         }
     }
 
-    @Override
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
     public boolean createFiles() {
         // Always passes a null context, so this creates src/main.py with a starter script, never a
         // framework template.
@@ -163,12 +165,12 @@ public final class PythonProject extends Project {
 
     @Override
     public boolean isProjectFile(File file) {
-        Intrinsics.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         if (getProjectRoot() == null) return false;
         if (isEnabled()) {
             String path = file.getPath();
             File mainFile = this.mainFile;
-            if (Intrinsics.a(path, mainFile != null ? mainFile.getPath() : null)) return true;
+            if (Intrinsics.areEqual(path, mainFile != null ? mainFile.getPath() : null)) return true;
             // Past this point only directories can match; any other plain file is rejected.
             if (file.isFile()) return false;
             // A directory counts when it is one of the path segments leading to the main file
@@ -177,20 +179,20 @@ public final class PythonProject extends Project {
                 String path1 = mainFile1.getPath();
                 if (path1 != null) {
                     File projectRoot = getProjectRoot();
-                    Intrinsics.c(projectRoot);
+                    Intrinsics.checkNotNull(projectRoot);
                     String path2 = projectRoot.getPath();
-                    Intrinsics.e(path2, "projectRoot!!.path");
+                    Intrinsics.checkNotNullExpressionValue(path2, "projectRoot!!.path");
                     // Removing the root prefix from the main path, for example /p/src/main.py with
                     // root /p, leaves /src/main.py, which splits into "", "src", "main.py".
-                    String s = kotlin.text.n_2.E(path1, path2, "", false, 4, null);
+                    String s = kotlin.text.StringsKt.replace(path1, path2, "", false);
                     if (s != null) {
-                        List list = kotlin.text.n_2.H0(s, new String[]{"/"}, false, 0, 6, null);
+                        List list = kotlin.text.StringsKt.split(s, new String[]{"/"}, false, 0);
                         if (list != null)
                         for (String part : (List<String>)list) {
                             // Only the name of each segment is compared, so any directory named
                             // "src" anywhere matches, not just the one under the root.
-                            if (!Intrinsics.a(n_2.e1(part).toString(), "")
-                                    && Intrinsics.a(part, file.getName()))
+                            if (!Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) part).toString(), "")
+                                    && Intrinsics.areEqual(part, file.getName()))
                                 return true;
                         }
                     }
@@ -238,13 +240,13 @@ public final class PythonProject extends Project {
                 if ((mainFile != null && !mainFile.exists() ? 1 : 0) != 0) this.mainFile.createNewFile();
                 File mainFile1 = this.mainFile;
                 if (mainFile1 != null)
-                    kotlin.io.g_2.h(mainFile1, "app='Hello Heroes'\nprint(app)\n", null, 2, null);
+                    kotlin.io.FilesKt.writeText(mainFile1, "app='Hello Heroes'\nprint(app)\n", kotlin.text.Charsets.UTF_8);
                 // The null info is passed on unchanged; the plain-script case passes no main file
                 // name or type here.
                 super.saveProjectInfo(null);
             }
         } catch (Exception e) {
-            timber.log.a_2.d(e);
+            timber.log.Timber.d(e);
             ok = false;
         }
         return ok;

@@ -29,6 +29,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -44,16 +45,16 @@ public final class ProjectFiles {
      * logged, shown in a short Snackbar, and returns false.
      */
     public static final boolean copyFileOrShowError(File file, File file2, View view) {
-        Intrinsics.f(file, "<this>");
-        Intrinsics.f(file2, "newFile");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file2, "newFile");
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
-            return FilesKt.m(file, file2, false, null, 6, null);
+            return FilesKt.copyRecursively(file, file2, false, (f, ex) -> { throw new RuntimeException(ex); });
         } catch (Exception ex) {
             Timber.d(ex);
             Snackbar snack = Snackbar.make(view, String.valueOf(ex.getMessage()), -1);
-            Intrinsics.e(snack, "snack$lambda$0");
-            snack.Q();
+            Intrinsics.checkNotNullExpressionValue(snack, "snack$lambda$0");
+            snack.show();
             return false;
         }
     }
@@ -63,20 +64,20 @@ public final class ProjectFiles {
      * missing or non-directory dest, or an empty source.
      */
     public static final boolean copyTree(DocumentFile documentFile, File file, Context appContext) {
-        Intrinsics.f(documentFile, "<this>");
-        Intrinsics.f(file, "dest");
-        Intrinsics.f(appContext, "appContext");
-        if (!documentFile.k()) {
+        Intrinsics.checkNotNullParameter(documentFile, "<this>");
+        Intrinsics.checkNotNullParameter(file, "dest");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        if (!documentFile.isDirectory()) {
             return false;
         }
         if (!file.exists()) {
-            Timber.c("destination not exists");
+            Timber.d("destination not exists");
             return false;
         } else if (!file.isDirectory()) {
             return false;
         } else {
-            DocumentFile[] listFiles = documentFile.m();
-            Intrinsics.e(listFiles, "this.listFiles()");
+            DocumentFile[] listFiles = documentFile.listFiles();
+            Intrinsics.checkNotNullExpressionValue(listFiles, "this.listFiles()");
             // An empty source folder gives false, yet empty subfolders are still created because
             // the recursive result is ignored.
             if (((listFiles.length == 0) ? 1 : 0) != 0) {
@@ -84,29 +85,29 @@ public final class ProjectFiles {
             }
             for (DocumentFile file2 : listFiles) {
                 // Subfolders are created before recursing so the child copy sees an existing dest.
-                if (file2.k()) {
-                    String name = file2.h();
-                    Intrinsics.c(name);
+                if (file2.isDirectory()) {
+                    String name = file2.getName();
+                    Intrinsics.checkNotNull(name);
                     File nf = new File(file, name);
                     if (!nf.exists()) {
                         nf.mkdir();
                     }
-                    Intrinsics.e(file2, "file");
+                    Intrinsics.checkNotNullExpressionValue(file2, "file");
                     copyTree(file2, nf, appContext);
                 } else {
                     // A failed file is logged and skipped; the loop continues and the method still
                     // returns true.
                     try {
-                        String name = file2.h();
-                        Intrinsics.c(name);
+                        String name = file2.getName();
+                        Intrinsics.checkNotNull(name);
                         File nf2 = new File(file, name);
                         if (!nf2.exists()) {
                             nf2.createNewFile();
                         }
                         // Reads through the content resolver descriptor since the document is
                         // addressed by Uri, not by path.
-                        ParcelFileDescriptor pfd = appContext.getContentResolver().openFileDescriptor(file2.j(), "r");
-                        Intrinsics.c(pfd);
+                        ParcelFileDescriptor pfd = appContext.getContentResolver().openFileDescriptor(file2.getUri(), "r");
+                        Intrinsics.checkNotNull(pfd);
                         FileDescriptor fd = pfd.getFileDescriptor();
                         InputStream is = new FileInputStream(fd);
                         try {
@@ -128,12 +129,12 @@ public final class ProjectFiles {
 
     // Copies the stream into the file and closes both.
     public static final void writeStream(File file, InputStream inputStream) throws IOException {
-        Intrinsics.f(file, "<this>");
-        Intrinsics.f(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
         try {
             FileOutputStream out = new FileOutputStream(file);
             try {
-                ByteStreamsKt.b(inputStream, out, 0, 2, null);
+                ByteStreamsKt.copyTo(inputStream, out, 8192);
             } catch (Throwable t) {
                 CloseableKt.closeFinally(out, t);
                 throw t;
@@ -151,12 +152,12 @@ public final class ProjectFiles {
      * match gives UNKNOWN.
      */
     public static final String detectProjectType(String jsonStr) {
-        Intrinsics.f(jsonStr, "jsonString");
-        String tmp = new Regex("\\s").g(jsonStr, "");
+        Intrinsics.checkNotNullParameter(jsonStr, "jsonString");
+        String tmp = new Regex("\\s").replace(jsonStr, "");
         String projectType = "UNKNOWN";
         ProjectType[] values = ProjectType.values();
         for (ProjectType pt : values) {
-            if (StringsKt.N(tmp, "type:'" + pt.name() + "'", false, 2, null)) {
+            if (StringsKt.contains(tmp, "type:'" + pt.name() + "'", false)) {
                 projectType = pt.name();
             }
         }
@@ -167,11 +168,11 @@ public final class ProjectFiles {
      * Reads .playground/info.json; any read or parse failure is logged and gives null.
      */
     public static final ProjectInfo readProjectInfo(File file) {
-        Intrinsics.f(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         File projectInfo = new File(file, ".playground");
         try {
             File infoJson = new File(projectInfo, "info.json");
-            String text = FilesKt.e(infoJson, null, 1, null);
+            String text = FilesKt.readText(infoJson, Charsets.UTF_8);
             Gson gson = new Gson();
             ProjectInfo projectInfo11 = gson.fromJson(text, ProjectInfo.class);
             // A missing type is filled from the raw text, allowing files whose type field Gson
@@ -190,17 +191,17 @@ public final class ProjectFiles {
      * Unlike readProjectInfo, a missing type here is left null.
      */
     public static final ProjectInfo readProjectInfoDocument(DocumentFile documentFile, Context context) {
-        Intrinsics.f(documentFile, "<this>");
-        Intrinsics.f(context, "context");
-        if (!documentFile.k()) {
+        Intrinsics.checkNotNullParameter(documentFile, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (!documentFile.isDirectory()) {
             return null;
         }
-        DocumentFile projectInfo = documentFile.d(".playground");
+        DocumentFile projectInfo = documentFile.findFile(".playground");
         if (projectInfo == null) {
             return null;
         }
         try {
-            DocumentFile info = projectInfo.d("info.json");
+            DocumentFile info = projectInfo.findFile("info.json");
             if (info == null) {
                 return null;
             }
@@ -221,7 +222,7 @@ public final class ProjectFiles {
     private static final String readDocumentText(DocumentFile document, Context context) {
         try {
             StringBuilder builder = new StringBuilder();
-            InputStream inputStream = context.getContentResolver().openInputStream(document.j());
+            InputStream inputStream = context.getContentResolver().openInputStream(document.getUri());
             try {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                 try {
@@ -250,21 +251,21 @@ public final class ProjectFiles {
      * A .git entry that is a plain file does not count.
      */
     public static final boolean isGitRepo(Project project) {
-        Intrinsics.f(project, "<this>");
+        Intrinsics.checkNotNullParameter(project, "<this>");
         File gitFile = new File(project.getPath(), ".git");
         return gitFile.exists() && gitFile.isDirectory();
     }
 
     public static final boolean importFile(Uri uri, Context context, File currentDirectory, String fileName) {
-        Intrinsics.f(uri, "<this>");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(currentDirectory, "currentDirectory");
-        Intrinsics.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(currentDirectory, "currentDirectory");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         try {
             InputStream input = context.getContentResolver().openInputStream(uri);
             // Any existing file with this name is overwritten.
             File newFile = new File(currentDirectory.getPath() + File.separator + fileName);
-            Intrinsics.c(input);
+            Intrinsics.checkNotNull(input);
             writeStream(newFile, input);
             // writeStream already closed the input; this second close is on an already closed
             // stream.
@@ -281,7 +282,7 @@ public final class ProjectFiles {
      * -1.
      */
     public static final boolean isImageFile(File file) {
-        Intrinsics.f(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options);
@@ -289,18 +290,18 @@ public final class ProjectFiles {
     }
 
     public static final boolean isPythonFile(File file) {
-        Intrinsics.f(file, "<this>");
-        return file.exists() && Intrinsics.a(FilesKt.q(file), "py");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        return file.exists() && Intrinsics.areEqual(FilesKt.getExtension(file), "py");
     }
 
     public static final boolean isValidUrl(String url) {
-        Intrinsics.f(url, "<this>");
+        Intrinsics.checkNotNullParameter(url, "<this>");
         if (((url.length() == 0) ? 1 : 0) != 0) {
             return false;
         }
-        boolean status = Patterns.WEB_URL.matcher(StringsKt.e1(url).toString()).matches();
+        boolean status = Patterns.WEB_URL.matcher(StringsKt.trim((CharSequence) url).toString()).matches();
         if (!status) {
-            String urlString = "" + StringsKt.e1(url).toString();
+            String urlString = "" + StringsKt.trim((CharSequence) url).toString();
             if (URLUtil.isNetworkUrl(urlString)) {
                 try {
                     new URL(urlString);
@@ -309,28 +310,28 @@ public final class ProjectFiles {
                 }
             }
         }
-        return status && StringsKt.G(StringsKt.e1(url).toString(), "https://", true);
+        return status && StringsKt.startsWith(StringsKt.trim((CharSequence) url).toString(), "https://", true);
     }
 
     // Copies the tree, then deletes the source.
     public static final boolean copyFileAndVerify(File file, File file2, View view) {
-        Intrinsics.f(file, "<this>");
-        Intrinsics.f(file2, "newFile");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file2, "newFile");
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
-            FilesKt.m(file, file2, false, null, 6, null);
-            return FilesKt.p(file);
+            FilesKt.copyRecursively(file, file2, false, (f, ex) -> { throw new RuntimeException(ex); });
+            return FilesKt.deleteRecursively(file);
         } catch (Exception ex) {
             Timber.d(ex);
             Snackbar snack = Snackbar.make(view, String.valueOf(ex.getMessage()), -1);
-            Intrinsics.e(snack, "snack$lambda$0");
-            snack.Q();
+            Intrinsics.checkNotNullExpressionValue(snack, "snack$lambda$0");
+            snack.show();
             return false;
         }
     }
 
     public static final String getProjectsDir(Context context) {
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return context.getApplicationInfo().dataDir + "/projects";
     }
 
@@ -339,11 +340,11 @@ public final class ProjectFiles {
      * sees text inserted by an earlier one.
      */
     public static final String replaceTokens(String text, Pair<String,String>... pairs) {
-        Intrinsics.f(text, "<this>");
-        Intrinsics.f(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         String tmp = text;
         for (Pair pair : pairs) {
-            tmp = StringsKt.C(tmp, (String) pair.a(), (String) pair.b(), true);
+            tmp = StringsKt.replace(tmp, (String) pair.getFirst(), (String) pair.getSecond(), true);
         }
         return tmp;
     }

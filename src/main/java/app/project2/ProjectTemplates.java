@@ -47,11 +47,11 @@ public final class ProjectTemplates {
         // Lists assetDir but always reads the files from the pygame data folder.
         public final void copyAssetDir(Context context, String assetDir, File targetDir) {
             String[] fileNames;
-            Intrinsics.f(context, "context");
-            Intrinsics.f(assetDir, "name");
-            Intrinsics.f(targetDir, "dest");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(assetDir, "name");
+            Intrinsics.checkNotNullParameter(targetDir, "dest");
             AssetManager assetManager = context.getAssets();
-            Intrinsics.e(assetManager, "context.assets");
+            Intrinsics.checkNotNullExpressionValue(assetManager, "context.assets");
             // A listing failure is logged and treated as no files, so nothing is copied and no
             // exception reaches the caller.
             try {
@@ -107,15 +107,15 @@ public final class ProjectTemplates {
          * missing asset surfaces as IOException.
          */
         public final String readAsset(Context context, String fileName) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(fileName, "name");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(fileName, "name");
             InputStream inputStream = context.getAssets().open(fileName);
-            Intrinsics.e(inputStream, "context.assets.open(name)");
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.b);
+            Intrinsics.checkNotNullExpressionValue(inputStream, "context.assets.open(name)");
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
             BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
             String text;
             try {
-                text = TextStreamsKt.f(bufferedReader);
+                text = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable t) {
                 CloseableKt.closeFinally(bufferedReader, t);
                 throw t;
@@ -129,8 +129,8 @@ public final class ProjectTemplates {
          * to.
          */
         public final void writeKivyProject(File targetDir, Context context) throws IOException {
-            Intrinsics.f(targetDir, "<this>");
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(targetDir, "<this>");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Both assets are read before any file is touched, so a missing asset throws before
             // either file is created.
             String mainPy = readAsset(context, "python/kivy/main.py");
@@ -145,17 +145,17 @@ public final class ProjectTemplates {
             if (!kvFile.exists()) {
                 kvFile.createNewFile();
             }
-            FilesKt.h(pyFile, mainPy, null, 2, null);
-            FilesKt.h(kvFile, pongApp, null, 2, null);
+            FilesKt.writeText(pyFile, mainPy, Charsets.UTF_8);
+            FilesKt.writeText(kvFile, pongApp, Charsets.UTF_8);
         }
 
         /**
          * projectName is checked for null but not otherwise used for this template.
          */
         public final void writePygameProject(File targetDir, Context context, String projectName) throws IOException {
-            Intrinsics.f(targetDir, "<this>");
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectName, "projectName");
+            Intrinsics.checkNotNullParameter(targetDir, "<this>");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectName, "projectName");
             String mainPy = readAsset(context, "python/pygame/main.py");
             File dataDir = new File(targetDir, "data");
             // The data folder must exist before copying, since each asset is written directly
@@ -168,7 +168,7 @@ public final class ProjectTemplates {
             if (!pyFile.exists()) {
                 pyFile.createNewFile();
             }
-            FilesKt.h(pyFile, mainPy, null, 2, null);
+            FilesKt.writeText(pyFile, mainPy, Charsets.UTF_8);
         }
 
         /**
@@ -176,9 +176,9 @@ public final class ProjectTemplates {
          * __init__.py and the asgi, settings, urls and wsgi modules.
          */
         public final void writeDjangoProject(File targetDir, Context context, String projectName) throws IOException {
-            Intrinsics.f(targetDir, "<this>");
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectName, "projectName");
+            Intrinsics.checkNotNullParameter(targetDir, "<this>");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectName, "projectName");
             File managePyFile = new File(targetDir, "manage.py");
             if (!managePyFile.exists()) {
                 managePyFile.createNewFile();
@@ -186,7 +186,7 @@ public final class ProjectTemplates {
             // Every occurrence of @projectName is replaced, ignoring case, e.g. a name of shop
             // turns @projectName.settings into shop.settings.
             String managePy = ProjectFiles.replaceTokens(readAsset(context, "python/django/manage.py"), TuplesKt.to("@projectName", projectName));
-            FilesKt.h(managePyFile, managePy, null, 2, null);
+            FilesKt.writeText(managePyFile, managePy, Charsets.UTF_8);
             // projectName is used as a directory name, so it also decides where the module files
             // land.
             File projectDir = new File(targetDir, projectName);
@@ -203,62 +203,62 @@ public final class ProjectTemplates {
             if (!asgi.exists()) {
                 asgi.createNewFile();
             }
-            FilesKt.h(asgi, ProjectFiles.replaceTokens(readAsset(context, "python/django/module/asgi.py"), TuplesKt.to("@projectName", projectName)), null, 2, null);
+            FilesKt.writeText(asgi, ProjectFiles.replaceTokens(readAsset(context, "python/django/module/asgi.py"), TuplesKt.to("@projectName", projectName)), Charsets.UTF_8);
             File settings = new File(projectDir, "settings.py");
             if (!settings.exists()) {
                 settings.createNewFile();
             }
-            FilesKt.h(settings, ProjectFiles.replaceTokens(readAsset(context, "python/django/module/settings.py"), TuplesKt.to("@projectName", projectName)), null, 2, null);
+            FilesKt.writeText(settings, ProjectFiles.replaceTokens(readAsset(context, "python/django/module/settings.py"), TuplesKt.to("@projectName", projectName)), Charsets.UTF_8);
             File urls = new File(projectDir, "urls.py");
             if (!urls.exists()) {
                 urls.createNewFile();
             }
-            FilesKt.h(urls, ProjectFiles.replaceTokens(readAsset(context, "python/django/module/urls.py"), TuplesKt.to("@projectName", projectName)), null, 2, null);
+            FilesKt.writeText(urls, ProjectFiles.replaceTokens(readAsset(context, "python/django/module/urls.py"), TuplesKt.to("@projectName", projectName)), Charsets.UTF_8);
             File wsgi = new File(projectDir, "wsgi.py");
             if (!wsgi.exists()) {
                 wsgi.createNewFile();
             }
-            FilesKt.h(wsgi, ProjectFiles.replaceTokens(readAsset(context, "python/django/module/wsgi.py"), TuplesKt.to("@projectName", projectName)), null, 2, null);
+            FilesKt.writeText(wsgi, ProjectFiles.replaceTokens(readAsset(context, "python/django/module/wsgi.py"), TuplesKt.to("@projectName", projectName)), Charsets.UTF_8);
         }
 
         /**
          * projectType picks the asset folder, e.g. web reads files/web/style.css.
          */
         public final String getStyleCss(Context context, String projectType) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
             return readAsset(context, "files/" + projectType + "/style.css");
         }
 
         public final String getMainJs(Context context, String projectType) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
             return readAsset(context, "files/" + projectType + "/main.js");
         }
 
         public final String getBootstrapCss(Context context, String projectType) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
             return readAsset(context, "files/" + projectType + "/preload/bootstrap.min.css");
         }
 
         public final String getVueJs(Context context, String projectType) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
             return readAsset(context, "files/" + projectType + "/preload/vue.min.js");
         }
 
         public final String getAppJs(Context context, String projectType) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
             return readAsset(context, "files/" + projectType + "/app.js");
         }
 
 
         public final String buildIndexHtml(Context context, String projectType, String appName, boolean isBootstrap, boolean isVueJs, boolean isReactJs) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
-            Intrinsics.f(appName, "name");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
+            Intrinsics.checkNotNullParameter(appName, "name");
             String html = readAsset(context, "files/" + projectType + "/index.html");
             Pair[] tokens = {TuplesKt.to("@name", appName)};
             html = ProjectFiles.replaceTokens(html, tokens);
@@ -300,33 +300,33 @@ public final class ProjectTemplates {
         }
 
         public final String getReactJs(Context context, String projectType) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
             return readAsset(context, "files/" + projectType + "/preload/react.production.min.js");
         }
 
         public final String getReactDomJs(Context context, String projectType) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
             return readAsset(context, "files/" + projectType + "/preload/react-dom.production.min.js");
         }
 
         public final String getBabelJs(Context context, String projectType) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
             return readAsset(context, "files/" + projectType + "/preload/babel.min.js");
         }
 
         public final String getReactAppJs(Context context, String projectType) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
             return readAsset(context, "files/" + projectType + "/react-app.js");
         }
 
         public final String getSandboxHtml(Context context, String projectType, String code) throws IOException {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(projectType, "type");
-            Intrinsics.f(code, "code");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(projectType, "type");
+            Intrinsics.checkNotNullParameter(code, "code");
             String html = readAsset(context, "files/" + projectType + "/index-sandbox.html");
             Pair[] tokens = {TuplesKt.to("@injectCode", code)};
             return ProjectFiles.replaceTokens(html, tokens);
@@ -337,7 +337,7 @@ public final class ProjectTemplates {
          * script element with a hint paragraph.
          */
         public final String wrapCodeHtml(String code, boolean useBabel) {
-            Intrinsics.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             if (containsHtmlTag(code)) {
                 return code;
             }
@@ -351,7 +351,7 @@ public final class ProjectTemplates {
          */
         public final boolean containsHtmlTag(String text) {
             Matcher matcher = ProjectTemplates.getHtmlPattern().matcher(text);
-            Intrinsics.e(matcher, "pattern.matcher(text)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(text)");
             return matcher.find();
         }
     }
@@ -363,7 +363,7 @@ public final class ProjectTemplates {
     static {
         // Quoted parts may contain >, so <a title="x>y"> matches as a single tag.
         Pattern compile = Pattern.compile("<(\"[^\"]*\"|'[^']*'|[^'\">])*>");
-        Intrinsics.e(compile, "compile(HTML_PATTERN)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(HTML_PATTERN)");
         htmlPattern = compile;
     }
 }

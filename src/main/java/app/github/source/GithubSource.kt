@@ -31,7 +31,7 @@ class GithubSource @Inject constructor(
         // A new Retrofit instance and OkHttpClient are built on every call, so each request gets
         // its own connection pool.
         return Retrofit.Builder()
-            .baseUrl(if (token != null) "https://api.github.com/" else "https://github.com/login/")
+            .baseUrl(if (token != null) System.getProperty("galvotro.github.api.url", "https://api.github.com/") else System.getProperty("galvotro.github.login.url", "https://github.com/login/"))
             .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(token)).build())
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(api)

@@ -161,7 +161,7 @@ class SyncUserInfoWork @AssistedInject constructor(
                     try {
                         progressRepository.activateBadgeById(key!!.toInt())
                     } catch (e: Exception) {
-                        Timber.f(e)
+                        Timber.e(e)
                     }
                 }
             }

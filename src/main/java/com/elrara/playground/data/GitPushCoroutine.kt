@@ -32,7 +32,7 @@ class GitPushCoroutine(
                 // Reached only after use has closed the repository without throwing.
                 Result.Success(true)
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             Result.Error(e)
         }
     }

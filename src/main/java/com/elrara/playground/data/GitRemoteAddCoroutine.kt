@@ -24,7 +24,7 @@ class GitRemoteAddCoroutine(
             }
             Result.Success(true)
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             Result.Error(e)
         }
     }

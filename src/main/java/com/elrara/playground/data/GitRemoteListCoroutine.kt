@@ -31,7 +31,7 @@ class GitRemoteListCoroutine(
                 Result.Success(remotes)
             }
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             Result.Error(e)
         }
     }

@@ -27,7 +27,7 @@ class GitRemoteListWithNameCoroutine(
                 Result.Success(remotes)
             }
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             Result.Error(e)
         }
     }

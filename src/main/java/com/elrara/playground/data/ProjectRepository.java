@@ -9,7 +9,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
-import project.Project;
+import app.project.Project;
 
 /**
  * Thin pass-through over the local data source; it adds no caching or mapping of its own.
@@ -27,7 +27,7 @@ public final class ProjectRepository {
      * marker, so callers must pass a live continuation.
      */
     public final Object addProject(Project project, Continuation<? super Boolean> $completion) {
-        return localDataSource.addProject(project, $completion);
+        return localDataSource.saveProject(project, $completion);
     }
     /**
      * Wraps the lookup in Result, so a missing project shows up as a Result value rather than as a

@@ -21,7 +21,7 @@ class AppContentRepository @Inject constructor(
      * When no id is given, the default id here is used.
      */
     suspend fun getUsersPaginated(userId: String = "00064mHeYWRSFYm3pEJNZoQ2Mc02"): Result<FriendListResp> {
-        val response = api.getUsersPaginated(userId = userId)
+        val response = api.getUsersPaginated(startAfter = userId)
         return if (response.code() == 200 && response.body() != null) Result.Success(response.body()!!)
         else Result.Error(Exception("Error With Status ${response.code()}"))
     }

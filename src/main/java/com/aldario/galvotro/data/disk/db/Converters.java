@@ -46,7 +46,7 @@ public final class Converters {
          } catch (Exception exception) {
             // Encoding errors are logged and swallowed, so the column gets NULL instead of the
             // write failing.
-            Timber.f(exception);
+            Timber.e(exception);
          }
       }
 
@@ -58,7 +58,7 @@ public final class Converters {
       if (value != null) {
          try {
             Json json = this.json;
-            json.a();
+            json.getSerializersModule();
             // A nullable serializer is used, so the JSON literal null decodes to null. Malformed
             // text is printed as a stack trace and also gives null.
             editorJs = json.decodeFromString(BuiltinSerializersKt.getNullable(EditorJs.Companion.serializer()), value);
@@ -87,7 +87,7 @@ public final class Converters {
    public final Long instantToTimestamp(Instant date) {
       Long timestamp;
       if (date != null) {
-         timestamp = date.f();
+         timestamp = date.toEpochMilliseconds();
       } else {
          timestamp = null;
       }
@@ -99,7 +99,7 @@ public final class Converters {
       String value;
       if (list != null) {
          Json json = this.json;
-         json.a();
+         json.getSerializersModule();
          // This method has no try block, so an encoding failure propagates to the caller.
          value = json.encodeToString(new ArrayListSerializer<>(StringSerializer.INSTANCE), list);
       } else {
@@ -113,9 +113,9 @@ public final class Converters {
       List<String> decoded;
       if (data != null) {
          Json json = this.json;
-         json.a();
+         json.getSerializersModule();
          // Unlike the other decoders, this one lets malformed JSON throw.
-         decoded = json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(StringSerializer.INSTANCE)), data);
+         decoded = (List<String>) json.decodeFromString(BuiltinSerializersKt.getNullable(new ArrayListSerializer<String>(StringSerializer.INSTANCE)), data);
       } else {
          decoded = null;
       }
@@ -134,9 +134,9 @@ public final class Converters {
       if (value != null) {
          try {
             // Decode failures are logged and give null, so a corrupt user cell reads as no user.
-            user = (User) this.json.decodeFromString(SerializersKt.b(Reflection.b(User.class)), value);
+            user = (User) this.json.decodeFromString(SerializersKt.serializer(Reflection.getOrCreateKotlinClass(User.class)), value);
          } catch (Exception exception) {
-            Timber.f(exception);
+            Timber.e(exception);
          }
       }
 
@@ -151,9 +151,9 @@ public final class Converters {
       String value = null;
       if (user != null) {
          try {
-            value = this.json.encodeToString(SerializersKt.b(Reflection.b(User.class)), user);
+            value = this.json.encodeToString(SerializersKt.serializer(Reflection.getOrCreateKotlinClass(User.class)), user);
          } catch (Exception exception) {
-            Timber.f(exception);
+            Timber.e(exception);
          }
       }
 
@@ -165,9 +165,9 @@ public final class Converters {
       if (value != null) {
          try {
             // Decode failures are logged and give null.
-            image = (Image) this.json.decodeFromString(SerializersKt.b(Reflection.b(Image.class)), value);
+            image = (Image) this.json.decodeFromString(SerializersKt.serializer(Reflection.getOrCreateKotlinClass(Image.class)), value);
          } catch (Exception exception) {
-            Timber.f(exception);
+            Timber.e(exception);
          }
       }
 
@@ -178,9 +178,9 @@ public final class Converters {
       String value = null;
       if (image != null) {
          try {
-            value = this.json.encodeToString(SerializersKt.b(Reflection.b(Image.class)), image);
+            value = this.json.encodeToString(SerializersKt.serializer(Reflection.getOrCreateKotlinClass(Image.class)), image);
          } catch (Exception exception) {
-            Timber.f(exception);
+            Timber.e(exception);
          }
       }
 

@@ -24,6 +24,6 @@ final class JsonConfig extends Lambda implements Function1 {
 
    public final void invoke(JsonBuilder $this$Json) {
       // This single builder option is the only change made to the Json defaults.
-      $this$Json.d(true);
+      $this$Json.setIgnoreUnknownKeys(true);
    }
 }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.data.network.onesignal
 
-import converter.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -9,7 +9,7 @@ import retrofit2.Retrofit
  */
 object OneSignalDataSource {
 
-    private const val BASE_URL = "https://onesignal.com/api/v1/"
+    private val BASE_URL = System.getProperty("galvotro.onesignal.url", "https://onesignal.com/api/v1/")
 
     /**
      * The token is sent after "Basic " in the Authorization header; with a null token the header
@@ -21,13 +21,13 @@ object OneSignalDataSource {
             .client(
                 OkHttpClient
                     .Builder()
-                    .a {
+                    .addInterceptor {
                         val original = it.request()
                         val requestBuilder = original
                             .newBuilder()
 
                         requestBuilder
-                            .a(
+                            .addHeader(
                                 "Authorization",
                                 "Basic $authToken"
                             )

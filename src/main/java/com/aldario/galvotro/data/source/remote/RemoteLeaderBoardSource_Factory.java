@@ -4,7 +4,7 @@ import com.aldario.galvotro.utils.PrefManager;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory that builds a new source on every get; it adds no caching of its own.
@@ -14,13 +14,13 @@ public final class RemoteLeaderBoardSource_Factory implements Provider {
 
   private final Provider<PrefManager> prefManagerProvider;
 
-  private final Provider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   /**
    * Only stores the providers; no dependency is resolved until get is called.
    */
   public RemoteLeaderBoardSource_Factory(Provider<LeaderBoardService> leaderBoardServiceProvider,
-      Provider<PrefManager> prefManagerProvider, Provider<CoroutineScope> scopeProvider) {
+      Provider<PrefManager> prefManagerProvider, Provider<CoroutineDispatcher> scopeProvider) {
     this.leaderBoardServiceProvider = leaderBoardServiceProvider;
     this.prefManagerProvider = prefManagerProvider;
     this.scopeProvider = scopeProvider;
@@ -37,7 +37,7 @@ public final class RemoteLeaderBoardSource_Factory implements Provider {
 
   public static RemoteLeaderBoardSource_Factory create(
       Provider<LeaderBoardService> leaderBoardServiceProvider,
-      Provider<PrefManager> prefManagerProvider, Provider<CoroutineScope> scopeProvider) {
+      Provider<PrefManager> prefManagerProvider, Provider<CoroutineDispatcher> scopeProvider) {
     return new RemoteLeaderBoardSource_Factory(leaderBoardServiceProvider, prefManagerProvider, scopeProvider);
   }
 
@@ -46,7 +46,7 @@ public final class RemoteLeaderBoardSource_Factory implements Provider {
    * default.
    */
   public static RemoteLeaderBoardSource newInstance(LeaderBoardService leaderBoardService,
-      PrefManager prefManager, CoroutineScope scope) {
+      PrefManager prefManager, CoroutineDispatcher scope) {
     return new RemoteLeaderBoardSource(leaderBoardService, prefManager, scope);
   }
 }

@@ -11,7 +11,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.aldario.galvotro.forum.data.models.User;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,10 +19,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import q2.a_2;
-import q2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import r2.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the `users` table; every write runs inside its own transaction and every call
@@ -50,53 +50,53 @@ public final class UserDao_Impl implements UserDao {
       // Placeholder order must match the column list above: 1 userId through 12 gender; a nullable
       // field binds SQL NULL instead of a value.
       @Override
-      public void bind(final m_2 statement, final User entity) {
+      public void bind(final SupportSQLiteStatement statement, final User entity) {
         if (entity.getUserId() == null) {
-          statement.N1(1);
+          statement.bindNull(1);
         } else {
-          statement.C(1, entity.getUserId());
+          statement.bindString(1, entity.getUserId());
         }
         if (entity.getName() == null) {
-          statement.N1(2);
+          statement.bindNull(2);
         } else {
-          statement.C(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getPhoto() == null) {
-          statement.N1(3);
+          statement.bindNull(3);
         } else {
-          statement.C(3, entity.getPhoto());
+          statement.bindString(3, entity.getPhoto());
         }
         if (entity.getSindex() == null) {
-          statement.N1(4);
+          statement.bindNull(4);
         } else {
-          statement.t1(4, entity.getSindex());
+          statement.bindLong(4, entity.getSindex());
         }
         if (entity.getGem() == null) {
-          statement.N1(5);
+          statement.bindNull(5);
         } else {
-          statement.t1(5, entity.getGem());
+          statement.bindLong(5, entity.getGem());
         }
         // Booleans are stored as integers, 1 for true and 0 for false, and read back as true for
         // any non-zero value.
         final int _tmp = entity.getPremium() ? 1 : 0;
-        statement.t1(6, _tmp);
+        statement.bindLong(6, _tmp);
         final int _tmp_1 = entity.getVerified() ? 1 : 0;
-        statement.t1(7, _tmp_1);
+        statement.bindLong(7, _tmp_1);
         if (entity.getEmail() == null) {
-          statement.N1(8);
+          statement.bindNull(8);
         } else {
-          statement.C(8, entity.getEmail());
+          statement.bindString(8, entity.getEmail());
         }
         final int _tmp_2 = entity.isFollowing() ? 1 : 0;
-        statement.t1(9, _tmp_2);
+        statement.bindLong(9, _tmp_2);
         final int _tmp_3 = entity.isModerator() ? 1 : 0;
-        statement.t1(10, _tmp_3);
+        statement.bindLong(10, _tmp_3);
         // lastUpdated is a primitive and is always bound, never NULL.
-        statement.t1(11, entity.getLastUpdated());
+        statement.bindLong(11, entity.getLastUpdated());
         if (entity.getGender() == null) {
-          statement.N1(12);
+          statement.bindNull(12);
         } else {
-          statement.C(12, entity.getGender());
+          statement.bindString(12, entity.getGender());
         }
       }
     };
@@ -108,11 +108,11 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(final m_2 statement, final User entity) {
+      public void bind(final SupportSQLiteStatement statement, final User entity) {
         if (entity.getUserId() == null) {
-          statement.N1(1);
+          statement.bindNull(1);
         } else {
-          statement.C(1, entity.getUserId());
+          statement.bindString(1, entity.getUserId());
         }
       }
     };
@@ -125,58 +125,58 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(final m_2 statement, final User entity) {
+      public void bind(final SupportSQLiteStatement statement, final User entity) {
         // Binding order mirrors the insert adapter for 1 to 12; placeholder 13 repeats userId as
         // the WHERE key.
         if (entity.getUserId() == null) {
-          statement.N1(1);
+          statement.bindNull(1);
         } else {
-          statement.C(1, entity.getUserId());
+          statement.bindString(1, entity.getUserId());
         }
         if (entity.getName() == null) {
-          statement.N1(2);
+          statement.bindNull(2);
         } else {
-          statement.C(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getPhoto() == null) {
-          statement.N1(3);
+          statement.bindNull(3);
         } else {
-          statement.C(3, entity.getPhoto());
+          statement.bindString(3, entity.getPhoto());
         }
         if (entity.getSindex() == null) {
-          statement.N1(4);
+          statement.bindNull(4);
         } else {
-          statement.t1(4, entity.getSindex());
+          statement.bindLong(4, entity.getSindex());
         }
         if (entity.getGem() == null) {
-          statement.N1(5);
+          statement.bindNull(5);
         } else {
-          statement.t1(5, entity.getGem());
+          statement.bindLong(5, entity.getGem());
         }
         final int _tmp = entity.getPremium() ? 1 : 0;
-        statement.t1(6, _tmp);
+        statement.bindLong(6, _tmp);
         final int _tmp_1 = entity.getVerified() ? 1 : 0;
-        statement.t1(7, _tmp_1);
+        statement.bindLong(7, _tmp_1);
         if (entity.getEmail() == null) {
-          statement.N1(8);
+          statement.bindNull(8);
         } else {
-          statement.C(8, entity.getEmail());
+          statement.bindString(8, entity.getEmail());
         }
         final int _tmp_2 = entity.isFollowing() ? 1 : 0;
-        statement.t1(9, _tmp_2);
+        statement.bindLong(9, _tmp_2);
         final int _tmp_3 = entity.isModerator() ? 1 : 0;
-        statement.t1(10, _tmp_3);
-        statement.t1(11, entity.getLastUpdated());
+        statement.bindLong(10, _tmp_3);
+        statement.bindLong(11, entity.getLastUpdated());
         if (entity.getGender() == null) {
-          statement.N1(12);
+          statement.bindNull(12);
         } else {
-          statement.C(12, entity.getGender());
+          statement.bindString(12, entity.getGender());
         }
         // key for the WHERE clause
         if (entity.getUserId() == null) {
-          statement.N1(13);
+          statement.bindNull(13);
         } else {
-          statement.C(13, entity.getUserId());
+          statement.bindString(13, entity.getUserId());
         }
       }
     };
@@ -187,19 +187,19 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object insert(final User user, final Continuation<? super g0_2> continuation) {
+  public Object insert(final User user, final Continuation<? super Unit> continuation) {
     // The second argument marks the work as running in a transaction, matching the explicit
     // begin/end below.
-    return CoroutinesRoom.c(__db, true, new Callable<g0_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public g0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful comes only after the write, so an exception skips it and
         // endTransaction rolls the write back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfUser.insert(user);
           __db.setTransactionSuccessful();
-          return g0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -208,15 +208,15 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object deleteUser(final User user, final Continuation<? super g0_2> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<g0_2>() {
+  public Object deleteUser(final User user, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public g0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfUser.handle(user);
           __db.setTransactionSuccessful();
-          return g0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -238,28 +238,28 @@ public final class UserDao_Impl implements UserDao {
     } else {
       _statement.bindString(_argIndex, userId);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // A read with no transaction; the cancellation signal lets the query stop if the coroutine is
     // cancelled.
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<User>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<User>() {
       @Override
       public User call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are located by name rather than position, so the mapping survives column
           // reordering in the table.
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfPhoto = a_2.e(_cursor, "photo");
-          final int _cursorIndexOfSindex = a_2.e(_cursor, "sindex");
-          final int _cursorIndexOfGem = a_2.e(_cursor, "gem");
-          final int _cursorIndexOfPremium = a_2.e(_cursor, "premium");
-          final int _cursorIndexOfVerified = a_2.e(_cursor, "verified");
-          final int _cursorIndexOfEmail = a_2.e(_cursor, "email");
-          final int _cursorIndexOfIsFollowing = a_2.e(_cursor, "isFollowing");
-          final int _cursorIndexOfIsModerator = a_2.e(_cursor, "isModerator");
-          final int _cursorIndexOfLastUpdated = a_2.e(_cursor, "lastUpdated");
-          final int _cursorIndexOfGender = a_2.e(_cursor, "gender");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfSindex = CursorUtil.getColumnIndexOrThrow(_cursor, "sindex");
+          final int _cursorIndexOfGem = CursorUtil.getColumnIndexOrThrow(_cursor, "gem");
+          final int _cursorIndexOfPremium = CursorUtil.getColumnIndexOrThrow(_cursor, "premium");
+          final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowing");
+          final int _cursorIndexOfIsModerator = CursorUtil.getColumnIndexOrThrow(_cursor, "isModerator");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
           final User _result;
           // No matching row gives a null User rather than an exception.
           if (_cursor.moveToFirst()) {
@@ -331,22 +331,22 @@ public final class UserDao_Impl implements UserDao {
         } finally {
           // The cursor and the acquired query are both released even when mapping throws.
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateItem(final User user, final Continuation<? super g0_2> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<g0_2>() {
+  public Object updateItem(final User user, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public g0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfUser.handle(user);
           __db.setTransactionSuccessful();
-          return g0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -355,17 +355,17 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object insertAll(final List<User> users, final Continuation<? super g0_2> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<g0_2>() {
+  public Object insertAll(final List<User> users, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public g0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // All users are inserted inside one transaction, so a failure on any row undoes the
           // whole batch; an empty list writes nothing.
           __insertionAdapterOfUser.insert(users);
           __db.setTransactionSuccessful();
-          return g0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

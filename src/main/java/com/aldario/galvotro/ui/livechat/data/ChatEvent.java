@@ -3,8 +3,8 @@ package com.aldario.galvotro.ui.livechat.data;
 import com.aldario.galvotro.ui.livechat.data.model.response.Message;
 import com.aldario.galvotro.ui.livechat.data.model.response.User;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed family of chat events; the private constructor plus the marker constructor keep
@@ -28,7 +28,7 @@ public abstract class ChatEvent {
 
     public NewMessageEvent(Message message) {
       super(null);
-      Intrinsics.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
     }
 
@@ -47,7 +47,7 @@ public abstract class ChatEvent {
         return false;
       } else {
         ChatEvent.NewMessageEvent event = (ChatEvent.NewMessageEvent) other;
-        return Intrinsics.a(this.message, event.message);
+        return Intrinsics.areEqual(this.message, event.message);
       }
     }
 
@@ -72,7 +72,7 @@ public abstract class ChatEvent {
 
     public ErrorEvent(Throwable error) {
       super(null);
-      Intrinsics.f(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
@@ -88,7 +88,7 @@ public abstract class ChatEvent {
         return false;
       } else {
         ChatEvent.ErrorEvent event = (ChatEvent.ErrorEvent) other;
-        return Intrinsics.a(this.error, event.error);
+        return Intrinsics.areEqual(this.error, event.error);
       }
     }
 
@@ -115,7 +115,7 @@ public abstract class ChatEvent {
 
     public CloseEvent(int code, String reason) {
       super(null);
-      Intrinsics.f(reason, "reason");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.code = code;
       this.reason = reason;
     }
@@ -131,7 +131,7 @@ public abstract class ChatEvent {
         if (this.code != event.code) {
           return false;
         } else {
-          return Intrinsics.a(this.reason, event.reason);
+          return Intrinsics.areEqual(this.reason, event.reason);
         }
       }
     }
@@ -157,7 +157,7 @@ public abstract class ChatEvent {
 
     public OnTypingEvent(User user) {
       super(null);
-      Intrinsics.f(user, "user");
+      Intrinsics.checkNotNullParameter(user, "user");
       this.user = user;
     }
 
@@ -173,7 +173,7 @@ public abstract class ChatEvent {
         return false;
       } else {
         ChatEvent.OnTypingEvent event = (ChatEvent.OnTypingEvent) other;
-        return Intrinsics.a(this.user, event.user);
+        return Intrinsics.areEqual(this.user, event.user);
       }
     }
 
@@ -197,7 +197,7 @@ public abstract class ChatEvent {
 
     public OnMessageEvent(String message) {
       super(null);
-      Intrinsics.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
     }
 
@@ -213,7 +213,7 @@ public abstract class ChatEvent {
         return false;
       } else {
         ChatEvent.OnMessageEvent event = (ChatEvent.OnMessageEvent) other;
-        return Intrinsics.a(this.message, event.message);
+        return Intrinsics.areEqual(this.message, event.message);
       }
     }
 
@@ -262,7 +262,7 @@ public abstract class ChatEvent {
         return false;
       } else {
         ChatEvent.OpenEvent event = (ChatEvent.OpenEvent) other;
-        return Intrinsics.a(this.socketId, event.socketId);
+        return Intrinsics.areEqual(this.socketId, event.socketId);
       }
     }
 

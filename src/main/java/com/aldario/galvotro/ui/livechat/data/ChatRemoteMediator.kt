@@ -67,7 +67,7 @@ class ChatRemoteMediator(
                 get?.token?.let { token ->
                     val firebaseToken = token
                     val connectFirebase =
-                        ChatServiceFactory.getChatService(null)
+                        ChatServiceFactory.instance.getChatService(null)
                             .connectFirebase(FirebaseConnectRequest(firebaseToken))
 
                     connectFirebase.jwt?.let {
@@ -87,7 +87,7 @@ class ChatRemoteMediator(
             }
 
             // Fetch from Network
-            val response = ChatServiceFactory.getChatService(prefManager.jwt)
+            val response = ChatServiceFactory.instance.getChatService(prefManager.jwt)
                 .getMessages(pageKey ?: 1)
 
 
@@ -105,14 +105,14 @@ class ChatRemoteMediator(
                     if (pagination.page >= pagination.pageCount) {
                         remoteKeyDao.insertOrReplace(
                             RemoteKey(
-                                id = queryId,
+                                label = queryId,
                                 nextPage = null
                             )
                         )
                     } else {
                         remoteKeyDao.insertOrReplace(
                             RemoteKey(
-                                id = queryId,
+                                label = queryId,
                                 nextPage = pagination.page + 1
                             )
                         )

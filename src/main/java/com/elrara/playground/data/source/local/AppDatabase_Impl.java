@@ -11,8 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r2.i_2;
-import r2.j_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database implementation; each DAO is created lazily once and cached.
@@ -58,22 +62,22 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final i_2 _db = super.getOpenHelper().z1();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // Both deletes share one transaction, so either both tables are emptied or neither is.
             super.beginTransaction();
-            _db.O("DELETE FROM `projects`");
-            _db.O("DELETE FROM `help_docs`");
+            _db.execSQL("DELETE FROM `projects`");
+            _db.execSQL("DELETE FROM `help_docs`");
             super.setTransactionSuccessful();
         } finally {
             // The checkpoint and VACUUM run even when the deletes fail, because they sit in
             // finally.
             super.endTransaction();
             // A full WAL checkpoint moves pending pages into the main file before it is compacted.
-            _db.B1("PRAGMA wal_checkpoint(FULL)").close();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction, so it is skipped while one is still open.
-            if (!_db.T1()) {
-                _db.O("VACUUM");
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -88,84 +92,84 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    protected j_2 createOpenHelper(DatabaseConfiguration config) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Schema version 5; changing any table needs a higher version plus a migration, or opening
         // the database fails validation.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
             @Override
-            public void createAllTables(i_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // The column names, types and nullability here must match the expectations in
                 // onValidateSchema exactly.
-                _db.O("CREATE TABLE IF NOT EXISTS `projects` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `isPublic` INTEGER NOT NULL, `type` TEXT NOT NULL, `root` TEXT, `isSandbox` INTEGER NOT NULL, `created` INTEGER NOT NULL, `updated` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                _db.O("CREATE TABLE IF NOT EXISTS `help_docs` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `images` TEXT, PRIMARY KEY(`id`))");
-                _db.O("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `projects` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `isPublic` INTEGER NOT NULL, `type` TEXT NOT NULL, `root` TEXT, `isSandbox` INTEGER NOT NULL, `created` INTEGER NOT NULL, `updated` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `help_docs` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `images` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 stores the identity hash, which must equal the hash passed to
                 // RoomOpenHelper further down.
-                _db.O("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ca138eeb7d36f7a9ed0f0e23b6c4e7f3')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ca138eeb7d36f7a9ed0f0e23b6c4e7f3')");
             }
 
             @Override
-            public void dropAllTables(i_2 _db) {
-                _db.O("DROP TABLE IF EXISTS `projects`");
-                _db.O("DROP TABLE IF EXISTS `help_docs`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `projects`");
+                _db.execSQL("DROP TABLE IF EXISTS `help_docs`");
                 // Registered callbacks are told about the destructive drop after both tables are
                 // gone.
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        AppDatabase_Impl.this.mCallbacks.get(_i).b(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void onCreate(i_2 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        AppDatabase_Impl.this.mCallbacks.get(_i).a(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void onOpen(i_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The database is stored before the invalidation tracker is initialised, because
                 // the tracker needs an open connection.
                 AppDatabase_Impl.this.mDatabase = _db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        AppDatabase_Impl.this.mCallbacks.get(_i).c(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(i_2 _db) {
-                q2.b_2.b(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate(i_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(i_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The expected projects table: only id is the primary key (position 1), and only
                 // root may be null.
-                final HashMap<String, q2.e_2.a_2> _columnsProjects = new HashMap<String, q2.e_2.a_2>(9);
-                _columnsProjects.put("id", new q2.e_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsProjects.put("title", new q2.e_2.a_2("title", "TEXT", true, 0, null, 1));
-                _columnsProjects.put("description", new q2.e_2.a_2("description", "TEXT", true, 0, null, 1));
-                _columnsProjects.put("isPublic", new q2.e_2.a_2("isPublic", "INTEGER", true, 0, null, 1));
-                _columnsProjects.put("type", new q2.e_2.a_2("type", "TEXT", true, 0, null, 1));
-                _columnsProjects.put("root", new q2.e_2.a_2("root", "TEXT", false, 0, null, 1));
-                _columnsProjects.put("isSandbox", new q2.e_2.a_2("isSandbox", "INTEGER", true, 0, null, 1));
-                _columnsProjects.put("created", new q2.e_2.a_2("created", "INTEGER", true, 0, null, 1));
-                _columnsProjects.put("updated", new q2.e_2.a_2("updated", "INTEGER", true, 0, null, 1));
-                final HashSet<q2.e_2.c_2> _foreignKeysProjects = new HashSet<q2.e_2.c_2>(0);
-                final HashSet<q2.e_2.e_3> _indicesProjects = new HashSet<q2.e_2.e_3>(0);
-                final q2.e_2 _infoProjects = new q2.e_2("projects", _columnsProjects, _foreignKeysProjects, _indicesProjects);
-                final q2.e_2 _existingProjects = q2.e_2.a(_db, "projects");
+                final HashMap<String, TableInfo.Column> _columnsProjects = new HashMap<String, TableInfo.Column>(9);
+                _columnsProjects.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsProjects.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsProjects.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+                _columnsProjects.put("isPublic", new TableInfo.Column("isPublic", "INTEGER", true, 0, null, 1));
+                _columnsProjects.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                _columnsProjects.put("root", new TableInfo.Column("root", "TEXT", false, 0, null, 1));
+                _columnsProjects.put("isSandbox", new TableInfo.Column("isSandbox", "INTEGER", true, 0, null, 1));
+                _columnsProjects.put("created", new TableInfo.Column("created", "INTEGER", true, 0, null, 1));
+                _columnsProjects.put("updated", new TableInfo.Column("updated", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysProjects = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesProjects = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoProjects = new TableInfo("projects", _columnsProjects, _foreignKeysProjects, _indicesProjects);
+                final TableInfo _existingProjects = TableInfo.read(_db, "projects");
                 // If the on-disk table differs from the expected one, the validation message lists
                 // both versions.
                 if (! _infoProjects.equals(_existingProjects)) {
@@ -173,15 +177,15 @@ public final class AppDatabase_Impl extends AppDatabase {
                             + " Expected:\n" + _infoProjects + "\n"
                             + " Found:\n" + _existingProjects);
                 }
-                final HashMap<String, q2.e_2.a_2> _columnsHelpDocs = new HashMap<String, q2.e_2.a_2>(4);
-                _columnsHelpDocs.put("id", new q2.e_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsHelpDocs.put("title", new q2.e_2.a_2("title", "TEXT", true, 0, null, 1));
-                _columnsHelpDocs.put("description", new q2.e_2.a_2("description", "TEXT", true, 0, null, 1));
-                _columnsHelpDocs.put("images", new q2.e_2.a_2("images", "TEXT", false, 0, null, 1));
-                final HashSet<q2.e_2.c_2> _foreignKeysHelpDocs = new HashSet<q2.e_2.c_2>(0);
-                final HashSet<q2.e_2.e_3> _indicesHelpDocs = new HashSet<q2.e_2.e_3>(0);
-                final q2.e_2 _infoHelpDocs = new q2.e_2("help_docs", _columnsHelpDocs, _foreignKeysHelpDocs, _indicesHelpDocs);
-                final q2.e_2 _existingHelpDocs = q2.e_2.a(_db, "help_docs");
+                final HashMap<String, TableInfo.Column> _columnsHelpDocs = new HashMap<String, TableInfo.Column>(4);
+                _columnsHelpDocs.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsHelpDocs.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                _columnsHelpDocs.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+                _columnsHelpDocs.put("images", new TableInfo.Column("images", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysHelpDocs = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesHelpDocs = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoHelpDocs = new TableInfo("help_docs", _columnsHelpDocs, _foreignKeysHelpDocs, _indicesHelpDocs);
+                final TableInfo _existingHelpDocs = TableInfo.read(_db, "help_docs");
                 if (! _infoHelpDocs.equals(_existingHelpDocs)) {
                     return new RoomOpenHelper.ValidationResult(false, "help_docs(com.elrara.playground.data.model.editor.EditorHelp).\n"
                             + " Expected:\n" + _infoHelpDocs + "\n"
@@ -190,21 +194,21 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "ca138eeb7d36f7a9ed0f0e23b6c4e7f3", "2d65b1bc4a2c450a1e54bc16666c4580");
-        final j_2.b_2 _sqliteConfig = j_2.b_2.a(config.context).d(config.name).c(_openCallback).b();
-        final j_2 _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public List<o2.b_2> getAutoMigrations(
-            Map<Class<? extends o2.a_2>, o2.a_2> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // There are no auto-migrations, so version upgrades rely on other migration handling.
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<? extends o2.a_2>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends o2.a_2>> _autoMigrationSpecs = new HashSet<Class<? extends o2.a_2>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecs;
     }
 

@@ -2,7 +2,7 @@ package com.elrara.playground.data.source.local;
 
 import com.elrara.playground.data.model.editor.EditorHelp;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface EditorHelpDao {
 
-    Object insert(EditorHelp editorHelp, Continuation<? super g0_2> $completion);
+    Object insert(EditorHelp editorHelp, Continuation<? super Unit> $completion);
 
     Object getAll(Continuation<? super List<EditorHelp>> $completion);
 }

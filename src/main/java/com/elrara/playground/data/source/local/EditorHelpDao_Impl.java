@@ -8,10 +8,12 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.elrara.playground.data.model.editor.EditorHelp;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import r2.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class EditorHelpDao_Impl implements EditorHelpDao {
     private final RoomDatabase database;
@@ -45,32 +47,32 @@ public final class EditorHelpDao_Impl implements EditorHelpDao {
             }
 
             @Override
-            public void bind(m_2 statement, EditorHelp entity) {
+            public void bind(SupportSQLiteStatement statement, EditorHelp entity) {
                 // Nulls are bound as SQL NULL; the NOT NULL columns will then make the insert
                 // fail.
                 if (entity.getId() == null) {
-                    statement.N1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.C(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getTitle() == null) {
-                    statement.N1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.C(2, entity.getTitle());
+                    statement.bindString(2, entity.getTitle());
                 }
                 if (entity.getDescription() == null) {
-                    statement.N1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.C(3, entity.getDescription());
+                    statement.bindString(3, entity.getDescription());
                 }
                 final String _tmp;
                 // A null images list becomes the text "null", so column 4 is never bound as SQL
                 // NULL in this path.
                 _tmp = converters.fromStringList(entity.getImages());
                 if (_tmp == null) {
-                    statement.N1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.C(4, _tmp);
+                    statement.bindString(4, _tmp);
                 }
             }
         };
@@ -87,17 +89,17 @@ public final class EditorHelpDao_Impl implements EditorHelpDao {
     }
 
     @Override
-    public Object insert(EditorHelp editorHelp, Continuation<? super g0_2> $completion) {
-        return CoroutinesRoom.execute(database, true, new Callable<g0_2>() {
+    public Object insert(EditorHelp editorHelp, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public g0_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Even a single insert is wrapped in a transaction so any change is committed
                 // atomically.
                 database.beginTransaction();
                 try {
                     insertionAdapter.insert(editorHelp);
                     database.setTransactionSuccessful();
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -109,16 +111,16 @@ public final class EditorHelpDao_Impl implements EditorHelpDao {
     public Object getAll(Continuation<? super List<EditorHelp>> $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from help_docs", 0);
         // The cancellation signal lets the query stop when the calling coroutine is cancelled.
-        final CancellationSignal _cancellationSignal = q2.b_2.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<EditorHelp>>() {
             @Override
             public List<EditorHelp> call() throws Exception {
-                final Cursor _cursor = q2.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = q2.a_2.e(_cursor, "id");
-                    final int _cursorIndexOfTitle = q2.a_2.e(_cursor, "title");
-                    final int _cursorIndexOfDescription = q2.a_2.e(_cursor, "description");
-                    final int _cursorIndexOfImages = q2.a_2.e(_cursor, "images");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
                     // The list is presized to the cursor's row count; an empty table gives an
                     // empty list, not null.
                     final List<EditorHelp> _result = new ArrayList<EditorHelp>(_cursor.getCount());

@@ -2,12 +2,12 @@ package com.elrara.playground.data.source.local;
 
 import androidx.lifecycle.LiveData;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import project.Project;
+import app.project.Project;
 
 /**
  * DAO for projects; the LiveData queries re-emit when the table changes.
@@ -29,11 +29,11 @@ public interface ProjectDao {
             super Project> completion);
 
     Object insertProject(Project entity, Continuation<?
-            super g0_2> completion);
+            super Unit> completion);
 
     Object updateProject(Project entity, Continuation<?
-            super g0_2> completion);
+            super Unit> completion);
 
     Object deleteProject(Project entity, Continuation<?
-            super g0_2> completion);
+            super Unit> completion);
 }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.forum.data.network.firebase
 
-import com.aldario.galvotro.forum.data.network.firebase.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.apolloStore
@@ -15,7 +15,7 @@ val sqlNormalizedCacheFactory = MemoryCacheFactory(1048576, 2000L)
  * responses but is not read before fetching unless a call overrides the policy.
  */
 val apolloClient = ApolloClient.Builder()
-    .serverUrl("https://appcontent.sample-host.example/api/v1/graphql")
+    .serverUrl(System.getProperty("galvotro.forum.graphql.url", "https://appcontent.sample-host.example/api/v1/graphql"))
     .addInterceptor(LoggingApolloInterceptor())
     .normalizedCache(
         sqlNormalizedCacheFactory,

@@ -18,6 +18,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /**
  * Singleton that builds a ChatService for a given auth token; every call builds a new client and
@@ -59,8 +60,8 @@ public final class ChatServiceFactory {
      */
     public final Retrofit createRetrofit(String token) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://supportapi.programming-hero.com")
-                .addConverterFactory(sf.c_2.a(JsonKt.Json(Json.Default, JsonConfig.instance), MediaType.Companion.get("application/json")))
+                .baseUrl(System.getProperty("galvotro.chat.url", "https://supportapi.programming-hero.com"))
+                .addConverterFactory(KotlinSerializationConverterFactory.create(JsonKt.Json(Json.Default, JsonConfig.instance), MediaType.Companion.get("application/json")))
                 .client(createClient(token))
                 .build();
         return retrofit;
@@ -91,7 +92,7 @@ public final class ChatServiceFactory {
      * Builder block for the JSON converter; it turns on two JsonBuilder flags before the Json
      * instance is made.
      */
-    static final class JsonConfig extends Lambda implements Function1<JsonBuilder, Unit> {
+    static final class JsonConfig extends Lambda<Unit> implements Function1<JsonBuilder, Unit> {
         public static final JsonConfig instance = new JsonConfig();
 
         JsonConfig() {
@@ -100,8 +101,8 @@ public final class ChatServiceFactory {
 
         @Override
         public Unit invoke(JsonBuilder $this$Json) {
-            $this$Json.c(true);
-            $this$Json.d(true);
+            $this$Json.setLenient(true);
+            $this$Json.setIgnoreUnknownKeys(true);
             return Unit.INSTANCE;
         }
     }
