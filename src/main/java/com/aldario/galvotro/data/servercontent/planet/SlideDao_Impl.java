@@ -15,7 +15,7 @@ import com.aldario.galvotro.data.disk.db.Converters;
 import com.aldario.galvotro.data.servercontent.mycourse.SlideProgress;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -67,7 +67,7 @@ public final class SlideDao_Impl implements SlideDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.<Class<?>>asList(Converters.class);
+    return Collections.emptyList();
   }
 
   @Override

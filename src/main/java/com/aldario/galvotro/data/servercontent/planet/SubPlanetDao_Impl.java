@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.aldario.galvotro.data.disk.db.Converters;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -60,7 +60,7 @@ public final class SubPlanetDao_Impl implements SubPlanetDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.<Class<?>>asList(Converters.class);
+    return Collections.emptyList();
   }
 
   @Override
