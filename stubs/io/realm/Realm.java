@@ -195,6 +195,18 @@ public class Realm implements Closeable {
         }
     }
 
+    /**
+     * The objects in a list of their own, which outlives this instance; the objects of this
+     * in-memory store are plain objects already.
+     */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> result = new ArrayList<>();
+        for (E object : objects) {
+            result.add(object);
+        }
+        return result;
+    }
+
     public void delete(Class<? extends RealmModel> clazz) {
         checkInTransaction();
         cache.deleteClass(clazz);

@@ -9,12 +9,11 @@ import com.aldario.galvotro.App;
 import com.aldario.galvotro.data.models.Achievement;
 import com.aldario.galvotro.model.BadgeItem;
 import com.aldario.galvotro.model.DynamicChallenge;
-import com.aldario.galvotro.model.ContentModel.ContentItem;
 import com.aldario.galvotro.model.ContentModel.ContentSlide;
 import com.aldario.galvotro.model.ContentModel.ModuleContent;
 import com.aldario.galvotro.model.ContentModel.ModuleSlide;
 import com.aldario.galvotro.model.ContentModel.Planet2;
-import com.aldario.galvotro.model.translation.SubmoduleTranslation;
+import com.aldario.galvotro.model.translation.TranslationList;
 import com.aldario.galvotro.model.translation.Translation;
 import com.aldario.galvotro.utils.PrefManager;
 import com.aldario.galvotro.utils.syncData.UserDataSync;
@@ -37,14 +36,15 @@ import milestone.Record;
 import links.ModuleLink;
 import links.PrevModuleLink;
 import links.SubmoduleLink;
-import challenge.ChallengeItem;
-import challenge.ChallengeRecord;
+import quiz.model.ChallengeItem;
+import quiz.model.ChallengeRecord;
 import quiz.data.QuizModel;
 import notes.Note;
 import notes.Submission;
+import store.ContentStore;
 import timber.log.Timber;
 
-public class ProgressRepository {
+public class ProgressRepository extends ContentStore {
     private void clearRankCache(Void aVoid) {
         if (rankData != null) {
             rankData = null;
@@ -61,21 +61,21 @@ public class ProgressRepository {
         try {
         // The following lesson is looked up by id + 1, so lesson ids are expected to be
         // consecutive. For lesson 41, lesson 42 is the one unlocked.
-        ModuleContent status=mRealm.where(ModuleContent.class).k("id", Integer.parseInt(moduleSubId)).p();
-        ModuleContent nexttatus=mRealm.where(ModuleContent.class).k("id", Integer.parseInt(moduleSubId)+1).p();
-        RealmResults<SubmoduleLink> submoduleLink = mRealm.where(SubmoduleLink.class).k("moduleprev", Integer.parseInt(moduleId)).k("submodule", Integer.parseInt(moduleSubId)).n();
+        ModuleContent status=mRealm.where(ModuleContent.class).equalTo("id", Integer.parseInt(moduleSubId)).findFirst();
+        ModuleContent nexttatus=mRealm.where(ModuleContent.class).equalTo("id", Integer.parseInt(moduleSubId)+1).findFirst();
+        RealmResults<SubmoduleLink> submoduleLink = mRealm.where(SubmoduleLink.class).equalTo("moduleprev", Integer.parseInt(moduleId)).equalTo("submodule", Integer.parseInt(moduleSubId)).findAll();
 
         if (submoduleLink!= null){
         for(SubmoduleLink  submitLink:submoduleLink){
             Log.d("Module", "sub -> "+moduleSubId+" SubToModule now: " +submitLink.getModulenow() + "  prev " + submitLink.getModuleprev());
 
-            Planet2 planet2 = mRealm.where(Planet2.class).k("id", submitLink.getModulenow()).p();
+            Planet2 planet2 = mRealm.where(Planet2.class).equalTo("id", submitLink.getModulenow()).findFirst();
 
             if (planet2 != null) {
                 // Already completed modules are left alone so their stored result is not
                 // overwritten by this lesson's time.
                 if (!planet2.getStatus().equals("completed")) {
-                    Planet2 planet2Next = mRealm.where(Planet2.class).k("id", planet2.getIndex() + 1).p();
+                    Planet2 planet2Next = mRealm.where(Planet2.class).equalTo("id", planet2.getIndex() + 1).findFirst();
 
                     Log.d("Module", "SubToModule now:  module " + planet2.getTitle());
 
@@ -95,10 +95,10 @@ public class ProgressRepository {
             }
         }
         }
-        ModuleLink moduleLink = mRealm.where(ModuleLink.class).k("moduleprev", Integer.parseInt(moduleId)).p();
+        ModuleLink moduleLink = mRealm.where(ModuleLink.class).equalTo("moduleprev", Integer.parseInt(moduleId)).findFirst();
 
         if (moduleLink != null) {
-            Planet2 planet2 = mRealm.where(Planet2.class).k("id", moduleLink.getModulenow()).p();
+            Planet2 planet2 = mRealm.where(Planet2.class).equalTo("id", moduleLink.getModulenow()).findFirst();
             if (planet2 != null) {
                 mRealm.executeTransaction(new Realm.Transaction() {
                     @Override
@@ -173,12 +173,12 @@ public class ProgressRepository {
             // it. A failed write leaves it set until the next upload replaces it.
             rankData=new HashMap();
             rankData.put("value", rank);
-            FirebaseFirestore.getInstance().collection("Rank").document(user.U()).w(rankData).addOnSuccessListener(this::clearRankCache) ;
+            FirebaseFirestore.getInstance().collection("Rank").document(user.getUid()).set(rankData).addOnSuccessListener(this::clearRankCache) ;
         }
     }
 
     private static void saveRecord(final Record record, Realm realm) {
-        realm.Q1(record);
+        realm.insertOrUpdate(record);
     }
 
     public void saveRecordAsync(Record record) {
@@ -198,7 +198,7 @@ public class ProgressRepository {
         Realm mRealm = Realm.getDefaultInstance();
 
         try {
-            RealmResults<Planet2> planet2 = mRealm.where(Planet2.class).l("status", "completed").n();
+            RealmResults<Planet2> planet2 = mRealm.where(Planet2.class).equalTo("status", "completed").findAll();
 
 
             for (final Planet2 planet : planet2) {
@@ -222,7 +222,7 @@ public class ProgressRepository {
 
     public void setChallengeGem(String id, int gem) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            final ContentSlide status=mRealm.where(ContentSlide.class).l("id", id).p();
+            final ContentSlide status=mRealm.where(ContentSlide.class).equalTo("id", id).findFirst();
 
 
             if (status != null){
@@ -243,7 +243,7 @@ public class ProgressRepository {
 
     public void markSlideTrueById(String id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            final ContentSlide slide = mRealm.where(ContentSlide.class).l("id", id).p();
+            final ContentSlide slide = mRealm.where(ContentSlide.class).equalTo("id", id).findFirst();
             if (slide != null) {
                 mRealm.executeTransaction(realm -> {
                     markSlideTrue(slide, realm);
@@ -259,7 +259,7 @@ public class ProgressRepository {
     public String getLessonTitle(int idc) {
         try (Realm realm = Realm.getDefaultInstance();) {
 
-            ModuleContent status = realm.where(ModuleContent.class).k("id", idc).p();
+            ModuleContent status = realm.where(ModuleContent.class).equalTo("id", idc).findFirst();
             if (status != null)
                 return status.getMtitle();
             else
@@ -271,7 +271,7 @@ public class ProgressRepository {
 
     public void setTaskGem(String id, int gem) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            final ModuleSlide status = mRealm.where(ModuleSlide.class).l("id", id).p();
+            final ModuleSlide status = mRealm.where(ModuleSlide.class).equalTo("id", id).findFirst();
 
 
             if (status != null) {
@@ -293,7 +293,7 @@ public class ProgressRepository {
     public String getOpenModuleTitle(String content) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
 
-            Planet2 planet = mRealm.where(Planet2.class).l("content", content).l("status", "open").p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("content", content).equalTo("status", "open").findFirst();
             if (planet != null)
                 return planet.getTitle();
             else
@@ -305,7 +305,7 @@ public class ProgressRepository {
 
     public int countBadges() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            RealmResults<BadgeItem> results = mRealm.where(BadgeItem.class).n();
+            RealmResults<BadgeItem> results = mRealm.where(BadgeItem.class).findAll();
             return results.size();
 
         }
@@ -317,22 +317,22 @@ public class ProgressRepository {
      */
     public int countAvailableBadges() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            if (mRealm.where(BadgeItem.class).p() == null)
+            if (mRealm.where(BadgeItem.class).findFirst() == null)
                 return 1;
-            return mRealm.where(BadgeItem.class).z("type", "deprecated").n().size();
+            return mRealm.where(BadgeItem.class).notEqualTo("type", "deprecated").findAll().size();
         }
     }
 
     public List<BadgeItem> getAllBadges() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            RealmResults<BadgeItem> badges = mRealm.where(BadgeItem.class).n();
+            RealmResults<BadgeItem> badges = mRealm.where(BadgeItem.class).findAll();
             return badges;
         }
     }
 
     public List<Achievement> getAchievements() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            RealmResults<BadgeItem> badges = mRealm.where(BadgeItem.class).l("type", "achievement").n();
+            RealmResults<BadgeItem> badges = mRealm.where(BadgeItem.class).equalTo("type", "achievement").findAll();
             List<Achievement> achievements = new ArrayList<>();
             for (BadgeItem badgeItem : badges) {
                 achievements.add(new Achievement(badgeItem.getId().intValue(), badgeItem.getIcon(), badgeItem.getName(), badgeItem.getActive().equals("true"), badgeItem.getMsg(), badgeItem.getType(), badgeItem.getIndication()));
@@ -343,7 +343,7 @@ public class ProgressRepository {
 
     public List<Achievement> getAllAchievements() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            RealmResults<BadgeItem> badges = mRealm.where(BadgeItem.class).z("type", "deprecated").n();
+            RealmResults<BadgeItem> badges = mRealm.where(BadgeItem.class).notEqualTo("type", "deprecated").findAll();
             List<Achievement> achievements = new ArrayList<>();
             for (BadgeItem badgeItem : badges) {
                 Achievement achievement;
@@ -363,7 +363,7 @@ public class ProgressRepository {
     }
 
     private static void storeBadge(BadgeItem badgeItem, Realm realm) {
-        realm.Q1(badgeItem);
+        realm.insertOrUpdate(badgeItem);
     }
 
     /**
@@ -374,8 +374,8 @@ public class ProgressRepository {
     public void setChallengeMark(int id, String SlideIds, int mark) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
             try {
-                final Planet2 planet = mRealm.where(Planet2.class).k("id", id).p();
-                final ContentSlide status = mRealm.where(ContentSlide.class).l("id", SlideIds).p();
+                final Planet2 planet = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
+                final ContentSlide status = mRealm.where(ContentSlide.class).equalTo("id", SlideIds).findFirst();
 
                 if (status != null) {
                     mRealm.executeTransaction(realm -> {
@@ -384,7 +384,7 @@ public class ProgressRepository {
 
                     // The sum is taken after the mark transaction has committed, so it already
                     // includes the new mark.
-                    int total = mRealm.where(Planet2.class).k("id", id).p().getDes().z("mark").intValue();
+                    int total = mRealm.where(Planet2.class).equalTo("id", id).findFirst().getDes().sum("mark").intValue();
 
                     if (planet != null)
                         mRealm.executeTransaction(realm -> {
@@ -400,7 +400,7 @@ public class ProgressRepository {
     }
 
     private static void saveChallengeRecord(final ChallengeRecord record, Realm realm) {
-        realm.Q1(record);
+        realm.insertOrUpdate(record);
     }
 
     public void saveChallengeRecordAsync(ChallengeRecord record) {
@@ -413,13 +413,13 @@ public class ProgressRepository {
 
     public boolean hasNoChallengeRecord() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            return mRealm.where(ChallengeRecord.class).p() == null;
+            return mRealm.where(ChallengeRecord.class).findFirst() == null;
         }
     }
 
     public Boolean isChallengeRecorded(String id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            return mRealm.where(ChallengeRecord.class).l("pchallenge.id", id).p() != null;
+            return mRealm.where(ChallengeRecord.class).equalTo("pchallenge.id", id).findFirst() != null;
         }
     }
 
@@ -429,10 +429,10 @@ public class ProgressRepository {
      */
     public List<ChallengeItem> getChallengeItems(String id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            RealmResults<ChallengeItem> items = mRealm.where(ChallengeItem.class).l("id", id).n();
+            RealmResults<ChallengeItem> items = mRealm.where(ChallengeItem.class).equalTo("id", id).findAll();
             if (items == null)
                 return null;
-            return mRealm.s0(items);
+            return mRealm.copyFromRealm(items);
         }
     }
 
@@ -447,14 +447,14 @@ public class ProgressRepository {
 
     public ModuleContent getLesson(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            ModuleContent planet2s = mRealm.where(ModuleContent.class).k("id", id).p();
+            ModuleContent planet2s = mRealm.where(ModuleContent.class).equalTo("id", id).findFirst();
             return planet2s;
         }
     }
 
     public List<ModuleContent> getLessons(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            RealmList<ModuleContent> lessons = mRealm.where(Planet2.class).k("id", id).p().getList();
+            RealmList<ModuleContent> lessons = mRealm.where(Planet2.class).equalTo("id", id).findFirst().getList();
             return lessons;
         }
     }
@@ -462,7 +462,7 @@ public class ProgressRepository {
 
     public Planet2 getModuleByContentIndex(String content, int index) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).l("content", content).k("index", index).p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("content", content).equalTo("index", index).findFirst();
             return planet;
         }
     }
@@ -470,7 +470,7 @@ public class ProgressRepository {
 
     public BadgeItem findBadge(int badge) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            BadgeItem items = mRealm.where(BadgeItem.class).k("id", badge).p();
+            BadgeItem items = mRealm.where(BadgeItem.class).equalTo("id", badge).findFirst();
             return items;
         }
     }
@@ -481,7 +481,7 @@ public class ProgressRepository {
             // Picks the highest-attempt quiz that is not done and has an attempt value above 3,
             // then marks it done before returning it. Calling this twice in a row therefore yields
             // different quizzes or null.
-            QuizModel quizModel = mRealm.where(QuizModel.class).j("status", false).t("attempt", 3).C("attempt", Sort.DESCENDING).p();
+            QuizModel quizModel = mRealm.where(QuizModel.class).equalTo("status", false).greaterThan("attempt", 3).sort("attempt", Sort.DESCENDING).findFirst();
             if (quizModel != null) {
                 mRealm.executeTransaction(realm -> {
                     markAttemptDone(quizModel, realm);
@@ -498,7 +498,7 @@ public class ProgressRepository {
 
     public String getModuleContent(int planetId) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet2s = mRealm.where(Planet2.class).k("id", planetId).p();
+            Planet2 planet2s = mRealm.where(Planet2.class).equalTo("id", planetId).findFirst();
             if (planet2s != null)
                 return planet2s.getContent();
             else
@@ -508,7 +508,7 @@ public class ProgressRepository {
 
     public boolean isLessonCompleted(int todo) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            ModuleContent status = mRealm.where(ModuleContent.class).k("id", todo).l("status", "completed").p();
+            ModuleContent status = mRealm.where(ModuleContent.class).equalTo("id", todo).equalTo("status", "completed").findFirst();
             return status!=null;
 
 
@@ -517,20 +517,20 @@ public class ProgressRepository {
 
     public Submission getSubmission(String id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Submission submission = mRealm.where(Submission.class).l("id", id).p();
+            Submission submission = mRealm.where(Submission.class).equalTo("id", id).findFirst();
             return submission;
         }
     }
 
     private static void saveNote(final Note note, Realm realm) {
-        realm.Q1(note);
+        realm.insertOrUpdate(note);
     }
 
 
 
     public RealmResults<Note> getNotes() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            RealmResults<Note> notes = mRealm.where(Note.class).n();
+            RealmResults<Note> notes = mRealm.where(Note.class).findAll();
 
             return notes;
 
@@ -540,7 +540,7 @@ public class ProgressRepository {
     public String getModuleTitleByIndex(String content, int index) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
 
-            Planet2 planet = mRealm.where(Planet2.class).l("content", content).k("index", index).p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("content", content).equalTo("index", index).findFirst();
             if (planet != null)
                 return planet.getTitle();
             else
@@ -551,7 +551,7 @@ public class ProgressRepository {
 
     public boolean hasModuleForContent(String content) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).l("content", content).p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("content", content).findFirst();
             return planet != null;
 
         }
@@ -559,7 +559,7 @@ public class ProgressRepository {
 
     public int getOpenModuleIndex(String content) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).l("content", content).l("status", "open").p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("content", content).equalTo("status", "open").findFirst();
             if (planet != null) {
                 return planet.getIndex();
             } else {
@@ -571,9 +571,9 @@ public class ProgressRepository {
     // Badge of the next module after the open one, only when it is less than three modules away
     public int getNearbyBadgeId(String content) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).l("content", content).l("status", "open").p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("content", content).equalTo("status", "open").findFirst();
             if (planet != null) {
-                Planet2 planet2 = mRealm.where(Planet2.class).l("content", content).s("index", planet.getIndex()).s("id",0).p();
+                Planet2 planet2 = mRealm.where(Planet2.class).equalTo("content", content).greaterThan("index", planet.getIndex()).greaterThan("id",0).findFirst();
                 if (planet2 != null && Math.abs(planet2.getIndex() - planet.getIndex()) < 3) {
                     return planet2.getBadgeId();
                 } else {
@@ -592,9 +592,9 @@ public class ProgressRepository {
      */
     public int getNearestModuleDistance(String content) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).l("content", content).l("status", "open").p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("content", content).equalTo("status", "open").findFirst();
             if (planet != null) {
-                Planet2 planet2 = mRealm.where(Planet2.class).l("content", content).s("index", planet.getIndex()).s("id",0).p();
+                Planet2 planet2 = mRealm.where(Planet2.class).equalTo("content", content).greaterThan("index", planet.getIndex()).greaterThan("id",0).findFirst();
                 if (planet2 != null) {
 
                     int badge = Math.abs(planet2.getIndex() - planet.getIndex());
@@ -610,7 +610,7 @@ public class ProgressRepository {
 
     public String getModuleTitle(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).k("id", id).p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             if (planet != null)
                 return planet.getTitle();
             else
@@ -621,7 +621,7 @@ public class ProgressRepository {
 
     public boolean isModulePremium(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).k("id", id).p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             return planet.isPremium();
 
 
@@ -630,14 +630,14 @@ public class ProgressRepository {
 
     public Planet2 getModuleByIdAndContent(int id, String content) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).k("id", id).l("content", content).p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("id", id).equalTo("content", content).findFirst();
             return planet;
         }
     }
 
     public Planet2 getModule(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).k("id", id).p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             if (planet != null)
                 return planet;
             else
@@ -647,18 +647,18 @@ public class ProgressRepository {
 
     public int countModules() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            return mRealm.where(Planet2.class).n().size();
+            return mRealm.where(Planet2.class).findAll().size();
         }
     }
 
     public String getChallengeTitle(String content) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).l("content", content).l("status", "open").p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("content", content).equalTo("status", "open").findFirst();
             if (planet != null) {
                 // Looks for a challenge-type module that is also open and after the current open
                 // index. The fallback "any" is returned both when nothing is open and when no such
                 // challenge exists.
-                Planet2 planet2 = mRealm.where(Planet2.class).l("content", content).l("status", "open").s("index",planet.getIndex()).l("type", "chlng").p();
+                Planet2 planet2 = mRealm.where(Planet2.class).equalTo("content", content).equalTo("status", "open").greaterThan("index",planet.getIndex()).equalTo("type", "chlng").findFirst();
 
                 if (planet2 != null)
                     return planet2.getTitle();
@@ -673,7 +673,7 @@ public class ProgressRepository {
 
     public BadgeItem getActiveBadge() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            final BadgeItem badge = mRealm.where(BadgeItem.class).l("active", "true").C("id", Sort.DESCENDING).p();
+            final BadgeItem badge = mRealm.where(BadgeItem.class).equalTo("active", "true").sort("id", Sort.DESCENDING).findFirst();
             if (badge != null) {
                 return badge;
             }  else return null;
@@ -682,7 +682,7 @@ public class ProgressRepository {
 
     public boolean isModuleSynced(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).k("id", id).p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             if (planet != null)
                 return planet.isSync();
             else
@@ -693,8 +693,8 @@ public class ProgressRepository {
 
     public int countCompletedSubmodules(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).k("id", id).p();
-            List<ModuleContent> moduleContents = planet.getList().where().l("status", "completed").n();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
+            List<ModuleContent> moduleContents = planet.getList().where().equalTo("status", "completed").findAll();
             if (moduleContents != null)
                 return moduleContents.size();
             else
@@ -706,7 +706,7 @@ public class ProgressRepository {
     public int countSubmodules(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
             Log.d("TotalSubmodule", "TotalSubmodule: " + id);
-            Planet2 planet = mRealm.where(Planet2.class).k("id", id).p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             if (planet == null)
                 return 0;
             if (planet.getList() == null)
@@ -718,11 +718,11 @@ public class ProgressRepository {
     // True for a module at an even index whose previous module is missing or has no lessons, or which has at most two lessons
     public boolean isShortEvenModule(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Timber.tag("TotalSubmodule").a("TotalSubmodule: " + id);
-            Planet2 planet = mRealm.where(Planet2.class).k("id", id).p();
+            Timber.tag("TotalSubmodule").d("TotalSubmodule: " + id);
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             if (planet == null || planet.getIndex() % 2 != 0)
                 return false;
-            Planet2 previous = mRealm.where(Planet2.class).l("content", planet.getContent()).k("index", planet.getIndex() - 1).p();
+            Planet2 previous = mRealm.where(Planet2.class).equalTo("content", planet.getContent()).equalTo("index", planet.getIndex() - 1).findFirst();
             if (previous == null || previous.getList() == null)
                 return true;
             return planet.getList().size() <= 2;
@@ -731,7 +731,7 @@ public class ProgressRepository {
 
     public BadgeItem getBadge(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            BadgeItem badgeItem = mRealm.where(BadgeItem.class).k("id", id).p();
+            BadgeItem badgeItem = mRealm.where(BadgeItem.class).equalTo("id", id).findFirst();
             return badgeItem;
         }
     }
@@ -743,23 +743,23 @@ public class ProgressRepository {
  */
 public long countNonFpCompletions(Map<String, String> contents) {
     try (Realm mRealm = Realm.getDefaultInstance()) {
-        RealmQuery<Planet2> query = mRealm.where(Planet2.class).a();
+        RealmQuery<Planet2> query = mRealm.where(Planet2.class).beginGroup();
         int index = 0;
         // The first key is added without a leading OR and every later key is joined with OR, so
         // the group reads content=k1 OR content=k2 OR ... before it is closed.
         for (String item : contents.keySet()) {
             if (index == 0) {
-                query.l("content", item);
+                query.equalTo("content", item);
             } else {
-                query.B().l("content", item);
+                query.or().equalTo("content", item);
             }
             index++;
         }
 
         // Closing the group before the remaining filters makes them apply to every content key,
         // not just the last one.
-        query.h().y("id", 23).z("type", "crt").z("type", "exFp").z("type", "feed").z("type", "hour");
-        return query.d();
+        query.endGroup().notEqualTo("id", 23).notEqualTo("type", "crt").notEqualTo("type", "exFp").notEqualTo("type", "feed").notEqualTo("type", "hour");
+        return query.count();
     }
 
 }
@@ -770,19 +770,19 @@ public long countNonFpCompletions(Map<String, String> contents) {
      */
     public long countCompletedChallenges(Map<String, String> contents) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            RealmQuery<Planet2> query = mRealm.where(Planet2.class).a();
+            RealmQuery<Planet2> query = mRealm.where(Planet2.class).beginGroup();
             int index = 0;
             for (String item : contents.keySet()) {
                 if (index == 0){
-                    query.l("content", item);
+                    query.equalTo("content", item);
                 } else {
-                    query.B().l("content", item);
+                    query.or().equalTo("content", item);
                 }
                 index ++;
             }
 
-            query.h().l("status", "completed").y("id", 23).z("type", "crt").z("type", "exFp").z("type", "feed").z("type", "hour");
-            return query.d();
+            query.endGroup().equalTo("status", "completed").notEqualTo("id", 23).notEqualTo("type", "crt").notEqualTo("type", "exFp").notEqualTo("type", "feed").notEqualTo("type", "hour");
+            return query.count();
         }
 
     }
@@ -795,23 +795,23 @@ public long countNonFpCompletions(Map<String, String> contents) {
 public List<Achievement> getBadgesForContents(Map<String, String> contents) {
     List<Achievement> achievements = new ArrayList<>();
     try (Realm mRealm = Realm.getDefaultInstance()) {
-        RealmQuery<Planet2> query = mRealm.where(Planet2.class).a();
+        RealmQuery<Planet2> query = mRealm.where(Planet2.class).beginGroup();
         int index = 0;
         for (String item : contents.keySet()) {
             if (index == 0) {
-                query.l("content", item);
+                query.equalTo("content", item);
             } else {
-                query.B().l("content", item);
+                query.or().equalTo("content", item);
             }
             index ++;
         }
 
-        RealmResults<Planet2> planet2s = query.h().y("badgeId",0).n();
+        RealmResults<Planet2> planet2s = query.endGroup().notEqualTo("badgeId",0).findAll();
         Timber.e("badges: " + planet2s.size());
 
         for (Planet2 planet : planet2s) {
             int id = planet.getBadgeId();
-            BadgeItem badgeItem = mRealm.where(BadgeItem.class).z("type", "deprecated").k("id", id).p();
+            BadgeItem badgeItem = mRealm.where(BadgeItem.class).notEqualTo("type", "deprecated").equalTo("id", id).findFirst();
             Achievement achievement;
             if (badgeItem != null){
                 achievement = new Achievement(badgeItem.getId().intValue(), badgeItem.getIcon(), badgeItem.getName(), badgeItem.getActive().equals("true"), badgeItem.getMsg(), badgeItem.getType(), badgeItem.getIndication());
@@ -829,7 +829,7 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
      */
     public void syncCompletedModules() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            RealmResults<Planet2> planet2s = mRealm.where(Planet2.class).l("status", "completed").j("sync", true).n();
+            RealmResults<Planet2> planet2s = mRealm.where(Planet2.class).equalTo("status", "completed").equalTo("sync", true).findAll();
 
             if (planet2s != null) {
                 for (final Planet2 planet : planet2s) {
@@ -863,14 +863,14 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
      */
     public int countCompletedByContent(String content) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            return mRealm.where(Planet2.class).l("content", content).l("status", "completed").y("id", 23).y("id", 206).z("type", "crt").z("type", "exp").z("type", "feed").z("type", "hour").n().size();
+            return mRealm.where(Planet2.class).equalTo("content", content).equalTo("status", "completed").notEqualTo("id", 23).notEqualTo("id", 206).notEqualTo("type", "crt").notEqualTo("type", "exp").notEqualTo("type", "feed").notEqualTo("type", "hour").findAll().size();
         }
     }
 
     // Same as countCompletedByContent but without the completed-status filter
     public int countCompletedByContentFull(String content) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            return mRealm.where(Planet2.class).l("content", content).y("id", 23).y("id", 206).z("type", "crt").z("type", "exp").z("type", "feed").z("type", "hour").n().size();
+            return mRealm.where(Planet2.class).equalTo("content", content).notEqualTo("id", 23).notEqualTo("id", 206).notEqualTo("type", "crt").notEqualTo("type", "exp").notEqualTo("type", "feed").notEqualTo("type", "hour").findAll().size();
         }
     }
 
@@ -891,7 +891,7 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
      */
     public int getLastCompletedId() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            List<Planet2> lastCompleted = mRealm.where(Planet2.class).z("content", "ds").y("id", 23).z("type", "crt").z("type", "exp").z("type", "feed").z("type", "hour").l("status", "completed").n();
+            List<Planet2> lastCompleted = mRealm.where(Planet2.class).notEqualTo("content", "ds").notEqualTo("id", 23).notEqualTo("type", "crt").notEqualTo("type", "exp").notEqualTo("type", "feed").notEqualTo("type", "hour").equalTo("status", "completed").findAll();
             if (lastCompleted != null && lastCompleted.size() != 0){
                 int lastID = lastCompleted.get(lastCompleted.size() -1).getId();
                 return lastID;
@@ -902,14 +902,14 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
 
     public String getStatusOf(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet2 = mRealm.where(Planet2.class).k("id", id).p();
+            Planet2 planet2 = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             return planet2.getStatus();
         }
     }
 
     public String getModuleStatus(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet2 = mRealm.where(Planet2.class).k("id", id).p();
+            Planet2 planet2 = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             return planet2.getStatus();
         }
     }
@@ -922,17 +922,17 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
     public void completeModuleAndAdvance(Context context, int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
             PrefManager manager = new PrefManager(context);
-        final Planet2 status=mRealm.where(Planet2.class).k("id", id).p();
+        final Planet2 status=mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             Planet2 next;
             if (status.getContent() == null) {
-                next = mRealm.where(Planet2.class).z("content", "fundamental").z("content", "ds").k("index", status.getIndex() + 1).p();
+                next = mRealm.where(Planet2.class).notEqualTo("content", "fundamental").notEqualTo("content", "ds").equalTo("index", status.getIndex() + 1).findFirst();
             } else {
-                next = mRealm.where(Planet2.class).l("content", status.getContent()).k("index", status.getIndex() + 1).p();
+                next = mRealm.where(Planet2.class).equalTo("content", status.getContent()).equalTo("index", status.getIndex() + 1).findFirst();
             }
         if (status.getContent() != null) {
             Log.d("content", id+","+status.getContent());
         }
-         int result = mRealm.where(Planet2.class).k("id", id).p().getList().z("result").intValue();
+         int result = mRealm.where(Planet2.class).equalTo("id", id).findFirst().getList().sum("result").intValue();
             if (next != null) {
                 final Planet2 finalNext = next;
                 mRealm.executeTransaction(realm -> {
@@ -996,16 +996,16 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
      */
     public void syncModuleProgress(int id, Long result) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-        final Planet2 status=mRealm.where(Planet2.class).k("id", id).p();
+        final Planet2 status=mRealm.where(Planet2.class).equalTo("id", id).findFirst();
         if (status!=null){
             Log.d("ModuleName", "hm: name " + status.getTitle());
-            PrevModuleLink moduleLink=mRealm.where(PrevModuleLink.class).k("prev",id).p();
+            PrevModuleLink moduleLink=mRealm.where(PrevModuleLink.class).equalTo("prev",id).findFirst();
             if (moduleLink!=null) {
                 for (int modulePrevId : moduleLink.getNow()) {
                     // The link may list the module itself; it is skipped here because it is
                     // completed below with its successor.
                     if (modulePrevId!=id) {
-                        final Planet2 status_prev = mRealm.where(Planet2.class).k("id", modulePrevId).p();
+                        final Planet2 status_prev = mRealm.where(Planet2.class).equalTo("id", modulePrevId).findFirst();
                         if (status_prev != null)
                             mRealm.executeTransaction(realm -> {
                                 syncModuleComplete(status_prev, result, realm);
@@ -1016,13 +1016,13 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
             }
             RealmQuery<Planet2> eventsQuery = mRealm.where(Planet2.class);
             if (status.getContent()!=null){
-                eventsQuery.l("content",status.getContent());
+                eventsQuery.equalTo("content",status.getContent());
             }else {
                 // Modules without a content key look for their successor outside the ds, algorithm
                 // and fundamental tracks.
-                eventsQuery.z("content","ds").z("content", "algorithm").z("content", "fundamental");
+                eventsQuery.notEqualTo("content","ds").notEqualTo("content", "algorithm").notEqualTo("content", "fundamental");
             }
-           final Planet2 next=eventsQuery.k("index",status.getIndex()+1).p();
+           final Planet2 next=eventsQuery.equalTo("index",status.getIndex()+1).findFirst();
 
                if (next!=null) {
                    mRealm.executeTransaction(realm -> {
@@ -1077,21 +1077,21 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
     }
 
     private static void saveTranslation(Translation translation, Realm realm) {
-        realm.Q1(translation);
+        realm.insertOrUpdate(translation);
     }
 
-    public SubmoduleTranslation getTranslatedModule(int m) {
+    public TranslationList getTranslatedModule(int m) {
         Log.d("TRANSLATION", "getTranslatedSub: " +m);
 
         try (Realm realm = Realm.getDefaultInstance()){
-            return realm.where(SubmoduleTranslation.class).k("id",m).p();
+            return realm.where(TranslationList.class).equalTo("id",m).findFirst();
         }
 
     }
 
     public Translation getTranslation(int m) {
         try (Realm realm = Realm.getDefaultInstance()){
-            return realm.where(Translation.class).k("id",m).p();
+            return realm.where(Translation.class).equalTo("id",m).findFirst();
         }
 
     }
@@ -1116,14 +1116,14 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
      */
     private static void saveCompletedEntries(ModuleLink moduleLinkItem, PrevModuleLink prevModuleLink, SubmoduleLink submoduleLink, Realm realm) {
         if (Objects.nonNull(moduleLinkItem))
-            realm.Q1(moduleLinkItem);
+            realm.insertOrUpdate(moduleLinkItem);
         else if (Objects.nonNull(prevModuleLink))
-            realm.Q1(prevModuleLink);
+            realm.insertOrUpdate(prevModuleLink);
         else if (Objects.nonNull(submoduleLink))
-            realm.Q1(submoduleLink);
+            realm.insertOrUpdate(submoduleLink);
     }
 
-    public void saveTutorialAsync(ContentItem contentItem) {
+    public void saveTutorialAsync(Planet2 contentItem) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
             mRealm.executeTransaction(realm -> saveTutorial(contentItem, realm));
 
@@ -1133,13 +1133,13 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
         }
     }
 
-    private static void saveTutorial(ContentItem contentItem,Realm realm) {
-        realm.Q1(contentItem);
+    private static void saveTutorial(Planet2 contentItem,Realm realm) {
+        realm.insertOrUpdate(contentItem);
     }
 
 public int getChallengeTry(String id) {
     try (Realm mRealm = Realm.getDefaultInstance()) {
-        DynamicChallenge dynamicChallenge=mRealm.where(DynamicChallenge.class).l("id",id).p();
+        DynamicChallenge dynamicChallenge=mRealm.where(DynamicChallenge.class).equalTo("id",id).findFirst();
         if (dynamicChallenge!=null){
           int t=dynamicChallenge.getUserTry();
             return t;
@@ -1155,7 +1155,7 @@ public int getChallengeTry(String id) {
      */
     public void recordChallengeAttempt(String id, String name) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            DynamicChallenge dPChallenge = realm.where(DynamicChallenge.class).l("id", id).l("name", name).p();
+            DynamicChallenge dPChallenge = realm.where(DynamicChallenge.class).equalTo("id", id).equalTo("name", name).findFirst();
             if (dPChallenge != null) {
                 realm.executeTransaction(realms -> {
                     incrementUserTry(dPChallenge, realms);
@@ -1174,12 +1174,12 @@ public int getChallengeTry(String id) {
     }
 
     private static void insertChallengeAttempt(String id, String name, Realm realms) {
-        realms.Q1(new DynamicChallenge(id,name,1));
+        realms.insertOrUpdate(new DynamicChallenge(id,name,1));
     }
 
     public void resetChallengeTry(String id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-        final DynamicChallenge dPChallenge=mRealm.where(DynamicChallenge.class).l("id",id).p();
+        final DynamicChallenge dPChallenge=mRealm.where(DynamicChallenge.class).equalTo("id",id).findFirst();
         if (dPChallenge!=null){
             mRealm.executeTransaction(realm -> {
                 resetUserTry(dPChallenge, realm);
@@ -1196,20 +1196,20 @@ public int getChallengeTry(String id) {
 
     public void updateLessonAndModule(int planetId, int lesId) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-        Planet2 status=mRealm.where(Planet2.class).k("id", planetId).p();
+        Planet2 status=mRealm.where(Planet2.class).equalTo("id", planetId).findFirst();
 
         // The lesson's mark is the sum of marks in its description list. It is read before the
         // null check below, so an unknown lesson id throws here.
-        int mm = mRealm.where(ModuleContent.class).k("id", lesId).p().getMdes().z("mark").intValue();
+        int mm = mRealm.where(ModuleContent.class).equalTo("id", lesId).findFirst().getMdes().sum("mark").intValue();
 
-        ModuleContent today = mRealm.where(ModuleContent.class).k("id", lesId).p();
+        ModuleContent today = mRealm.where(ModuleContent.class).equalTo("id", lesId).findFirst();
         if (today != null){
             mRealm.executeTransaction(realm -> {
                 setLessonResult(today, mm, realm);
             });
             // The module result is recomputed from all lesson results after the lesson write
             // commits.
-            int total = mRealm.where(Planet2.class).k("id", planetId).p().getList().z("result").intValue();
+            int total = mRealm.where(Planet2.class).equalTo("id", planetId).findFirst().getList().sum("result").intValue();
 
             if (status != null)
                 mRealm.executeTransaction(realm -> {
@@ -1221,7 +1221,7 @@ public int getChallengeTry(String id) {
 
     public void setTaskMark(String slideID,int mark) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            final ModuleSlide today = mRealm.where(ModuleSlide.class).l("id", slideID).p();
+            final ModuleSlide today = mRealm.where(ModuleSlide.class).equalTo("id", slideID).findFirst();
             if (today != null){
                 mRealm.executeTransaction(realm -> {
                     applyTaskMark(today, mark, realm);
@@ -1247,8 +1247,17 @@ public int getChallengeTry(String id) {
         }
     }
 
+    /**
+     * Removes every stored score entry, so the score counts from 0 again.
+     */
+    public void clearScores() {
+        try (Realm mRealm = Realm.getDefaultInstance()) {
+            mRealm.executeTransaction(realm -> realm.delete(ScoreEntry.class));
+        }
+    }
+
     private static void saveScore(ScoreEntry entry, Realm realms) {
-        realms.Q1(entry);
+        realms.insertOrUpdate(entry);
     }
 
     /**
@@ -1271,7 +1280,7 @@ public int getChallengeTry(String id) {
     }
 
     private static void saveScoreEntry(ScoreEntry entry, Realm realms) {
-        realms.Q1(entry);
+        realms.insertOrUpdate(entry);
     }
 
     /**
@@ -1279,7 +1288,7 @@ public int getChallengeTry(String id) {
      */
     public int getScore() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Integer value=mRealm.where(ScoreEntry.class).n().g("Score").intValue();
+            Integer value=mRealm.where(ScoreEntry.class).findAll().sum("Score").intValue();
             if (value!=null)
                 return value;
             else
@@ -1298,17 +1307,17 @@ public int getChallengeTry(String id) {
             PrefManager manager = App.getPrefManager();
             manager.setCurrentModuleId(id);
 
-            final Planet2 status=mRealm.where(Planet2.class).k("id", id).p();
+            final Planet2 status=mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             final Planet2 next;
             if (status.getContent()==null){
-                next=mRealm.where(Planet2.class).z("content","fundamental").z("content", "ds").k("index", status.getIndex() + 1).p();
+                next=mRealm.where(Planet2.class).notEqualTo("content","fundamental").notEqualTo("content", "ds").equalTo("index", status.getIndex() + 1).findFirst();
 
             }else {
-                next = mRealm.where(Planet2.class).l("content",status.getContent()).k("index", status.getIndex() + 1).p();
+                next = mRealm.where(Planet2.class).equalTo("content",status.getContent()).equalTo("index", status.getIndex() + 1).findFirst();
             }
 
 
-            int result=mRealm.where(Planet2.class).k("id", id).p().getDes().z("mark").intValue();
+            int result=mRealm.where(Planet2.class).equalTo("id", id).findFirst().getDes().sum("mark").intValue();
 
 
             if (next!=null){
@@ -1373,15 +1382,15 @@ public int getChallengeTry(String id) {
             PrefManager manager = App.getPrefManager();
             manager.setCurrentModuleId(id);
 
-            final Planet2 status=mRealm.where(Planet2.class).k("id", id).p();
+            final Planet2 status=mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             final Planet2 next;
             if (status.getContent()==null){
-                next=mRealm.where(Planet2.class).z("content","fundamental").z("content", "ds").k("index", status.getIndex() + 1).p();
+                next=mRealm.where(Planet2.class).notEqualTo("content","fundamental").notEqualTo("content", "ds").equalTo("index", status.getIndex() + 1).findFirst();
             }else {
-                next = mRealm.where(Planet2.class).l("content",status.getContent()).k("index", status.getIndex() + 1).p();
+                next = mRealm.where(Planet2.class).equalTo("content",status.getContent()).equalTo("index", status.getIndex() + 1).findFirst();
             }
 
-            int result=mRealm.where(Planet2.class).k("id", id).p().getDes().z("mark").intValue();
+            int result=mRealm.where(Planet2.class).equalTo("id", id).findFirst().getDes().sum("mark").intValue();
 
             if (next!=null){
                 mRealm.executeTransaction(realm -> {
@@ -1400,8 +1409,8 @@ public int getChallengeTry(String id) {
     public void completeLessonFromModule(int todo, int todo1) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
             try {
-        final ModuleContent status=mRealm.where(Planet2.class).k("id", todo).p().getList().where().k("id",todo1).p();
-        final ModuleContent next=mRealm.where(Planet2.class).k("id", todo).p().getList().where().k("id", todo1 + 1).p();
+        final ModuleContent status=mRealm.where(Planet2.class).equalTo("id", todo).findFirst().getList().where().equalTo("id",todo1).findFirst();
+        final ModuleContent next=mRealm.where(Planet2.class).equalTo("id", todo).findFirst().getList().where().equalTo("id", todo1 + 1).findFirst();
 
                 if (status != null) {
                     if (next != null && !next.getStatus().equals("premium") && !next.getStatus().equals("premiumopen") && !next.getStatus().equals("premiumcompleted")) {
@@ -1498,7 +1507,7 @@ public int getChallengeTry(String id) {
 
     public void setModuleResultAndSync(int todo, int result,boolean synced) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            final Planet2 status = mRealm.where(Planet2.class).k("id", todo).p();
+            final Planet2 status = mRealm.where(Planet2.class).equalTo("id", todo).findFirst();
             if (status != null) {
                 mRealm.executeTransaction(realm -> {
                     updateModuleResult(synced, status, result, realm);
@@ -1524,7 +1533,7 @@ public int getChallengeTry(String id) {
 
     public void markSubmittedById(String todo) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            final Submission status = mRealm.where(Submission.class).l("id", todo).p();
+            final Submission status = mRealm.where(Submission.class).equalTo("id", todo).findFirst();
             if (status != null) {
                 mRealm.executeTransaction(realm -> {
                     markSubmitted(status, realm);
@@ -1548,12 +1557,12 @@ public int getChallengeTry(String id) {
 
     public int countRecords() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            return mRealm.where(Record.class).n().size();
+            return mRealm.where(Record.class).findAll().size();
         }
     }
 
     private static void deleteScores(Realm realm) {
-        realm.d1(ScoreEntry.class);
+        realm.delete(ScoreEntry.class);
     }
 
     private static void setLessonResult(ModuleContent today, int result, Realm realm) {
@@ -1562,7 +1571,7 @@ public int getChallengeTry(String id) {
 
     public boolean isModuleCompleted(int id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            Planet2 planet = mRealm.where(Planet2.class).k("id", id).p();
+            Planet2 planet = mRealm.where(Planet2.class).equalTo("id", id).findFirst();
             if (planet != null)
                 return planet.getStatus().equals("completed");
             else
@@ -1573,7 +1582,7 @@ public int getChallengeTry(String id) {
 
     public void setPremium(int planetId, boolean isPremium) {
         try (Realm realm = Realm.getDefaultInstance()){
-            Planet2 planet = realm.where(Planet2.class).k("id", planetId).p();
+            Planet2 planet = realm.where(Planet2.class).equalTo("id", planetId).findFirst();
             if (planet != null)
                 realm.executeTransaction(realm1 -> {
                     applyPremium(planet, isPremium, realm1);
@@ -1587,7 +1596,7 @@ public int getChallengeTry(String id) {
 
     public void activateBadgeById(int todo) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-        final BadgeItem badgeItem=mRealm.where(BadgeItem.class).k("id", todo).p();
+        final BadgeItem badgeItem=mRealm.where(BadgeItem.class).equalTo("id", todo).findFirst();
         // Only inactive badges are written, so repeated calls cause no extra transaction.
         if (badgeItem !=null  && !badgeItem.getActive().equals("true")){
         mRealm.executeTransaction(realm -> {
@@ -1603,7 +1612,7 @@ public int getChallengeTry(String id) {
 
     public void markTaskTrueById(String todo) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-        final ModuleSlide moduleSlide=mRealm.where(ModuleSlide.class).l("id", todo).p();
+        final ModuleSlide moduleSlide=mRealm.where(ModuleSlide.class).equalTo("id", todo).findFirst();
         if (moduleSlide !=null){
             mRealm.executeTransaction(realm -> {
                 markTaskTrue(moduleSlide, realm);
@@ -1619,7 +1628,7 @@ public int getChallengeTry(String id) {
 
     public void markModuleOpenById(int todo) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-        final Planet2 status=mRealm.where(Planet2.class).k("id", todo).p();
+        final Planet2 status=mRealm.where(Planet2.class).equalTo("id", todo).findFirst();
             if (status != null)
             mRealm.executeTransaction(realm -> {
                 markModuleOpen(status, realm);

@@ -10,7 +10,7 @@ import com.aldario.galvotro.data.models.remoteconfig.UniverseTag;
 import com.aldario.galvotro.data.servercontent.universe.CourseType;
 import com.aldario.galvotro.data.servercontent.universe.Universe;
 
-import pairs.Pairs;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,14 +67,14 @@ public final class CourseCatalog {
         universeArray[13] = new Universe("videoYtProject", "videoYtProject", "25+ Python Magic Projects", false, catalog.loadDetails("videoYtProject", App.getAppContext()), "", 0, "", CollectionsKt.emptyList(), CourseType.VIDEO, false);
         universeArray[14] = new Universe("videoWebDev", "videoWebDev", "Complete Web Development Video Course", true, catalog.loadDetails("videoWebDev", App.getAppContext()), "", 0, "", CollectionsKt.emptyList(), CourseType.VIDEO, false);
         // This list is built once and handed out as-is by getUniverses.
-        universes = CollectionsKt.p(universeArray);
+        universes = CollectionsKt.listOf(universeArray);
 
         // Each pair is question to answer. Because they go into a hash map, the question text is
         // the key, so two identical questions would keep only the later answer.
-        kotlin.Pair[] pairs = new kotlin.Pair[]{Pairs.of("What do we use your name for?", "We use your name to display your profile, position in the leaderboard, forum posts, replies, etc."), Pairs.of("What is the purpose of email usage?", "We use your email address to identify your account. This helps us to store your progress. And if needed, we may send you a confirmation email. Besides, we might email you your learning progress."), Pairs.of("How do we showcase your city and country names?", "You may provide the name of your city and the name of your country. This information is optional. We use the city name and country name of a user profile to display the user's ranking among all other users from the same city or country."), Pairs.of("How is content personalized without gender preference?", "We believe in personalization. Hence, we customize content based on your gender preference. If you don’t share your gender preference, we provide you with gender-neutral content."), Pairs.of("How do we ensure seamless progress?", "We store your app usage data so that you can start from the same place you left last time. Also, if you want to continue using your account from a different device, we can store your progress. If you wish, you can clear all your progress through settings."), Pairs.of("What are the content generation rules?", "When generating content in CodeNest, every user is required to adhere to the following rules:\n\n- The individual or profile responsible for creating content in the forum or any section within the app is solely accountable for the generated content.\n- Any post or reply containing sexual content, hate speech, violence, bullying, harassment, threats, or personal attacks will be promptly removed without prior notification.\n- Any post or reply that promotes or discloses the personal information of the individual who posted it or any other person will be immediately removed.\n- CodeNest reserves the right to issue warnings, remove content, or terminate user accounts in case of policy or terms of use violations."), Pairs.of("Which permissions do we request?", "Camera: We require access to your camera solely to allow you to set a profile picture. Once your profile picture is placed, we do not access your camera.\n\nStorage: We need access to your device's storage to provide offline support and store your progress. We currently hold the code on your device when you create a code project.\n\nPhotos/Media/Files: This permission is requested when you wish to download a certificate onto your device.\n\nFurthermore, our app requires the following permissions for optimal functionality:\n\n- Receive data from the Internet\n- Read Google service configuration\n- Run at startup\n- Control vibration\n- View network connections\n- Full network access\n- Prevent the device from sleeping")};
+        kotlin.Pair[] pairs = new kotlin.Pair[]{TuplesKt.to("What do we use your name for?", "We use your name to display your profile, position in the leaderboard, forum posts, replies, etc."), TuplesKt.to("What is the purpose of email usage?", "We use your email address to identify your account. This helps us to store your progress. And if needed, we may send you a confirmation email. Besides, we might email you your learning progress."), TuplesKt.to("How do we showcase your city and country names?", "You may provide the name of your city and the name of your country. This information is optional. We use the city name and country name of a user profile to display the user's ranking among all other users from the same city or country."), TuplesKt.to("How is content personalized without gender preference?", "We believe in personalization. Hence, we customize content based on your gender preference. If you don’t share your gender preference, we provide you with gender-neutral content."), TuplesKt.to("How do we ensure seamless progress?", "We store your app usage data so that you can start from the same place you left last time. Also, if you want to continue using your account from a different device, we can store your progress. If you wish, you can clear all your progress through settings."), TuplesKt.to("What are the content generation rules?", "When generating content in CodeNest, every user is required to adhere to the following rules:\n\n- The individual or profile responsible for creating content in the forum or any section within the app is solely accountable for the generated content.\n- Any post or reply containing sexual content, hate speech, violence, bullying, harassment, threats, or personal attacks will be promptly removed without prior notification.\n- Any post or reply that promotes or discloses the personal information of the individual who posted it or any other person will be immediately removed.\n- CodeNest reserves the right to issue warnings, remove content, or terminate user accounts in case of policy or terms of use violations."), TuplesKt.to("Which permissions do we request?", "Camera: We require access to your camera solely to allow you to set a profile picture. Once your profile picture is placed, we do not access your camera.\n\nStorage: We need access to your device's storage to provide offline support and store your progress. We currently hold the code on your device when you create a code project.\n\nPhotos/Media/Files: This permission is requested when you wish to download a certificate onto your device.\n\nFurthermore, our app requires the following permissions for optimal functionality:\n\n- Receive data from the Internet\n- Read Google service configuration\n- Run at startup\n- Control vibration\n- View network connections\n- Full network access\n- Prevent the device from sleeping")};
         // privacyFaqs is built here but no getter in this class returns it.
         privacyFaqs = MapsKt.hashMapOf(pairs);
-        pairs = new kotlin.Pair[]{Pairs.of("Why is Grandma not giving us Pro (Premium) for free?", "Our team brainstorms, writes, plans, designs and develops and maintains the whole app for you. And Grandma feeds them. She needs money to feed them and you support her feeding us. She also has server storage and maintenance costs to look after."), Pairs.of("Facing issues with purchasing?", "If you need any help or are facing any issues with purchasing, please email us at support@codenest.example and we\\'ll get back to you sooner than Flash."), Pairs.of("What happens to my premium subscription if I change or format (reset) my phone", "As long as you are using the same Google account on another device, you\\'ll have premium access. You can email us at support@codenest.example if you need our assistance.")};
+        pairs = new kotlin.Pair[]{TuplesKt.to("Why is Grandma not giving us Pro (Premium) for free?", "Our team brainstorms, writes, plans, designs and develops and maintains the whole app for you. And Grandma feeds them. She needs money to feed them and you support her feeding us. She also has server storage and maintenance costs to look after."), TuplesKt.to("Facing issues with purchasing?", "If you need any help or are facing any issues with purchasing, please email us at support@codenest.example and we\\'ll get back to you sooner than Flash."), TuplesKt.to("What happens to my premium subscription if I change or format (reset) my phone", "As long as you are using the same Google account on another device, you\\'ll have premium access. You can email us at support@codenest.example if you need our assistance.")};
         premiumFaqs = MapsKt.hashMapOf(pairs);
     }
 
@@ -99,7 +99,7 @@ public final class CourseCatalog {
             // playground entries are not counted as chapters
             for (String key : keys) {
                 // The true argument is passed through to StringsKt.L unchanged.
-                if (!StringsKt.L(key, "playground", true)) {
+                if (!StringsKt.contains(key, "playground", true)) {
                     filtered.add(key);
                 }
             }
@@ -107,7 +107,7 @@ public final class CourseCatalog {
             collection.add(filtered);
         }
 
-        return CollectionsKt.z(collection);
+        return CollectionsKt.flatten(collection);
     }
 
     /**
@@ -143,11 +143,11 @@ public final class CourseCatalog {
      * resolveChapterName does, rebuild it each time.
      */
     private final Map<String, String> webChapters() {
-        return MapsKt.k(Pairs.of("worldofweb", "World Of Web"), Pairs.of("htmlbegins", "HTML Begins"), Pairs.of("htmlstage2", "HTML: Stage 2"), Pairs.of("htmlstage3", "HTML : Stage 3"), Pairs.of("html5", "HTML 5"), Pairs.of("worldofstyling", "World of Styling"), Pairs.of("cssstage2", "CSS: Stage 2"), Pairs.of("webproject1", "Project: Portfolio"), Pairs.of("bootstrap", "Bootstrap Overview"), Pairs.of("jsthebrain", "JS: The Brain"), Pairs.of("jsstage1", "JS: Stage 1"), Pairs.of("jsstage2", "JS: Stage 2"), Pairs.of("jsstage3", "JS: Stage 3"), Pairs.of("dom", "DOM"), Pairs.of("modernjs", "Modern JS"), Pairs.of("jsproject1", "JS Project: Form Validation"), Pairs.of("jsdsa", "JavaScript Data Structures"), Pairs.of("cert_fundamental", "Certificate"));
+        return MapsKt.mapOf(TuplesKt.to("worldofweb", "World Of Web"), TuplesKt.to("htmlbegins", "HTML Begins"), TuplesKt.to("htmlstage2", "HTML: Stage 2"), TuplesKt.to("htmlstage3", "HTML : Stage 3"), TuplesKt.to("html5", "HTML 5"), TuplesKt.to("worldofstyling", "World of Styling"), TuplesKt.to("cssstage2", "CSS: Stage 2"), TuplesKt.to("webproject1", "Project: Portfolio"), TuplesKt.to("bootstrap", "Bootstrap Overview"), TuplesKt.to("jsthebrain", "JS: The Brain"), TuplesKt.to("jsstage1", "JS: Stage 1"), TuplesKt.to("jsstage2", "JS: Stage 2"), TuplesKt.to("jsstage3", "JS: Stage 3"), TuplesKt.to("dom", "DOM"), TuplesKt.to("modernjs", "Modern JS"), TuplesKt.to("jsproject1", "JS Project: Form Validation"), TuplesKt.to("jsdsa", "JavaScript Data Structures"), TuplesKt.to("cert_fundamental", "Certificate"));
     }
 
     private final Map<String, String> pythonChapters() {
-        return MapsKt.k(Pairs.of("basic", "Basic Concepts"), Pairs.of("fundamental", "Fundamentals"), Pairs.of("pbs", "Problem Solving"), Pairs.of("ds", "Data Structure"), Pairs.of("oop", "OOP"), Pairs.of("algorithm", "Algorithm"), Pairs.of("byog", "Build Game"), Pairs.of("db", "Database"), Pairs.of("pymdt", "More Data Types"), Pairs.of("pyhandling", "Handling"), Pairs.of("pyadvanced", "Advanced"), Pairs.of("pygui", "GUI"), Pairs.of("pymodule", "Modules"), Pairs.of("pynetworking", "Networking"), Pairs.of("pyworldai", "World of AI"), Pairs.of("pyml", "Machine Learning"), Pairs.of("pyforml", "Python for ML"), Pairs.of("pysupervised", "Supervised Learning"), Pairs.of("pyunsupervised", "Unsupervised Learning"), Pairs.of("cert_all", "Certificates"));
+        return MapsKt.mapOf(TuplesKt.to("basic", "Basic Concepts"), TuplesKt.to("fundamental", "Fundamentals"), TuplesKt.to("pbs", "Problem Solving"), TuplesKt.to("ds", "Data Structure"), TuplesKt.to("oop", "OOP"), TuplesKt.to("algorithm", "Algorithm"), TuplesKt.to("byog", "Build Game"), TuplesKt.to("db", "Database"), TuplesKt.to("pymdt", "More Data Types"), TuplesKt.to("pyhandling", "Handling"), TuplesKt.to("pyadvanced", "Advanced"), TuplesKt.to("pygui", "GUI"), TuplesKt.to("pymodule", "Modules"), TuplesKt.to("pynetworking", "Networking"), TuplesKt.to("pyworldai", "World of AI"), TuplesKt.to("pyml", "Machine Learning"), TuplesKt.to("pyforml", "Python for ML"), TuplesKt.to("pysupervised", "Supervised Learning"), TuplesKt.to("pyunsupervised", "Unsupervised Learning"), TuplesKt.to("cert_all", "Certificates"));
     }
 
     /**
@@ -155,47 +155,47 @@ public final class CourseCatalog {
      * "cert_all".
      */
     public final Map<String, String> pythonCoreChapters() {
-        return MapsKt.k(Pairs.of("basic", "Basic Concepts"), Pairs.of("fundamental", "Fundamentals"), Pairs.of("pbs", "Problem Solving"), Pairs.of("ds", "Data Structure"), Pairs.of("oop", "OOP"), Pairs.of("algorithm", "Algorithm"), Pairs.of("byog", "Build Game"), Pairs.of("db", "Database"), Pairs.of("pymdt", "More Data Types"), Pairs.of("pyhandling", "Handling"), Pairs.of("pyadvanced", "Advanced"), Pairs.of("pygui", "GUI"), Pairs.of("pymodule", "Modules"), Pairs.of("pynetworking", "Networking"));
+        return MapsKt.mapOf(TuplesKt.to("basic", "Basic Concepts"), TuplesKt.to("fundamental", "Fundamentals"), TuplesKt.to("pbs", "Problem Solving"), TuplesKt.to("ds", "Data Structure"), TuplesKt.to("oop", "OOP"), TuplesKt.to("algorithm", "Algorithm"), TuplesKt.to("byog", "Build Game"), TuplesKt.to("db", "Database"), TuplesKt.to("pymdt", "More Data Types"), TuplesKt.to("pyhandling", "Handling"), TuplesKt.to("pyadvanced", "Advanced"), TuplesKt.to("pygui", "GUI"), TuplesKt.to("pymodule", "Modules"), TuplesKt.to("pynetworking", "Networking"));
     }
 
     private final Map<String, String> mobileChapters() {
-        return MapsKt.k(Pairs.of("javabs", "Basic"), Pairs.of("javafs", "Fundamental"), Pairs.of("javaoop", "Java OOP"), Pairs.of("andbs", "Android Basic"), Pairs.of("andfun", "Android Fundamental"), Pairs.of("andadv", "Android Advanced"), Pairs.of("cert_fundamental", "Certificate"));
+        return MapsKt.mapOf(TuplesKt.to("javabs", "Basic"), TuplesKt.to("javafs", "Fundamental"), TuplesKt.to("javaoop", "Java OOP"), TuplesKt.to("andbs", "Android Basic"), TuplesKt.to("andfun", "Android Fundamental"), TuplesKt.to("andadv", "Android Advanced"), TuplesKt.to("cert_fundamental", "Certificate"));
     }
 
     private final Map<String, String> reactChapters() {
-        return MapsKt.k(Pairs.of("time_to_react", "Time to React"), Pairs.of("basic_of_react_js", "Basic of React JS"), Pairs.of("fundamental_of_react", "Fundamental of React"), Pairs.of("react_router", "React Router"), Pairs.of("cert_fundamental", "Certificate"));
+        return MapsKt.mapOf(TuplesKt.to("time_to_react", "Time to React"), TuplesKt.to("basic_of_react_js", "Basic of React JS"), TuplesKt.to("fundamental_of_react", "Fundamental of React"), TuplesKt.to("react_router", "React Router"), TuplesKt.to("cert_fundamental", "Certificate"));
     }
 
     private final Map<String, String> javaChapters() {
-        return MapsKt.k(Pairs.of("java_java_made_easy", "Java Universe"), Pairs.of("java_gear_up", "Gearing Up Java"), Pairs.of("java_basic_blast", "Basics Blast"), Pairs.of("java_level_up", "Level Up Java"), Pairs.of("java_oop_world", "OOP World"), Pairs.of("java_oop_rally", "OOP Rally"), Pairs.of("java_misc_java", "Miscellaneous Java"), Pairs.of("cert_fundamental", "Certificate"));
+        return MapsKt.mapOf(TuplesKt.to("java_java_made_easy", "Java Universe"), TuplesKt.to("java_gear_up", "Gearing Up Java"), TuplesKt.to("java_basic_blast", "Basics Blast"), TuplesKt.to("java_level_up", "Level Up Java"), TuplesKt.to("java_oop_world", "OOP World"), TuplesKt.to("java_oop_rally", "OOP Rally"), TuplesKt.to("java_misc_java", "Miscellaneous Java"), TuplesKt.to("cert_fundamental", "Certificate"));
     }
 
     private final Map<String, String> roboticsChapters() {
-        return MapsKt.k(Pairs.of("robotics_fundamental", "Fundamentals of Robotics"), Pairs.of("robotics_ardunio_crash", "Arduino Crash Course"), Pairs.of("robotics_snail_robot", "Oh My Snail - (Snail Robot)"), Pairs.of("robotics_cyborg_plant", "Cyborg Plant- (Self Watering Plant)"));
+        return MapsKt.mapOf(TuplesKt.to("robotics_fundamental", "Fundamentals of Robotics"), TuplesKt.to("robotics_ardunio_crash", "Arduino Crash Course"), TuplesKt.to("robotics_snail_robot", "Oh My Snail - (Snail Robot)"), TuplesKt.to("robotics_cyborg_plant", "Cyborg Plant- (Self Watering Plant)"));
     }
 
     private final Map<String, String> djangoChapters() {
-        return MapsKt.k(Pairs.of("python_intro_django", "Intro to Django Web Framework"), Pairs.of("python_django_inside_project", "Inside a Django Project"), Pairs.of("python_django_advanced", "Advanced Python for Django"), Pairs.of("python_django_to_do_app", "To do app"));
+        return MapsKt.mapOf(TuplesKt.to("python_intro_django", "Intro to Django Web Framework"), TuplesKt.to("python_django_inside_project", "Inside a Django Project"), TuplesKt.to("python_django_advanced", "Advanced Python for Django"), TuplesKt.to("python_django_to_do_app", "To do app"));
     }
 
     private final Map<String, String> blockchainChapters() {
-        return MapsKt.k(Pairs.of("bcabout", "All About Blockchain"), Pairs.of("bcdiving", "Diving Into Blockchain"), Pairs.of("bcexploring", "Exploring Cryptocurrencies"), Pairs.of("bccreate", "Create Your Cryptocurrency"), Pairs.of("bceth", "World of Ethereum"), Pairs.of("bcnfts", "NFTs"), Pairs.of("cert_fundamental", "Certificate"));
+        return MapsKt.mapOf(TuplesKt.to("bcabout", "All About Blockchain"), TuplesKt.to("bcdiving", "Diving Into Blockchain"), TuplesKt.to("bcexploring", "Exploring Cryptocurrencies"), TuplesKt.to("bccreate", "Create Your Cryptocurrency"), TuplesKt.to("bceth", "World of Ethereum"), TuplesKt.to("bcnfts", "NFTs"), TuplesKt.to("cert_fundamental", "Certificate"));
     }
 
     private final Map<String, String> solidityChapters() {
-        return MapsKt.k(Pairs.of("blch_recap", "Blockchain Recap"), Pairs.of("blch_intro_solidity", "Introduction to Solidity"), Pairs.of("blch_solidity_programming_1", "Solidity Programming: 1"), Pairs.of("blch_solidity_programming_2", "Solidity Programming: 2"), Pairs.of("blch_solidity_core", "Core Concepts"), Pairs.of("blch_solidity_mini_project", "Mini Project: Sending Ethereum"), Pairs.of("cert_fundamental", "Certificate"));
+        return MapsKt.mapOf(TuplesKt.to("blch_recap", "Blockchain Recap"), TuplesKt.to("blch_intro_solidity", "Introduction to Solidity"), TuplesKt.to("blch_solidity_programming_1", "Solidity Programming: 1"), TuplesKt.to("blch_solidity_programming_2", "Solidity Programming: 2"), TuplesKt.to("blch_solidity_core", "Core Concepts"), TuplesKt.to("blch_solidity_mini_project", "Mini Project: Sending Ethereum"), TuplesKt.to("cert_fundamental", "Certificate"));
     }
 
     private final Map<String, String> ethicalHackingChapters() {
-        return MapsKt.k(Pairs.of("ehhacksbegin", "Hacks Begin"), Pairs.of("ehassessment", "Assessment"), Pairs.of("ehscanning", "Scanning"), Pairs.of("ehattacks", "Attacks"), Pairs.of("ehexploring", "Exploring Hacking"), Pairs.of("ehadvanced", "Advanced"), Pairs.of("ehiot", "IoT and Cloud"), Pairs.of("cert_fundamental", "Certificate"));
+        return MapsKt.mapOf(TuplesKt.to("ehhacksbegin", "Hacks Begin"), TuplesKt.to("ehassessment", "Assessment"), TuplesKt.to("ehscanning", "Scanning"), TuplesKt.to("ehattacks", "Attacks"), TuplesKt.to("ehexploring", "Exploring Hacking"), TuplesKt.to("ehadvanced", "Advanced"), TuplesKt.to("ehiot", "IoT and Cloud"), TuplesKt.to("cert_fundamental", "Certificate"));
     }
 
     private final Map<String, String> cChapters() {
-        return MapsKt.k(Pairs.of("cgetstart", "Getting Started"), Pairs.of("cbcon", "Basic Concepts"), Pairs.of("cfun", "Fundamentals"), Pairs.of("cadv", "Advanced"), Pairs.of("cstring", "Strings"), Pairs.of("ccore", "Core"), Pairs.of("clibs", "C Libraries"), Pairs.of("cpbs", "Problem Solving"), Pairs.of("ccompp", "Competitive Programming"), Pairs.of("cds", "Data Structure"), Pairs.of("calgo", "Algorithms"), Pairs.of("cert_fundamental", "Certificate"));
+        return MapsKt.mapOf(TuplesKt.to("cgetstart", "Getting Started"), TuplesKt.to("cbcon", "Basic Concepts"), TuplesKt.to("cfun", "Fundamentals"), TuplesKt.to("cadv", "Advanced"), TuplesKt.to("cstring", "Strings"), TuplesKt.to("ccore", "Core"), TuplesKt.to("clibs", "C Libraries"), TuplesKt.to("cpbs", "Problem Solving"), TuplesKt.to("ccompp", "Competitive Programming"), TuplesKt.to("cds", "Data Structure"), TuplesKt.to("calgo", "Algorithms"), TuplesKt.to("cert_fundamental", "Certificate"));
     }
 
     private final Map<String, String> cppChapters() {
-        return MapsKt.k(Pairs.of("cphello", "Hello C++"), Pairs.of("cpbasic", "The Basics"), Pairs.of("cpfun", "Fundamentals"), Pairs.of("cpcore", "C++ Core"), Pairs.of("cpcconcept", "C Concepts"), Pairs.of("cppbs", "Problem Solving"), Pairs.of("cpoop", "OOP"), Pairs.of("cpfile", "Files"), Pairs.of("cpds", "Data Structure"), Pairs.of("cpalgo", "Algorithms"), Pairs.of("cert_fundamental", "Certificate"));
+        return MapsKt.mapOf(TuplesKt.to("cphello", "Hello C++"), TuplesKt.to("cpbasic", "The Basics"), TuplesKt.to("cpfun", "Fundamentals"), TuplesKt.to("cpcore", "C++ Core"), TuplesKt.to("cpcconcept", "C Concepts"), TuplesKt.to("cppbs", "Problem Solving"), TuplesKt.to("cpoop", "OOP"), TuplesKt.to("cpfile", "Files"), TuplesKt.to("cpds", "Data Structure"), TuplesKt.to("cpalgo", "Algorithms"), TuplesKt.to("cert_fundamental", "Certificate"));
     }
 
     /**
@@ -466,46 +466,46 @@ public final class CourseCatalog {
         UniverseTag tag;
 
         // The true argument is passed to StringsKt.u on every slug check.
-        if (StringsKt.u(slug, "ethical_hacking", true)) {
+        if (StringsKt.equals(slug, "ethical_hacking", true)) {
             tag = UniverseTag.PRO;
-        } else if (StringsKt.u(slug, "solidity", true)) {
+        } else if (StringsKt.equals(slug, "solidity", true)) {
             tag = UniverseTag.PRO;
-        } else if (StringsKt.u(slug, "videoPython", true)) {
+        } else if (StringsKt.equals(slug, "videoPython", true)) {
             tag = UniverseTag.PRO;
-        } else if (StringsKt.u(slug, "videoWebDev", true)) {
+        } else if (StringsKt.equals(slug, "videoWebDev", true)) {
             tag = UniverseTag.PRO;
-        } else if (StringsKt.u(slug, "mobile", true)) {
+        } else if (StringsKt.equals(slug, "mobile", true)) {
             tag = UniverseTag.PRO;
-        } else if (StringsKt.u(slug, "videoYtProject", true)) {
+        } else if (StringsKt.equals(slug, "videoYtProject", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "25+ Python Magic Projects", true)) {
+        } else if (StringsKt.equals(slug, "25+ Python Magic Projects", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "python", true)) {
+        } else if (StringsKt.equals(slug, "python", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "react", true)) {
+        } else if (StringsKt.equals(slug, "react", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "java", true)) {
+        } else if (StringsKt.equals(slug, "java", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "robotics", true)) {
+        } else if (StringsKt.equals(slug, "robotics", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "django", true)) {
+        } else if (StringsKt.equals(slug, "django", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "blockchain", true)) {
+        } else if (StringsKt.equals(slug, "blockchain", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "c_programming", true)) {
+        } else if (StringsKt.equals(slug, "c_programming", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "c_plus", true)) {
+        } else if (StringsKt.equals(slug, "c_plus", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "web", true)) {
+        } else if (StringsKt.equals(slug, "web", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(slug, "prompt_engg", true)) {
+        } else if (StringsKt.equals(slug, "prompt_engg", true)) {
             tag = UniverseTag.FREE;
-        } else if (StringsKt.u(universe.getTag(), UniverseTag.UPCOMING.toString(), true)) {
+        } else if (StringsKt.equals(universe.getTag(), UniverseTag.UPCOMING.toString(), true)) {
             // unknown slugs fall back to the tag sent with the remote config
             tag = UniverseTag.UPCOMING;
-        } else if (StringsKt.u(universe.getTag(), UniverseTag.PRO.toString(), true)) {
+        } else if (StringsKt.equals(universe.getTag(), UniverseTag.PRO.toString(), true)) {
             tag = UniverseTag.PRO;
-        } else if (StringsKt.u(universe.getTag(), UniverseTag.FREE.toString(), true)) {
+        } else if (StringsKt.equals(universe.getTag(), UniverseTag.FREE.toString(), true)) {
             tag = UniverseTag.FREE;
         } else {
             // NONE is used when neither the slug nor the remote tag matches anything known.

@@ -2,7 +2,7 @@ package com.aldario.galvotro.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.aldario.galvotro.model.ContentModel
+import com.aldario.galvotro.model.ContentModel.Planet2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
  * Planets from every query land in one shared LiveData, read through getPlanets.
  */
 class PlanetReaderRepository(
-    private val dao: PlanetDao
+    private val dao: PlanetDao2
 ) {
 
-    private val planets = MutableLiveData<List<ContentModel.Planet>>()
+    private val planets = MutableLiveData<List<Planet2>>()
     private val jobs = mutableMapOf<String, Job>()
 
     fun close() {
@@ -41,5 +41,5 @@ class PlanetReaderRepository(
         }
     }
 
-    fun getPlanets(): LiveData<List<ContentModel.Planet>> = planets
+    fun getPlanets(): LiveData<List<Planet2>> = planets
 }

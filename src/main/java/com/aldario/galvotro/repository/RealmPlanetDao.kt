@@ -1,16 +1,16 @@
 package com.aldario.galvotro.repository
 
-import com.aldario.galvotro.model.ContentModel.Home
+import com.aldario.galvotro.model.ContentModel.Planet2 as Home
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.realm.kotlin.asFlow
+import io.realm.kotlin.toFlow
 import io.realm.kotlin.executeTransactionAwait
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import java.util.concurrent.Executors
 
-class RealmPlanetDaoImpl(private val realmConfiguration: RealmConfiguration) : PlanetDao2 {
+class RealmPlanetDao(private val realmConfiguration: RealmConfiguration) : PlanetDao2 {
 
     /**
      * One worker thread runs every write in turn, so each Realm instance is opened and closed on
@@ -24,11 +24,11 @@ class RealmPlanetDaoImpl(private val realmConfiguration: RealmConfiguration) : P
      */
     private val realm = Realm.getDefaultInstance()
 
-    override suspend fun deleteAllPlanet() = withContext(dispatcher) {
+    override suspend fun clearPlanets() = withContext(dispatcher) {
         runCloseableTransaction(realmConfiguration) { transactionRealm -> transactionRealm.deleteAll() }
     }
 
-    override suspend fun insertPlanet(planets: List<Home>) = withContext(dispatcher) {
+    override suspend fun insertPlanets(planets: List<Home>) = withContext(dispatcher) {
         runCloseableTransaction(realmConfiguration) { transactionRealm -> transactionRealm.insertOrUpdate(planets) }
     }
 
@@ -45,7 +45,7 @@ class RealmPlanetDaoImpl(private val realmConfiguration: RealmConfiguration) : P
 
     override fun getPlanet(type: String): Flow<List<Home>> = realm.where(Home::class.java).equalTo("content", type)
         .findAllAsync()
-        .asFlow()
+        .toFlow()
 
 }
 

@@ -87,15 +87,15 @@ class ContentNotificationWork(
         )
         val mBuilder = NotificationCompat.Builder(applicationContext, "elrara_channel_01")
             .setLargeIcon(bitmap)
-            .B(R.drawable.logo)
-            .l(notificationContent)
-            .o(-1)
-            .k(contentIntent)
+            .setSmallIcon(R.drawable.logo)
+            .setContentText(notificationContent)
+            .setDefaults(-1)
+            .setContentIntent(contentIntent)
             .setAutoCancel(true)
-                .z(2)
+                .setPriority(2)
 
         if (SDK_INT >= Build.VERSION_CODES.O) {
-            mBuilder.h("elrara_channel_01") // Channel ID
+            mBuilder.setChannelId("elrara_channel_01") // Channel ID
         }
         // From Android O on, a notification only shows if its channel exists. Creating a channel
         // that already exists leaves the settings the user changed in place.
@@ -118,7 +118,7 @@ class ContentNotificationWork(
         }
         // The same id replaces an earlier notification still showing rather than adding a second
         // one.
-        mNotificationManager.notify(notificationId, mBuilder.b())
+        mNotificationManager.notify(notificationId, mBuilder.build())
     }
 
     override fun doWork(): Result {

@@ -73,7 +73,7 @@ class DailyNotification(context: Context, workerParameters: WorkerParameters) :
             prefManager?.getUserName()
         } else {
             val user = FirebaseClient.getInstance().getAuth()
-            user?.g()?.J()
+            user?.currentUser?.displayName
         }
 
         // abs keeps the gap positive even if the stored time is later than the clock.

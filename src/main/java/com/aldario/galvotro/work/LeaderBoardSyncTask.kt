@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.project2.ConnectivityUtils
-import converter.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 import com.aldario.galvotro.App
 import com.aldario.galvotro.data.disk.db.AppDatabase
 import com.aldario.galvotro.data.models.leaderboard.request.RequestUpdateStatistics
@@ -38,7 +38,7 @@ class LeaderBoardSyncTask(
     class NoCacheInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request().newBuilder()
-                .a("Cache-Control", "no-cache")
+                .addHeader("Cache-Control", "no-cache")
                 .build()
 
             return chain.proceed(request)
@@ -47,12 +47,12 @@ class LeaderBoardSyncTask(
 
     private fun createLeaderBoardService(): LeaderBoardService {
         val client = OkHttpClient.Builder()
-            .a(NoCacheInterceptor())
+            .addInterceptor(NoCacheInterceptor())
             .build();
         val r = Retrofit.Builder()
-            .a(ConverterFactory.create())
-            .baseUrl("https://api.globalstats.io/")
-            .f(client)
+            .addConverterFactory(ConverterFactory.create())
+            .baseUrl(System.getProperty("galvotro.leaderboard.url", "https://api.globalstats.io/"))
+            .client(client)
             .build()
         return r.create(LeaderBoardService::class.java)
     }
@@ -108,7 +108,7 @@ class LeaderBoardSyncTask(
                         )
                     )
                 val updateStatisticsResult = remoteSource.updateStatistics(lbUid, operation)
-                if(hasData(updateStatisticsResult)) {
+                if(updateStatisticsResult.hasData()) {
                     history.isSync = true
                     gemHistoryDao.update(history)
                 }

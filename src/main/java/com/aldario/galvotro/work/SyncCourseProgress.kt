@@ -10,7 +10,7 @@ import com.aldario.galvotro.data.servercontent.mycourse.SlideProgress
 import com.google.firebase.firestore.SetOptions
 import firebase.client.FirebaseClient
 import firebase.client.FirestoreClient
-import tasks.await
+import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
 class SyncCourseProgress(
@@ -29,7 +29,7 @@ class SyncCourseProgress(
             Log.d("SYNC", "doWork: starrt syncing ")
             val courseProgressQuery =
                 FirestoreClient.getInstance().firestore.collection("Users")
-                    .document(firebaseUser!!.U())
+                    .document(firebaseUser!!.uid)
                     .collection("courseProgress").get();
             val result = courseProgressQuery.await()
             try {
@@ -69,15 +69,12 @@ class SyncCourseProgress(
                 // Writing to a document keyed by slideId with merge makes a repeated upload
                 // overwrite the same entry instead of adding a new one.
                 FirestoreClient.getInstance().firestore.collection("Users")
-                    .document(firebaseUser.U())
+                    .document(firebaseUser.uid)
                     .collection("courseProgress")
                     .document(ss.slideId)
                     .set(slideProgress, SetOptions.merge()).await();
-                // This marks the whole unsynced list as synced after every single upload, so if a
-                // later upload fails, rows not yet sent are already flagged.
-                database.slideProgressDao().inserts(unSyncSlideProgress.map {
-                    it.copy(isSync = true)
-                })
+                // Only the row just sent is flagged, so rows not yet sent stay for the next run.
+                database.slideProgressDao().inserts(listOf(ss.copy(isSync = true)))
             }
         } catch (ex: Exception) {
             Timber.d(ex)

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.google.firebase.database.a_2
+import com.google.firebase.database.DataSnapshot
 import com.aldario.galvotro.App
 import com.aldario.galvotro.utils.getSnapshotValue
 import com.aldario.galvotro.utils.syncData.UpdateDatabase
@@ -47,9 +47,9 @@ class SyncUserInfoWork @AssistedInject constructor(
      * is only logged. The uid must be non-null, or the !! throws.
      */
     private suspend fun pushGemToServer(gem: Int, uid: String?) {
-        val usersReference = FirebaseClient.instance().database.f().child("Users")
+        val usersReference = FirebaseClient.instance().database.getReference().child("Users")
         usersReference.child(uid!!).child("gem")
-            .E(gem).addOnCompleteListener { task ->
+            .setValue(gem).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     Log.d("PushGemtoServer", ".isSuccessful: ")
                 } else {
@@ -67,7 +67,7 @@ class SyncUserInfoWork @AssistedInject constructor(
      * below reaches doWork, which turns it into a retry, so a partly applied sync can run again
      * from the start.
      */
-    private suspend fun syncCommon(sn: a_2, uid: String, isUpdateOperation: Boolean) {
+    private suspend fun syncCommon(sn: DataSnapshot, uid: String, isUpdateOperation: Boolean) {
 
         val progressRepository = ProgressRepository()
         // Local data is cleared before anything is read, so entries missing from the snapshot are
@@ -75,27 +75,27 @@ class SyncUserInfoWork @AssistedInject constructor(
         updateDatabase.clearData()
 
 
-        if (sn.k("account")) {
+        if (sn.hasChild("account")) {
             // A value that is not a Boolean throws and ends in a retry.
-            val isRegistered = sn.b("account").h() as Boolean
+            val isRegistered = sn.child("account").getValue() as Boolean
             App.prefManager.setRegistered(isRegistered)
         } else {
             // An absent account flag counts as not registered.
             App.prefManager.setRegistered(false)
         }
 
-        if (sn.k("name")) {
-            val name = sn.b("name").h().toString()
+        if (sn.hasChild("name")) {
+            val name = sn.child("name").getValue().toString()
             App.prefManager.setUserName(name)
         }
 
-        if (sn.k("photo")) {
-            val avatarId = sn.b("photo").h().toString()
+        if (sn.hasChild("photo")) {
+            val avatarId = sn.child("photo").getValue().toString()
             App.prefManager.setAvatarId(avatarId)
         }
 
-        if (sn.k("type")) {
-            val type = sn.b("type").h().toString()
+        if (sn.hasChild("type")) {
+            val type = sn.child("type").getValue().toString()
             App.prefManager.setUserType(type)
         } else {
             // A missing type clears the stored type instead of keeping the old one.
@@ -103,7 +103,7 @@ class SyncUserInfoWork @AssistedInject constructor(
         }
 
 
-        if (sn.k("gem")) {
+        if (sn.hasChild("gem")) {
 
             // On a full sync, saved data is reset when the saved uid differs from this uid. The
             // saved uid is compared with the literal text "null", not a Kotlin null, to mean that
@@ -112,13 +112,13 @@ class SyncUserInfoWork @AssistedInject constructor(
             if (!isUpdateOperation) {
                 if (App.prefManager.getSavedUid() != "null") {
                     if (App.prefManager.getSavedUid() != uid) {
-                        updateDatabase.resetRealm()
+                        updateDatabase.clearRealmDatabase()
                     }
                 }
             }
 
             // The higher gem count wins: take the server's value, or push the device's one
-            val valueInSnapShot = sn.b("gem").h() as Long?
+            val valueInSnapShot = sn.child("gem").getValue() as Long?
             val valueInDevice = progressRepository.getScore()
             // Ties go to the server. Device 50 and server 80 store 80, replacing all local scores.
             // Device 120 and server 80 keep 120 locally.
@@ -141,8 +141,8 @@ class SyncUserInfoWork @AssistedInject constructor(
             }
         }
 
-        if (sn.k("sindex")) {
-            var sindex = sn.b("sindex").h() as Long
+        if (sn.hasChild("sindex")) {
+            var sindex = sn.child("sindex").getValue() as Long
             // Negative values are clamped, so -3 is stored as 0.
             if (sindex < 0) {
                 sindex = 0
@@ -153,10 +153,10 @@ class SyncUserInfoWork @AssistedInject constructor(
 
         // Only entries whose value reads as "true" turn on a badge. A key that does not parse as
         // an Int is logged and skipped without stopping the loop.
-        if (sn.k("achievement") && sn.b("achievement").l()) {
-            for (indexAchievement in sn.b("achievement").d()) {
-                val key = indexAchievement.f()
-                val status = (indexAchievement.h()).toString()
+        if (sn.hasChild("achievement") && sn.child("achievement").hasChildren()) {
+            for (indexAchievement in sn.child("achievement").getChildren()) {
+                val key = indexAchievement.getKey()
+                val status = (indexAchievement.getValue()).toString()
                 if (status == "true") {
                     try {
                         progressRepository.activateBadgeById(key!!.toInt())
@@ -167,12 +167,12 @@ class SyncUserInfoWork @AssistedInject constructor(
             }
         }
 
-        if (sn.k("streak")) {
+        if (sn.hasChild("streak")) {
 
             // A streak that is not a Long resets to 0. An absent streak leaves the stored value as
             // it was.
             try {
-                val streak: Long = sn.b("streak").h() as Long
+                val streak: Long = sn.child("streak").getValue() as Long
                 // toInt keeps only the low 32 bits, so values beyond the Int range wrap.
                 App.prefManager.setStreak(streak.toInt())
                 Timber.e("streak: %s", streak)
@@ -183,18 +183,18 @@ class SyncUserInfoWork @AssistedInject constructor(
         } else {
             Timber.e("streak: null")
         }
-        if (sn.k("streakLastDay")) {
+        if (sn.hasChild("streakLastDay")) {
             // A value that is not a Long is not caught here and ends in a retry.
-            val day: Long = sn.b("streakLastDay").h() as Long
+            val day: Long = sn.child("streakLastDay").getValue() as Long
             App.prefManager.setStreakLastDay(day.toInt())
             Timber.e("lastDay: %s", day)
         } else {
             Timber.e("lastDay: null")
         }
 
-        if (sn.k("gender")) {
+        if (sn.hasChild("gender")) {
 
-            val gender = sn.b("gender").h().toString()
+            val gender = sn.child("gender").getValue().toString()
             App.prefManager.setGenderMessage(getGenderMessage(gender))
         }
 
@@ -203,15 +203,15 @@ class SyncUserInfoWork @AssistedInject constructor(
 
         Log.d(
             "SYNC",
-            "doWork: length of progress " + sn.b("module").l() + " "
+            "doWork: length of progress " + sn.child("module").hasChildren() + " "
         )
 
-        if (sn.k("module") && sn.b("module").l()) {
-            for (indexModule in sn.b("module").d()) {
-                val key = indexModule.f()
-                val status = indexModule.h()
+        if (sn.hasChild("module") && sn.child("module").hasChildren()) {
+            for (indexModule in sn.child("module").getChildren()) {
+                val key = indexModule.getKey()
+                val status = indexModule.getValue()
                 Timber.tag("UData")
-                    .a("onDataChange: $key $status")
+                    .d("onDataChange: $key $status")
 
                 // A key or value of the wrong type is dropped silently, one entry at a time.
                 try {
@@ -222,22 +222,22 @@ class SyncUserInfoWork @AssistedInject constructor(
             }
         } else {
             Timber.tag("UData")
-                .a("onDataChange: not found in module ")
+                .d("onDataChange: not found in module ")
         }
 
 
-        if (sn.k("submodule") && sn.b("submodule").l()) {
-            for (indexSubModule in sn.b("submodule").d()) {
-                val subModuleKey = indexSubModule.f()
+        if (sn.hasChild("submodule") && sn.child("submodule").hasChildren()) {
+            for (indexSubModule in sn.child("submodule").getChildren()) {
+                val subModuleKey = indexSubModule.getKey()
                 // Each child is a group of entries. Values that are not Long are dropped silently.
-                if (indexSubModule.l()) {
+                if (indexSubModule.hasChildren()) {
 
-                    for (indexSubValue in indexSubModule.d()) {
+                    for (indexSubValue in indexSubModule.getChildren()) {
                         try {
-                            val percentage = indexSubValue.h() as Long
+                            val percentage = indexSubValue.getValue() as Long
                             progressRepository.updateLessonResult(
                                 subModuleKey,
-                                indexSubValue.f(),
+                                indexSubValue.getKey(),
                                 percentage
                             )
                         } catch (e: Exception) {
@@ -248,25 +248,25 @@ class SyncUserInfoWork @AssistedInject constructor(
         }
 
 
-        if (sn.k("refsts")) {
+        if (sn.hasChild("refsts")) {
 
-            val status: Boolean = sn.b("refsts").h() as Boolean
+            val status: Boolean = sn.child("refsts").getValue() as Boolean
             App.prefManager.setReferralStatus(status)
         }
 
         // How premiumexp is read depends on the saved premium type. With "code" it is an expiry in
         // Long form and must parse as a number, or the exception aborts the sync. With "friend" it
         // is stored as a referral code.
-        if (sn.k("premiumexp") && App.prefManager.getPremiumType() != null && App.prefManager.getPremiumType()
+        if (sn.hasChild("premiumexp") && App.prefManager.getPremiumType() != null && App.prefManager.getPremiumType()
                 .equals("code")
         ) {
-            val valueInLong: String = sn.b("premiumexp").h().toString()
+            val valueInLong: String = sn.child("premiumexp").getValue().toString()
             App.prefManager.setPremiumExpiry(valueInLong.toString().toLong())
 
-        } else if (sn.k("premiumexp") && App.prefManager.getPremiumType() != null && App.prefManager.getPremiumType()
+        } else if (sn.hasChild("premiumexp") && App.prefManager.getPremiumType() != null && App.prefManager.getPremiumType()
                 .equals("friend")
         ) {
-            val referalCode: String = sn.b("premiumexp").h().toString()
+            val referalCode: String = sn.child("premiumexp").getValue().toString()
             App.prefManager.setReferralCode(referalCode)
 
         } else {
@@ -277,23 +277,23 @@ class SyncUserInfoWork @AssistedInject constructor(
 
 
 
-        if (sn.k("accuracy")) {
+        if (sn.hasChild("accuracy")) {
             try {
-                val accuracy: Long = sn.b("accuracy").h() as Long
+                val accuracy: Long = sn.child("accuracy").getValue() as Long
                 App.prefManager.setAccuracy(accuracy.toInt())
             } catch (e: Exception) {
                 Timber.d(e)
             }
         }
 
-        if (sn.k("reffered")) {
+        if (sn.hasChild("reffered")) {
             // The count is converted with toInt, so values beyond the Int range wrap.
-            val count = sn.b("reffered").e()
+            val count = sn.child("reffered").getChildrenCount()
             App.prefManager.setReferredCount(count.toInt())
         }
 
-        if (sn.k("restoreId")) {
-            val restoreId = sn.b("restoreId").h().toString()
+        if (sn.hasChild("restoreId")) {
+            val restoreId = sn.child("restoreId").getValue().toString()
             // An empty restoreId is stored as null, the same as a missing one.
             if (!restoreId.equals("", ignoreCase = true)) {
                 App.prefManager.setRestoreId(restoreId)
@@ -308,77 +308,77 @@ class SyncUserInfoWork @AssistedInject constructor(
 
 
         // cert
-        if (sn.k("certificates/python/fundamental")) {
+        if (sn.hasChild("certificates/python/fundamental")) {
 
             try {
-                val status = sn.b("certificates/python/fundamental").h() as Boolean
+                val status = sn.child("certificates/python/fundamental").getValue() as Boolean
                 App.prefManager.setCertificateStatus("python", "fundamental", status)
             } catch (e: Exception) {
                 Timber.d(e)
             }
         }
 
-        if (sn.k("certificates/python/intermediate")) {
+        if (sn.hasChild("certificates/python/intermediate")) {
 
             try {
-                val status = sn.b("certificates/python/intermediate").h() as Boolean
+                val status = sn.child("certificates/python/intermediate").getValue() as Boolean
                 App.prefManager.setCertificateStatus("python", "intermediate", status)
             } catch (e: Exception) {
                 Timber.d(e)
             }
         }
 
-        if (sn.k("certificates/python/advanced")) {
+        if (sn.hasChild("certificates/python/advanced")) {
 
             try {
-                val status = sn.b("certificates/python/advanced").h() as Boolean
+                val status = sn.child("certificates/python/advanced").getValue() as Boolean
                 App.prefManager.setCertificateStatus("python", "advanced", status)
             } catch (e: Exception) {
                 Timber.d(e)
             }
         }
 
-        if (sn.k("certificates/web/fundamental")) {
+        if (sn.hasChild("certificates/web/fundamental")) {
 
             try {
-                val status = sn.b("certificates/web/fundamental").h() as Boolean
+                val status = sn.child("certificates/web/fundamental").getValue() as Boolean
                 App.prefManager.setCertificateStatus("web", "fundamental", status)
             } catch (e: Exception) {
                 Timber.d(e)
             }
         }
 
-        if (sn.k("certificates/c_programming/fundamental")) {
+        if (sn.hasChild("certificates/c_programming/fundamental")) {
 
             try {
-                val status = sn.b("certificates/c_programming/fundamental").h() as Boolean
+                val status = sn.child("certificates/c_programming/fundamental").getValue() as Boolean
                 App.prefManager.setCertificateStatus("c_programming", "fundamental", status)
             } catch (e: Exception) {
                 Timber.d(e)
             }
         }
 
-        if (sn.k("certificates/c_plus/fundamental")) {
+        if (sn.hasChild("certificates/c_plus/fundamental")) {
             try {
-                val status = sn.b("certificates/c_plus/fundamental").h() as Boolean
+                val status = sn.child("certificates/c_plus/fundamental").getValue() as Boolean
                 App.prefManager.setCertificateStatus("c_plus", "fundamental", status)
             } catch (e: Exception) {
                 Timber.d(e)
             }
         }
 
-        if (sn.k("certificates/ethical_hacking/fundamental")) {
+        if (sn.hasChild("certificates/ethical_hacking/fundamental")) {
             try {
-                val status = sn.b("certificates/ethical_hacking/fundamental").h() as Boolean
+                val status = sn.child("certificates/ethical_hacking/fundamental").getValue() as Boolean
                 App.prefManager.setCertificateStatus("ethical_hacking", "fundamental", status)
             } catch (e: Exception) {
                 Timber.d(e)
             }
         }
 
-        if (sn.k("certificates/mobile/fundamental")) {
+        if (sn.hasChild("certificates/mobile/fundamental")) {
             try {
-                val status = sn.b("certificates/mobile/fundamental").h() as Boolean
+                val status = sn.child("certificates/mobile/fundamental").getValue() as Boolean
                 App.prefManager.setCertificateStatus("mobile", "fundamental", status)
             } catch (e: Exception) {
                 Timber.d(e)
@@ -388,9 +388,9 @@ class SyncUserInfoWork @AssistedInject constructor(
         // cert marks
 
 
-        if (sn.k("certificates/python/marks/fundamental")) {
+        if (sn.hasChild("certificates/python/marks/fundamental")) {
             try {
-                val marks = sn.b("certificates/python/marks/fundamental").h() as Long
+                val marks = sn.child("certificates/python/marks/fundamental").getValue() as Long
                 App.prefManager.setCertificateMarks("python", "fundamental", marks.toInt())
             } catch (e: Exception) {
                 Timber.d(e)
@@ -401,9 +401,9 @@ class SyncUserInfoWork @AssistedInject constructor(
         }
 
 
-        if (sn.k("certificates/python/marks/intermediate")) {
+        if (sn.hasChild("certificates/python/marks/intermediate")) {
             try {
-                val marks = sn.b("certificates/python/marks/intermediate").h() as Long
+                val marks = sn.child("certificates/python/marks/intermediate").getValue() as Long
                 App.prefManager.setCertificateMarks("python", "intermediate", marks.toInt())
             } catch (e: Exception) {
                 Timber.d(e)
@@ -413,9 +413,9 @@ class SyncUserInfoWork @AssistedInject constructor(
             App.prefManager.setCertificateMarks("python", "intermediate", -1)
         }
 
-        if (sn.k("certificates/python/marks/advanced")) {
+        if (sn.hasChild("certificates/python/marks/advanced")) {
             try {
-                val marks = sn.b("certificates/python/marks/advanced").h() as Long
+                val marks = sn.child("certificates/python/marks/advanced").getValue() as Long
                 App.prefManager.setCertificateMarks("python", "advanced", marks.toInt())
             } catch (e: Exception) {
                 Timber.d(e)
@@ -425,9 +425,9 @@ class SyncUserInfoWork @AssistedInject constructor(
             App.prefManager.setCertificateMarks("python", "advanced", -1)
         }
 
-        if (sn.k("certificates/web/marks/fundamental")) {
+        if (sn.hasChild("certificates/web/marks/fundamental")) {
             try {
-                val marks = sn.b("certificates/web/marks/fundamental").h() as Long
+                val marks = sn.child("certificates/web/marks/fundamental").getValue() as Long
                 App.prefManager.setCertificateMarks("web", "fundamental", marks.toInt())
             } catch (e: Exception) {
                 Timber.d(e)
@@ -437,9 +437,9 @@ class SyncUserInfoWork @AssistedInject constructor(
             App.prefManager.setCertificateMarks("web", "fundamental", -1)
         }
 
-        if (sn.k("certificates/c_programming/marks/fundamental")) {
+        if (sn.hasChild("certificates/c_programming/marks/fundamental")) {
             try {
-                val marks = sn.b("certificates/c_programming/marks/fundamental").h() as Long
+                val marks = sn.child("certificates/c_programming/marks/fundamental").getValue() as Long
                 App.prefManager.setCertificateMarks("c_programming", "fundamental", marks.toInt())
             } catch (e: Exception) {
                 Timber.d(e)
@@ -450,9 +450,9 @@ class SyncUserInfoWork @AssistedInject constructor(
         }
 
 
-        if (sn.k("certificates/c_plus/marks/fundamental")) {
+        if (sn.hasChild("certificates/c_plus/marks/fundamental")) {
             try {
-                val marks = sn.b("certificates/c_plus/marks/fundamental").h() as Long
+                val marks = sn.child("certificates/c_plus/marks/fundamental").getValue() as Long
                 App.prefManager.setCertificateMarks("c_plus", "fundamental", marks.toInt())
             } catch (e: Exception) {
                 Timber.d(e)
@@ -463,9 +463,9 @@ class SyncUserInfoWork @AssistedInject constructor(
         }
 
 
-        if (sn.k("certificates/ethical_hacking/marks/fundamental")) {
+        if (sn.hasChild("certificates/ethical_hacking/marks/fundamental")) {
             try {
-                val marks = sn.b("certificates/ethical_hacking/marks/fundamental").h() as Long
+                val marks = sn.child("certificates/ethical_hacking/marks/fundamental").getValue() as Long
                 App.prefManager.setCertificateMarks("ethical_hacking", "fundamental", marks.toInt())
             } catch (e: Exception) {
                 Timber.d(e)
@@ -475,9 +475,9 @@ class SyncUserInfoWork @AssistedInject constructor(
             App.prefManager.setCertificateMarks("ethical_hacking", "fundamental", -1)
         }
 
-        if (sn.k("certificates/mobile/marks/fundamental")) {
+        if (sn.hasChild("certificates/mobile/marks/fundamental")) {
             try {
-                val marks = sn.b("certificates/mobile/marks/fundamental").h() as Long
+                val marks = sn.child("certificates/mobile/marks/fundamental").getValue() as Long
                 App.prefManager.setCertificateMarks("mobile", "fundamental", marks.toInt())
             } catch (e: Exception) {
                 Timber.d(e)
@@ -489,9 +489,9 @@ class SyncUserInfoWork @AssistedInject constructor(
 
 
         // Any value type is stored as its string form.
-        if (sn.k("lbUid")) {
+        if (sn.hasChild("lbUid")) {
 
-            val lbUid = sn.b("lbUid").h().toString()
+            val lbUid = sn.child("lbUid").getValue().toString()
             App.prefManager.setLbUid(lbUid)
         } else {
             // A missing lbUid clears the stored one.
@@ -500,97 +500,97 @@ class SyncUserInfoWork @AssistedInject constructor(
 
         // Content flags are set only when present. An absent flag keeps its previous local value,
         // and a non-Boolean value aborts the sync.
-        if (sn.k("content/algorithm")) {
-            val status = sn.b("content/algorithm").h() as Boolean
+        if (sn.hasChild("content/algorithm")) {
+            val status = sn.child("content/algorithm").getValue() as Boolean
             App.prefManager.setContentAlgorithm(status)
 
         }
 
-        if (sn.k("content/oop")) {
-            val status = sn.b("content/oop").h() as Boolean
+        if (sn.hasChild("content/oop")) {
+            val status = sn.child("content/oop").getValue() as Boolean
             App.prefManager.setContentOop(status)
         }
 
-        if (sn.k("content/db")) {
-            val status = sn.b("content/db").h() as Boolean
+        if (sn.hasChild("content/db")) {
+            val status = sn.child("content/db").getValue() as Boolean
             App.prefManager.setContentDb(status)
         }
 
-        if (sn.k("content/pyworldai")) {
-            val status = sn.b("content/pyworldai").h() as Boolean
+        if (sn.hasChild("content/pyworldai")) {
+            val status = sn.child("content/pyworldai").getValue() as Boolean
             App.prefManager.setContentPyWorldAi(status)
         }
 
-        if (sn.k("content/pyml")) {
-            val status = sn.b("content/pyml").h() as Boolean
+        if (sn.hasChild("content/pyml")) {
+            val status = sn.child("content/pyml").getValue() as Boolean
             App.prefManager.setContentPyMl(status)
         }
 
-        if (sn.k("content/pyforml")) {
-            val status = sn.b("content/pyforml").h() as Boolean
+        if (sn.hasChild("content/pyforml")) {
+            val status = sn.child("content/pyforml").getValue() as Boolean
             App.prefManager.setContentPyForMl(status)
         }
 
-        if (sn.k("content/pysupervised")) {
-            val status = sn.b("content/pysupervised").h() as Boolean
+        if (sn.hasChild("content/pysupervised")) {
+            val status = sn.child("content/pysupervised").getValue() as Boolean
             App.prefManager.setContentPySupervised(status)
         }
 
-        if (sn.k("content/pyunsupervised")) {
-            val status = sn.b("content/pyunsupervised").h() as Boolean
+        if (sn.hasChild("content/pyunsupervised")) {
+            val status = sn.child("content/pyunsupervised").getValue() as Boolean
             App.prefManager.setContentPyUnsupervised(status)
         }
 
-        if (sn.k("content/ehhacksbegin")) {
-            val status = sn.b("content/ehhacksbegin").h() as Boolean
+        if (sn.hasChild("content/ehhacksbegin")) {
+            val status = sn.child("content/ehhacksbegin").getValue() as Boolean
             App.prefManager.setContentEhHacksBegin(status)
         }
 
-        if (sn.k("content/ehassessment")) {
-            val status = sn.b("content/ehassessment").h() as Boolean
+        if (sn.hasChild("content/ehassessment")) {
+            val status = sn.child("content/ehassessment").getValue() as Boolean
             App.prefManager.setContentEhAssessment(status)
         }
 
-        if (sn.k("content/ehscanning")) {
-            val status = sn.b("content/ehscanning").h() as Boolean
+        if (sn.hasChild("content/ehscanning")) {
+            val status = sn.child("content/ehscanning").getValue() as Boolean
             App.prefManager.setContentEhScanning(status)
         }
 
-        if (sn.k("content/ehattacks")) {
-            val status = sn.b("content/ehattacks").h() as Boolean
+        if (sn.hasChild("content/ehattacks")) {
+            val status = sn.child("content/ehattacks").getValue() as Boolean
             App.prefManager.setContentEhAttacks(status)
         }
 
-        if (sn.k("content/ehexploring")) {
-            val status = sn.b("content/ehexploring").h() as Boolean
+        if (sn.hasChild("content/ehexploring")) {
+            val status = sn.child("content/ehexploring").getValue() as Boolean
             App.prefManager.setContentEhExploring(status)
         }
 
-        if (sn.k("content/ehadvanced")) {
-            val status = sn.b("content/ehadvanced").h() as Boolean
+        if (sn.hasChild("content/ehadvanced")) {
+            val status = sn.child("content/ehadvanced").getValue() as Boolean
             App.prefManager.setContentEhAdvanced(status)
         }
 
-        if (sn.k("content/ehiot")) {
-            val status = sn.b("content/ehiot").h() as Boolean
+        if (sn.hasChild("content/ehiot")) {
+            val status = sn.child("content/ehiot").getValue() as Boolean
             App.prefManager.setContentEhIot(status)
         }
 
-        if (sn.k("content/webproject1")) {
-            val status = sn.b("content/webproject1").h() as Boolean
+        if (sn.hasChild("content/webproject1")) {
+            val status = sn.child("content/webproject1").getValue() as Boolean
             App.prefManager.setContentWebProject1(status)
         }
         // Javascript unit
-        if (sn.k("content/modernjs")) {
-            val status = sn.b("content/modernjs").h() as Boolean
+        if (sn.hasChild("content/modernjs")) {
+            val status = sn.child("content/modernjs").getValue() as Boolean
             App.prefManager.setContentModernJs(status)
         }
-        if (sn.k("content/jsproject1")) {
-            val status = sn.b("content/jsproject1").h() as Boolean
+        if (sn.hasChild("content/jsproject1")) {
+            val status = sn.child("content/jsproject1").getValue() as Boolean
             App.prefManager.setContentJsProject1(status)
         }
-        if (sn.k("content/jsdsa")) {
-            val status = sn.b("content/jsdsa").h() as Boolean
+        if (sn.hasChild("content/jsdsa")) {
+            val status = sn.child("content/jsdsa").getValue() as Boolean
             App.prefManager.setContentJsDsa(status)
         }
 

@@ -2,9 +2,9 @@ package com.aldario.galvotro.data.source
 
 import com.aldario.galvotro.data.source.disk.CourseContentLocalSource
 import com.aldario.galvotro.data.source.remote.CourseContentRemoteSource
-import com.aldario.galvotro.model.ContentModel.ContentItem
+import com.aldario.galvotro.model.ContentModel.Planet2 as ContentItem
 import com.aldario.galvotro.utils.PrefManager
-import com.elrara.playground.data.ContentResult
+import com.elrara.playground.data.Result as ContentResult
 import io.realm.Realm
 import io.realm.RealmResults
 import javax.inject.Inject

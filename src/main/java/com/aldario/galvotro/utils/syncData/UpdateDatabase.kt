@@ -2,14 +2,15 @@ package com.aldario.galvotro.utils.syncData
 
 import androidx.room.withTransaction
 import backsupport.BackSupport
-import challenge.Challenge
+import quiz.model.ChallengeRecord as Challenge
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.aldario.galvotro.App
 import com.aldario.galvotro.data.disk.db.AppDatabase
 import com.aldario.galvotro.data.disk.db.ContentNotification
-import com.aldario.galvotro.model.Achievement
-import com.aldario.galvotro.model.ContentModel.HomeContent
+import firebase.client.FirebaseClient
+import com.aldario.galvotro.model.BadgeItem as Achievement
+import com.aldario.galvotro.model.ContentModel.Planet2 as HomeContent
 import galaxy.ChallengeGalaxies
 import io.realm.Realm
 import java.io.IOException
@@ -19,7 +20,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import milestone.MileStoneModel
-import sh.a_2
+import timber.log.Timber
 import store.ContentStore
 import universe.Universe
 
@@ -107,7 +108,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                 }
                 // Logs each index so a failure inside the loop can be traced to the asset that
                 // caused it.
-                a_2.a.j("loading: %s",index)
+                Timber.d("loading: %s",index)
             }
         }
 
@@ -121,7 +122,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                 for (home in newHomes!!){
                     ContentStore().insertHome(home)
                 }
-                a_2.a.j("loading: %s",index)
+                Timber.d("loading: %s",index)
             }
         }
 
@@ -136,7 +137,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                 for (home in newHomes!!){
                     ContentStore().insertHome(home)
                 }
-                a_2.a.j("loading: %s",index)
+                Timber.d("loading: %s",index)
             }
         }
 
@@ -151,7 +152,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                 for (home in newHomes!!){
                     ContentStore().insertHome(home)
                 }
-                a_2.a.j("loading: %s",index)
+                Timber.d("loading: %s",index)
             }
         }
 
@@ -164,7 +165,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                 for (home in newHomes!!){
                     ContentStore().insertHome(home)
                 }
-                a_2.a.j("loading: %s",index)
+                Timber.d("loading: %s",index)
             }
         }
 
@@ -178,7 +179,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                 for (home in newHomes!!){
                     ContentStore().insertHome(home)
                 }
-                a_2.a.j("loading: %s",index)
+                Timber.d("loading: %s",index)
             }
         }
 
@@ -201,7 +202,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                 for (home in newHomes!!){
                     ContentStore().insertHome(home)
                 }
-                a_2.a.j("loading: %s",index)
+                Timber.d("loading: %s",index)
             }
         }
 
@@ -216,7 +217,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                 for (home in newHomes!!){
                     ContentStore().insertHome(home)
                 }
-                a_2.a.j("loading: %s",index)
+                Timber.d("loading: %s",index)
             }
         }
 
@@ -438,7 +439,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                 if (fileName != null) {
                     // Logs the file name and id so a parse failure can be matched to the asset
                     // that caused it.
-                    a_2.a.j("fileName => $fileName, $f")
+                    Timber.d("fileName => $fileName, $f")
                     val challenge =Gson().fromJson(readAssetText(fileName), Challenge::class.java)
                     if (challenge != null) {
                         val child = challenge.pchallenge?.firstOrNull()
@@ -459,7 +460,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
             if(!rs.isChallengeDone(f)){
                 val fileName =  getChallengeFileName(f)
                 if (fileName != null) {
-                    a_2.a.j("fileName => $fileName, $f")
+                    Timber.d("fileName => $fileName, $f")
                     val challenge =Gson().fromJson(readAssetText(fileName), Challenge::class.java)
                     if (challenge != null) {
                         val child = challenge.pchallenge?.firstOrNull()
@@ -496,7 +497,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
         // used.
         for (f in reactChallengeIds){
             if(!rs.isChallengeDone(f)){
-                a_2.a.j("fileName => $f, $f")
+                Timber.d("fileName => $f, $f")
                 val challenge =Gson().fromJson(readAssetText("react/$f.json"), Challenge::class.java)
                 if (challenge != null) {
                     val child = challenge.pchallenge?.firstOrNull()
@@ -522,7 +523,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
     }
 
     private fun clearRealmModels(realm: Realm) {
-        realm.F2(Universe::class.java).n().a()
+        realm.where(Universe::class.java).findAll().deleteAllFromRealm()
     }
 
     /**
@@ -563,7 +564,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                                     database.contentNotificationDao().insert(it)
                                 }
                             }catch (e: Exception){
-                                a_2.a.d(e)
+                                Timber.d(e)
                             }
                         }
                     }
@@ -1111,7 +1112,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
             inputStream.close()
             json = String(buffer, Charset.forName("UTF-8"))
         }catch (ex: IOException){
-            a_2.a.d(ex)
+            Timber.d(ex)
             return null
         }
         return json
@@ -1123,11 +1124,11 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
      * exception is logged and not rethrown.
      */
     fun clearData() {
-        if (App.session().currentUser() != null){
+        if (FirebaseClient.getInstance().currentUser != null){
             try {
                 val config = Realm.getDefaultConfiguration()
                 if (config != null) {
-                    Realm.n(config)
+                    Realm.deleteRealm(config)
                     loadBasicContent()
                     loadFundamentalContent()
                     loadProblemSolvingContent()
@@ -1141,8 +1142,8 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
                     loadMileStoneContent()
                 }
             }catch (e: Exception){
-                val logger = a_2.a.q("CallSync")
-                logger.a("ClearData: %s", e.message)
+                val logger = Timber.tag("CallSync")
+                logger.d("ClearData: %s", e.message)
             }
 
         }
@@ -1154,7 +1155,7 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
     fun clearRealmDatabase() {
         val realm = Realm.getDefaultInstance()
         try {
-            realm!!.Y1 { realm1 ->
+            realm!!.executeTransaction { realm1 ->
                 clearRealmModels(realm1)
             }
         } finally {

@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.Flow;
 
 import timber.log.Timber;
 
-import flows.RealmObjectFlow;
-import flows.RealmResultsFlow;
+import io.realm.kotlin.RealmModelExtensionsKt;
+import io.realm.kotlin.RealmResultsExtensionsKt;
 
 /**
  * Realm queries over course content; every method works on the caller's Realm instance, which must
@@ -47,14 +47,14 @@ final public class CourseContentLocalSource {
     @NonNull
     public Flow<RealmResults<Planet2>> getPlanets(@NonNull String type, @NonNull Realm realm){
         RealmResults<Planet2> list = realm.where(Planet2.class).equalTo("content", type).findAllAsync();
-        return RealmResultsFlow.asFlow(list);
+        return RealmResultsExtensionsKt.toFlow(list);
     }
 
     @NonNull
     public Flow<Planet2> getPlanetByIdFlow(@NonNull Realm realm, @NonNull String type, int planet){
         // findFirstAsync yields a placeholder object that is not loaded yet, so the flow emits
         // once the query completes.
-        return RealmObjectFlow.asFlow(
+        return RealmModelExtensionsKt.toFlow(
                 realm.where(Planet2.class).equalTo("content", type)
                 .equalTo("id", planet).findFirstAsync());
     }
@@ -109,7 +109,7 @@ final public class CourseContentLocalSource {
         }
 
         RealmResults<Planet2> results = builder.findAllAsync();
-        return RealmResultsFlow.asFlow(results);
+        return RealmResultsExtensionsKt.toFlow(results);
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.flow.Flow;
 
-import flows.RealmResultsFlow;
+import io.realm.kotlin.RealmResultsExtensionsKt;
 
 /**
  * Updates user progress in Realm; each write runs in its own executeTransaction, so a multi-step
@@ -42,7 +42,7 @@ final public class UserProgressLocalSource {
     @NonNull
     public Flow<RealmResults<ScoreEntry>> getGem(@NonNull Realm realm) {
         var point = realm.where(ScoreEntry.class).findAllAsync();
-        return RealmResultsFlow.asFlow(point);
+        return RealmResultsExtensionsKt.toFlow(point);
     }
 
     public void unlockSubPlanet(final int subPlanetId, @NonNull Realm realm) {
