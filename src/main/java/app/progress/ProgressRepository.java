@@ -1275,7 +1275,7 @@ public int getChallengeTry(String id) {
                 });
             }
         } finally {
-            new UserDataSync().syncScore(getScore());
+            new UserDataSync().syncUserGem(getScore());
         }
     }
 

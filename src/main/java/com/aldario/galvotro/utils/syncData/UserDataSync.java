@@ -12,19 +12,17 @@ import androidx.work.WorkManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.g_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 import com.aldario.galvotro.App;
 import com.aldario.galvotro.model.BadgeItem;
 import com.aldario.galvotro.model.ContentModel.ModuleContent;
 import com.aldario.galvotro.model.ContentModel.Planet2;
 import com.aldario.galvotro.model.RefreshMockRecord;
-import com.aldario.galvotro.utils.user.AccuracyTracker;
-import com.aldario.galvotro.utils.user.UserProgress;
-import com.aldario.galvotro.utils.user.UserStats;
 import com.aldario.galvotro.work.SyncUserInfoWork;
 
-import analytics.AnalyticsLogger;
 import callback.RegistrationCallback;
 import callback.UpdateInformationCallback;
 import firebase.client.FirebaseClient;
@@ -53,10 +51,10 @@ public class UserDataSync {
         taskMap.put("achievement/"+badgeItem.getId(),"true");
 
 
-        g_2 databaseReference =FirebaseClient.getInstance().getUsersReference().x(firebaseUser.U());
+        DatabaseReference databaseReference =FirebaseClient.getInstance().getUsersReference().child(firebaseUser.getUid());
 
 
-        databaseReference.H(taskMap);
+        databaseReference.updateChildren(taskMap);
 
         pushBadge(badgeItem.getThumb());
 
@@ -71,8 +69,8 @@ public class UserDataSync {
 
             Map<String, Object> taskMap = new WeakHashMap<String, Object>();
             taskMap.put("certificates/"+certificate+"/marks/"+identifier,mark);
-            g_2 databaseReference =FirebaseClient.getInstance().getUsersReference().x(firebaseUser.U());
-             databaseReference.H(taskMap);
+            DatabaseReference databaseReference =FirebaseClient.getInstance().getUsersReference().child(firebaseUser.getUid());
+             databaseReference.updateChildren(taskMap);
 
 
         }
@@ -82,14 +80,14 @@ public class UserDataSync {
 
     public void pushStoredGems(){
 
-        int gemValue = new ProgressRepository().getStoredGems();
+        int gemValue = new ProgressRepository().getScore();
         if(gemValue != 0){
             updateCrystalToUserProfile(gemValue);
         }
     }
 
     public void pushLeaderboardUid(String  lbuid){
-        FirebaseClient.getInstance().getUsersReference().x(FirebaseClient.getInstance().getCurrentUserId()).x("lbUid").E(lbuid).addOnSuccessListener(aVoid -> {
+        FirebaseClient.getInstance().getUsersReference().child(FirebaseClient.getInstance().getCurrentUserId()).child("lbUid").setValue(lbuid).addOnSuccessListener(aVoid -> {
 
         });
     }
@@ -168,10 +166,10 @@ public class UserDataSync {
             }
 
 
-            g_2 databaseReference = FirebaseClient.getInstance().getUsersReference().x(firebaseUser.U());
+            DatabaseReference databaseReference = FirebaseClient.getInstance().getUsersReference().child(firebaseUser.getUid());
 
 
-            databaseReference.H(taskMap);
+            databaseReference.updateChildren(taskMap);
         }
 
 
@@ -179,7 +177,7 @@ public class UserDataSync {
 
 
     public void pushVersion() {
-        FirebaseClient.getInstance().getUsersReference().x(FirebaseClient.getInstance().getCurrentUserId()).x("version").E("1.4.88").addOnSuccessListener(aVoid -> {
+        FirebaseClient.getInstance().getUsersReference().child(FirebaseClient.getInstance().getCurrentUserId()).child("version").setValue("1.4.88").addOnSuccessListener(aVoid -> {
 
             App.getPref().setVersionSynced(true);
         });
@@ -269,10 +267,10 @@ public class UserDataSync {
 
             }
 
-            g_2 databaseReference = FirebaseClient.getInstance().getUsersReference().x(firebaseUser.U());
+            DatabaseReference databaseReference = FirebaseClient.getInstance().getUsersReference().child(firebaseUser.getUid());
 
 
-            databaseReference.H(taskMap);
+            databaseReference.updateChildren(taskMap);
 
         }
 
@@ -290,12 +288,12 @@ public class UserDataSync {
 
     public void onUserLoggedIn(Context context) {
 
-        Timber.tag("FIREANALYSIS").a("GetLoginUserInformation  ");
+        Timber.tag("FIREANALYSIS").d("GetLoginUserInformation  ");
         FirebaseUser firebaseUser = FirebaseClient.getInstance().getCurrentUser();
 
         if (firebaseUser != null) {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-            analytics.b(firebaseUser.U());
+            analytics.setUserId(firebaseUser.getUid());
             startUserLoginSync(context,false);
         }
 
@@ -314,10 +312,10 @@ public class UserDataSync {
             taskMap.put("badge",thumb);
 
 
-            g_2 databaseReference =FirebaseClient.getInstance().getUsersReference().x(firebaseUser.U());
+            DatabaseReference databaseReference =FirebaseClient.getInstance().getUsersReference().child(firebaseUser.getUid());
 
 
-            databaseReference.H(taskMap);
+            databaseReference.updateChildren(taskMap);
 
 
 
@@ -340,23 +338,23 @@ public class UserDataSync {
 
         RefreshMockRecord refreshMockRecord = new RefreshMockRecord();
         refreshMockRecord.setIdentifier("delete!");
-        g_2 userReference = FirebaseClient.getInstance().getUsersReference().x(uid);
-        userReference.k(true);
+        DatabaseReference userReference = FirebaseClient.getInstance().getUsersReference().child(uid);
+        userReference.keepSynced(true);
         // Write a placeholder record; the user node is read once the write completes
-        FirebaseClient.getInstance().getUsersReference().x(uid).x("refreshMock").F(refreshMockRecord, (error, ref) -> setupUserLoginSync(userReference, uid,isUpdate, context,updateInfomration, registrationInformation,error,ref));
+        FirebaseClient.getInstance().getUsersReference().child(uid).child("refreshMock").setValue(refreshMockRecord, (error, ref) -> setupUserLoginSync(userReference, uid,isUpdate, context,updateInfomration, registrationInformation,error,ref));
     }
 
-    private  void setupUserLoginSync(g_2 userReference, String uid,boolean isUpdate,Context context,UpdateInformationCallback updateInformationCallbac, RegistrationCallback registrationCallback, sd.a_2 error,b_2 reference){
+    private  void setupUserLoginSync(DatabaseReference userReference, String uid,boolean isUpdate,Context context,UpdateInformationCallback updateInformationCallbac, RegistrationCallback registrationCallback, DatabaseError error,DatabaseReference reference){
 
-        userReference.k(false);
+        userReference.keepSynced(false);
         // Remove the placeholder record again
-        FirebaseClient.getInstance().getUsersReference().x(uid).x("refreshMock").B();
+        FirebaseClient.getInstance().getUsersReference().child(uid).child("refreshMock").removeValue();
 
-        userReference.b(new sd.h_2() {
+        userReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(com.google.firebase.database.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
 
-                if(snapshot.c()){
+                if(snapshot.exists()){
 
                     Constraints syncConstraints = new Constraints.Builder()
                             .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -384,7 +382,7 @@ public class UserDataSync {
 
                     if(isUpdate){
                         App.getPref().setAppVersion("1.4.88");
-                        FirebaseClient.getInstance().getUsersReference().x(uid).x("version").E("1.4.88").addOnSuccessListener(aVoid -> {
+                        FirebaseClient.getInstance().getUsersReference().child(uid).child("version").setValue("1.4.88").addOnSuccessListener(aVoid -> {
 
                             App.getPref().setVersionSynced(true);
                         });
@@ -401,7 +399,7 @@ public class UserDataSync {
             }
 
             @Override
-            public void onCancelled(sd.a_2 error) {
+            public void onCancelled(DatabaseError error) {
                 if(isUpdate){
                     updateInformationCallbac.hideProgress();
                     updateInformationCallbac.onUpdateFailed();
@@ -417,9 +415,9 @@ public class UserDataSync {
     public void pushGemToServer(int gemValue,String uid){
         Log.d("FIREANALYSIS","User_Info_Dao PushGemtoServer ");
 
-        g_2 databaseReference=FirebaseClient.getInstance().getDatabase().f().x("Users")
-                .x(uid).x("gem");
-        databaseReference.E(gemValue).addOnCompleteListener(task -> {
+        DatabaseReference databaseReference=FirebaseClient.getInstance().getDatabase().getReference().child("Users")
+                .child(uid).child("gem");
+        databaseReference.setValue(gemValue).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 Log.d("PushGemtoServer",".isSuccessful: ");
             } else {
@@ -443,7 +441,7 @@ public class UserDataSync {
             }}}
 
     public void putAchievements(WeakHashMap map){
-        List<BadgeItem> badgeItemList = new ProgressRepository().getBadges();
+        List<BadgeItem> badgeItemList = new ProgressRepository().getAllBadges();
         if (badgeItemList != null && badgeItemList.size() != 0) {
 
             for(BadgeItem bg :badgeItemList){
@@ -459,7 +457,7 @@ public class UserDataSync {
 
     public void storeSubModuleToServer(int planetId) {
 
-        Timber.tag("FIREANALYSIS").a("StoreSubModuleToServer  ");
+        Timber.tag("FIREANALYSIS").d("StoreSubModuleToServer  ");
         Realm realm = Realm.getDefaultInstance();
         String uid=null;
         FirebaseUser firebaseUserLocally= FirebaseClient.getInstance().getCurrentUser();
@@ -468,14 +466,14 @@ public class UserDataSync {
         try {
             if(firebaseUserLocally!=null){
 
-                uid=firebaseUserLocally.U();
+                uid=firebaseUserLocally.getUid();
 
             } else {
                 uid=App.getPref().getSavedUid();
             }
 
             if(uid!=null && !uid.equals("")) {
-                Planet2 planet2 = realm.where(Planet2.class).k("id", planetId).p();
+                Planet2 planet2 = realm.where(Planet2.class).equalTo("id", planetId).findFirst();
                 if (planet2 != null) {
                     WeakHashMap<String, Object> taskMap = new WeakHashMap<String, Object>();
                 putAchievements(taskMap);
@@ -484,10 +482,10 @@ public class UserDataSync {
 
 
 
-                    g_2 databaseReference = FirebaseClient.getInstance().getUsersReference().x(uid);
+                    DatabaseReference databaseReference = FirebaseClient.getInstance().getUsersReference().child(uid);
 
 
-                    databaseReference.H(taskMap);
+                    databaseReference.updateChildren(taskMap);
 
 
                 }
@@ -509,7 +507,7 @@ public class UserDataSync {
 
     public void syncUserGem(final int gemValue){
 
-        Timber.tag("FIREANALYSIS").a("SyncUserGem  ");
+        Timber.tag("FIREANALYSIS").d("SyncUserGem  ");
 
         FirebaseUser firebaseUserLocally = FirebaseClient.getInstance().getCurrentUser();
 
@@ -517,7 +515,7 @@ public class UserDataSync {
 
             String uid;
             if (firebaseUserLocally != null) {
-                uid = firebaseUserLocally.U();
+                uid = firebaseUserLocally.getUid();
             } else {
                 uid = App.getPref().getSavedUid();
             }
@@ -528,15 +526,15 @@ public class UserDataSync {
 
 
             final String finalUid = uid;
-            FirebaseClient.getInstance().getUsersReference().x(uid).
+            FirebaseClient.getInstance().getUsersReference().child(uid).
                     x("gem")
-                    .b(new sd.h_2() {
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
-                        public void onDataChange(com.google.firebase.database.a_2 snapshot) {
-                            if (snapshot.c()) {
+                        public void onDataChange(DataSnapshot snapshot) {
+                            if (snapshot.exists()) {
 
 
-                                Long responseGem = (Long) snapshot.h();
+                                Long responseGem = (Long) snapshot.getValue();
                                 if(gemValue > responseGem){
                                     pushGemToServer(gemValue,finalUid);
 
@@ -553,7 +551,7 @@ public class UserDataSync {
                         }
 
                         @Override
-                        public void onCancelled(sd.a_2 error) {
+                        public void onCancelled(DatabaseError error) {
                         }
                     });
 
@@ -565,7 +563,7 @@ public class UserDataSync {
 
     public void updateCrystalToUserProfile(final int gemValue){
 
-        Timber.tag("FIREANALYSIS").a("User_Info_Dao UpdateCrystalToUserProfile ");
+        Timber.tag("FIREANALYSIS").d("User_Info_Dao UpdateCrystalToUserProfile ");
 
 
 
@@ -575,21 +573,21 @@ public class UserDataSync {
 
         String uid;
         if (firebaseUserLocally != null) {
-            uid = firebaseUserLocally.U();
+            uid = firebaseUserLocally.getUid();
         } else {
             uid = App.getPref().getSavedUid();
         }
 
         final String finalUid = uid;
-        FirebaseClient.getInstance().getUsersReference().x(uid).
+        FirebaseClient.getInstance().getUsersReference().child(uid).
                 x("gem")
-                .b(new sd.h_2() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
-                    public void onDataChange(com.google.firebase.database.a_2 snapshot) {
-                        if (snapshot.c()) {
+                    public void onDataChange(DataSnapshot snapshot) {
+                        if (snapshot.exists()) {
 
 
-                            Long responseGem = (Long) snapshot.h();
+                            Long responseGem = (Long) snapshot.getValue();
                             if(gemValue >responseGem){
                                 pushGemToServer(gemValue,finalUid);
 
@@ -606,7 +604,7 @@ public class UserDataSync {
                     }
 
                     @Override
-                    public void onCancelled(sd.a_2 error) {
+                    public void onCancelled(DatabaseError error) {
                     }
                 });
 
@@ -620,9 +618,9 @@ public class UserDataSync {
 
         if(firebaseUserLocally!=null || App.getPref().getSavedUid()!=null) {
             try{
-            String finalUid = firebaseUserLocally!=null ? firebaseUserLocally.U() : App.getPref().getSavedUid();
+            String finalUid = firebaseUserLocally!=null ? firebaseUserLocally.getUid() : App.getPref().getSavedUid();
 
-        Planet2 planet2 = realm.where(Planet2.class).k("id", planetId).l("status", "completed").j("sync", false).p();
+        Planet2 planet2 = realm.where(Planet2.class).equalTo("id", planetId).equalTo("status", "completed").equalTo("sync", false).findFirst();
 
                 if(planet2!=null){
                     Log.d("FIREANALYSIS","UpdateHomeSync true ");
@@ -650,9 +648,9 @@ public class UserDataSync {
                     }
 
 
-                    g_2 databaseReference =FirebaseClient.getInstance().getUsersReference().x(finalUid);
+                    DatabaseReference databaseReference =FirebaseClient.getInstance().getUsersReference().child(finalUid);
 
-                    databaseReference.H(taskMap).addOnCompleteListener(anyTask->{
+                    databaseReference.updateChildren(taskMap).addOnCompleteListener(anyTask->{
                         if(anyTask.isSuccessful()){
 
                             realm.f1(new Realm.Transaction() {
@@ -684,10 +682,10 @@ public class UserDataSync {
         FirebaseUser firebaseUserLocally = FirebaseClient.getInstance().getCurrentUser();
 
         if (firebaseUserLocally != null || App.getPref().getSavedUid() != null) {
-            String finalUid = firebaseUserLocally != null ? firebaseUserLocally.U() : App.getPref().getSavedUid();
+            String finalUid = firebaseUserLocally != null ? firebaseUserLocally.getUid() : App.getPref().getSavedUid();
             Realm realm = Realm.getDefaultInstance();
             try {
-                RealmResults<Planet2> planet2s = realm.where(Planet2.class).l("status", "completed").z("type", "crt").j("sync", false).n();
+                RealmResults<Planet2> planet2s = realm.where(Planet2.class).equalTo("status", "completed").notEqualTo("type", "crt").equalTo("sync", false).findAll();
                 if (planet2s != null && planet2s.size() > 0) {
 
                     WeakHashMap<String, Object> taskMap = new WeakHashMap<String, Object>();
@@ -713,10 +711,10 @@ public class UserDataSync {
                     putAchievements(taskMap);
 
 
-                    g_2 databaseReference = FirebaseClient.getInstance().getUsersReference().x(finalUid);
+                    DatabaseReference databaseReference = FirebaseClient.getInstance().getUsersReference().child(finalUid);
 
 
-                    databaseReference.H(taskMap).addOnCompleteListener(task -> {
+                    databaseReference.updateChildren(taskMap).addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
 
                             for(Planet2 planet2 : planet2s) {
@@ -728,7 +726,7 @@ public class UserDataSync {
                                 });
                             }
                         } else {
-                            Timber.tag("LastCompletedModule").a(" false" + task.getException().getMessage());
+                            Timber.tag("LastCompletedModule").d(" false" + task.getException().getMessage());
                         }
                     });
 
@@ -736,7 +734,7 @@ public class UserDataSync {
                 }
             } catch(Exception e){
 
-                Timber.tag("CallingFrom").a("CallingFrom: "+e.getMessage());
+                Timber.tag("CallingFrom").d("CallingFrom: "+e.getMessage());
             } finally{
                 if(realm!=null)
                     realm.close();
@@ -748,7 +746,7 @@ public class UserDataSync {
     public void applyLocalGems() {
 
 
-        int gem = new ProgressRepository().getStoredGems();
+        int gem = new ProgressRepository().getScore();
         new ProgressRepository().updateGems(gem);
 
 
