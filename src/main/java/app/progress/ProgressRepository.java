@@ -1248,6 +1248,20 @@ public int getChallengeTry(String id) {
     }
 
     /**
+     * Keeps the score as one entry of gem in place of the entries it was summed from.
+     */
+    public void updateGems(int gem) {
+        ScoreEntry entry = new ScoreEntry();
+        entry.setScore(gem);
+        try (Realm mRealm = Realm.getDefaultInstance()) {
+            mRealm.executeTransaction(realm -> {
+                realm.delete(ScoreEntry.class);
+                realm.insertOrUpdate(entry);
+            });
+        }
+    }
+
+    /**
      * Removes every stored score entry, so the score counts from 0 again.
      */
     public void clearScores() {

@@ -25,6 +25,10 @@ import com.aldario.galvotro.work.SyncUserInfoWork;
 
 import callback.RegistrationCallback;
 import callback.UpdateInformationCallback;
+import analytics.AnalyticsLogger;
+import com.aldario.galvotro.utils.user.AccuracyCalculator;
+import com.aldario.galvotro.utils.user.AnalyticsTracker;
+import com.aldario.galvotro.utils.user.UserStats;
 import firebase.client.FirebaseClient;
 import app.progress.ProgressRepository;
 
@@ -527,7 +531,7 @@ public class UserDataSync {
 
             final String finalUid = uid;
             FirebaseClient.getInstance().getUsersReference().child(uid).
-                    x("gem")
+                    child("gem")
                     .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
@@ -580,7 +584,7 @@ public class UserDataSync {
 
         final String finalUid = uid;
         FirebaseClient.getInstance().getUsersReference().child(uid).
-                x("gem")
+                child("gem")
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
@@ -642,9 +646,9 @@ public class UserDataSync {
                     putAchievements(taskMap);
 
 
-                    if(AccuracyTracker.getAccuracy() != 0){
-                        taskMap.put("accuracy", AccuracyTracker.getAccuracy());
-                        Log.d("Accuray","UpdateHomeSync: "+AccuracyTracker.getAccuracy());
+                    if(AccuracyCalculator.calculateAccuracy() != 0){
+                        taskMap.put("accuracy", AccuracyCalculator.calculateAccuracy());
+                        Log.d("Accuray","UpdateHomeSync: "+AccuracyCalculator.calculateAccuracy());
                     }
 
 
@@ -653,7 +657,7 @@ public class UserDataSync {
                     databaseReference.updateChildren(taskMap).addOnCompleteListener(anyTask->{
                         if(anyTask.isSuccessful()){
 
-                            realm.f1(new Realm.Transaction() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     Log.d("UpdateHomeSync","UpdateHomeSync: true");
@@ -661,7 +665,7 @@ public class UserDataSync {
                                     planet2.setSync(true);
                                     applyLocalGems();
                                     pushStoredGems();
-                                    new UserProgress().onModuleSynced(planetId);
+                                    new AnalyticsTracker().logModule(planetId);
                                     AnalyticsLogger.logModuleSynced(FirebaseAnalytics.getInstance(App.appContext),planetId);
                                 }
                             });}else{
@@ -718,7 +722,7 @@ public class UserDataSync {
                         if (task.isSuccessful()) {
 
                             for(Planet2 planet2 : planet2s) {
-                                realm.f1(new Realm.Transaction() {
+                                realm.executeTransaction(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
                                         planet2.setSync(true);

@@ -1,8 +1,8 @@
 package com.aldario.galvotro.cppplayground.data.repository
 
 import android.util.Log
-import com.aldario.galvotro.cppplayground.data.model.CompilerRequest
-import com.aldario.galvotro.cppplayground.data.model.CompilerResponse
+import com.elrara.playground.data.model.ccpp.CompilerRequest
+import com.elrara.playground.data.model.ccpp.CompilerResponse
 import com.aldario.galvotro.cppplayground.data.network.CompilerApi
 import com.aldario.galvotro.cppplayground.data.network.Resource
 import kotlinx.coroutines.Dispatchers

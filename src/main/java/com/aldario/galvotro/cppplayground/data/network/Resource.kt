@@ -1,0 +1,15 @@
+package com.aldario.galvotro.cppplayground.data.network
+
+import okhttp3.ResponseBody
+
+/**
+ * A compiler call's outcome: the response, or a failure with what is known of it.
+ */
+sealed class Resource<out T> {
+    data class Success<out T>(val value: T) : Resource<T>()
+    data class Failure(
+        val isNetworkError: Boolean,
+        val errorCode: Int?,
+        val errorBody: ResponseBody?
+    ) : Resource<Nothing>()
+}
