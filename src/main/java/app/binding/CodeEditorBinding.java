@@ -11,8 +11,8 @@ import de.markusressel.kodeeditor.library.view.CodeEditorLayout;
 import com.elrara.playground.NavActionIds;
 import com.elrara.playground.NavLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding wrapping a single CodeEditorLayout. The root must be a ConstraintLayout.

@@ -14,8 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.elrara.playground.NavActionIds;
 import com.elrara.playground.NavLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the compiler preloader. All six children are required, and the root must be a

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.elrara.playground.NavActionIds;
 import com.elrara.playground.NavLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment container layout. The root must be a ConstraintLayout, or the cast

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.elrara.playground.NavActionIds;
 import com.elrara.playground.NavLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the editor drawer. The root is a LinearLayout, unlike the other bindings, and

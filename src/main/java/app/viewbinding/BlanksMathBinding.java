@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Placeholder;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.unnamed.b.atv.R;
+import com.aldario.galvotro.R;
 
 /**
  * Binding for blanks_math. Ids come from two R classes, so a rename in either one can break lookup

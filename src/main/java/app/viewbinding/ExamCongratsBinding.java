@@ -19,14 +19,14 @@ import com.aldario.galvotro.R;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_exam_congrats layout. bind() looks each one up once, so a field
  * is never null once the object exists.
  */
-public final class ExamCongratsBinding implements a_2 {
+public final class ExamCongratsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -120,73 +120,73 @@ public final class ExamCongratsBinding implements a_2 {
     // still holds the failing lookup's id.
     missingId: {
       id = R.id.btnNext;
-      Button btnNext = (Button) b_2.a(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      PieChart chart = (PieChart) b_2.a(rootView, id);
+      PieChart chart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.congrats_back_bg;
-      ImageView congratsBackBg = (ImageView) b_2.a(rootView, id);
+      ImageView congratsBackBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (congratsBackBg == null) {
         break missingId;
       }
 
       id = R.id.congratsimg;
-      ImageView congratsimg = (ImageView) b_2.a(rootView, id);
+      ImageView congratsimg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (congratsimg == null) {
         break missingId;
       }
 
       id = R.id.popupmsg;
-      TextView popupmsg = (TextView) b_2.a(rootView, id);
+      TextView popupmsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popupmsg == null) {
         break missingId;
       }
 
       id = R.id.popuptitle;
-      TextView popuptitle = (TextView) b_2.a(rootView, id);
+      TextView popuptitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popuptitle == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.tl_lin;
-      LinearLayout tlLin = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tlLin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlLin == null) {
         break missingId;
       }
 
       id = R.id.tl_mark;
-      TextView tlMark = (TextView) b_2.a(rootView, id);
+      TextView tlMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tlMark == null) {
         break missingId;
       }
 
       id = R.id.tl_trophy;
-      ImageView tlTrophy = (ImageView) b_2.a(rootView, id);
+      ImageView tlTrophy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tlTrophy == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewKonfetti;
-      KonfettiView viewKonfetti = (KonfettiView) b_2.a(rootView, id);
+      KonfettiView viewKonfetti = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (viewKonfetti == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.aldario.galvotro.R;
 import com.aldario.galvotro.ui.custom.ClickableMotionLayout;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_explore_galaxy layout, whose root is the app's
  * ClickableMotionLayout.
  */
-public final class ExploreGalaxyBinding implements a_2 {
+public final class ExploreGalaxyBinding implements ViewBinding {
   @NonNull
   private final ClickableMotionLayout rootView;
 
@@ -148,62 +148,62 @@ public final class ExploreGalaxyBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.bg;
-      ImageView bg = (ImageView) b_2.a(rootView, id);
+      ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.ellipseShape;
       // Views typed as plain View need no cast, so any view class under this id is accepted.
-      View ellipseShape = b_2.a(rootView, id);
+      View ellipseShape = ViewBindings.findChildViewById(rootView, id);
       if (ellipseShape == null) {
         break missingId;
       }
 
       id = R.id.galaxy1;
-      ImageView galaxy1 = (ImageView) b_2.a(rootView, id);
+      ImageView galaxy1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galaxy1 == null) {
         break missingId;
       }
 
       id = R.id.galaxy2;
-      ImageView galaxy2 = (ImageView) b_2.a(rootView, id);
+      ImageView galaxy2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galaxy2 == null) {
         break missingId;
       }
 
       id = R.id.galaxy3;
-      ImageView galaxy3 = (ImageView) b_2.a(rootView, id);
+      ImageView galaxy3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galaxy3 == null) {
         break missingId;
       }
 
       id = R.id.galaxy4;
-      ImageView galaxy4 = (ImageView) b_2.a(rootView, id);
+      ImageView galaxy4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galaxy4 == null) {
         break missingId;
       }
 
       id = R.id.galaxy5;
-      ImageView galaxy5 = (ImageView) b_2.a(rootView, id);
+      ImageView galaxy5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galaxy5 == null) {
         break missingId;
       }
 
       id = R.id.galaxy6;
-      ImageView galaxy6 = (ImageView) b_2.a(rootView, id);
+      ImageView galaxy6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galaxy6 == null) {
         break missingId;
       }
 
       id = R.id.imageButtonNext;
-      ImageButton imageButtonNext = (ImageButton) b_2.a(rootView, id);
+      ImageButton imageButtonNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonNext == null) {
         break missingId;
       }
 
       id = R.id.imageButtonPrevious;
-      ImageButton imageButtonPrevious = (ImageButton) b_2.a(rootView, id);
+      ImageButton imageButtonPrevious = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonPrevious == null) {
         break missingId;
       }
@@ -211,61 +211,61 @@ public final class ExploreGalaxyBinding implements a_2 {
       id = R.id.imageViewGalaxyStatus;
       // imageViewGalaxyStatus must be an ImageButton despite its name. Another widget type under
       // this id throws ClassCastException.
-      ImageButton imageViewGalaxyStatus = (ImageButton) b_2.a(rootView, id);
+      ImageButton imageViewGalaxyStatus = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGalaxyStatus == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = b_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = b_2.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = b_2.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = b_2.a(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = b_2.a(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = b_2.a(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.viewPagerGalaxy;
-      ViewPager2 viewPagerGalaxy = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPagerGalaxy = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerGalaxy == null) {
         break missingId;
       }
 
       id = R.id.viewTransparentMask;
-      View viewTransparentMask = b_2.a(rootView, id);
+      View viewTransparentMask = ViewBindings.findChildViewById(rootView, id);
       if (viewTransparentMask == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import androidx.cardview.widget.CardView;
 
 import com.aldario.galvotro.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the frag_fillintheblanks2 layout. All 23 children are required, and bind()
  * checks them in declaration order.
  */
-public final class FillInTheBlanksBinding implements a_2 {
+public final class FillInTheBlanksBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -159,143 +159,139 @@ public final class FillInTheBlanksBinding implements a_2 {
     // after the block.
     missingId: {
       id = R.id.cardViewButton;
-      CardView cardViewButton = (CardView) b_2.a(rootView, id);
+      CardView cardViewButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewButton == null) {
         break missingId;
       }
 
       id = R.id.cardViewOutput;
-      CardView cardViewOutput = (CardView) b_2.a(rootView, id);
+      CardView cardViewOutput = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewOutput == null) {
         break missingId;
       }
 
-      // container is looked up by the id from com.unnamed.b.atv.R rather than the app's R. The
-      // layout must use that same id or this lookup fails.
-      id = com.unnamed.b.atv.R.id.container;
-      LinearLayout container = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.container;
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.fbbed;
-      EditText fbbed = (EditText) b_2.a(rootView, id);
+      EditText fbbed = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (fbbed == null) {
         break missingId;
       }
 
       id = R.id.fbbmodulename;
-      TextView fbbmodulename = (TextView) b_2.a(rootView, id);
+      TextView fbbmodulename = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fbbmodulename == null) {
         break missingId;
       }
 
       id = R.id.fbboutput;
-      TextView fbboutput = (TextView) b_2.a(rootView, id);
+      TextView fbboutput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fbboutput == null) {
         break missingId;
       }
 
       id = R.id.fbbquestion;
-      TextView fbbquestion = (TextView) b_2.a(rootView, id);
+      TextView fbbquestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fbbquestion == null) {
         break missingId;
       }
 
       id = R.id.fbbrun;
-      Button fbbrun = (Button) b_2.a(rootView, id);
+      Button fbbrun = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fbbrun == null) {
         break missingId;
       }
 
       id = R.id.fbbt1;
-      TextView fbbt1 = (TextView) b_2.a(rootView, id);
+      TextView fbbt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fbbt1 == null) {
         break missingId;
       }
 
       id = R.id.fbbt2;
-      TextView fbbt2 = (TextView) b_2.a(rootView, id);
+      TextView fbbt2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fbbt2 == null) {
         break missingId;
       }
 
       id = R.id.fbbt3;
-      TextView fbbt3 = (TextView) b_2.a(rootView, id);
+      TextView fbbt3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fbbt3 == null) {
         break missingId;
       }
 
       id = R.id.fbbt4;
-      TextView fbbt4 = (TextView) b_2.a(rootView, id);
+      TextView fbbt4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fbbt4 == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.hints;
-      ImageView hints = (ImageView) b_2.a(rootView, id);
+      ImageView hints = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hints == null) {
         break missingId;
       }
 
       id = R.id.lin;
-      RelativeLayout lin = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout lin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = R.id.linearMenuItem;
-      LinearLayout linearMenuItem = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linearMenuItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearMenuItem == null) {
         break missingId;
       }
 
-      // scrollView also uses the com.unnamed.b.atv.R id. Changing the layout id to an app-local
-      // one would make bind() throw here.
-      id = com.unnamed.b.atv.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      id = R.id.scrollView;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.top1;
-      TextView top1 = (TextView) b_2.a(rootView, id);
+      TextView top1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top1 == null) {
         break missingId;
       }
 
       id = R.id.top2;
-      TextView top2 = (TextView) b_2.a(rootView, id);
+      TextView top2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top2 == null) {
         break missingId;
       }
 
       id = R.id.top3;
-      TextView top3 = (TextView) b_2.a(rootView, id);
+      TextView top3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top3 == null) {
         break missingId;
       }
 
       id = R.id.ts;
-      TextView ts = (TextView) b_2.a(rootView, id);
+      TextView ts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ts == null) {
         break missingId;
       }
 
       id = R.id.tscard;
-      CardView tscard = (CardView) b_2.a(rootView, id);
+      CardView tscard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tscard == null) {
         break missingId;
       }
 
       id = R.id.voice;
-      ImageView voice = (ImageView) b_2.a(rootView, id);
+      ImageView voice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voice == null) {
         break missingId;
       }

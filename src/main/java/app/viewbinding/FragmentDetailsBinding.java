@@ -534,9 +534,7 @@ public final class FragmentDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from another library's R class, not the app's; the layout's scroll view must
-      // carry that exact id or the lookup breaks out here.
-      id = com.unnamed.b.atv.R.id.scrollView;
+      id = R.id.scrollView;
       TouchDetectableScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.aldario.galvotro.R;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one list_released item. It has only an inflate overload that takes a parent,
  * which suits row creation in a list.
  */
-public final class ReleasedItemBinding implements a_2 {
+public final class ReleasedItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -65,19 +65,19 @@ public final class ReleasedItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageViewReleaseCover;
-      ShapeableImageView imageViewReleaseCover = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView imageViewReleaseCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewReleaseCover == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      TextView textViewMessage = (TextView) b_2.a(rootView, id);
+      TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewReleaseName;
-      TextView textViewReleaseName = (TextView) b_2.a(rootView, id);
+      TextView textViewReleaseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReleaseName == null) {
         break missingId;
       }

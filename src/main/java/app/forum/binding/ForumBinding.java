@@ -15,13 +15,13 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.forum.R;
+import com.aldario.galvotro.R;
 
 /**
  * View binding for the forum layout. All twelve child views are required and are non-null once
  * bind returns.
  */
-public final class ForumBinding implements w2.a_2 {
+public final class ForumBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -102,73 +102,73 @@ public final class ForumBinding implements w2.a_2 {
     // On any break, id still holds the ID that failed, which is used for the message below.
     missingId: {
       id = R.id.chipFirst;
-      Chip chipFirst = w2.b_2.a(rootView, id);
+      Chip chipFirst = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipFirst == null) {
         break missingId;
       }
 
       id = R.id.chipSecond;
-      Chip chipSecond = w2.b_2.a(rootView, id);
+      Chip chipSecond = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipSecond == null) {
         break missingId;
       }
 
       id = R.id.chipGroup;
-      ChipGroup chipGroup = w2.b_2.a(rootView, id);
+      ChipGroup chipGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.id.chipThird;
-      Chip chipThird = w2.b_2.a(rootView, id);
+      Chip chipThird = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipThird == null) {
         break missingId;
       }
 
       id = R.id.chipFourth;
-      Chip chipFourth = w2.b_2.a(rootView, id);
+      Chip chipFourth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chipFourth == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = w2.b_2.a(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.extendedFab;
-      ExtendedFloatingActionButton extendedFab = w2.b_2.a(rootView, id);
+      ExtendedFloatingActionButton extendedFab = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
       id = R.id.horizontalScroll;
-      HorizontalScrollView horizontalScroll = w2.b_2.a(rootView, id);
+      HorizontalScrollView horizontalScroll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (horizontalScroll == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = w2.b_2.a(rootView, id);
+      ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = w2.b_2.a(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = w2.b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefresh = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = w2.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

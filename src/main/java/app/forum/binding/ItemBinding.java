@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.aldario.galvotro.forum.ui.custom.SocialMentionTextView;
 
-import app.forum.R;
+import com.aldario.galvotro.R;
 
 /**
  * View binding for the item layout. All five child views are required and are non-null once bind
  * returns.
  */
-public final class ItemBinding implements w2.a_2 {
+public final class ItemBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -64,31 +64,31 @@ public final class ItemBinding implements w2.a_2 {
     // reported by name below.
     missingId: {
       id = R.id.titleText;
-      TextView titleText = w2.b_2.a(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.actionButton;
-      ImageButton actionButton = w2.b_2.a(rootView, id);
+      ImageButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.avatarImage;
-      ShapeableImageView avatarImage = w2.b_2.a(rootView, id);
+      ShapeableImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.dateText;
-      TextView dateText = w2.b_2.a(rootView, id);
+      TextView dateText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.bodyText;
-      SocialMentionTextView bodyText = w2.b_2.a(rootView, id);
+      SocialMentionTextView bodyText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }

@@ -29,15 +29,15 @@ import com.aldario.galvotro.forum.ui.custom.codeview.CodeEditText;
 
 import resources.ActionIds;
 import resources.LayoutResources;
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the post screen layout. Every field is resolved once in bind() and never
  * reassigned, so a holder of this object can use any view without a null check. Instances come
  * only from the static factories, because the constructor is private.
  */
-public final class PostFragmentBinding implements a_2 {
+public final class PostFragmentBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot(). The same ConstraintLayout is also published
    * as postLayout, because bind() passes the root cast for both arguments.
@@ -312,223 +312,223 @@ public final class PostFragmentBinding implements a_2 {
     // must stay before its lookup, or the error will name the wrong view.
     missingId: {
       id = ActionIds.actionsLayout;
-      LinearLayout actionsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = ActionIds.attachmentsLayout;
-      LinearLayout attachmentsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout attachmentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachmentsLayout == null) {
         break missingId;
       }
 
       id = ActionIds.avatarImage;
-      ImageView avatarImage = (ImageView) b_2.a(rootView, id);
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = ActionIds.badgeText;
-      TextView badgeText = (TextView) b_2.a(rootView, id);
+      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
       id = ActionIds.menuButton;
-      ImageButton menuButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = ActionIds.commentBarLayout;
-      LinearLayout commentBarLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout commentBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentBarLayout == null) {
         break missingId;
       }
 
       id = ActionIds.commentCountText;
-      TextView commentCountText = (TextView) b_2.a(rootView, id);
+      TextView commentCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentCountText == null) {
         break missingId;
       }
 
       id = ActionIds.bookmarkCheckBox;
-      AppCompatCheckBox bookmarkCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox bookmarkCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkCheckBox == null) {
         break missingId;
       }
 
       id = ActionIds.commentsList;
-      RecyclerView commentsList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView commentsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (commentsList == null) {
         break missingId;
       }
 
       id = ActionIds.commentsTitleText;
-      TextView commentsTitleText = (TextView) b_2.a(rootView, id);
+      TextView commentsTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentsTitleText == null) {
         break missingId;
       }
 
       id = ActionIds.dateText;
-      TextView dateText = (TextView) b_2.a(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ActionIds.sendIcon;
-      ImageView sendIcon = (ImageView) b_2.a(rootView, id);
+      ImageView sendIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendIcon == null) {
         break missingId;
       }
 
       id = ActionIds.mentionInput;
-      SocialMentionAutoComplete mentionInput = (SocialMentionAutoComplete) b_2.a(rootView, id);
+      SocialMentionAutoComplete mentionInput = (SocialMentionAutoComplete) ViewBindings.findChildViewById(rootView, id);
       if (mentionInput == null) {
         break missingId;
       }
 
       id = ActionIds.codeLabelText;
-      TextView codeLabelText = (TextView) b_2.a(rootView, id);
+      TextView codeLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeLabelText == null) {
         break missingId;
       }
 
       id = ActionIds.codeEditor;
-      CodeEditText codeEditor = (CodeEditText) b_2.a(rootView, id);
+      CodeEditText codeEditor = (CodeEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeEditor == null) {
         break missingId;
       }
 
       id = ActionIds.descriptionText;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ActionIds.postBodyText;
-      SocialMentionTextView postBodyText = (SocialMentionTextView) b_2.a(rootView, id);
+      SocialMentionTextView postBodyText = (SocialMentionTextView) ViewBindings.findChildViewById(rootView, id);
       if (postBodyText == null) {
         break missingId;
       }
 
       id = ActionIds.postTitleText;
-      SocialMentionTextView postTitleText = (SocialMentionTextView) b_2.a(rootView, id);
+      SocialMentionTextView postTitleText = (SocialMentionTextView) ViewBindings.findChildViewById(rootView, id);
       if (postTitleText == null) {
         break missingId;
       }
 
       id = ActionIds.likeIcon;
-      ImageView likeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
       id = ActionIds.likeCountText;
-      TextView likeCountText = (TextView) b_2.a(rootView, id);
+      TextView likeCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeCountText == null) {
         break missingId;
       }
 
       id = ActionIds.likeCheckBox;
-      AppCompatCheckBox likeCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox likeCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (likeCheckBox == null) {
         break missingId;
       }
 
       id = ActionIds.nameText;
-      TextView nameText = (TextView) b_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ActionIds.optionsIcon;
-      ImageView optionsIcon = (ImageView) b_2.a(rootView, id);
+      ImageView optionsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionsIcon == null) {
         break missingId;
       }
 
       id = ActionIds.profileImage;
-      ShapeableImageView profileImage = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView profileImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = ActionIds.imagePager;
-      ViewPager2 imagePager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 imagePager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }
 
       id = ActionIds.attachmentImage1;
-      ShapeableImageView attachmentImage1 = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView attachmentImage1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentImage1 == null) {
         break missingId;
       }
 
       id = ActionIds.attachmentImage2;
-      ShapeableImageView attachmentImage2 = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView attachmentImage2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentImage2 == null) {
         break missingId;
       }
 
       id = ActionIds.attachmentImage3;
-      ShapeableImageView attachmentImage3 = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView attachmentImage3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentImage3 == null) {
         break missingId;
       }
 
       id = ActionIds.menuIcon;
-      ImageView menuIcon = (ImageView) b_2.a(rootView, id);
+      ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
       id = ActionIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ActionIds.mediaContainer;
-      FrameLayout mediaContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout mediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }
 
       id = ActionIds.inputCard;
-      CardView inputCard = (CardView) b_2.a(rootView, id);
+      CardView inputCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (inputCard == null) {
         break missingId;
       }
 
       id = ActionIds.shareIcon;
-      ImageView shareIcon = (ImageView) b_2.a(rootView, id);
+      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = ActionIds.loadingBar;
-      ProgressBar loadingBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = ActionIds.uploadProgressBar;
-      ProgressBar uploadProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar uploadProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (uploadProgressBar == null) {
         break missingId;
       }
 
       id = ActionIds.emptyText;
-      TextView emptyText = (TextView) b_2.a(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = ActionIds.imagesCard;
-      MaterialCardView imagesCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView imagesCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imagesCard == null) {
         break missingId;
       }
@@ -539,37 +539,37 @@ public final class PostFragmentBinding implements a_2 {
       ConstraintLayout postLayout = (ConstraintLayout) rootView;
 
       id = ActionIds.verifiedIcon;
-      ImageView verifiedIcon = (ImageView) b_2.a(rootView, id);
+      ImageView verifiedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedIcon == null) {
         break missingId;
       }
 
       id = ActionIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = ActionIds.timeText;
-      TextView timeText = (TextView) b_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = ActionIds.viewCountText;
-      TextView viewCountText = (TextView) b_2.a(rootView, id);
+      TextView viewCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCountText == null) {
         break missingId;
       }
 
       id = ActionIds.replyCountText;
-      TextView replyCountText = (TextView) b_2.a(rootView, id);
+      TextView replyCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyCountText == null) {
         break missingId;
       }
 
       id = ActionIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -577,19 +577,19 @@ public final class PostFragmentBinding implements a_2 {
       // The last three views are kept as plain View, so any widget type in the layout satisfies
       // them. Only their presence is checked.
       id = ActionIds.dividerView;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ActionIds.spacerView;
-      View spacerView = b_2.a(rootView, id);
+      View spacerView = ViewBindings.findChildViewById(rootView, id);
       if (spacerView == null) {
         break missingId;
       }
 
       id = ActionIds.bottomDividerView;
-      View bottomDividerView = b_2.a(rootView, id);
+      View bottomDividerView = ViewBindings.findChildViewById(rootView, id);
       if (bottomDividerView == null) {
         break missingId;
       }

@@ -23,15 +23,15 @@ import com.aldario.galvotro.forum.ui.custom.codeview.CodeEditText;
 
 import resources.ActionIds;
 import resources.LayoutResources;
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a single post row, whose root is a CardView. As with the post screen binding,
  * every field is resolved in bind() and is non-null for the object's lifetime. Only the factory
  * methods can create an instance.
  */
-public final class PostItemBinding implements a_2 {
+public final class PostItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -218,188 +218,188 @@ public final class PostItemBinding implements a_2 {
     // keeps the single error path below accurate for every view.
     missingId: {
       id = ActionIds.actionsLayout;
-      LinearLayout actionsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = ActionIds.attachmentsLayout;
-      LinearLayout attachmentsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout attachmentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attachmentsLayout == null) {
         break missingId;
       }
 
       id = ActionIds.avatarImage;
-      ImageView avatarImage = (ImageView) b_2.a(rootView, id);
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = ActionIds.badgeText;
-      TextView badgeText = (TextView) b_2.a(rootView, id);
+      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
       id = ActionIds.bookmarkCheckBox;
-      AppCompatCheckBox bookmarkCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox bookmarkCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkCheckBox == null) {
         break missingId;
       }
 
       id = ActionIds.dateText;
-      TextView dateText = (TextView) b_2.a(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ActionIds.codeLabelText;
-      TextView codeLabelText = (TextView) b_2.a(rootView, id);
+      TextView codeLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeLabelText == null) {
         break missingId;
       }
 
       id = ActionIds.codeEditor;
-      CodeEditText codeEditor = (CodeEditText) b_2.a(rootView, id);
+      CodeEditText codeEditor = (CodeEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeEditor == null) {
         break missingId;
       }
 
       id = ActionIds.descriptionText;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ActionIds.postBodyText;
-      SocialMentionTextView postBodyText = (SocialMentionTextView) b_2.a(rootView, id);
+      SocialMentionTextView postBodyText = (SocialMentionTextView) ViewBindings.findChildViewById(rootView, id);
       if (postBodyText == null) {
         break missingId;
       }
 
       id = ActionIds.postTitleText;
-      SocialMentionTextView postTitleText = (SocialMentionTextView) b_2.a(rootView, id);
+      SocialMentionTextView postTitleText = (SocialMentionTextView) ViewBindings.findChildViewById(rootView, id);
       if (postTitleText == null) {
         break missingId;
       }
 
       id = ActionIds.likeIcon;
-      ImageView likeIcon = (ImageView) b_2.a(rootView, id);
+      ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
       id = ActionIds.likeCountText;
-      TextView likeCountText = (TextView) b_2.a(rootView, id);
+      TextView likeCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeCountText == null) {
         break missingId;
       }
 
       id = ActionIds.likeCheckBox;
-      AppCompatCheckBox likeCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox likeCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (likeCheckBox == null) {
         break missingId;
       }
 
       id = ActionIds.nameText;
-      TextView nameText = (TextView) b_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ActionIds.imagePager;
-      ViewPager2 imagePager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 imagePager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }
 
       id = ActionIds.previewImage;
-      ImageView previewImage = (ImageView) b_2.a(rootView, id);
+      ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = ActionIds.attachmentImage1;
-      ShapeableImageView attachmentImage1 = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView attachmentImage1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentImage1 == null) {
         break missingId;
       }
 
       id = ActionIds.attachmentImage2;
-      ShapeableImageView attachmentImage2 = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView attachmentImage2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentImage2 == null) {
         break missingId;
       }
 
       id = ActionIds.attachmentImage3;
-      ShapeableImageView attachmentImage3 = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView attachmentImage3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentImage3 == null) {
         break missingId;
       }
 
       id = ActionIds.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ActionIds.menuIcon;
-      ImageView menuIcon = (ImageView) b_2.a(rootView, id);
+      ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
       id = ActionIds.mediaContainer;
-      FrameLayout mediaContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout mediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }
 
       id = ActionIds.shareIcon;
-      ImageView shareIcon = (ImageView) b_2.a(rootView, id);
+      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = ActionIds.imagesCard;
-      MaterialCardView imagesCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView imagesCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imagesCard == null) {
         break missingId;
       }
 
       id = ActionIds.verifiedIcon;
-      ImageView verifiedIcon = (ImageView) b_2.a(rootView, id);
+      ImageView verifiedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedIcon == null) {
         break missingId;
       }
 
       id = ActionIds.tagText;
-      AppCompatTextView tagText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = ActionIds.timeText;
-      TextView timeText = (TextView) b_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = ActionIds.viewCountText;
-      TextView viewCountText = (TextView) b_2.a(rootView, id);
+      TextView viewCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCountText == null) {
         break missingId;
       }
 
       id = ActionIds.replyCountText;
-      TextView replyCountText = (TextView) b_2.a(rootView, id);
+      TextView replyCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyCountText == null) {
         break missingId;
       }
 
       // dividerView is typed as plain View, so only its presence is required, not its class.
       id = ActionIds.dividerView;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.forum.R;
+import com.aldario.galvotro.R;
 
-public final class RootBinding implements w2.a_2 {
+public final class RootBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
 

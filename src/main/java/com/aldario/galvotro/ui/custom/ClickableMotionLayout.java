@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MotionLayout that turns a short tap inside one chosen child area into a galaxy-select callback
@@ -19,16 +19,16 @@ public final class ClickableMotionLayout extends MotionLayout {
     private Float downX;
     private Float downY;
     private View clickableArea;
-    private qs.a_2<g0_2> selectGalaxyListener;
+    private kotlin.jvm.functions.Function0<Unit> selectGalaxyListener;
 
     public ClickableMotionLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ClickableMotionLayout(Context context, AttributeSet attributeSet, int defStyle) {
         super(context,attributeSet,defStyle);
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // A touch counts as a tap when it moved at most 200px on each axis.
@@ -42,7 +42,7 @@ public final class ClickableMotionLayout extends MotionLayout {
         return true;
     }
     private final boolean isTouchInView(View view, MotionEvent motionEvent) {
-        timber.log.a_2.e("inside targetView");
+        timber.log.Timber.e("inside targetView");
         // Edges are exclusive, and coordinates are compared against the view's bounds in this
         // layout's space.
         if (motionEvent.getX() <= view.getLeft() || motionEvent.getX() >= view.getRight() || motionEvent.getY() <= view.getTop() || motionEvent.getY() >= view.getBottom()) {
@@ -53,7 +53,7 @@ public final class ClickableMotionLayout extends MotionLayout {
     }
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        t_2.f(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         View clickableArea = this.clickableArea;
         // Events outside the area, or with no area set, skip tap tracking entirely.
         if(clickableArea != null && isTouchInView(clickableArea,ev)) {
@@ -74,23 +74,23 @@ public final class ClickableMotionLayout extends MotionLayout {
                     // the null checks throw, and the catch logs instead of crashing.
                     try {
                         Float storedX = downX;
-                        t_2.c(storedX);
+                        Intrinsics.checkNotNull(storedX);
                         float key = storedX.floatValue() ;
                         Float storedY = downY;
-                        t_2.c(storedY);
+                        Intrinsics.checkNotNull(storedY);
                         if(isWithinTapSlop(key,upX,storedY.floatValue(),upY) && !isTransitioning) {
-                            qs.a_2<g0_2> function = this.selectGalaxyListener;
+                            kotlin.jvm.functions.Function0<Unit> function = this.selectGalaxyListener;
                             // If no listener was set this throws, and the catch below absorbs the
                             // throw.
                             if (function == null) {
-                                t_2.w("onSelectGalaxy");
+                                Intrinsics.throwUninitializedPropertyAccessException("onSelectGalaxy");
                             }
                             function.invoke();
                         } else {
-                            timber.log.a_2.e("not clicked");
+                            timber.log.Timber.e("not clicked");
                         }
                     } catch (Exception e) {
-                        timber.log.a_2.d(e);
+                        timber.log.Timber.d(e);
                     }
 
             }
@@ -100,11 +100,11 @@ public final class ClickableMotionLayout extends MotionLayout {
         return super.dispatchTouchEvent(ev);
     }
     public final void setClickableArea(View view) {
-        t_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.clickableArea = view;
     }
-    public final void setOnSelectGalaxy(qs.a_2<g0_2> clickEvent) {
-        t_2.f(clickEvent, "clickEvent");
+    public final void setOnSelectGalaxy(kotlin.jvm.functions.Function0<Unit> clickEvent) {
+        Intrinsics.checkNotNullParameter(clickEvent, "clickEvent");
         this.selectGalaxyListener = clickEvent;
     }
 

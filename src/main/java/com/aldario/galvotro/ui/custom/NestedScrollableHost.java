@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for a scrollable child inside a ViewPager2: it holds the pager's intercept back while
@@ -25,7 +25,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
     public NestedScrollableHost(Context context, AttributeSet attrs) {
         super(context, attrs);
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ViewConfiguration viewConfiguration = ViewConfiguration.get(this.getContext());
         this.touchSlop = viewConfiguration.getScaledTouchSlop();
@@ -123,7 +123,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        t_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The intercept flag must be updated before the default handling runs; this view itself
         // never intercepts.
         this.updateParentIntercept(e);

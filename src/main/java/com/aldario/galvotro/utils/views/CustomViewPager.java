@@ -1,4 +1,4 @@
-package com.aldario.galvotro.utils.Views;
+package com.aldario.galvotro.utils.views;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,0 +1,136 @@
+package resources;
+
+import com.aldario.galvotro.R;
+
+/**
+ * View and menu item ids of the forum layouts and menus, named as the forum code reads them. The
+ * post menu is shared by both feed adapters, so their action* and menu* names for the same item
+ * (edit, delete, report) are one id.
+ */
+public final class ActionIds {
+    public static final int DELETE = R.id.replyDelete;
+    public static final int actionClearFilter = R.id.actionClearFilter;
+    public static final int actionDelete = R.id.menuDelete;
+    public static final int actionEdit = R.id.menuEdit;
+    public static final int actionHide = R.id.actionHide;
+    public static final int actionReport = R.id.menuReport;
+    public static final int actionText = R.id.actionText;
+    public static final int actionTitle = R.id.actionTitle;
+    public static final int actionTitle2 = R.id.actionTitle2;
+    public static final int actionsLayout = R.id.actionsLayout;
+    public static final int animation_title = R.id.animation_title;
+    public static final int animation_view = R.id.animation_view;
+    public static final int attachmentImage1 = R.id.attachmentImage1;
+    public static final int attachmentImage2 = R.id.attachmentImage2;
+    public static final int attachmentImage3 = R.id.attachmentImage3;
+    public static final int attachmentsLayout = R.id.attachmentsLayout;
+    public static final int autoComplete = R.id.autoComplete;
+    public static final int avatarImage = R.id.avatarImage;
+    public static final int badgeText = R.id.badgeText;
+    public static final int bookmarkCheckBox = R.id.bookmarkCheckBox;
+    public static final int bottomDividerView = R.id.bottomDividerView;
+    public static final int button = R.id.button;
+    public static final int buttonCreate = R.id.buttonCreate;
+    public static final int cards_action_button = R.id.cards_action_button;
+    public static final int cards_title = R.id.cards_title;
+    public static final int checkBox = R.id.checkBox;
+    public static final int close_button = R.id.close_button;
+    public static final int codeEditor = R.id.codeEditor;
+    public static final int codeLabelText = R.id.codeLabelText;
+    public static final int code_edit_text = R.id.code_edit_text;
+    public static final int code_icon = R.id.code_icon;
+    public static final int code_title = R.id.code_title;
+    public static final int commentBarLayout = R.id.commentBarLayout;
+    public static final int commentCountText = R.id.commentCountText;
+    public static final int commentTitle = R.id.commentTitle;
+    public static final int commentsList = R.id.commentsList;
+    public static final int commentsTitleText = R.id.commentsTitleText;
+    public static final int container = R.id.container;
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int dateText = R.id.dateText;
+    public static final int descriptionText = R.id.descriptionText;
+    public static final int dialogButton = R.id.dialogButton;
+    public static final int dismissButton = R.id.dismissButton;
+    public static final int dividerView = R.id.dividerView;
+    public static final int emptyText = R.id.emptyText;
+    public static final int empty_text = R.id.empty_text;
+    public static final int fifth_card = R.id.fifth_card;
+    public static final int first_card = R.id.first_card;
+    public static final int fourth_card = R.id.fourth_card;
+    public static final int imagePager = R.id.imagePager;
+    public static final int imageView1 = R.id.imageView1;
+    public static final int imageView2 = R.id.imageView2;
+    public static final int imageView3 = R.id.imageView3;
+    public static final int image_view = R.id.image_view;
+    public static final int imagesCard = R.id.imagesCard;
+    public static final int imgButton = R.id.imgButton;
+    public static final int imgThumbnailMainView = R.id.imgThumbnailMainView;
+    public static final int inputCard = R.id.inputCard;
+    public static final int ivBold = R.id.ivBold;
+    public static final int ivItalic = R.id.ivItalic;
+    public static final int ivUnderline = R.id.ivUnderline;
+    public static final int likeCheckBox = R.id.likeCheckBox;
+    public static final int likeCountText = R.id.likeCountText;
+    public static final int likeIcon = R.id.likeIcon;
+    public static final int linkButton = R.id.linkButton;
+    public static final int listView = R.id.listView;
+    public static final int list_action_button = R.id.list_action_button;
+    public static final int loadingBar = R.id.loadingBar;
+    public static final int mediaContainer = R.id.mediaContainer;
+    public static final int mentionInput = R.id.mentionInput;
+    public static final int menuButton = R.id.menuButton;
+    public static final int menuDelete = R.id.menuDelete;
+    public static final int menuEdit = R.id.menuEdit;
+    public static final int menuIcon = R.id.menuIcon;
+    public static final int menuPin = R.id.menuPin;
+    public static final int menuReport = R.id.menuReport;
+    public static final int menu_button = R.id.menu_button;
+    public static final int messageText = R.id.messageText;
+    public static final int nameText = R.id.nameText;
+    public static final int nestedScrollView = R.id.nestedScrollView;
+    public static final int okButton = R.id.okButton;
+    public static final int optionsIcon = R.id.optionsIcon;
+    public static final int pager = R.id.pager;
+    public static final int postBodyText = R.id.postBodyText;
+    public static final int postTitleText = R.id.postTitleText;
+    public static final int previewImage = R.id.previewImage;
+    public static final int profileImage = R.id.profileImage;
+    public static final int progressBar = R.id.progressBar;
+    public static final int publishedDate = R.id.publishedDate;
+    public static final int publishedName = R.id.publishedName;
+    public static final int recycler_view = R.id.recycler_view;
+    public static final int relativeLayout = R.id.relativeLayout;
+    public static final int relativeLayout2 = R.id.relativeLayout2;
+    public static final int relativeLayout3 = R.id.relativeLayout3;
+    public static final int replyCountText = R.id.replyCountText;
+    public static final int retry_button = R.id.retry_button;
+    public static final int roundToastRoot = R.id.roundToastRoot;
+    public static final int scrollView = R.id.scrollView;
+    public static final int second_card = R.id.second_card;
+    public static final int sendIcon = R.id.sendIcon;
+    public static final int shareIcon = R.id.shareIcon;
+    public static final int spacerView = R.id.spacerView;
+    public static final int swipeRefreshLayout = R.id.swipeRefreshLayout;
+    public static final int tagText = R.id.tagText;
+    public static final int textView5 = R.id.textView5;
+    public static final int textViewPanel = R.id.textViewPanel;
+    public static final int third_card = R.id.third_card;
+    public static final int thumbnailView = R.id.thumbnailView;
+    public static final int timeText = R.id.timeText;
+    public static final int title = R.id.title;
+    public static final int toastRoot = R.id.toastRoot;
+    public static final int toolbar = R.id.toolbar;
+    public static final int uploadProgressBar = R.id.uploadProgressBar;
+    public static final int verifiedIcon = R.id.verifiedIcon;
+    public static final int viewAddCallBack = R.id.viewAddCallBack;
+    public static final int viewCountText = R.id.viewCountText;
+    public static final int viewsSeparationImageView = R.id.viewsSeparationImageView;
+    public static final int votedButton = R.id.votedButton;
+    public static final int wrappedTv = R.id.wrappedTv;
+    public static final int wrappedTvLinksHashtags = R.id.wrappedTvLinksHashtags;
+    public static final int wrappedTvVote = R.id.wrappedTvVote;
+    public static final int wrappedViewSeparationStart1 = R.id.wrappedViewSeparationStart1;
+
+    private ActionIds() {
+    }
+}
