@@ -5,9 +5,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.q_2;
 
-import com.unnamed.b.atv.R;
+import com.aldario.galvotro.R;
 
 /**
  * Builds a Typography using the Poppins family in two text styles and leaves every other style at
@@ -18,23 +17,20 @@ public final class ThemeTypography {
    private static final Typography typography;
 
    /**
-    * Three font resources make up the family; only the bold file passes an explicit weight, and
-    * the masks mark the remaining parameters as defaults.
+    * Three font resources make up the family; only the bold file passes an explicit weight, the
+    * others take the normal weight.
     */
-   private final static FontFamily poppinsFamily = FontFamilyKt.FontFamily(q_2.b(R.font.poppinsregular, null, 0, 0, 14, null),
-           q_2.b(R.font.poppinsmedium, null, 0, 0, 14, null),
-           q_2.b(R.font.poppinsbold, FontWeight.Companion.a(), 0, 0, 12, null));
+   private final static FontFamily poppinsFamily = FontFamilyKt.FontFamily(ComposeBuilders.font(R.font.poppinsregular, null),
+           ComposeBuilders.font(R.font.poppinsmedium, null),
+           ComposeBuilders.font(R.font.poppinsbold, FontWeight.Companion.getBold()));
 
    static {
-      // The 16777179 masks leave every TextStyle field at its default except weight and font
-      // family; 15869 does the same for the Typography slots given null.
-      typography = new Typography(null, new TextStyle(0L, 0L, FontWeight.Companion.a(), null,
-              null, poppinsFamily, null, 0L, null, null, null, 0L,
-              null, null, null, 0, 0, 0L,
-              null, null, null, 0, 0, null, 16777179, null), null, null, null, null,
-              null, null, null, new TextStyle(0L, 0L, FontWeight.Companion.c(), null, null,
-              poppinsFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
-              null, null, null, 0, 0, null, 16777179, null), null, null, null, null, 15869, null);
+      // Each TextStyle sets only weight and font family; the Typography slots given null keep
+      // their defaults.
+      typography = ComposeBuilders.typography(null, ComposeBuilders.textStyle(FontWeight.Companion.getBold(),
+              poppinsFamily), null, null, null, null,
+              null, null, null, ComposeBuilders.textStyle(FontWeight.Companion.getMedium(),
+              poppinsFamily), null, null, null, null);
    }
 
    public static final FontFamily getPoppinsFamily() {

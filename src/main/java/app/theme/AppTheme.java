@@ -14,25 +14,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import theme.ComposeBuilders;
+
 public final class AppTheme {
     /**
-     * Only primary, background and surface are given; the 4088 mask makes every other color use
-     * its default.
+     * Only the first three colours (primary, primary variant, secondary) are given; every other
+     * color uses its default.
      */
     private static final Colors lightColors =
-            ColorsKt.d(AppColors.getPrimaryColor(),
+            ComposeBuilders.darkColors(AppColors.getPrimaryColor(),
                     AppColors.getBackgroundColor(),
-                    AppColors.getSurfaceColor(),
-                    0L, 0L, 0L, 0L,
-                    0L, 0L, 0L, 0L,
-                    0L, 4088, null);
+                    AppColors.getSurfaceColor());
     private static final Colors darkColors =
-            ColorsKt.h(AppColors.getSecondaryColor(),
+            ComposeBuilders.lightColors(AppColors.getSecondaryColor(),
                     AppColors.getBackgroundColor(),
-                    AppColors.getSurfaceColor(),
-                    0L, 0L, 0L, 0L,
-                    0L, 0L, 0L, 0L,
-                    0L, 4088, null);
+                    AppColors.getSurfaceColor());
 
     public static final void ComposeAppTheme(boolean darkTheme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
@@ -50,7 +46,7 @@ public final class AppTheme {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.E(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // 18 means both parameters are known unchanged, so when skipping is allowed the body is
         // not run.

@@ -5,71 +5,58 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.n0_2;
-import androidx.compose.ui.text.font.q_2;
+import androidx.compose.ui.text.font.SystemFontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.elrara.playground.DrawableIds;
 
-import d1.w_2;
+import theme.ComposeBuilders;
 
 public final class AppTypography {
     private static final Typography defaultTypography;
     private static final FontFamily fontFamily;
     private static final Typography appTypography;
     static{
-        // The default style uses the platform default family with a 16 sp size; mask 16777177
-        // leaves every other field at its default.
-        n0_2 fontWeight = FontFamily.Companion.a();
+        // The default style uses the platform default family with a 16 sp size; every other field
+        // keeps its default.
+        SystemFontFamily fontWeight = FontFamily.Companion.getDefault();
         FontWeight.Companion fontCompanion = FontWeight.Companion;
-        FontWeight regularFamily = fontCompanion.d();
-        long size16 = w_2.e(16);
-        TextStyle defaultStyle = new TextStyle(0L, size16,
-                regularFamily,
-                null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0,
-                0, 0L, null, null, null, 0, 0, null, 16777177,
-                null);
-        // Only the slot at index 9 gets defaultStyle; mask 15871 defaults all the others.
-        defaultTypography = new Typography(
+        FontWeight regularFamily = fontCompanion.getNormal();
+        long size16 = TextUnitKt.getSp(16);
+        TextStyle defaultStyle = ComposeBuilders.textStyle(size16,
+                regularFamily, fontWeight);
+        // Only the slot at index 9 (body1) gets defaultStyle; all the others keep their defaults.
+        defaultTypography = ComposeBuilders.typography(
                 null, null, null, null, null,
                 null, null, null, null, defaultStyle, null, null,
-                null, null, 15871, null);
+                null, null);
         // The family is built from four resources with different weights; the first uses the
-        // default weight and style (mask 14).
+        // default weight and style.
         FontFamily family = FontFamilyKt.FontFamily(
-                q_2.b(DrawableIds.iconAccent, null, 0, 0, 14, null),
-                q_2.b(DrawableIds.iconSecondary, fontCompanion.h(), 0, 0, 12, null),
-                q_2.b(DrawableIds.iconMuted, fontCompanion.i(), 0, 0, 12, null),
-                q_2.b(DrawableIds.iconPrimary, fontCompanion.a(), 0, 0, 12, null)
+                ComposeBuilders.font(DrawableIds.iconAccent, null),
+                ComposeBuilders.font(DrawableIds.iconSecondary, fontCompanion.getW500()),
+                ComposeBuilders.font(DrawableIds.iconMuted, fontCompanion.getW600()),
+                ComposeBuilders.font(DrawableIds.iconPrimary, fontCompanion.getBold())
         );
         fontFamily = family;
-        FontWeight titleFamily = fontCompanion.d();
-        long titleSize = w_2.e(16);
+        FontWeight titleFamily = fontCompanion.getNormal();
+        long titleSize = TextUnitKt.getSp(16);
         // Title, body and label are 16, 14 and 12 sp, all in the custom family.
-        TextStyle titleStyle = new TextStyle(0L, titleSize,
-                titleFamily,
-                null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0,
-                0, 0L, null, null, null, 0, 0, null, 16777177,
-                null);
-        FontWeight bodyFamily = fontCompanion.h();
-        long bodySize = w_2.e(14);
-        TextStyle bodyStyle = new TextStyle(0L, bodySize,
-                bodyFamily,
-                null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0,
-                0, 0L, null, null, null, 0, 0, null, 16777177,
-                null);
-        FontWeight labelFamily = fontCompanion.d();
-        long labelSize = w_2.e(12);
-        TextStyle labelStyle = new TextStyle(0L, labelSize,
-                labelFamily,
-                null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0,
-                0, 0L, null, null, null, 0, 0, null, 16777177,
-                null);
-        // Sets slots 9, 11 and 12; mask 9727 leaves the rest at their defaults.
-        appTypography = new Typography(
+        TextStyle titleStyle = ComposeBuilders.textStyle(titleSize,
+                titleFamily, family);
+        FontWeight bodyFamily = fontCompanion.getW500();
+        long bodySize = TextUnitKt.getSp(14);
+        TextStyle bodyStyle = ComposeBuilders.textStyle(bodySize,
+                bodyFamily, family);
+        FontWeight labelFamily = fontCompanion.getNormal();
+        long labelSize = TextUnitKt.getSp(12);
+        TextStyle labelStyle = ComposeBuilders.textStyle(labelSize,
+                labelFamily, family);
+        // Sets slots 9, 11 and 12 (body1, button, caption); the rest keep their defaults.
+        appTypography = ComposeBuilders.typography(
                 null, null, null, null, null,
                 null, null, null, null, titleStyle, null,
-                bodyStyle, labelStyle, null, 9727,
-                null);
+                bodyStyle, labelStyle, null);
     }
     public static final Typography getAppTypography() {
         return appTypography;

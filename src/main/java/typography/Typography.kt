@@ -1,0 +1,5 @@
+package typography
+
+import androidx.compose.ui.text.font.FontFamily
+
+val appFontFamily: FontFamily = theme.appFontFamily
