@@ -2,7 +2,7 @@ package com.aldario.galvotro.forum.ui.custom
 
 import android.util.Log
 import androidx.annotation.Keep
-import com.google.firebase.database.a_2
+import com.google.firebase.database.DataSnapshot
 import com.aldario.galvotro.forum.data.models.User
 
 @Keep
@@ -32,11 +32,11 @@ data class MentionPerson(
          * Missing values fall back to empty strings. Any exception while converting is logged and
          * turned into a null result, so callers must handle null.
          */
-        fun fromDataSnapshot(dataSnapshot: a_2): MentionPerson? {
+        fun fromDataSnapshot(dataSnapshot: DataSnapshot): MentionPerson? {
             return try {
                 return MentionPerson(
-                    name = dataSnapshot.h()?.toString() ?: "",
-                    id = dataSnapshot.f() ?: ""
+                    name = dataSnapshot.getValue()?.toString() ?: "",
+                    id = dataSnapshot.key ?: ""
                 )
             } catch (e: Exception) {
                 Log.e("Post", "Error converting moderators", e)
