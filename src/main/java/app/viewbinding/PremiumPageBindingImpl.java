@@ -110,7 +110,7 @@ public class PremiumPageBindingImpl extends PremiumPageBinding {
      * fieldId 0 means the whole LiveData value changed; any other id is ignored and reports no
      * change.
      */
-    private boolean onChangeSecondarySku(androidx.lifecycle.i0_2<String> ViewModel, int fieldId) {
+    private boolean onChangeSecondarySku(androidx.lifecycle.LiveData<String> ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class PremiumPageBindingImpl extends PremiumPageBinding {
         }
         return false;
     }
-    private boolean onChangePrimarySku(androidx.lifecycle.i0_2<String> ViewModel, int fieldId) {
+    private boolean onChangePrimarySku(androidx.lifecycle.LiveData<String> ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class PremiumPageBindingImpl extends PremiumPageBinding {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.i0_2<Boolean> ViewModel, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<Boolean> ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -192,11 +192,11 @@ public class PremiumPageBindingImpl extends PremiumPageBinding {
     protected boolean onFieldChange(int localFieldId, Object _obj, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSecondarySku((androidx.lifecycle.i0_2<String>) _obj, fieldId);
+                return onChangeSecondarySku((androidx.lifecycle.LiveData<String>) _obj, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.i0_2<Boolean>) _obj, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<Boolean>) _obj, fieldId);
             case 2 :
-                return onChangePrimarySku((androidx.lifecycle.i0_2<String>) _obj, fieldId);
+                return onChangePrimarySku((androidx.lifecycle.LiveData<String>) _obj, fieldId);
         }
         return false;
     }
@@ -216,9 +216,9 @@ public class PremiumPageBindingImpl extends PremiumPageBinding {
         java.lang.Boolean viewModelLoadingGetValue = null;
         java.lang.String secondarySku = this.secondarySku;
         java.lang.String secondarySkuPrice = null;
-        androidx.lifecycle.i0_2<String> viewModelSkuPricePrimarySku = null;
-        androidx.lifecycle.i0_2<String> viewModelSkuPriceSecondarySku = null;
-        androidx.lifecycle.i0_2<Boolean> viewModelLoading = null;
+        androidx.lifecycle.LiveData<String> viewModelSkuPricePrimarySku = null;
+        androidx.lifecycle.LiveData<String> viewModelSkuPriceSecondarySku = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelLoading = null;
 
         // 0x7f covers every flag bit; the secondary price block sits outside this check but its
         // own mask is a subset, so the result is the same.
@@ -278,13 +278,13 @@ public class PremiumPageBindingImpl extends PremiumPageBinding {
         // Views are written only after all reads, using the same masks, so a view is touched only
         // when one of its inputs changed; a null price reaches the setter as null.
         if ((dirtyFlags & 0x5cL) != 0) {
-            q1.a_2.b(this.primaryPrice, primarySkuPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryPrice, primarySkuPrice);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             com.aldario.galvotro.ui.billing.SubscriptionBindingAdapterKt.loadingProgressBar(this.loadingProgress, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x71L) != 0) {
-            q1.a_2.b(this.secondaryPrice, secondarySkuPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryPrice, secondarySkuPrice);
         }
     }
 }
