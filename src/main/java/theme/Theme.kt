@@ -22,7 +22,7 @@ val colorDisabled: Color = color(ThemeColors.getColorDisabled())
 val ACCENT: Color = Color(0xFFFFAB64)
 val PageBackground: Color = Color(0xFF0F172A)
 val ScreenBackground: Color = Color(0xFF0F172A)
-val CardBackground: Color = Color(0xFF1E293B)
+val CardBackground: Color = color(ThemeColors.cardBackground())
 val dialogBackgroundColor: Color = Color(0xFF1E293B)
 
 val poppinsFamily: FontFamily = ThemeTypography.getPoppinsFamily()

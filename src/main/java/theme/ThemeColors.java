@@ -19,6 +19,14 @@ public final class ThemeColors {
    private static final long colorSurface = ColorKt.Color(0xFF0F172AL);
    private static final long colorError = ColorKt.Color(0xFF1E293BL);
    private static final long colorAccent = ColorKt.Color(0xFFFFAB64L);
+   private static final long cardBackground = ColorKt.Color(0xFF1E293BL);
+
+    /**
+     * Background of the concept cards of My Concepts.
+     */
+    public static final long cardBackground() {
+        return cardBackground;
+    }
 
     public static final long getColorError() {
         return colorError;
