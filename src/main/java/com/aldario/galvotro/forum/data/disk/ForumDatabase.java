@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
 import com.aldario.galvotro.forum.data.models.Following;
-import com.aldario.galvotro.forum.data.models.Moderator;
 import com.aldario.galvotro.forum.data.models.Post;
 import com.aldario.galvotro.forum.data.models.User;
 import com.aldario.galvotro.forum.data.models.linkpreview.MetaData;
+import com.aldario.galvotro.forum.ui.custom.MentionPerson;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Changing any entity or its columns needs a higher version; with no migrations given, Room will
  * fail on open instead of upgrading an old file.
  */
-@androidx.room.Database(entities = {Post.class, Moderator.class, MetaData.class, User.class, Following.class}, version = 9, exportSchema=false)
+@androidx.room.Database(entities = {Post.class, MentionPerson.class, MetaData.class, User.class, Following.class}, version = 9, exportSchema=false)
 @TypeConverters(Converters.class)
 public abstract class ForumDatabase extends RoomDatabase {
 
