@@ -16,7 +16,7 @@ class ContributorRepository(
     suspend fun <T> getContributors(forceRefresh: Boolean): Resource<T> {
         if (!forceRefresh) {
             @Suppress("UNCHECKED_CAST")
-            return localContributorDataSource.getContributorData() as Resource<T>
+            return localContributorDataSource.getContributorData<T>() as Resource<T>
         } else {
             val remoteResource = remoteContributorDataSource.getContributors()
 

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.n_2;
-import timber.log.a_2;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Helper for certificates and progress: lesson history check, completed-courses count,
@@ -41,24 +41,24 @@ public final class CertificateHelper {
             // not an integer makes parseInt throw.
             Intrinsics.checkNotNullParameter(history, "<this>");
             Intrinsics.checkNotNullParameter(prefManager, "pref");
-            Iterable parts = (Iterable) n_2.H0(history, new String[]{","}, false, 0, 6, null);
-            ArrayList arrayList = new ArrayList(s_2.x(parts, 10));
+            Iterable parts = (Iterable) StringsKt.split(history, new String[]{","}, false, 0);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 arrayList.add(Integer.parseInt((String) it.next()));
             }
-            List values = s_2.P0(arrayList);
+            List values = CollectionsKt.toMutableList((java.util.Collection) arrayList);
             // The newest value goes at index 0, so the list runs newest to oldest and only the
             // first seven are kept.
             values.add(0, Integer.valueOf(todayCount));
-            Iterable latest = (Iterable) s_2.F0(values, 7);
+            Iterable latest = (Iterable) CollectionsKt.take(values, 7);
             // The trimmed seven-entry list is written back before scoring, so the stored history
             // never grows past seven values.
-            prefManager.setStreakHistory(s_2.l0(latest, ",", null, null, 0, null, null, 62, null));
+            prefManager.setStreakHistory(CollectionsKt.joinToString(latest, ",", "", "", -1, "...", null));
             // The list is scanned in reverse, oldest first, so each step compares a day with the
             // day before it. For example, history "5,3" with today 8 gives 8,5,3, which is scanned
             // as 3,5,8 for gains of 2+3=5, so the result is false.
-            Iterator it2 = ((List) s_2.y0(latest)).iterator();
+            Iterator it2 = ((List) CollectionsKt.reversed(latest)).iterator();
             int total = 0;
             int previous = 0;
             while (true) {
@@ -84,7 +84,7 @@ public final class CertificateHelper {
         public final int countCompletedCourses(ProgressRepository progressRepository) {
             Intrinsics.checkNotNullParameter(progressRepository, "<this>");
             int count = 0;
-            for (String key : CourseCatalog.Companion.getChapterKeys()) {
+            for (String key : CourseCatalog.instance.getChapterKeys()) {
                 // The test uses >=, so a key whose full count is 0 always counts as completed.
                 if (progressRepository.countCompletedByContent(key) >= progressRepository.countCompletedByContentFull(key)) {
                     count++;
@@ -169,11 +169,11 @@ public final class CertificateHelper {
                     return sb.toString();
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                a_2.d(e);
+                Timber.d(e);
             } catch (NoSuchAlgorithmException e) {
-                a_2.d(e);
+                Timber.d(e);
             } catch (Exception e) {
-                a_2.d(e);
+                Timber.d(e);
             }
             return null;
         }

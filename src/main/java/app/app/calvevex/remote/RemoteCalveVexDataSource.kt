@@ -15,14 +15,14 @@ class RemoteCalveVexDataSource() {
                 firestore.collection("ReleaseLogs").orderBy("timestamp", Query.Direction.DESCENDING).get().await()
             val releaseLogs = mutableListOf<CalveVex>()
             for (document in snapshot) {
-                val calveVex = CalveVex.toCalveVex(document)
+                val calveVex = with(CalveVex) { document.toCalveVex() }
                 // Documents that toCalveVex maps to null are skipped, so the list can be shorter
                 // than the snapshot.
                 calveVex?.let { releaseLogs.add(it) }
             }
             // The cast to T is unchecked and erased, so a caller expecting anything but a
             // List<CalveVex> fails later at its own use site, not here.
-            Resource.Success(data = releaseLogs.toList() as T)
+            Resource.Success(value = releaseLogs.toList() as T)
         } catch (e: Exception) {
             Timber.d(e)
             Resource.Failure(e)

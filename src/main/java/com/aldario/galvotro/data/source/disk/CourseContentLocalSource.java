@@ -75,7 +75,7 @@ final public class CourseContentLocalSource {
      * the term filter is applied to the builder below.
      */
     public Flow<RealmResults<Planet2>> search(@NonNull Realm realm, @NonNull String term, @NonNull String currentGalaxy) {
-        Map<String, String> allChapter = CourseCatalog.INSTANCE.getAllChapters();
+        Map<String, String> allChapter = CourseCatalog.instance.getAllChapters();
         List<String> galaxies = allChapter.entrySet().stream()
                 .map(Map.Entry::getKey)
                 .collect(Collectors.toList());

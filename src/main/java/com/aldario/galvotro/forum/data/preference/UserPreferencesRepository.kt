@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 class UserPreferencesRepository @Inject constructor (context: Context) {
 
     private val applicationContext = context.applicationContext
-    private val dataStore = context._dataStore
+    private val dataStore = UserPreferencesRepositoryKt.get_dataStore(context)
 
     /**
      * Emits "ALL" while no filter has been stored. Stored values are enum names, so "ALL" is

@@ -6,10 +6,15 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.datastore.preferences.core.Preferences;
 
-import rs.d0_2;
-import rs.k0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
-import xs.h_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds the DataStore backing user preferences, with one per process for the file named
@@ -17,15 +22,15 @@ import xs.h_2;
  */
 public final class UserPreferencesRepositoryKt {
    private static final String USER_PREFERENCES_NAME = "user_preferences";
-   static final h_2<Object>[] $$delegatedProperties = new h_2[]{k0_2.g(new d0_2(UserPreferencesRepositoryKt.class, "_dataStore", "get_dataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+   static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(UserPreferencesRepositoryKt.class, "_dataStore", "get_dataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
    /**
     * The delegate caches the DataStore, so every Context passed to get_dataStore resolves to the
     * same instance and file.
     */
-   private static final us.a_2 _dataStore$delegate = PreferenceDataStoreDelegateKt.b("user_preferences", null, null, null, 14, null);
+   private static final ReadOnlyProperty<Context, DataStore<Preferences>> _dataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("user_preferences", null, context -> CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
 
    static final DataStore<Preferences> get_dataStore(Context $this$_dataStore) {
       // Index 0 is the only delegated property declared above.
-      return (DataStore)_dataStore$delegate.a($this$_dataStore, $$delegatedProperties[0]);
+      return _dataStore$delegate.getValue($this$_dataStore, $$delegatedProperties[0]);
    }
 }
