@@ -124,7 +124,7 @@ class WebDataSource private constructor(
     }
 
     companion object {
-        private const val BASE_URL = "https://api.service.example/"
+        private val BASE_URL = System.getProperty("galvotro.subscriptions.url", "https://api.service.example/")
 
         // For Singleton initialization
         @Volatile

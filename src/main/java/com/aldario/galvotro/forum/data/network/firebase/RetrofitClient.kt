@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
-    private val BASE_URL = System.getProperty("galvotro.forum.upload.url", "https://appcontent.sample-host.example/")
+    private val BASE_URL = System.getProperty("galvotro.forum.url", "https://appcontent.sample-host.example/")
 
     /**
      * Five-minute timeouts let slow uploads or downloads finish instead of failing early.
