@@ -221,6 +221,16 @@ javaRoot.toFile().eachFileRecurse(FileType.FILES) { f ->
     java.nio.file.Files.createSymbolicLink(link.toPath(), f.toPath())
     linked++
 }
+// tools/scaffold: build scaffolds for files still listed (a scaffold goes once its file is in the build)
+def scaffold = new File(project.basedir, 'tools/scaffold')
+if (scaffold.isDirectory()) scaffold.eachFileRecurse(FileType.FILES) { f ->
+    def rel = scaffold.toPath().relativize(f.toPath()).toString()
+    def real = new File(javaRoot.toFile(), rel)
+    if (!real.exists() || new File(staged, rel).exists()) return
+    def link = new File(staged, rel)
+    link.parentFile.mkdirs()
+    java.nio.file.Files.createSymbolicLink(link.toPath(), f.toPath())
+}
 def stubs = new File(project.basedir, 'stubs')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
 log.info("sources: ${linked} files of src/main/java in the build; ${out.size()} entries in not-yet-in.txt")
