@@ -22,7 +22,7 @@ public interface b_2 {
 
             @Override
             public b0_2 a(f0_2 route, d0_2 response) {
-                rs.t_2.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 return null;
             }
         }

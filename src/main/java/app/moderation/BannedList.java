@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the banned-word list that is stored as JSON; equality and hash depend only on words.
@@ -23,12 +23,12 @@ public final class BannedList {
      * constructors.
      */
     public BannedList(List<String> bannedString) {
-        Intrinsics.f(bannedString, "bannedString");
+        Intrinsics.checkNotNullParameter(bannedString, "bannedString");
         this.words = bannedString;
     }
 
     public BannedList(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.m() : list);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public final List<String> getWords() {
@@ -44,7 +44,7 @@ public final class BannedList {
             return false;
         }
         BannedList bannedList = (BannedList) other;
-        if (!Intrinsics.a(this.words, bannedList.words)) {
+        if (!Intrinsics.areEqual(this.words, bannedList.words)) {
             return false;
         }
         return true;

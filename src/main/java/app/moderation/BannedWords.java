@@ -14,17 +14,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import prefs.AppPreferences;
+import com.aldario.galvotro.utils.PrefManager;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannedWords {
     /**
      * Fallback list used only when no non-empty list is stored in preferences; entries are matched
      * as whole words, case-sensitively.
      */
-    private static List<String> bannedWords = CollectionsKt.s("meet girls", "hot girls", "meet singles", "meet women", "sex", "sexy babes", "sexy babe", "steamy", "i love you", "i love u", "fuck", "fck", "fck ", "facebook.com", "fb.com", "contact me", "call me", "apkpure.com", "earn extra income", "lovesick", "shame", "virgin", "viagra", " fck", "call now", "free investment", "make money", "nominated bank account", "sign up free", "stupid", "stupidity", "bitch", "fucker", "dick");
+    private static List<String> bannedWords = CollectionsKt.listOf("meet girls", "hot girls", "meet singles", "meet women", "sex", "sexy babes", "sexy babe", "steamy", "i love you", "i love u", "fuck", "fck", "fck ", "facebook.com", "fb.com", "contact me", "call me", "apkpure.com", "earn extra income", "lovesick", "shame", "virgin", "viagra", " fck", "call now", "free investment", "make money", "nominated bank account", "sign up free", "stupid", "stupidity", "bitch", "fucker", "dick");
     public static final Companion Companion = new Companion(null);
 
     public static final List getBannedWords() {
@@ -69,8 +69,8 @@ public final class BannedWords {
          * qualify.
          */
         public final Set<String> getRepeatedWords(String sentence) {
-            Intrinsics.f(sentence, "sentence");
-            List<String> listStr = StringsKt.H0(sentence, new String[]{" "}, false, 0, 6, null);
+            Intrinsics.checkNotNullParameter(sentence, "sentence");
+            List<String> listStr = StringsKt.split$default(sentence, new String[]{" "}, false, 0, 6, null);
             Set<String> words = new LinkedHashSet<>();
             for (String str : listStr) {
                 if (!findRepeatedChars(str).isEmpty()) {
@@ -85,9 +85,9 @@ public final class BannedWords {
         }
 
         public final boolean isBanned(String text, Context ctx) {
-            Intrinsics.f(text, "text");
-            Intrinsics.f(ctx, "ctx");
-            AppPreferences sp = new AppPreferences(ctx);
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
+            PrefManager sp = new PrefManager(ctx);
             // A missing key gives null JSON, which Gson turns into a null list and the defaults
             // are used.
             String jsonBL = sp.getPreferences().getString("BANNED_LIST_STRING", null);
@@ -100,7 +100,7 @@ public final class BannedWords {
                 Log.d("TAG", "isBannedString: " + text + "->" + bad);
                 // The "post " prefix and the trimmed text give \b a word boundary to match
                 // against; quoting keeps entries such as "fb.com" literal.
-                if (new Regex("\\b" + Pattern.quote(bad) + "\\b").a("post " + StringsKt.e1(text).toString())) {
+                if (new Regex("\\b" + Pattern.quote(bad) + "\\b").containsMatchIn("post " + StringsKt.trim(text).toString())) {
                     return true;
                 }
             }

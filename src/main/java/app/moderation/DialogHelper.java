@@ -11,8 +11,8 @@ import android.widget.TextView;
 import resources.ActionIds;
 import resources.LayoutResources;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogHelper {
     public static final Companion Companion = new Companion(null);
@@ -30,15 +30,15 @@ public final class DialogHelper {
          * and any other type selects the other layout.
          */
         public final void show(Activity activity, String s, String type) {
-            Intrinsics.f(activity, "activity");
-            Intrinsics.f(s, "s");
-            Intrinsics.f(type, "type");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(s, "s");
+            Intrinsics.checkNotNullParameter(type, "type");
             Dialog dialog = new Dialog(activity);
             // Feature id 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView
             // or the framework throws.
             dialog.requestWindowFeature(1);
             dialog.setCancelable(false);
-            if (Intrinsics.a(type, "post")) {
+            if (Intrinsics.areEqual(type, "post")) {
                 dialog.setContentView(LayoutResources.postDialog);
             } else {
                 dialog.setContentView(LayoutResources.otherDialog);
@@ -64,7 +64,7 @@ public final class DialogHelper {
         }
 
         private static final void dismissDialog(Dialog sheet, View view) {
-            Intrinsics.f(sheet, "$sheet");
+            Intrinsics.checkNotNullParameter(sheet, "$sheet");
             sheet.dismiss();
         }
 

@@ -2,7 +2,7 @@ package app.notification2;
 
 import android.app.Activity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

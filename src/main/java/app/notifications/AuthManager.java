@@ -10,16 +10,16 @@ public final class AuthManager {
   }
   
   public final FirebaseUser getCurrentUser() {
-    FirebaseUser user = FirebaseAuth.getInstance().g();
+    FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
     return user;
   }
   
   /**
-   * Returns the same user as getCurrentUser, except that it returns null when V() is true.
+   * Returns the same user as getCurrentUser, except that it returns null for an anonymous user.
    */
   public final FirebaseUser getActiveUser() {
-    FirebaseUser user = FirebaseAuth.getInstance().g();
-    if (user != null && !user.V()) {
+    FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+    if (user != null && !user.isAnonymous()) {
       return user;
     }
     return null;

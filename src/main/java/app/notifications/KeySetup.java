@@ -5,10 +5,10 @@ import android.content.Context;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 
-import listener.DatabaseError;
-import listener.ValueEventListener;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -23,10 +23,10 @@ public final class KeySetup {
    * are present, nothing is fetched.
    */
   public final void loadKeys(Context context) {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     if(new PrefManager2(context).getOneSignalAppId() == null ||
         new PrefManager2(context).getOneSignalToken() == null) {
-      FirebaseDatabase.c().f().x("secKeys").b(new KeyListener(context));
+      FirebaseDatabase.getInstance().getReference().child("secKeys").addListenerForSingleValueEvent(new KeyListener(context));
     } else {
       Timber.e("all key set " + new PrefManager2(context).getOneSignalAppId());
     }
@@ -41,16 +41,16 @@ public final class KeySetup {
   
     @Override
     public void onCancelled(DatabaseError databaseError) {
-      Intrinsics.f(databaseError, "databaseError");
-      Timber.d(databaseError.g());
+      Intrinsics.checkNotNullParameter(databaseError, "databaseError");
+      Timber.d(databaseError.getMessage());
     }
   
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-      Intrinsics.f(dataSnapshot, "dataSnapshot");
-      if (dataSnapshot.c()) {
-        String onesignalAppId = (String) dataSnapshot.b("onsignalAppId").h();
-        String onesignalToken = (String) dataSnapshot.b("onsignalToken").h();
+      Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
+      if (dataSnapshot.exists()) {
+        String onesignalAppId = (String) dataSnapshot.child("onsignalAppId").getValue();
+        String onesignalToken = (String) dataSnapshot.child("onsignalToken").getValue();
         // Both values are stored only when both are non-null, so this path never leaves just one
         // of the pair in prefs.
         if(onesignalAppId != null && onesignalToken != null) {

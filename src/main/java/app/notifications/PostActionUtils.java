@@ -34,12 +34,12 @@ import resources.ActionIds;
 import resources.ImageDefaults;
 import resources.LayoutResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 
 public final class PostActionUtils {
     public static final void decrementCount(CompoundButton compoundButton) {
-        Intrinsics.f(compoundButton, "<this>");
+        Intrinsics.checkNotNullParameter(compoundButton, "<this>");
         // Throws NumberFormatException if the text is not an integer. The count never goes below
         // 0, so "0" stays "0".
         int parseInt = Integer.parseInt(compoundButton.getText().toString());
@@ -47,19 +47,19 @@ public final class PostActionUtils {
     }
 
     public static final int dpToPx(int i, DisplayMetrics displayMetrics) {
-        Intrinsics.f(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         // Truncates toward zero. Example: 5 at density 2.625 gives 13.125, which becomes 13.
         return (int) (i * displayMetrics.density);
     }
 
     public static final void setViewEnabled(View view, boolean enabled) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setEnabled(enabled);
     }
 
     public static final void showRoundToast(Toast toast, Activity activity) {
-        Intrinsics.f(toast, "<this>");
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(toast, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View inflate = activity.getLayoutInflater().inflate(LayoutResources.roundToast, (ViewGroup) activity.findViewById(ActionIds.roundToastRoot));
         // The 40 is a y offset in pixels above the bottom edge, not dp.
         toast.setGravity(Gravity.BOTTOM, 0, 40);
@@ -69,12 +69,12 @@ public final class PostActionUtils {
     }
 
     public static final void openProfile(View view, String str) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Opens nothing for this fixed uid, or when str equals the active user's U(). Every other
         // uid opens the profile screen.
-        if (!Intrinsics.a(str, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
+        if (!Intrinsics.areEqual(str, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
             FirebaseUser activeUser = AuthManager.instance.getActiveUser();
-            if (!Intrinsics.a(str, activeUser != null ? activeUser.U() : null)) {
+            if (!Intrinsics.areEqual(str, activeUser != null ? activeUser.U() : null)) {
                 Intent intent = new Intent();
                 intent.setClassName(view.getContext(), "com.aldario.galvotro.ui.activity.user.ProfileViewActivity");
                 intent.putExtra("post_uid", str);
@@ -84,13 +84,13 @@ public final class PostActionUtils {
     }
 
     public static final void incrementCount(CompoundButton compoundButton) {
-        Intrinsics.f(compoundButton, "<this>");
+        Intrinsics.checkNotNullParameter(compoundButton, "<this>");
         // Uses the same parsing rule as decrementCount, with no upper limit.
         compoundButton.setText(String.valueOf(Integer.parseInt(compoundButton.getText().toString()) + 1));
     }
 
     public static final void setCheckBoxDrawable(AppCompatCheckBox appCompatCheckBox) {
-        Intrinsics.f(appCompatCheckBox, "<this>");
+        Intrinsics.checkNotNullParameter(appCompatCheckBox, "<this>");
         // The checked state is added first because a StateListDrawable uses the first matching
         // state. The negative attribute covers the unchecked case.
         VectorDrawableCompat checkedDrawable = VectorDrawableCompat.create(appCompatCheckBox.getContext().getResources(), ImageDefaults.checkedIcon, appCompatCheckBox.getContext().getTheme());
@@ -108,8 +108,8 @@ public final class PostActionUtils {
      */
     public static final Uri saveBitmapToGallery(Context context, Bitmap bitmap) {
         try {
-            Intrinsics.f(context, "<this>");
-            Intrinsics.f(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(context, "<this>");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             System.currentTimeMillis();
             ObjectRef objectRef = new ObjectRef();
             ContentValues contentValues = new ContentValues();
@@ -157,8 +157,8 @@ public final class PostActionUtils {
     }
 
     public static final void showSquareToast(Toast toast, Activity activity) {
-        Intrinsics.f(toast, "<this>");
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(toast, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View inflate = activity.getLayoutInflater().inflate(LayoutResources.squareToast, (ViewGroup) activity.findViewById(ActionIds.toastRoot));
         toast.setGravity(Gravity.BOTTOM, 0, 40);
         toast.setDuration(Toast.LENGTH_LONG);
@@ -167,13 +167,13 @@ public final class PostActionUtils {
     }
 
     public static final Bitmap captureView(View view) {
-        Intrinsics.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         int width = view.getWidth();
         int height = view.getHeight();
         // createBitmap throws IllegalArgumentException when the view's width or height is 0, for
         // example before layout.
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Intrinsics.e(createBitmap, "createBitmap(this.width,\u2026 Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(this.width,\u2026 Bitmap.Config.ARGB_8888)");
         Canvas canvas = new Canvas(createBitmap);
         Drawable background = view.getBackground();
         // The background is drawn first so the view paints over it. -1 is opaque white
@@ -188,8 +188,8 @@ public final class PostActionUtils {
     }
 
     public static final void showPillToast(Toast toast, Activity activity) {
-        Intrinsics.f(toast, "<this>");
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(toast, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         View inflate = activity.getLayoutInflater().inflate(LayoutResources.pillToast, (ViewGroup) activity.findViewById(ActionIds.toastRoot));
         toast.setGravity(Gravity.BOTTOM, 0, 40);
         toast.setDuration(Toast.LENGTH_LONG);

@@ -4,7 +4,7 @@ import com.amazonaws.auth.BasicAWSCredentials;
 
 import javax.inject.Inject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -20,7 +20,7 @@ public final class PrefCredentials extends BasicAWSCredentials {
   }
   
   private static String keyOrEmpty(PrefManager2 prefManager) {
-    Intrinsics.f(prefManager, "prefManager");
+    Intrinsics.checkNotNullParameter(prefManager, "prefManager");
     String key = prefManager.getSpaceKey();
     return key == null ? "" : key;
   }

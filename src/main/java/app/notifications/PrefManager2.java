@@ -18,8 +18,8 @@ import java.security.GeneralSecurityException;
 
 import javax.inject.Inject;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -38,24 +38,24 @@ public final class PrefManager2 {
     
     @Inject
     public PrefManager2(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefName = "hero";
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.e(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.context = applicationContext;
         // privateMode is never assigned, so it stays 0, which is MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("hero", this.privateMode);
-        Intrinsics.e(sharedPreferences, "context.getSharedPrefere\u2026(PREF_NAME, PRIVATE_MODE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026(PREF_NAME, PRIVATE_MODE)");
         this.pref = sharedPreferences;
         SharedPreferences.Editor edit = this.pref.edit();
-        Intrinsics.e(edit, "pref.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "pref.edit()");
         this.editor = edit;
         // Key or file setup failures are logged and swallowed. The instance stays usable with
         // securePref null.
         try {
             MasterKey masterKey = new MasterKey.Builder(context, "_androidx_security_master_key_")
                     .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-            Intrinsics.e(masterKey, "Builder(\n               \u2026\n                .build()");
+            Intrinsics.checkNotNullExpressionValue(masterKey, "Builder(\n               \u2026\n                .build()");
             this.securePref = EncryptedSharedPreferences.create(
                     context,
                     "secure_shared_pre",
@@ -84,9 +84,9 @@ public final class PrefManager2 {
             if (false) {
                 throw (UnsupportedEncodingException) null;
             }
-            Intrinsics.e(decode, "data");
+            Intrinsics.checkNotNullExpressionValue(decode, "data");
             Charset forName = Charset.forName("UTF-8");
-            Intrinsics.e(forName, "forName(charsetName)");
+            Intrinsics.checkNotNullExpressionValue(forName, "forName(charsetName)");
             return new String(decode, forName);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -146,7 +146,7 @@ public final class PrefManager2 {
         if (Build.VERSION.SDK_INT >= 26) {
             SharedPreferences prefs = this.securePref;
             if (prefs != null) {
-                Intrinsics.c(prefs);
+                Intrinsics.checkNotNull(prefs);
                 return prefs.getInt("Index", 0);
             }
         }
@@ -172,7 +172,7 @@ public final class PrefManager2 {
         if (Build.VERSION.SDK_INT >= 26) {
             SharedPreferences prefs = this.securePref;
             if (prefs != null) {
-                Intrinsics.c(prefs);
+                Intrinsics.checkNotNull(prefs);
                 return prefs.getBoolean("PremiumStatus", false);
             }
         }
@@ -192,7 +192,7 @@ public final class PrefManager2 {
     }
     
     public final <T> void saveObject(T t, String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.editor.putString(key, new e_2().b().r(t)).apply();
         this.editor.commit();
     }
@@ -211,7 +211,7 @@ public final class PrefManager2 {
         if (Build.VERSION.SDK_INT >= 26) {
             SharedPreferences prefs = this.securePref;
             if (prefs != null) {
-                Intrinsics.c(prefs);
+                Intrinsics.checkNotNull(prefs);
                 prefs.edit().putInt("Index", i).apply();
                 return;
             }

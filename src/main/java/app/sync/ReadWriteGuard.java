@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadWriteGuard {
    private final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
@@ -10,8 +10,8 @@ public final class ReadWriteGuard {
    /**
     * Runs block under the shared read lock. The lock is released even if block throws.
     */
-   public final <T> T readLocked(qs.a_2<? extends T> block) {
-      t_2.f(block, "block");
+   public final <T> T readLocked(kotlin.jvm.functions.Function0<? extends T> block) {
+      Intrinsics.checkNotNullParameter(block, "block");
       ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
       readLock.lock();
 
@@ -25,8 +25,8 @@ public final class ReadWriteGuard {
       return result;
    }
 
-   public final <T> T writeLocked(qs.a_2<? extends T> block) {
-      t_2.f(block, "block");
+   public final <T> T writeLocked(kotlin.jvm.functions.Function0<? extends T> block) {
+      Intrinsics.checkNotNullParameter(block, "block");
       ReentrantReadWriteLock.ReadLock readLock = this.lock.readLock();
       // Read locks held by this thread must be released before the write lock can be taken.
       int readerLocks = this.lock.getWriteHoldCount() == 0 ? this.lock.getReadHoldCount() : 0;

@@ -1,6 +1,6 @@
 package app.network.result;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ApiResponse {
     private final int statusCode;

@@ -1,10 +1,10 @@
 package com.aldario.galvotro.utils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a zero-argument function to Function0<Unit>, with arity 0 passed to Lambda.

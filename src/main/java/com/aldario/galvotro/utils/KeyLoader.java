@@ -22,11 +22,11 @@ public final class KeyLoader {
         // The fetch is skipped only when all four values are stored. If even one is missing, the
         // whole set is requested again.
         if (keysReady) {
-            timber.log.a_2.e("all key set");
+            timber.log.Timber.e("all key set");
             return;
         }
 
         // Some keys are missing; fetch them from the remote database
-        dj.a_2.h().b().f().x("secKeys").b(new KeysEventListener());
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("secKeys").addListenerForSingleValueEvent(new KeysEventListener());
     }
 }

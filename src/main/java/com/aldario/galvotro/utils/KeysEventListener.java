@@ -2,21 +2,23 @@ package com.aldario.galvotro.utils;
 
 import com.aldario.galvotro.App;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the service keys from the "secKeys" node into preferences.
  */
-public final class KeysEventListener implements sd.h_2 {
+public final class KeysEventListener implements com.google.firebase.database.ValueEventListener {
     KeysEventListener() {
     }
 
     @Override
-    public void onDataChange(com.google.firebase.database.a_2 dataSnapshot) {
-        rs.t_2.f(dataSnapshot, "dataSnapshot");
+    public void onDataChange(com.google.firebase.database.DataSnapshot dataSnapshot) {
+        Intrinsics.checkNotNullParameter(dataSnapshot, "dataSnapshot");
         // A snapshot with no data changes nothing.
-        if (dataSnapshot.c()) {
-            Object rawValue = dataSnapshot.b("onsignalAppId").h();
+        if (dataSnapshot.exists()) {
+            Object rawValue = dataSnapshot.child("onsignalAppId").getValue();
             String appId = (String) rawValue;
-            rawValue = dataSnapshot.b("onsignalToken").h();
+            rawValue = dataSnapshot.child("onsignalToken").getValue();
             String token = (String) rawValue;
             // Each pair is saved only when both values are present, so preferences never hold half
             // of a pair. A missing pair is fetched again on the next loadKeys call.
@@ -25,9 +27,9 @@ public final class KeysEventListener implements sd.h_2 {
                 App.getPrefManager().setOneSignalToken(token);
             }
 
-            rawValue = dataSnapshot.b("dsKey").h();
+            rawValue = dataSnapshot.child("dsKey").getValue();
             String dsKey = (String) rawValue;
-            rawValue = dataSnapshot.b("dsSec").h();
+            rawValue = dataSnapshot.child("dsSec").getValue();
             String dsSec = (String) rawValue;
             if (dsKey != null && dsSec != null) {
                 App.getPrefManager().setDsKey(dsKey);
@@ -35,15 +37,15 @@ public final class KeysEventListener implements sd.h_2 {
             }
 
             // Logs only whether each value was present, never the values themselves.
-            timber.log.a_2.e("all keys => " + (appId != null) + ", " + (token != null) + ", ds => " + (dsKey != null) + ", " + (dsSec != null));
+            timber.log.Timber.e("all keys => " + (appId != null) + ", " + (token != null) + ", ds => " + (dsKey != null) + ", " + (dsSec != null));
         }
 
     }
 
     @Override
-    public void onCancelled(sd.a_2 databaseError) {
-        rs.t_2.f(databaseError, "databaseError");
+    public void onCancelled(com.google.firebase.database.DatabaseError databaseError) {
+        Intrinsics.checkNotNullParameter(databaseError, "databaseError");
         // On failure the error is only logged. Stored keys stay as they were.
-        timber.log.a_2.d(databaseError.g());
+        timber.log.Timber.d(databaseError.getMessage());
     }
 }

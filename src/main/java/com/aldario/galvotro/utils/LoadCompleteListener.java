@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import target.FolderStructureFragment;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -46,7 +46,7 @@ public final class LoadCompleteListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, FolderStructureFragment<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Function0<Unit> function0 = onComplete;
         // callback not set yet: fails like an uninitialized lateinit property
         if (function0 == null) {
@@ -62,7 +62,7 @@ public final class LoadCompleteListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onLoadFailed(GlideException e, Object model, FolderStructureFragment<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // A failed load runs the same callback as a successful one, so the callback cannot tell
         // the two outcomes apart.
         Function0<Unit> function0 = onComplete;

@@ -9,7 +9,7 @@ import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Transaction;
 
 import firebase.client.FirebaseClient;
-import database.TransactionError;
+import com.google.firebase.database.DatabaseError;
 
 public class GemRankUpdater {
 
@@ -19,7 +19,7 @@ public class GemRankUpdater {
      */
     public static void decrementGemRank(int topic_id){
         Log.d("FIREANALYSIS","UpdateRankData Decrease ");
-        FirebaseClient.getInstance().getDatabase().getCurrentUserEmail()
+        FirebaseClient.getInstance().getUsersReference().child(FirebaseClient.getInstance().getCurrentUserId())
                 .child("gem")
                 .child(String.valueOf(topic_id))
                 .runTransaction(new Transaction.Handler() {
@@ -34,7 +34,7 @@ public class GemRankUpdater {
                     }
 
                     @Override
-                    public void onComplete(TransactionError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                    public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
 
                     }
                 });
@@ -45,7 +45,7 @@ public class GemRankUpdater {
      */
     public static void incrementGemRank(int topic_id){
         Log.d("FIREANALYSIS","UpdateRankData Increase ");
-        FirebaseClient.getInstance().getDatabase().getCurrentUserEmail()
+        FirebaseClient.getInstance().getUsersReference().child(FirebaseClient.getInstance().getCurrentUserId())
                 .child("gem")
                 .child(String.valueOf(topic_id))
                 .runTransaction(new Transaction.Handler() {
@@ -60,7 +60,7 @@ public class GemRankUpdater {
                     }
 
                     @Override
-                    public void onComplete(TransactionError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                    public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
 
                     }
                 });

@@ -12,17 +12,17 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import data.SpamWordList;
+import app.moderation.BannedList;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import prefs.PrefManager;
+import com.aldario.galvotro.utils.PrefManager;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Downloads the spam word list from Firestore and stores it locally.
@@ -47,21 +47,21 @@ public final class SpamWordDownloadWorker extends CoroutineWorker {
 
         // Starts the asynchronous read of SPAM/wordList; the listeners attached below run later,
         // after doWork has already returned.
-        Task task = ref.l();
+        Task task = ref.get();
 
         // Adapts the snapshot callback to the one-argument function type l_2, hence the arity 1
         // passed to the superclass.
-        final class WordListSnapshotHandler extends u_2 implements l_2 {
+        final class WordListSnapshotHandler extends Lambda implements Function1 {
             WordListSnapshotHandler() {
                 super(1);
             }
 
             public final void handleSnapshot(DocumentSnapshot snapshot) {
-                // A null snapshot or a document that maps to no SpamWordList leaves the stored
+                // A null snapshot or a document that maps to no BannedList leaves the stored
                 // list unchanged.
                 if (snapshot != null) {
                     try {
-                        SpamWordList wordList = snapshot.toObject(SpamWordList.class);
+                        BannedList wordList = snapshot.toObject(BannedList.class);
                         if (wordList != null) {
                             new PrefManager(context)
                                     .putObject(wordList, "BANNED_LIST_STRING");
@@ -75,13 +75,13 @@ public final class SpamWordDownloadWorker extends CoroutineWorker {
             @Override
             public Object invoke(Object o) {
                 handleSnapshot((DocumentSnapshot) o);
-                // Returns g0_2.a as the function result, since the handler produces no value of
+                // Returns Unit.INSTANCE as the function result, since the handler produces no value of
                 // its own.
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        l_2 handleDocumentSnapshot = new WordListSnapshotHandler();
+        Function1 handleDocumentSnapshot = new WordListSnapshotHandler();
 
         task.addOnSuccessListener(o -> SpamWordDownloadWorker.invokeSuccessCallback(handleDocumentSnapshot, o))
                 .addOnFailureListener(SpamWordDownloadWorker::logFailure);
@@ -90,7 +90,7 @@ public final class SpamWordDownloadWorker extends CoroutineWorker {
         return result;
     }
 
-    private static final void invokeSuccessCallback(l_2 callback, Object o) {
+    private static final void invokeSuccessCallback(Function1 callback, Object o) {
         callback.invoke(o);
     }
 
