@@ -70,7 +70,7 @@ public final class BannedWords {
          */
         public final Set<String> getRepeatedWords(String sentence) {
             Intrinsics.checkNotNullParameter(sentence, "sentence");
-            List<String> listStr = StringsKt.split$default(sentence, new String[]{" "}, false, 0, 6, null);
+            List<String> listStr = StringsKt.split(sentence, new String[]{" "}, false, 0);
             Set<String> words = new LinkedHashSet<>();
             for (String str : listStr) {
                 if (!findRepeatedChars(str).isEmpty()) {

@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -193,7 +193,7 @@ public final class PrefManager2 {
     
     public final <T> void saveObject(T t, String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        this.editor.putString(key, new e_2().b().r(t)).apply();
+        this.editor.putString(key, new GsonBuilder().create().toJson(t)).apply();
         this.editor.commit();
     }
     

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a zero-argument function to Function0<Unit>, with arity 0 passed to Lambda.
  */
-final class CompleteCallback extends Lambda implements Function0<Unit> {
+final class CompleteCallback extends Lambda<Unit> implements Function0<Unit> {
     final Function0<Unit> onComplete;
 
     CompleteCallback(final Function0<Unit> function0) {

@@ -1206,9 +1206,6 @@ public class PrefManager {
         return number(FIRST_LAUNCH_TIME, 0L);
     }
 
-    public long getLaunchTimestamp() {
-        return getFirstLaunchTime();
-    }
 
     public void setFirstLaunchTime(long time) {
         put(FIRST_LAUNCH_TIME, time);
@@ -1216,6 +1213,11 @@ public class PrefManager {
 
     public long getLastOpenTime() {
         return number(LAST_OPEN_TIME, 0L);
+    }
+
+    /** When the app was last opened (TimeUtils counts from it). */
+    public long getLaunchTimestamp() {
+        return getLastOpenTime();
     }
 
     public void setLastOpenTime(long time) {

@@ -87,14 +87,14 @@ public class AlarmReceiver extends BroadcastReceiver {
                 NotificationManagerCompat.from(context);
         NotificationCompat.Builder builder = null;
         builder = new NotificationCompat.Builder(context, "CHANNEL_ID");
-        builder.f(R.drawable.logo);
-        builder.a(true);
-        builder.b(collapsed);
-        builder.a(pendingIntent);
-        builder.a("alarm");
-        builder.e(1);
+        builder.setSmallIcon(R.drawable.logo);
+        builder.setAutoCancel(true);
+        builder.setCustomContentView(collapsed);
+        builder.setContentIntent(pendingIntent);
+        builder.setCategory("alarm");
+        builder.setPriority(1);
 
-        Notification notif = builder.a();
+        Notification notif = builder.build();
         notif.defaults = notif.defaults | Notification.DEFAULT_SOUND;
         notif.defaults = notif.defaults | Notification.DEFAULT_VIBRATE;
         // The expanded view is skipped when the device name contains "Xperia" or "Sony". Those
@@ -112,7 +112,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A missing id defaults to 0, which matches no branch, so nothing is shown.
         int id = intent.getIntExtra("id", 0);
-        Log.d("GetLastOpenTime", "OUTSIDE: " + id + "  min " + TimeUtils.getMinutesSinceLastOpen());
+        Log.d("GetLastOpenTime", "OUTSIDE: " + id + "  min " + TimeUtils.minutesSinceLaunch());
         Log.d("GetLastOpenTime", "getMileStoneStatus: " + App.getPrefManager().getMileStoneStatus());
         if (App.getPrefManager().getMileStoneStatus()) {
             // Every id requires at least 10 units of time since the app was last opened. An app
