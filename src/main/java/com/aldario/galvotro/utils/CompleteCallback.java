@@ -1,15 +1,15 @@
 package com.aldario.galvotro.utils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a zero-argument function to Function0<Unit>, with arity 0 passed to Lambda.
  */
-final class CompleteCallback extends Lambda implements Function0<Unit> {
+final class CompleteCallback extends Lambda<Unit> implements Function0<Unit> {
     final Function0<Unit> onComplete;
 
     CompleteCallback(final Function0<Unit> function0) {
