@@ -1,0 +1,76 @@
+// Starts the server replacements under stubs/server (content, uploads, leaderboard, certificates,
+// translations, live chat, GitHub, remote compiler, OneSignal, subscriptions), each on a free
+// loopback port, and points the program at them: every base URL the program writes is read through a
+// system property (the written URL is its default), and start() sets those properties.
+package server;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Servers {
+    private static final List<Loopback> running = new ArrayList<>();
+    private static Map<String, String> urls;
+
+    private Servers() {
+    }
+
+    /** Starts all servers (once) and sets the properties; answers each property with its URL. */
+    public static synchronized Map<String, String> start() throws IOException {
+        if (urls != null) return urls;
+        Map<String, String> p = new LinkedHashMap<>();
+        try {
+            String content = add(new ContentServer()).open();
+            p.put("galvotro.content.url", content + "api/v1/");
+            p.put("galvotro.content.graphql.url", content + "api/v1/graphql");
+            p.put("galvotro.forum.graphql.url", content + "api/v1/graphql");
+            String uploads = add(new UploadServer()).open();
+            p.put("galvotro.forum.url", uploads);
+            p.put("galvotro.uploads.url", uploads);
+            p.put("galvotro.profile.media.url", uploads + "profile-media/");
+            p.put("galvotro.leaderboard.url", add(new LeaderboardServer()).open());
+            String certificates = add(new CertificateServer()).open();
+            p.put("galvotro.certificates.url", certificates);
+            p.put("galvotro.certificates.api.url", certificates);
+            p.put("galvotro.translations.url", add(new TranslationServer()).open());
+            ChatServer chat = add(new ChatServer());
+            p.put("galvotro.chat.url", chat.open());
+            p.put("galvotro.chat.socket.url", chat.socketUrl());
+            GithubServer github = add(new GithubServer());
+            p.put("galvotro.github.api.url", github.open());
+            p.put("galvotro.github.url", github.webUrl());
+            p.put("galvotro.github.login.url", github.webUrl() + "login/");
+            p.put("galvotro.compiler.url", add(new CompilerServer()).open() + "api/");
+            p.put("galvotro.onesignal.url", add(new OneSignalServer()).open() + "api/v1/");
+            p.put("galvotro.subscriptions.url", add(new SubscriptionServer()).open());
+        } catch (IOException | RuntimeException e) {
+            stop();
+            throw e;
+        }
+        p.forEach(System::setProperty);
+        urls = Collections.unmodifiableMap(p);
+        return urls;
+    }
+
+    /** Stops all servers and clears the properties, so the written URLs apply again. */
+    public static synchronized void stop() {
+        running.forEach(Loopback::stop);
+        running.clear();
+        if (urls != null) urls.keySet().forEach(System::clearProperty);
+        urls = null;
+    }
+
+    private static <T extends Loopback> T add(T server) {
+        running.add(server);
+        return server;
+    }
+
+    /** Runs the servers on their own and prints the properties that point a run of the program at them. */
+    public static void main(String[] args) throws Exception {
+        start().forEach((property, url) -> System.out.println("-D" + property + "=" + url));
+        Thread.currentThread().join();
+    }
+}
