@@ -94,7 +94,7 @@ public class ContentStore {
     }
 
     public void insertChallenge(ChallengeRecord challenge) {
-        insert(challenge);
+        add(challenge);
     }
 
     public void insertMileStone(MileStoneModel mileStone) {
@@ -109,9 +109,9 @@ public class ContentStore {
      * Stores whichever of the three links is given.
      */
     public void insertBackSupport(SubmoduleLink subToSub, PrevModuleLink moduleSplit, ModuleLink subToModule) {
-        insert(subToSub);
-        insert(moduleSplit);
-        insert(subToModule);
+        add(subToSub);
+        add(moduleSplit);
+        add(subToModule);
     }
 
     private static void insert(RealmModel object) {
@@ -120,6 +120,16 @@ public class ContentStore {
         }
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(transaction -> transaction.insertOrUpdate(object));
+        }
+    }
+
+    /** For the models without a key: the object is added beside the stored ones. */
+    private static void add(RealmModel object) {
+        if (object == null) {
+            return;
+        }
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(transaction -> transaction.insert(object));
         }
     }
 

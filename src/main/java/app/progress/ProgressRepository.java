@@ -400,7 +400,7 @@ public class ProgressRepository extends ContentStore {
     }
 
     private static void saveChallengeRecord(final ChallengeRecord record, Realm realm) {
-        realm.insertOrUpdate(record);
+        realm.insert(record);
     }
 
     public void saveChallengeRecordAsync(ChallengeRecord record) {
@@ -1116,11 +1116,11 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
      */
     private static void saveCompletedEntries(ModuleLink moduleLinkItem, PrevModuleLink prevModuleLink, SubmoduleLink submoduleLink, Realm realm) {
         if (Objects.nonNull(moduleLinkItem))
-            realm.insertOrUpdate(moduleLinkItem);
+            realm.insert(moduleLinkItem);
         else if (Objects.nonNull(prevModuleLink))
-            realm.insertOrUpdate(prevModuleLink);
+            realm.insert(prevModuleLink);
         else if (Objects.nonNull(submoduleLink))
-            realm.insertOrUpdate(submoduleLink);
+            realm.insert(submoduleLink);
     }
 
     public void saveTutorialAsync(Planet2 contentItem) {

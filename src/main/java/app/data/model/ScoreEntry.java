@@ -22,6 +22,7 @@ public class ScoreEntry extends RealmObject implements app_data_model_ScoreEntry
         this.realmSet$id(UUID.randomUUID().toString());
     }
 
+    @io.realm.annotations.PrimaryKey
     private String id;
 
     public ScoreEntry(int Score, String id) {

@@ -12,6 +12,7 @@ public class BadgeItem extends RealmObject implements com_aldario_galvotro_model
 
     @com.google.gson.annotations.Expose
     @com.google.gson.annotations.SerializedName("id")
+    @io.realm.annotations.PrimaryKey
     private Integer id;
     @com.google.gson.annotations.Expose
     @com.google.gson.annotations.SerializedName("active")

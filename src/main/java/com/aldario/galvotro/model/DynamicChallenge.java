@@ -20,6 +20,7 @@ public class DynamicChallenge extends RealmObject implements com_aldario_galvotr
 
     @com.google.gson.annotations.Expose
     @com.google.gson.annotations.SerializedName("id")
+    @io.realm.annotations.PrimaryKey
     private String id;
     @com.google.gson.annotations.Expose
     @com.google.gson.annotations.SerializedName("name")

@@ -25,6 +25,7 @@ public class Planet2 extends RealmObject implements Parcelable,com_aldario_galvo
     private int result;
     @Expose
     @SerializedName("id")
+    @io.realm.annotations.PrimaryKey
     private int id;
     @Expose
     @SerializedName("title")

@@ -23,6 +23,7 @@ public class Translation extends RealmObject implements Parcelable, com_aldario_
 
     @Expose
     @SerializedName("id")
+    @io.realm.annotations.PrimaryKey
     private Integer id;
 
     @Expose
