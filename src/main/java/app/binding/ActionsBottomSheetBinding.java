@@ -24,23 +24,23 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ActionsBottomSheetBinding implements ViewBinding {
     public final LottieAnimationView animationView;
-    public final AppCompatButton firstButton;
-    public final ListView listView;
-    public final LinearLayout progressBar;
+    public final AppCompatButton buttonConfirm;
+    public final ListView listViewActions;
+    public final LinearLayout llConfirmationView;
     private final ConstraintLayout rootView;
-    public final AppCompatButton secondButton;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final AppCompatButton buttonCancel;
+    public final TextView textViewConfirmation;
+    public final TextView textViewHeader;
 
     private ActionsBottomSheetBinding(ConstraintLayout rootView2, AppCompatButton firstButton2, AppCompatButton secondButton2, ListView listView2, LinearLayout progressBar2, LottieAnimationView animationView2, TextView titleText2, TextView subtitleText2) {
         this.rootView = rootView2;
-        this.firstButton = firstButton2;
-        this.secondButton = secondButton2;
-        this.listView = listView2;
-        this.progressBar = progressBar2;
+        this.buttonConfirm = firstButton2;
+        this.buttonCancel = secondButton2;
+        this.listViewActions = listView2;
+        this.llConfirmationView = progressBar2;
         this.animationView = animationView2;
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
+        this.textViewHeader = titleText2;
+        this.textViewConfirmation = subtitleText2;
     }
 
     @Override

@@ -22,22 +22,22 @@ import androidx.viewbinding.ViewBindings;
  * ConstraintLayout.
  */
 public final class CompilerPreLoaderBinding implements ViewBinding {
-    public final LottieAnimationView animationView;
-    public final TextView descriptionText;
-    public final Button firstButton;
-    public final ImageView imageView;
+    public final LottieAnimationView progressBar;
+    public final TextView tvMessage;
+    public final Button buttonYes;
+    public final ImageView imgLangIcon;
     private final ConstraintLayout rootView;
-    public final Button secondButton;
-    public final TextView titleText;
+    public final Button buttonNo;
+    public final TextView tvProgressPercent;
 
     private CompilerPreLoaderBinding(ConstraintLayout rootView2, Button firstButton2, Button secondButton2, ImageView imageView2, LottieAnimationView animationView2, TextView titleText2, TextView descriptionText2) {
         this.rootView = rootView2;
-        this.firstButton = firstButton2;
-        this.secondButton = secondButton2;
-        this.imageView = imageView2;
-        this.animationView = animationView2;
-        this.titleText = titleText2;
-        this.descriptionText = descriptionText2;
+        this.buttonYes = firstButton2;
+        this.buttonNo = secondButton2;
+        this.imgLangIcon = imageView2;
+        this.progressBar = animationView2;
+        this.tvProgressPercent = titleText2;
+        this.tvMessage = descriptionText2;
     }
 
     @Override

@@ -297,6 +297,44 @@ public class Project {
         return getAs();
     }
 
+    // The playground screens name the same values otherwise: projectId for id, name for title,
+    // details for description, typeName for type, and projectType for the type as a ProjectType.
+
+    public final String getProjectId() {
+        return id;
+    }
+
+    public final String getName() {
+        return title;
+    }
+
+    public final void setName(String name) {
+        this.title = name;
+    }
+
+    public final String getDetails() {
+        return description;
+    }
+
+    public final void setDetails(String details) {
+        this.description = details;
+    }
+
+    public final String getTypeName() {
+        return type;
+    }
+
+    /**
+     * The type as a ProjectType; a type of no known name is UNKNOWN.
+     */
+    public final ProjectType getProjectType() {
+        try {
+            return ProjectType.valueOf(type);
+        } catch (Exception e) {
+            return ProjectType.UNKNOWN;
+        }
+    }
+
     @Override
     public String toString() {
         return "Project(id=" + id + ", title=" + title + ", type=" + type + ", root=" + getPath() + ")";

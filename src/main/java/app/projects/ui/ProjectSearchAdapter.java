@@ -154,7 +154,7 @@ public final class ProjectSearchAdapter extends ListAdapter<Project, ProjectSear
             this.binding.title.setText(project.getDescription());
             ImageView imageView = this.binding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "itemBinding.imageViewProjectIcon");
-            ProjectType type = project.getType();
+            ProjectType type = project.getProjectType();
             int icon;
             switch (type) {
                 case PYTHON:

@@ -4,5 +4,5 @@ package com.elrara.playground;
  * Implemented by the generated component; inject fills the activity's injected fields.
  */
 public interface ActivityInjector {
-    void inject(PlayGroundActivity activity);
+    void injectPlayGroundActivity(PlayGroundActivity activity);
 }

@@ -2,14 +2,14 @@ package com.elrara.playground;
 
 import androidx.lifecycle.Observer;
 
-import gs.Function;
+import kotlin.Function;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qs.Function1;
-import rs.FunctionAdapter;
-import rs.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin function to a LiveData observer. Equality and hash come from the wrapped

@@ -2,14 +2,14 @@ package com.elrara.playground;
 
 import androidx.activity.ComponentActivity;
 
-import f2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qs.Function0;
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras: the given producer's result when it is present and not null, otherwise

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that runs member injection once a context is available and routes default
  * ViewModel creation through the activity component.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements zp.b_2 {
+public abstract class InjectableActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
@@ -26,9 +26,9 @@ public abstract class InjectableActivity extends AppCompatActivity implements zp
     }
 
     private void registerInjectionListener(){
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 InjectableActivity.this.inject();
             }
         });
@@ -38,7 +38,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements zp
      * Double-checked locking: the volatile field lets later calls skip the lock, and the second
      * null check stops two threads from both creating a manager.
      */
-    public final ActivityComponentManager getComponentManager(){
+    public final ActivityComponentManager componentManager(){
         if(componentManager == null){
             synchronized (componentLock){
                 if(componentManager == null){
@@ -60,13 +60,13 @@ public abstract class InjectableActivity extends AppCompatActivity implements zp
     protected void inject(){
         if(!injected){
             injected = true;
-            ((ActivityInjector) generatedComponent()).inject((PlayGroundActivity) zp.d_2.a(this));
+            ((ActivityInjector) generatedComponent()).injectPlayGroundActivity((PlayGroundActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

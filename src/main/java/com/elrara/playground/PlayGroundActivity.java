@@ -8,9 +8,13 @@ import android.os.CountDownTimer;
 import android.system.ErrnoException;
 import android.system.Os;
 
+import com.aldario.galvotro.R;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import binding.ActivityPlayGroundBinding;
 import app.github.source.GithubSource;
@@ -18,13 +22,13 @@ import app.project2.SnackbarHelper;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.elrara.playground.data.Result;
-import com.elrara.playground.data.Results;
+import com.elrara.playground.data.ResultKt;
 import com.elrara.playground.data.model.github.login.LoginRequest;
 import com.elrara.playground.data.model.github.login.LoginResponse;
 import com.elrara.playground.ui.projects.ProjectEditorSharedViewModel;
 
-import gs.Lazy;
-import gs.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,12 +48,12 @@ import org.jetbrains.annotations.NotNull;
 
 import paths.PlaygroundPaths;
 import prefs.GithubPrefManager;
-import qs.Function1;
-import rs.ArrayIteratorKt;
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
-import rs.Lambda;
-import rs.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import timber.log.Timber;
 
 /**
@@ -81,7 +85,7 @@ public final class PlayGroundActivity extends InjectableActivity {
 
     public PlayGroundActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        this.viewModelDelegate = (new ViewModelLazy(Reflection.b(ProjectEditorSharedViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this)));
+        this.viewModelDelegate = (new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProjectEditorSharedViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(null, this)));
     }
 
     /**
@@ -115,7 +119,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                 Intrinsics.checkNotNullExpressionValue(path, "replace.toPath()");
                 pathString2 = path.toAbsolutePath().toString();
                 pathString3 = "creating symlink " + name + " => : " + pathString2;
-                Timber.a(pathString3);
+                Timber.d(pathString3);
                 Files.deleteIfExists(replace.toPath());
             }
             String absolutePath;
@@ -123,10 +127,10 @@ public final class PlayGroundActivity extends InjectableActivity {
             Os.symlink(absolutePath, replace.getAbsolutePath());
             absolutePath = replace.getAbsolutePath();
             pathString3 = "creating symlink " + name + " => " + target.getAbsolutePath() + " -> " + absolutePath;
-            Timber.a(pathString3);
+            Timber.d(pathString3);
         } catch (ErrnoException e) {
             Timber.d(e);
-            Timber.c("creating symlink " + name + " => error " + name + ", " + replace.getAbsolutePath());
+            Timber.e("creating symlink " + name + " => error " + name + ", " + replace.getAbsolutePath());
         }
     }
 
@@ -164,10 +168,10 @@ public final class PlayGroundActivity extends InjectableActivity {
                     // Every "lib" in the name is removed, not just the prefix, so a name with a
                     // second "lib" inside yields a shorter path.
                     Regex libPrefix = new Regex("lib");
-                    String strippedName = libPrefix.h(fileName, "");
-                    String linkName = StringsKt.replace$default(strippedName, ".so", "", false, 4, null);
-                    Timber.a(file.getName());
-                    File target = new File(usrDir, StringsKt.replace$default(linkName, "_", "/", false, 4, null));
+                    String strippedName = libPrefix.replace(fileName, "");
+                    String linkName = StringsKt.replace(strippedName, ".so", "", false);
+                    Timber.d(file.getName());
+                    File target = new File(usrDir, StringsKt.replace(linkName, "_", "/", false));
                     File bin_node;
                     File bin_python;
                     // For listed libraries the switch either adds extra links and falls through to
@@ -189,7 +193,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                                     continue;
                                 }
 
-                                nodeBinList = CollectionsKt.p(new String[]{"bin/npm", "bin/npx", "bin/corepack"});
+                                nodeBinList = CollectionsKt.listOf(new String[]{"bin/npm", "bin/npx", "bin/corepack"});
                                 // npm, npx and corepack all point at the bypass binary, not at
                                 // this file.
                                 nativeBinFile = new File(nativeDir, "libbin_nodebypass.so");
@@ -208,7 +212,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                                     continue;
                                 }
 
-                                pythonBinList = CollectionsKt.p(new String[]{"bin/2to3-3.10", "bin/2to3"});
+                                pythonBinList = CollectionsKt.listOf(new String[]{"bin/2to3-3.10", "bin/2to3"});
                                 nativeBinFile = new File(nativeDir, file.getName());
                                 binIterator = pythonBinList.iterator();
 
@@ -223,7 +227,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                                     continue;
                                 }
 
-                                pythonBinList = CollectionsKt.p(new String[]{"bin/pydoc3.10", "bin/pydoc"});
+                                pythonBinList = CollectionsKt.listOf(new String[]{"bin/pydoc3.10", "bin/pydoc"});
                                 nativeBinFile = new File(nativeDir, file.getName());
                                 binIterator = pythonBinList.iterator();
 
@@ -240,7 +244,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                                     continue;
                                 }
 
-                                pythonBinList = CollectionsKt.p(new String[]{"bin/python3.10", "bin/python3", "bin/python"});
+                                pythonBinList = CollectionsKt.listOf(new String[]{"bin/python3.10", "bin/python3", "bin/python"});
                                 nativeBinFile = new File(nativeDir, file.getName());
                                 binIterator = pythonBinList.iterator();
 
@@ -251,7 +255,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                                     System.out.println(pathString2);
                                     this.createSymlink(pipFile, nativeBinFile, pathString3);
                                 }
-                                nodeBinList = CollectionsKt.p(new String[]{"bin/pip", "bin/pip3", "bin/pip3.10"});
+                                nodeBinList = CollectionsKt.listOf(new String[]{"bin/pip", "bin/pip3", "bin/pip3.10"});
                                 nativeBinFile = new File(nativeDir, "libbin_pybypass.so");
                                 binIterator = nodeBinList.iterator();
                                 while (binIterator.hasNext()) {
@@ -268,7 +272,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                                     continue;
                                 }
 
-                                pythonBinList = CollectionsKt.p(new String[]{"bin/python3.10-config", "bin/python-config"});
+                                pythonBinList = CollectionsKt.listOf(new String[]{"bin/python3.10-config", "bin/python-config"});
                                 nativeBinFile = new File(nativeDir, file.getName());
                                 binIterator = pythonBinList.iterator();
 
@@ -292,7 +296,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                             Intrinsics.checkNotNullExpressionValue(path, "target.toPath()");
                             pathString2 = path.toAbsolutePath().toString();
                             pathString3 = "deleting target: " + pathString2;
-                            Timber.a(pathString3);
+                            Timber.d(pathString3);
                             Files.deleteIfExists(target.toPath());
                         }
 
@@ -300,11 +304,11 @@ public final class PlayGroundActivity extends InjectableActivity {
                         Os.symlink(sourceFilePath, target.getAbsolutePath());
                         pathString3 = file.getAbsolutePath();
                         pathString2 = "creating symlink => " + pathString3 + " -> " + target.getAbsolutePath();
-                        Timber.a(pathString2);
+                        Timber.d(pathString2);
                     } catch (ErrnoException e) {
                         Timber.d(e);
                         pathString3 = "creating symlink error => " + linkName + ", " + target.getAbsolutePath();
-                        Timber.c(pathString3);
+                        Timber.e(pathString3);
                     }
                 }
             }
@@ -328,6 +332,9 @@ public final class PlayGroundActivity extends InjectableActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         setContentView(binding.getRoot());
+        // The graph is built in code: the host made by the layout has none of its own.
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.playground_nav_host)).getNavController();
+        navController.setGraph(PlaygroundNavGraph.create(navController), null);
         GithubPrefManager manager = new GithubPrefManager(this);
         this.prefManager = manager;
         GithubPrefManager p;
@@ -428,10 +435,10 @@ public final class PlayGroundActivity extends InjectableActivity {
                     // 0 is the short display length.
                     Snackbar snackbar = Snackbar.make(root, "Connecting to github", 0);
                     Intrinsics.checkNotNullExpressionValue(snackbar, "snack$lambda$0");
-                    snackbar.Q();
+                    snackbar.show();
                 } else if (result instanceof Result.Success) {
                     Intrinsics.checkNotNullExpressionValue(result, "it");
-                    if (Results.isSucceeded(result)) {
+                    if (ResultKt.hasData(result)) {
                         GithubPrefManager prefs = PlayGroundActivity.getPrefManager(PlayGroundActivity.this);
                         if (prefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefManger");
@@ -540,7 +547,7 @@ public final class PlayGroundActivity extends InjectableActivity {
             Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
             // Handles only intents whose data URI starts with the redirect URI. A code starts the
             // token exchange; an error parameter is just logged.
-            if (StringsKt.I(uriString, redirectUri, false, 2, null)) {
+            if (StringsKt.startsWith(uriString, redirectUri, false)) {
                 code = uri.getQueryParameter("code");
                 if (code != null) {
                     LoginRequest request = new LoginRequest(clientId, clientSecret, code);
@@ -548,7 +555,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                 } else {
                     if (uri.getQueryParameter("error") != null) {
                         String pathString4 = uri.getQueryParameter("error");
-                        Timber.c(pathString4);
+                        Timber.e(pathString4);
                     }
 
                 }
@@ -597,7 +604,7 @@ public final class PlayGroundActivity extends InjectableActivity {
 
     static {
         LIB_LIMIT = 8;
-        nativeLibs = CollectionsKt.p(new String[]{"libapilibrary.so", "libgdx.so", "libgdx-box2d.so", "libgdx-freetype.so", "liblocal-socket.so", "librealm-jni.so", "libtermux.so", "libtermux-bootstrap.so", "libtermux-bootstrap-21.so", "libbin_node.so", "libbin_python3.10.so", "libbin_clang-14.so", "libbin_proot_loader.so", "libbin_proot_loader32.so"});
+        nativeLibs = CollectionsKt.listOf(new String[]{"libapilibrary.so", "libgdx.so", "libgdx-box2d.so", "libgdx-freetype.so", "liblocal-socket.so", "librealm-jni.so", "libtermux.so", "libtermux-bootstrap.so", "libtermux-bootstrap-21.so", "libbin_node.so", "libbin_python3.10.so", "libbin_clang-14.so", "libbin_proot_loader.so", "libbin_proot_loader32.so"});
     }
 
     public static final class Companion {

@@ -8,7 +8,7 @@ import binding.ActivityPlayGroundBinding;
 import app.project2.SnackbarHelper;
 
 import prefs.GithubPrefManager;
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**

@@ -95,7 +95,7 @@ class ModuleInstallViewModel @Inject constructor(
 
     fun isModuleInstalled(
         moduleName: String = this.moduleName
-    ) = splitInstallManager.containsModule(moduleName)
+    ) = splitInstallManager.installedModules.contains(moduleName)
 
 
     companion object

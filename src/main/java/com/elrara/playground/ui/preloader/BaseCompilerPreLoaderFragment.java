@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zp.b_2;
-import zp.c_2;
-import zp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseCompilerPreLoaderFragment extends Fragment implements b_2 {
+public abstract class BaseCompilerPreLoaderFragment extends Fragment implements GeneratedComponentManagerHolder {
 	  private ContextWrapper componentContext;
 		  
 	  private boolean contextInitialized;
@@ -40,7 +40,7 @@ public abstract class BaseCompilerPreLoaderFragment extends Fragment implements 
 	    ContextWrapper wrapper = componentContext;
 	    // Passes when no wrapper exists yet or when it wraps this same activity; reattaching to a
 	    // different activity fails, so the fragment must not be retained across activities.
-	    c_2.c(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+	    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 	    // The context must exist before inject(), because building the component may need it.
 	    initializeComponentContext();
 	    inject();
@@ -104,7 +104,7 @@ public abstract class BaseCompilerPreLoaderFragment extends Fragment implements 
 		    // The flag is set before injecting, so a second onAttach never injects twice.
 		    if (!injected) {
 	      injected = true;
-	      ((CompilerPreLoaderInjector) generatedComponent()).inject((CompilerPreLoader) d_2.a(this));
+	      ((CompilerPreLoaderInjector) generatedComponent()).injectCompilerPreLoader((CompilerPreLoader) UnsafeCasts.unsafeCast(this));
 		    }
 	  }
 	

@@ -17,10 +17,10 @@ import com.elrara.playground.data.ProjectRepository
 import com.elrara.playground.ui.projects.ProjectEditorSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.CompilerPreLoaderBinding
-import downloader.DownloadError
-import downloader.DownloadListener
-import downloader.Downloader
-import downloader.Progress
+import com.downloader.Error as DownloadError
+import com.downloader.OnDownloadListener as DownloadListener
+import com.downloader.PRDownloader as Downloader
+import com.downloader.Progress
 import app.project2.ConnectivityUtils
 import prefs.GithubPrefManager
 import app.project.ProjectType
@@ -51,7 +51,7 @@ class CompilerPreLoader : BaseCompilerPreLoaderFragment() {
 
     private fun showJavaState() {
         retryNeeded = false
-        if (ConnectivityUtils.isNetworkAvailable(requireContext())) {
+        if (ConnectivityUtils.isConnected(requireContext())) {
             binding.tvMessage.text = "Please wait while downloading java sdk"
         } else {
             Snackbar.make(binding.root, "Unstable internet connection", Snackbar.LENGTH_LONG).show()
@@ -75,7 +75,7 @@ class CompilerPreLoader : BaseCompilerPreLoaderFragment() {
         retryNeeded = false
 
         binding.tvMessage.text = "Please wait while downloading modules"
-        if (ConnectivityUtils.isNetworkAvailable(requireContext())) {
+        if (ConnectivityUtils.isConnected(requireContext())) {
             Downloader.download(src, outputLocation, "$moduleName.zip")
                 .build()
                 .setOnProgressListener {
@@ -228,7 +228,7 @@ class CompilerPreLoader : BaseCompilerPreLoaderFragment() {
     private fun onCancelClick(view: View) {
         // A missing sandbox value is treated as not sandbox, so the screen returns to the previous
         // destination instead of finishing the activity.
-        val isSandbox = viewModel.isSandbox().value ?: false
+        val isSandbox = viewModel.isSandbox.value ?: false
         if (isSandbox) requireActivity().finish()
         else navigateUp()
     }

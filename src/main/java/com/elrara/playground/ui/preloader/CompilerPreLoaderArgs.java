@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the compiler preloader; both fields may be null, and equality and
@@ -56,10 +56,10 @@ public final class CompilerPreLoaderArgs implements NavArgs {
     }
 
     CompilerPreLoaderArgs other = (CompilerPreLoaderArgs) o;
-    if (!Intrinsics.a(this.projectId, other.projectId)) {
+    if (!Intrinsics.areEqual(this.projectId, other.projectId)) {
       return false;
     }
-    if (!Intrinsics.a(this.projectType, other.projectType)) {
+    if (!Intrinsics.areEqual(this.projectType, other.projectType)) {
       return false;
     }
     return true;
@@ -88,7 +88,7 @@ public final class CompilerPreLoaderArgs implements NavArgs {
     }
 
     public final CompilerPreLoaderArgs fromBundle(Bundle bundle) {
-      Intrinsics.f(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set before any read so the bundle can unparcel its values.
       bundle.setClassLoader(CompilerPreLoaderArgs.class.getClassLoader());
       String projectId;

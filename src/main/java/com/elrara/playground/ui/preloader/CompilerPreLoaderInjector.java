@@ -5,5 +5,5 @@ package com.elrara.playground.ui.preloader;
  * inject CompilerPreLoader.
  */
 public interface CompilerPreLoaderInjector {
-  void inject(CompilerPreLoader unused);
+  void injectCompilerPreLoader(CompilerPreLoader unused);
 }

@@ -15,6 +15,6 @@ public final class CompilerPreLoader_MembersInjector implements MembersInjector<
    * Writes the repository field directly, so the field must not be private.
    */
   public static void injectRepository(CompilerPreLoader instance, ProjectRepository repository) {
-    instance.repository = repository;
+    instance.projectRepository = repository;
   }
 }

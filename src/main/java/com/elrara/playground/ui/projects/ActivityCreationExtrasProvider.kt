@@ -1,6 +1,5 @@
 package com.elrara.playground.ui.projects
 
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -9,7 +8,7 @@ class ActivityCreationExtrasProvider(private val initializer: Function0<Creation
     override fun invoke(): CreationExtras {
         // The initializer wins; otherwise the owner's default extras are used, and Empty when the
         // owner has no default factory.
-        return initializer?.invoke() ?: l0_2.a(owner).let { owner ->
+        return initializer?.invoke() ?: owner.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.let {
                 it.defaultViewModelCreationExtras
             }

@@ -1,12 +1,11 @@
 package com.elrara.playground.ui.projects
 
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ActivityViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>): Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Resolves the lazy owner on each call, not at construction.
-        return l0_2.a(owner).viewModelStore
+        return owner.value.viewModelStore
     }
 }

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zp.c_2;
-import zp.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseProjectListFragment extends Fragment implements zp.b_2 {
+public abstract class BaseProjectListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 	  private ContextWrapper componentContext;
 		  
 	  private boolean contextInitialized;
@@ -39,7 +39,7 @@ public abstract class BaseProjectListFragment extends Fragment implements zp.b_2
 	    ContextWrapper wrapper = componentContext;
 	    // Passes when no wrapper exists yet or when it wraps this same activity; attaching to
 	    // another activity fails the check.
-	    c_2.c(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+	    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 	    // The context is created before inject() because the component may depend on it.
 	    initializeComponentContext();
 	    inject();
@@ -103,7 +103,7 @@ public abstract class BaseProjectListFragment extends Fragment implements zp.b_2
 		    // The guard flag makes injection happen at most once across both onAttach overloads.
 		    if (!injected) {
 	      injected = true;
-	      ((ProjectListFragmentInjector) generatedComponent()).inject((ProjectListFragment) d_2.a(this));
+	      ((ProjectListFragmentInjector) generatedComponent()).injectProjectListFragment((ProjectListFragment) UnsafeCasts.unsafeCast(this));
 		    }
 	  }
 	

@@ -15,8 +15,7 @@ private class FunctionObserver<T>(private val function: Function1<T,Unit>): Obse
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

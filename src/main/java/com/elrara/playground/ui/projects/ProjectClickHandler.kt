@@ -11,8 +11,8 @@ class ProjectClickHandler(private val fragment: ProjectListFragment) : (Project)
     // directly.
     when (project.projectType) {
       ProjectType.PYTHON -> {
-        if (fragment.isModuleInstalled(fragment.getModuleName())) {
-          val action = ProjectListFragmentDirections.actionOpenProject(project.projectId, false)
+        if (fragment.isModuleInstalled(fragment.moduleName)) {
+          val action = ProjectListFragmentDirections.actionToProjectEditorFragment(project.projectId, false)
           fragment.findNavController().navigate(action)
         } else {
           // Started by class name, so if that activity is absent startActivity throws
@@ -27,7 +27,7 @@ class ProjectClickHandler(private val fragment: ProjectListFragment) : (Project)
         }
       }
       else -> {
-        val action = ProjectListFragmentDirections.actionOpenProject(project.projectId, false)
+        val action = ProjectListFragmentDirections.actionToProjectEditorFragment(project.projectId, false)
         fragment.findNavController().navigate(action)
       }
     }

@@ -116,4 +116,7 @@ class ProjectEditorSharedViewModel : ViewModel() {
 
     val type: LiveData<String> get() = typeLiveData
 
+    /** The project type the playground was opened with (the intent's type), for the list's tab. */
+    val selectedTabType: LiveData<String> get() = typeLiveData
+
 }

@@ -20,7 +20,7 @@ class ProjectExportCoroutine(
         // failure.
         val f = project.getDirectory()!!
         val createDirectory = docFile.createDirectory(f.name)
-        model.exportFolderTo(f, createDirectory)
+        model.exportFolder(f, createDirectory)
         "Project exported"
     } catch (e: Exception) {
         Timber.d(e)

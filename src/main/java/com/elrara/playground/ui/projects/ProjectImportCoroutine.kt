@@ -7,6 +7,7 @@ import app.project.ProjectInfo
 import app.project2.ProjectFiles
 import timber.log.Timber
 import java.io.File
+import java.util.UUID
 
 class ProjectImportCoroutine(
     private val docFile: DocumentFile,
@@ -31,20 +32,18 @@ class ProjectImportCoroutine(
                 } else {
                     // The target folder must exist before the tree is copied into it.
                     projectDir.mkdir()
-                    model.copyDocumentTreeFrom(docFile, projectDir)
+                    model.copyDocumentTree(docFile, projectDir)
 
                     // Unrecognised projects are stored with the UNKNOWN type
                     val projectInfo = ProjectInfo(fileName, fileName, "UNKNOWN", "", "")
 
                     val project = Project(
-                        name = projectInfo.name!!,
-                        shortName = projectInfo.shortName!!,
-                        type = projectInfo.type!!,
-                        path = projectDir.absolutePath
+                        UUID.randomUUID().toString(), projectInfo.name!!, projectInfo.description!!,
+                        true, projectInfo.type!!, projectDir.absolutePath, false
                     )
 
                     // The returned flag alone decides whether success or failure is reported.
-                    val saved = model.projectRepository.deleteProject(project)
+                    val saved = model.projectRepository.addProject(project)
                     if (saved) {
                         model.setSnackValueSuspend("${docFile.name} imported")
 
@@ -72,16 +71,14 @@ class ProjectImportCoroutine(
                     }
                     else -> {
                         projectDir.mkdir()
-                        model.copyDocumentTreeFrom(docFile, projectDir)
+                        model.copyDocumentTree(docFile, projectDir)
 
                         val project = Project(
-                            name = projectInfo.name!!,
-                            shortName = projectInfo.shortName!!,
-                            type = projectInfo.type!!,
-                            path = projectDir.absolutePath
+                            UUID.randomUUID().toString(), projectInfo.name!!, projectInfo.description!!,
+                            true, projectInfo.type!!, projectDir.absolutePath, false
                         )
 
-                        val saved = model.projectRepository.deleteProject(project)
+                        val saved = model.projectRepository.addProject(project)
                         if (saved) {
                             model.setSnackValueSuspend("${docFile.name} imported")
                         } else {

@@ -38,8 +38,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
-import com.aldario.galvotro.termux.app.TermuxActivity
-import com.elrara.playground.R
+import com.aldario.galvotro.R
 import com.elrara.playground.data.ProjectRepository
 import com.elrara.playground.data.Result
 
@@ -62,6 +61,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 import java.io.File
+import java.util.UUID
 
 import javax.inject.Inject
 
@@ -91,7 +91,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
 
             if (uri == null) return@registerForActivityResult
 
-            val documentFile = DocumentFile.g(requireContext(), uri) ?: return@registerForActivityResult
+            val documentFile = DocumentFile.fromTreeUri(requireContext(), uri) ?: return@registerForActivityResult
 
             // currentProject is set by the export action before the picker opens. It is cleared
             // after a successful pick so the same project is not exported again.
@@ -106,7 +106,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
 
             if (uri == null) return@registerForActivityResult
 
-            val documentFile = DocumentFile.g(requireContext(), uri) ?: return@registerForActivityResult
+            val documentFile = DocumentFile.fromTreeUri(requireContext(), uri) ?: return@registerForActivityResult
 
             projectListViewModel.projectImport(documentFile, rootPath)
         }
@@ -146,34 +146,36 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with the new binding.
         val scope = viewLifecycleOwner.lifecycle.coroutineScope
-        scope.b {
+        scope.launchWhenStarted {
 
-            projectListViewModel.projects
-                .collectLatest { projects ->
-                    adapter = ProjectListAdapter(this@ProjectListFragment, projects)
+            projectListViewModel.getProjects()
+                .collectLatest { result ->
+                    val projects = (result as? Result.Success)?.data ?: return@collectLatest
+                    adapter = ProjectListAdapter(projects, projectListViewModel.getSearchQuery().value, ProjectClickHandler(this@ProjectListFragment), ProjectMenuBuilder(this@ProjectListFragment))
+                    adapter.submitList(projectTypes.toList())
                     binding.viewPager.adapter = adapter
                     initTabs()
                 }
         }
 
-        binding.tabLayout.d(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // the first tab does not change the stored selection
-                if (tab?.g() != 0) {
-                    projectListViewModel.setSelectedIndex(tab?.g())
+                if (tab?.position != 0) {
+                    projectListViewModel.setSelectedIndex(tab?.position)
                 }
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
     }
 
-    private fun isModuleInstalled(moduleName: String): Boolean {
-        return splitInstallManager.b().contains(moduleName)
+    internal fun isModuleInstalled(moduleName: String): Boolean {
+        return splitInstallManager.installedModules.contains(moduleName)
     }
 
     private fun onCreateProjectClick(v: View) {
@@ -197,6 +199,8 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
             Timber.d(e)
         }
     }
+
+    internal fun getViewModel(): ProjectEditorSharedViewModel = projectEditorSharedViewModel
 
     private fun onBackClick(v: View) {
         requireActivity().onBackPressed()
@@ -265,8 +269,8 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
 
         (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (requireActivity() as AppCompatActivity).supportActionBar?.also {
-            it.o(true)
-            it.p(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
         binding.toolbar.setNavigationOnClickListener(this::onBackClick)
 
@@ -282,21 +286,21 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
             binding.toolbar.overflowIcon = it
         }
 
-        projectListViewModel.exportResult.observe(viewLifecycleOwner) {
+        projectListViewModel.getExportResult().observe(viewLifecycleOwner) {
             if (it != null) {
                 // Cleared before showing, so the message is shown only once and does not reappear
                 // when the observer attaches again after the view is recreated.
-                projectListViewModel.exportResult.value = null
+                projectListViewModel.getExportResult().value = null
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
         }
 
-        projectListViewModel.snackValue.observe(viewLifecycleOwner) {
+        projectListViewModel.getSnackValue().observe(viewLifecycleOwner) {
             if (it != null) {
                 // Cleared before showing, so the same snackbar does not reappear after the view is
                 // recreated.
-                projectListViewModel.snackValue.value = null
-                Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).Q()
+                projectListViewModel.getSnackValue().value = null
+                Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
             }
         }
 
@@ -338,7 +342,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
 
         // An error, or a success with no project, both fall back to creating a fresh sandbox.
         // Loading is ignored.
-        projectListViewModel.sandboxProjectLiveData.observe(viewLifecycleOwner) { event ->
+        projectListViewModel.getSandboxProjectLiveData().observe(viewLifecycleOwner) { event ->
 
             if (event is Result.Error) {
                 createSandboxProject()
@@ -422,35 +426,24 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
                 // Each language keeps a single sandbox under rootPath/.sandbox/<language>.
                 val path = "$rootPath/.sandbox/python"
                 val project = PythonProject(
-                    title = "python",
-                    description = "python sandbox project",
-                    projectType = type.name,
-                    template = path,
-                    editable = true
+                    UUID.randomUUID().toString(), "python", "python sandbox project", true,
+                    type.name, path, true, false, false, false
                 )
                 projectListViewModel.saveSandboxProject(project, context)
             }
             ProjectType.WEB -> {
                 val path = "$rootPath/.sandbox/web"
                 val project = HtmlProject(
-                    title = "web",
-                    description = "web sandbox project",
-                    projectType = type.name,
-                    template = path,
-                    useBootstrap = true,
-                    editable = true
+                    UUID.randomUUID().toString(), "web", "web sandbox project", true,
+                    type.name, path, true, false, false, true, false
                 )
                 projectListViewModel.saveSandboxProject(project, context)
             }
             ProjectType.JAVA -> {
                 val path = "$rootPath/.sandbox/java"
                 val project = JavaProject(
-                    title = "java",
-                    description = "java sandbox project",
-                    projectType = type.name,
-                    template = path,
-                    packageName = "com.example.sandbox",
-                    editable = true
+                    UUID.randomUUID().toString(), "java", "java sandbox project", true,
+                    type.name, path, "com.example.sandbox", true
                 )
 
                 projectListViewModel.saveSandboxProject(project, context)
@@ -458,22 +451,16 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
             ProjectType.C -> {
                 val path = "$rootPath/.sandbox/c"
                 val project = CProject(
-                    title = "c",
-                    description = "c sandbox project",
-                    projectType = type.name,
-                    template = path,
-                    editable = true
+                    UUID.randomUUID().toString(), "c", "c sandbox project", true,
+                    type.name, path, true
                 )
                 projectListViewModel.saveSandboxProject(project, context)
             }
             ProjectType.CPP -> {
                 val path = "$rootPath/.sandbox/cpp"
                 val project = CppProject(
-                    title = "cpp",
-                    description = "cpp sandbox project",
-                    projectType = type.name,
-                    template = path,
-                    editable = true
+                    UUID.randomUUID().toString(), "cpp", "cpp sandbox project", true,
+                    type.name, path, true
                 )
                 projectListViewModel.saveSandboxProject(project, context)
             }
@@ -485,11 +472,11 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
     private fun initTabs() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             setTabTitle(tab, position)
-        }.a()
+        }.attach()
 
         // A selection stored in the list view model takes precedence over the tab type passed in
         // from the shared view model.
-        val selectedIndex = projectListViewModel.selectedIndex
+        val selectedIndex = projectListViewModel.getSelectedIndex()
         if (selectedIndex != null) {
             binding.viewPager.setCurrentItem(selectedIndex, false)
         } else {
@@ -517,7 +504,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
         // "Python".
         val title = if (_title.equals("Unknown", true)) "Others" else (_title[0].uppercase() + _title.substring(1).lowercase())
 
-        tab.r(title)
+        tab.text = title
     }
 
 
@@ -534,14 +521,14 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
         searchView.queryHint = "Search project"
 
         val searchEditText =
-            searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+            searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
         searchEditText.setTextColor(Color.WHITE)
         searchEditText.setHintTextColor(Color.GRAY)
 
-        val searchIcon = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_button)
+        val searchIcon = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_button)!!
         searchIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
 
-        val closeIcon = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
+        val closeIcon = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)!!
         closeIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
 
         searchView.setOnQueryTextListener(this)
@@ -564,7 +551,8 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
                 // The terminal lives in the dynamic feature module named by moduleName. If that
                 // module is missing, the install activity is launched by class name instead.
                 if (isModuleInstalled(moduleName)) {
-                    val intent = Intent(requireContext(), TermuxActivity::class.java)
+                    val intent = Intent()
+                    intent.setClassName(requireContext(), "com.aldario.galvotro.termux.app.TermuxActivity")
                     intent.apply {
                         // Starts the terminal with the projects root as its working directory.
                         putExtra("com.aldario.galvotro.execute.cwd", rootPath)

@@ -4,15 +4,29 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.elrara.playground.R;
+import com.aldario.galvotro.R;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectListFragmentDirections {
   public static final Companion Companion = new Companion(null);
 
   private ProjectListFragmentDirections() {
+  }
+
+  // The companion's actions as statics, the form Kotlin callers use.
+
+  public static NavDirections toCreateProjectChooseTypeBottomSheet(String selectedType) {
+    return Companion.toCreateProjectChooseTypeBottomSheet(selectedType, null);
+  }
+
+  public static NavDirections actionProjectListToProjectBottomSheet(String title, boolean confirmation) {
+    return Companion.actionProjectListToProjectBottomSheet(title, confirmation);
+  }
+
+  public static NavDirections actionToProjectEditorFragment(String projectId, boolean sandbox) {
+    return Companion.actionToProjectEditorFragment(projectId, sandbox);
   }
 
   public static final class Companion {
@@ -118,10 +132,10 @@ public final class ProjectListFragmentDirections {
       }
       ToCreateProjectChooseTypeBottomSheet other = (ToCreateProjectChooseTypeBottomSheet) obj;
 
-      if (!Intrinsics.a(this.selectedType, other.selectedType)) {
+      if (!Intrinsics.areEqual(this.selectedType, other.selectedType)) {
         return false;
       }
-      if (!Intrinsics.a(this.projectId, other.projectId)) {
+      if (!Intrinsics.areEqual(this.projectId, other.projectId)) {
         return false;
       }
       return true;
@@ -179,7 +193,7 @@ public final class ProjectListFragmentDirections {
         return false;
       }
       ActionToProjectEditorFragment other = (ActionToProjectEditorFragment) obj;
-      if (!Intrinsics.a(this.projectId, other.projectId)) {
+      if (!Intrinsics.areEqual(this.projectId, other.projectId)) {
         return false;
       }
       return this.sandbox == other.sandbox;
@@ -238,7 +252,7 @@ public final class ProjectListFragmentDirections {
         return false;
       }
       ActionProjectListToProjectBottomSheet other = (ActionProjectListToProjectBottomSheet) obj;
-      if (!Intrinsics.a(this.title, other.title)) {
+      if (!Intrinsics.areEqual(this.title, other.title)) {
         return false;
       }
       return this.confirmation == other.confirmation;

@@ -5,5 +5,5 @@ package com.elrara.playground.ui.projects;
  * ProjectListFragment.
  */
 public interface ProjectListFragmentInjector {
-  void inject(ProjectListFragment unused);
+  void injectProjectListFragment(ProjectListFragment unused);
 }

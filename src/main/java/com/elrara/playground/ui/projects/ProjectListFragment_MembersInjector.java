@@ -15,6 +15,6 @@ public final class ProjectListFragment_MembersInjector implements MembersInjecto
    * Assigns the repository field directly, so the field has to stay accessible from this package.
    */
   public static void injectRepository(ProjectListFragment instance, ProjectRepository repository) {
-    instance.repository = repository;
+    instance.projectRepository = repository;
   }
 }

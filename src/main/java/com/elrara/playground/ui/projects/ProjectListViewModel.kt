@@ -59,6 +59,8 @@ class ProjectListViewModel @Inject constructor(
     private val loading = MutableLiveData<Boolean>()
     internal val sandboxProject = MutableLiveData<Result<Project>>()
 
+    internal suspend fun setSnackValueSuspend(value: String) = setSnackValue(value)
+
     internal suspend fun setSnackValue(value: String) {
         withContext(Dispatchers.Main) {
             this@ProjectListViewModel.snackValue.value = value
@@ -120,7 +122,7 @@ class ProjectListViewModel @Inject constructor(
         // empty source copies nothing.
         if (!src.isDirectory) return
         if (!file.exists()) {
-            Timber.c("destination not exists")
+            Timber.e("destination not exists")
             return
         }
         if (!file.isDirectory) return
@@ -161,7 +163,7 @@ class ProjectListViewModel @Inject constructor(
         if (!file.isDirectory) return
         if (doc == null) return
         if (!doc.canWrite()) {
-            Timber.c("destination not exists")
+            Timber.e("destination not exists")
             return
         }
         if (!doc.isDirectory) return
@@ -197,7 +199,7 @@ class ProjectListViewModel @Inject constructor(
     }
 
     fun projectSearchInDirectory(file: File, projectRoot: String) =
-        viewModelScope.launch(block = ProjectImportCoroutine(file, this, projectRoot))
+        viewModelScope.launch(block = ProjectFolderImportCoroutine(file, this, projectRoot))
 
     fun projectSearchAfterAppUpdate(projectRoot: File) = viewModelScope.launch {
         withContext(Dispatchers.IO, ProjectRootSearchCoroutine(this@ProjectListViewModel, projectRoot))
@@ -214,13 +216,13 @@ class ProjectListViewModel @Inject constructor(
         // The database is updated only after the files were created, so a failed creation never
         // records the project.
         if (!isSuccess) {
-            Timber.a("project creation failed")
+            Timber.d("project creation failed")
             return@launch
         }
         val dbSuccess = projectRepository.updateProject(project)
         if (dbSuccess) {
             // Reloads the sandbox LiveData by type name so observers see the saved state.
-            getSandboxProject(project.type.name)
+            getSandboxProject(project.projectType.name)
         }
     }
 

@@ -10,7 +10,7 @@ class ProjectMenuBuilder(private val fragment: ProjectListFragment) : (Project) 
   override fun invoke(project: Project) {
     // List order is edit, delete, export; only delete carries a confirmation prompt.
     val actions = arrayOf(
-      BottomAction("Edit", EditorStrings.edit, BottomActionType.PROJECT_EDIT, project),
+      BottomAction("Edit", EditorStrings.edit, BottomActionType.PROJECT_EDIT, project, null),
       BottomAction(
         "Delete",
         EditorStrings.delete,
@@ -22,13 +22,14 @@ class ProjectMenuBuilder(private val fragment: ProjectListFragment) : (Project) 
         "Export to disk",
         EditorStrings.export,
         BottomActionType.PROJECT_EXPORT,
-        project
+        project,
+        null
       )
     ).asList()
     // Actions are stored before navigating so they are already in place when the next screen
     // opens.
     fragment.getViewModel().setActions(actions)
     fragment.findNavController()
-      .navigate(ProjectListFragmentDirections.actionProjectList(null, false))
+      .navigate(ProjectListFragmentDirections.actionProjectListToProjectBottomSheet(null, false))
   }
 }

@@ -2,6 +2,7 @@ package com.elrara.playground.ui.projects
 
 import androidx.lifecycle.asFlow
 import app.project.Project
+import com.elrara.playground.data.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -10,9 +11,9 @@ import kotlinx.coroutines.flow.emitAll
  */
 class ProjectQueryCollector(
     private val model: ProjectListViewModel
-) : suspend (FlowCollector<List<Project>>, String?) -> Unit {
+) : suspend (FlowCollector<Result<List<Project>>>, String?) -> Unit {
 
-    override suspend fun invoke(flowCollector: FlowCollector<List<Project>>, query: String?) {
+    override suspend fun invoke(flowCollector: FlowCollector<Result<List<Project>>>, query: String?) {
         val flow =
             if (!query.isNullOrEmpty()) {
                 model.projectRepository

@@ -3,7 +3,8 @@ package com.elrara.playground.ui.projects
 import android.content.Context
 import app.project.Project
 import app.project.ProjectType
-import com.elrara.playground.data.project.WebProject
+import app.project.HtmlProject as WebProject
+import app.project.PythonProject
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,19 +21,19 @@ internal class SandboxCreatedCheck(
         // anything.
         return when (project.projectType) {
             ProjectType.PYTHON -> {
-                project.createFiles()
+                (project as PythonProject).createFiles()
             }
             ProjectType.WEB -> {
                 (project as WebProject).createAssets(context)
             }
             ProjectType.JAVA -> {
-                project.createFiles()
+                project.initialize()
             }
             ProjectType.C -> {
-                project.createFiles()
+                project.initialize()
             }
             ProjectType.CPP -> {
-                project.createFiles()
+                project.initialize()
             }
             else -> {
                 false

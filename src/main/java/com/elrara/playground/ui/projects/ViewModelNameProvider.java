@@ -10,6 +10,6 @@ public final class ViewModelNameProvider implements Provider<String> {
 
   public static String getViewModelName() {
     // Every call, get() included, produces the name from the module's static provider.
-    return aq.b_2.c(ProjectListViewModelNameModule.provideViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ProjectListViewModelNameModule.provideViewModelName());
   }
 }

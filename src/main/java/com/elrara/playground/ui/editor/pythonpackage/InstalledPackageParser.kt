@@ -18,7 +18,7 @@ internal class InstalledPackageParser(
             val readOnly = PythonPackageViewModel.excludedPackages.contains(split.first())
             PythonPackage(
                 name = name,
-                readOnly = readOnly,
+                builtIn = readOnly,
                 version = version,
                 installed = true
             )

@@ -27,16 +27,16 @@ class InstalledPackagesLoader(
             installed.toString()
                 .split("\n").also {
                     withContext(Dispatchers.Main) {
-                        parseInstalledPackages(
+                        InstalledPackageParser(
                             model,
-                            installed = it
-                        )
+                            it
+                        ).invoke(this)
                     }
                 }
         } catch (e: Exception) {
             // Any failure, including the exec itself, is logged on Main and not rethrown.
             withContext(Dispatchers.Main) {
-                logInstalledPackageError(e)
+                InstalledPackageErrorLogger(e).invoke(this)
             }
         }
     }

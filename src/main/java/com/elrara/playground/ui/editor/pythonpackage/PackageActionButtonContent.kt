@@ -11,16 +11,16 @@ import app.theme.AppTypography
 /**
  * Renders the label of a package card's action button; the row scope is unused.
  */
-class PackageActionButtonContent(private val pythonPackage: PythonPackage) {
+class PackageActionButtonContent(private val pythonPackage: PythonPackage) : @Composable (RowScope) -> Unit {
     @Composable
-    operator fun invoke(rowScope: RowScope) {
+    override operator fun invoke(rowScope: RowScope) {
         // Built-in packages show a fixed label; all others offer uninstall, whose handling happens
         // elsewhere.
         Text(
             text = if (pythonPackage.builtIn) "Pre-installed" else "Uninstall",
             color = MaterialTheme.colors.onSurface,
             fontSize = 12.sp,
-            fontFamily = AppTypography.fontFamily
+            fontFamily = AppTypography.getFontFamily()
         )
     }
 }

@@ -21,7 +21,7 @@ class PackageInstallContent(
     private val scope: CoroutineScope,
     private val scaffoldState: ScaffoldState,
     private val queryState: MutableState<String>
-) : @Composable() (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     fun drawInstallContent(

@@ -2,17 +2,17 @@ package com.elrara.playground.ui.editor.pythonpackage;
 
 import com.elrara.playground.data.model.PythonPackage;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback handed to the library card; it only asserts its argument is non-null.
  */
-final class PackageItemClickHandler extends u_2 implements l_2 {
+final class PackageItemClickHandler extends Lambda implements Function1 {
     public static final PackageItemClickHandler INSTANCE = new PackageItemClickHandler();
 
     PackageItemClickHandler() {
@@ -23,12 +23,12 @@ final class PackageItemClickHandler extends u_2 implements l_2 {
      * A null package fails here; nothing else happens.
      */
     public final void handle(PythonPackage it) {
-        t_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object p1) {
         handle((PythonPackage) p1);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

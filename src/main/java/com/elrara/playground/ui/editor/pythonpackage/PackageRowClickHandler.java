@@ -2,17 +2,17 @@ package com.elrara.playground.ui.editor.pythonpackage;
 
 import com.elrara.playground.data.model.PythonPackage;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback handed to the library grid; it only rejects null.
  */
-final class PackageRowClickHandler extends u_2 implements l_2 {
+final class PackageRowClickHandler extends Lambda implements Function1 {
     public static final PackageRowClickHandler INSTANCE = new PackageRowClickHandler();
 
     PackageRowClickHandler() {
@@ -20,12 +20,12 @@ final class PackageRowClickHandler extends u_2 implements l_2 {
     }
 
     public final void handle(PythonPackage it) {
-        t_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object p1) {
         handle((PythonPackage) p1);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class PackageStatsUpdater(
     suspend fun update() {
         try {
             // Finds at most one document whose name matches this package.
-            val savedPackages = getPackagesCollection(model)
+            val savedPackages = model.collectionRef
                 .whereEqualTo("name", pp.name)
                 .limit(1)
                 .get().await()
@@ -27,7 +27,7 @@ class PackageStatsUpdater(
                 savedPackages.first().let {
                     // Merge keeps the document's other fields, and the server applies the
                     // increment, so simultaneous bumps are not lost.
-                    getPackagesCollection(model)
+                    model.collectionRef
                         .document(it.id)
                         .set(
                             mapOf(
@@ -40,7 +40,7 @@ class PackageStatsUpdater(
                 }
             } else {
                 // No record for this name yet, so one is created with its counter starting at 1.
-                getPackagesCollection(model)
+                model.collectionRef
                     .add(
                         mapOf(
                             "name" to pp.name,

@@ -22,7 +22,7 @@ class PackageUninstallContent(
     private val scaffoldState: ScaffoldState,
     private val queryState: MutableState<String>,
     private val viewModel: PythonPackageViewModel
-) : @Composable() (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     fun drawUninstallContent(

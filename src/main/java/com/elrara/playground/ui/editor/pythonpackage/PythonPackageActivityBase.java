@@ -2,18 +2,18 @@ package com.elrara.playground.ui.editor.pythonpackage;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that builds its component lazily and injects itself once a context exists.
  */
-public abstract class PythonPackageActivityBase extends androidx.activity.f_2 implements zp.b_2 {
+public abstract class PythonPackageActivityBase extends androidx.activity.ComponentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the checked-twice lazy setup below publishes a fully built manager to other
    * threads.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
   private final Object lock = new Object();
   private boolean injected = false;
 
@@ -25,15 +25,15 @@ public abstract class PythonPackageActivityBase extends androidx.activity.f_2 im
 
   private void registerContextListener() {
     addOnContextAvailableListener(
-        new d.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Outer check avoids locking once set; inner check stops two threads each building a manager.
     if (componentManager == null) {
       synchronized (lock) {
@@ -49,8 +49,8 @@ public abstract class PythonPackageActivityBase extends androidx.activity.f_2 im
    * Creates the component manager for this activity. Subclasses can override to provide custom
    * implementations.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
@@ -59,21 +59,21 @@ public abstract class PythonPackageActivityBase extends androidx.activity.f_2 im
       injected = true;
       PythonPackageActivityInjector instanceBase =
           ((PythonPackageActivityInjector) generatedComponent());
-      PythonPackageActivity parameterActivity = (PythonPackageActivity) zp.d_2.a(this);
+      PythonPackageActivity parameterActivity = (PythonPackageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
       // Simply call auto-generated code Hilt provides
-      instanceBase.injectActivity(parameterActivity);
+      instanceBase.injectPythonPackageActivity(parameterActivity);
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public n1_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models built here can receive injected dependencies.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,5 +7,5 @@ public interface PythonPackageActivityInjector {
   /**
    * Injects the dependencies of the given {@link PythonPackageActivity}.
    */
-  void injectActivity(PythonPackageActivity pythonPackageActivity);
+  void injectPythonPackageActivity(PythonPackageActivity pythonPackageActivity);
 }

@@ -1,6 +1,6 @@
 package com.elrara.playground.ui.editor.pythonpackage;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -13,5 +13,5 @@ public abstract class PythonPackageModule {
     }
 
     @Binds
-    public abstract k1_2 bindViewModel(PythonPackageViewModel pythonPackageViewModel);
+    public abstract ViewModel bindViewModel(PythonPackageViewModel pythonPackageViewModel);
 }

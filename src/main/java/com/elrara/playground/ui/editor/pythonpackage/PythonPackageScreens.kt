@@ -1,6 +1,7 @@
 package com.elrara.playground.ui.editor.pythonpackage
 
 import android.content.Context
+import android.content.Intent
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BorderStroke
@@ -58,12 +59,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.ImageLoader
 import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 
-import com.elrara.playground.R
+import com.aldario.galvotro.R
 import com.elrara.playground.data.Result
 import com.elrara.playground.data.model.PythonPackage
 
-import network.isInternetAvailable
+import app.notifications.isNetworkAvailable as isInternetAvailable
 import theme.appFontFamily
 import transform.RoundedIconTransformation
 
@@ -287,7 +289,7 @@ fun PackageInstall(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Python Packages") },
-                navigationIcon = InstallButtonContent(onBackPressed),
+                navigationIcon = BackButtonContent(onBackPressed),
                 elevation = 4.dp
             )
         },
@@ -322,7 +324,7 @@ fun PackageInstall(
                 colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.White)
             )
             // One observed state feeds both tabs; each tab filters the same list differently.
-            val packages = viewModel.packages.observeAsState()
+            val packages = viewModel.packages.observeAsState(Result.Loading)
             // Both tab contents stay in the composition and only their visibility toggles, so
             // exactly one is visible for index 0 or 1.
             AnimatedVisibility(
@@ -335,6 +337,40 @@ fun PackageInstall(
             )
         }
     }
+}
+
+/**
+ * The package list of one tab: the install tab passes margin false and lists every package, the
+ * installed tab passes margin true and lists only installed and built-in ones; updateQuery gets the
+ * tapped package.
+ */
+@Composable
+internal fun showLibraries(
+    dataState: Result<List<PythonPackage>>?,
+    installAction: (PythonPackage) -> Unit,
+    uninstallAction: (PythonPackage) -> Unit,
+    margin: Boolean,
+    query: String,
+    updateQuery: (PythonPackage) -> Unit
+) {
+    Libraries(dataState, installAction, uninstallAction, margin, query, updateQuery)
+}
+
+/**
+ * Runs a pip command in the playground terminal, which comes in the on-demand "dynamicterminal"
+ * module; while that module is not installed, its install screen opens instead.
+ */
+fun checkCommand(context: Context, command: String) {
+    val intent = Intent()
+    if (SplitInstallManagerFactory.create(context).installedModules.contains("dynamicterminal")) {
+        intent.setClassName(context, "com.aldario.galvotro.termux.app.TermuxActivity")
+        intent.putExtra("com.aldario.galvotro.execute.arguments", command.split(" ").toTypedArray())
+        intent.putExtra("isRun", true)
+    } else {
+        intent.setClassName(context, "com.aldario.galvotro.dynamicmodule.ModuleInstallActivity")
+    }
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
 }
 
 /**

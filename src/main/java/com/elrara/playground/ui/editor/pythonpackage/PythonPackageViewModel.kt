@@ -36,6 +36,9 @@ class PythonPackageViewModel @Inject constructor(
 
     private val installStatus = MutableLiveData<Result<Boolean>>()
 
+    /** The installed and the remote lists merged, as the package screen shows them. */
+    val packages: LiveData<Result<List<PythonPackage>>> = getMergedPackages()
+
     /**
      * Each call builds a new mediator, so observers of an older one keep receiving updates as
      * well.
@@ -152,7 +155,7 @@ class PythonPackageViewModel @Inject constructor(
 
     fun getInstalledPackage() = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            loadInstalledPackages(this@PythonPackageViewModel)
+            InstalledPackagesLoader(this@PythonPackageViewModel).load()
         }
     }
 
@@ -171,7 +174,7 @@ class PythonPackageViewModel @Inject constructor(
     fun updateInstallLogs(library: PythonPackage) = viewModelScope.launch {
         Timber.e("adding")
         withContext(Dispatchers.IO) {
-            appendInstallLog(this@PythonPackageViewModel, library)
+            PackageStatsUpdater(this@PythonPackageViewModel, library).update()
         }
     }
 

@@ -9,15 +9,15 @@ class TabRowContent(
     private val tabs: List<String>,
     private val selectedTab: MutableState<Int>,
     private val viewModel: PythonPackageViewModel,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Tab selection is by position, so the tab order in tabs is significant.
         tabs.forEachIndexed { index, title ->
             Tab(
                 selected = selectedTab.value == index,
                 onClick = {
-                    if (index == 1 && selectedTab.value != index) viewModel.installLogs()
+                    if (index == 1 && selectedTab.value != index) viewModel.getInstalledPackage()
                     selectedTab.value = index
                 },
                 text = {

@@ -31,7 +31,7 @@ final class TopBarContent extends Lambda implements Function2 {
             }
             // The trailing 0 and 2 are the Compose changed mask and default mask, so the second
             // argument takes its default.
-            PythonPackageScreensKt.packageInstallScreen(new BackPressHandler(activity), null, composer, 0, 2);
+            PythonPackageScreensKt.PackageInstall(new BackPressHandler(activity), null, composer, 0, 2);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

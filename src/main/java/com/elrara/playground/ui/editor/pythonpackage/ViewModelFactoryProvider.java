@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory to ViewModelLazy; it is read on each call, not cached
  * here.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity val$this_viewModels;
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the store that scopes the view model to this activity, so a recreated activity gets the
  * same instance.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity val$this_viewModels;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -24,7 +24,7 @@ public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore>
         // requireActivity throws if the fragment is not attached, so this must only be invoked
         // while attached.
         ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        Intrinsics.e(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

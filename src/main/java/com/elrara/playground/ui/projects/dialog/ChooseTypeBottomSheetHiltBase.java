@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the choose-type bottom sheet. It wraps the host context and injects the sheet
  * once, on attach.
  */
-public abstract class ChooseTypeBottomSheetHiltBase extends com.google.android.material.bottomsheet.b_2 implements zp.b_2 {
+public abstract class ChooseTypeBottomSheetHiltBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     private final Object componentLock = new Object();
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManagerInstance = null;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInstance = null;
     private boolean injected = false;
 
     /**
@@ -25,8 +25,8 @@ public abstract class ChooseTypeBottomSheetHiltBase extends com.google.android.m
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            this.contextInjected = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -34,7 +34,7 @@ public abstract class ChooseTypeBottomSheetHiltBase extends com.google.android.m
      * Double-checked locking on a volatile field, so only one component manager is ever created,
      * even under concurrent calls.
      */
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManagerInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
@@ -45,8 +45,8 @@ public abstract class ChooseTypeBottomSheetHiltBase extends com.google.android.m
         return this.componentManagerInstance;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -66,8 +66,8 @@ public abstract class ChooseTypeBottomSheetHiltBase extends com.google.android.m
     }
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class ChooseTypeBottomSheetHiltBase extends com.google.android.m
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CreateProjectChooseTypeBottomSheetInjector) generatedComponent()).injectChooseTypeBottomSheet((CreateProjectChooseTypeBottomSheet) zp.d_2.a(this));
+            ((CreateProjectChooseTypeBottomSheetInjector) generatedComponent()).injectCreateProjectChooseTypeBottomSheet((CreateProjectChooseTypeBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class ChooseTypeBottomSheetHiltBase extends com.google.android.m
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment that is reattached to a different activity would keep a stale
         // wrapped context, so this check fails fast.
-        zp.c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -103,6 +103,6 @@ public abstract class ChooseTypeBottomSheetHiltBase extends com.google.android.m
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with the Hilt context so views inflated here can receive injection.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,10 @@
 package com.elrara.playground.ui.projects.dialog
 
 import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,9 +35,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.elrara.playground.R
-import com.elrara.playground.data.Resource
+import androidx.navigation.fragment.navArgs
+import com.elrara.playground.ui.projects.ProjectEditorSharedViewModel
+import java.io.File
+import prefs.GithubPrefManager
+import com.aldario.galvotro.R
+import com.elrara.playground.data.Result as Resource
 import kotlinx.coroutines.launch
 import app.project.CProject
 import app.project.CppProject
@@ -43,13 +53,14 @@ import app.project.Project
 import app.project.ProjectType
 import app.project.PythonProject
 import theme.appTypography
-import util.getProjectsDirectory
-import util.isConnected
-import util.isValidUrl
+import app.project2.ConnectivityUtils.isConnected
+import app.project2.ProjectFiles.getProjectsDir as getProjectsDirectory
+import app.project2.ProjectFiles.isValidUrl
+import java.util.UUID
 
 @Composable
 fun ChooseProjectType(
-    onClose: (ProjectType) -> Unit,
+    onClose: (ProjectType?) -> Unit,
     showTopBanner: Boolean = false,
     model: CreateProjectDetailsViewModel = viewModel(),
     projectType: ProjectType? = null,
@@ -63,7 +74,7 @@ fun ChooseProjectType(
             val selectedType = remember { mutableStateOf<ProjectType?>(null) }
             val checked = selectedType.value != null
             val saveResult by model.saveResult.observeAsState()
-            val savingStatus by model.savingStatus.observeAsState()
+            val savingStatus by model.getSavingStatusLiveData().observeAsState()
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconToggleButton(
                     checked = selectedType.value != null,
@@ -369,13 +380,9 @@ private fun ProjectInfoForm(
                     onClick = {
                         if (errors.isEmpty()) {
                             val project = PythonProject(
-                                name = name,
-                                details = details,
-                                type = projectType.name,
-                                path = getProjectsDirectory(context) + "/" + Project.toFolderName(name),
-                                djangoTemplate = djangoTemplate.value,
-                                secondTemplate = secondTemplate.value,
-                                firstTemplate = firstTemplate.value
+                                UUID.randomUUID().toString(), name, details, true, projectType.name,
+                                getProjectsDirectory(context) + "/" + Project.toFolderName(name), false,
+                                firstTemplate.value, djangoTemplate.value, secondTemplate.value
                             )
                             model.saveProject(
                                 project,
@@ -459,13 +466,9 @@ private fun ProjectInfoForm(
                     onClick = {
                         if (errors.isEmpty()) {
                             val project = HtmlProject(
-                                name = name,
-                                details = details,
-                                type = projectType.name,
-                                path = projectsDirectory + "/" + Project.toFolderName(name),
-                                bootstrap = bootstrap.value,
-                                vueJs = vueJs.value,
-                                reactJs = reactJs.value
+                                UUID.randomUUID().toString(), name, details, true, projectType.name,
+                                projectsDirectory + "/" + Project.toFolderName(name),
+                                bootstrap.value, vueJs.value, reactJs.value, false, false
                             )
                             // Web projects always pass a context, whether or not any library is
                             // selected.
@@ -528,11 +531,8 @@ private fun ProjectInfoForm(
                     onClick = {
                         if (errors.isEmpty()) {
                             val project = JavaProject(
-                                name = name,
-                                details = details,
-                                type = projectType.name,
-                                path = getProjectsDirectory(context) + "/" + Project.toFolderName(name),
-                                packageName = packageName
+                                UUID.randomUUID().toString(), name, details, true, projectType.name,
+                                getProjectsDirectory(context) + "/" + Project.toFolderName(name), packageName, false
                             )
                             // Java, C and C++ projects are saved without a context argument.
                             model.saveProject(project)
@@ -559,10 +559,8 @@ private fun ProjectInfoForm(
                     onClick = {
                         if (errors.isEmpty()) {
                             val project = CProject(
-                                name = name,
-                                details = details,
-                                type = projectType.name,
-                                path = getProjectsDirectory(context) + "/" + Project.toFolderName(name)
+                                UUID.randomUUID().toString(), name, details, true, projectType.name,
+                                getProjectsDirectory(context) + "/" + Project.toFolderName(name), false
                             )
                             model.saveProject(project)
                         } else {
@@ -587,10 +585,8 @@ private fun ProjectInfoForm(
                     onClick = {
                         if (errors.isEmpty()) {
                             val project = CppProject(
-                                name = name,
-                                details = details,
-                                type = projectType.name,
-                                path = getProjectsDirectory(context) + "/" + Project.toFolderName(name)
+                                UUID.randomUUID().toString(), name, details, true, projectType.name,
+                                getProjectsDirectory(context) + "/" + Project.toFolderName(name), false
                             )
                             model.saveProject(project)
                         } else {
@@ -719,10 +715,8 @@ private fun ProjectInfoForm(
                                 name
                             }
                             val project = Project(
-                                name = folderName.toString(),
-                                details = details,
-                                type = projectType.name,
-                                path = getProjectsDirectory(context) + "/" + Project.toFolderName(folderName.toString())
+                                UUID.randomUUID().toString(), folderName.toString(), details, true, projectType.name,
+                                getProjectsDirectory(context) + "/" + Project.toFolderName(folderName.toString()), false
                             )
                             // The token is only sent to GitHub repositories
                             val token = if (projectName != null) {
@@ -793,6 +787,126 @@ private fun ProjectTypeGridList(
             ) {
                 Text(getTypeMap(type)["title"] as String)
             }
+        }
+    }
+}
+
+/**
+ * The sheet that starts a project: the type grid, then the form of the chosen type, or, for a
+ * project being edited (the shared view model's dialog), its name and details. When a project is
+ * made, its type goes to the shared view model so that the project list shows that type's tab.
+ */
+class CreateProjectChooseTypeBottomSheet : ChooseTypeBottomSheetHiltBase() {
+
+    private val args: CreateProjectChooseTypeBottomSheetArgs by navArgs()
+    private val sharedViewModel: ProjectEditorSharedViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val editedProject = sharedViewModel.dialog.value
+        // ALL and unknown names preselect nothing.
+        val selectedType = ProjectType.values().firstOrNull { it.name == args.selectedType && it != ProjectType.ALL }
+        // The GitHub token goes with clones of GitHub repositories.
+        val token = GithubPrefManager(requireContext()).getToken()
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ChooseProjectType(
+                    onClose = ::onClose,
+                    showTopBanner = editedProject != null,
+                    projectType = selectedType,
+                    project = editedProject,
+                    projectName = token
+                )
+            }
+        }
+    }
+
+    private fun onClose(type: ProjectType?) {
+        if (type != null) {
+            sharedViewModel.setProjectType(type)
+        }
+        sharedViewModel.setDialog(null)
+        dismiss()
+    }
+
+    /**
+     * The rules of a project's name and details: a name is required, must be a file name as it
+     * stands (none of \ / : * ? " < > | or control characters) and must not name a folder outside
+     * the projects directory (. or ..); details are required and at most 200 characters.
+     */
+    class Validator {
+        fun validate(name: String, details: String, projectsDirectory: String?): Map<String, String> {
+            val errors = LinkedHashMap<String, String>()
+            if (name.isBlank()) {
+                errors["projectName"] = "Project name is required"
+            } else if (Project.sanitizeFileName(name) != name.trim() || name.trim() == "." || name.trim() == "..") {
+                errors["projectName"] = "Project name can't contain \\ / : * ? \" < > |"
+            } else if (projectsDirectory != null &&
+                File(projectsDirectory, Project.toFolderName(name)).canonicalFile.parentFile != File(projectsDirectory).canonicalFile
+            ) {
+                errors["projectName"] = "Project name can't contain \\ / : * ? \" < > |"
+            }
+            if (details.isBlank()) {
+                errors["projectDetails"] = "Project details are required"
+            } else if (details.length > MAX_DETAILS) {
+                errors["projectDetails"] = "Project details can have at most $MAX_DETAILS characters"
+            }
+            return errors
+        }
+    }
+
+    companion object {
+        private const val MAX_DETAILS = 200
+        private val PACKAGE_NAME = Regex("[a-zA-Z_][a-zA-Z0-9_]*(\\.[a-zA-Z_][a-zA-Z0-9_]*)*")
+
+        val validator = Validator()
+
+        /**
+         * The errors of the name and details, keyed by field; the fields touched so far decide only
+         * which errors the form shows, not which are found.
+         */
+        fun validateInputs(name: String, details: String, touched: Map<String, Boolean>): Map<String, String> =
+            validator.validate(name, details, null)
+
+        /**
+         * As validateInputs, and the package name must be a Java package name (dot-separated
+         * identifiers).
+         */
+        fun validateJavaInputs(
+            name: String,
+            details: String,
+            packageName: String,
+            touched: Map<String, Boolean>
+        ): Map<String, String> {
+            val errors = validateInputs(name, details, touched).toMutableMap()
+            if (!PACKAGE_NAME.matches(packageName)) {
+                errors["packName"] = "Invalid package name"
+            }
+            return errors
+        }
+
+        /**
+         * As validateInputs for a clone's name and description, and the repository URL must be a
+         * valid URL and the branch not blank; name is the name the form started with.
+         */
+        fun validateProjectInfo(
+            projectName: String,
+            description: String,
+            url: String,
+            branch: String,
+            name: String
+        ): Map<String, String> {
+            val errors = validateInputs(projectName, description, emptyMap()).toMutableMap()
+            if (!isValidUrl(url)) {
+                errors["repositoryURL"] = "Invalid repository URL"
+            }
+            if (branch.isBlank()) {
+                errors["branch"] = "Branch is required"
+            }
+            return errors
         }
     }
 }

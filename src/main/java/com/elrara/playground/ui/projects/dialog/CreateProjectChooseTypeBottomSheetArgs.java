@@ -2,12 +2,12 @@ package com.elrara.playground.ui.projects.dialog;
 
 import android.os.Bundle;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the choose-type sheet; both values are optional and default to null.
  */
-public final class CreateProjectChooseTypeBottomSheetArgs implements androidx.navigation.g_2 {
+public final class CreateProjectChooseTypeBottomSheetArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion();
     private final String projectId;
     private final String selectedType;
@@ -19,7 +19,7 @@ public final class CreateProjectChooseTypeBottomSheetArgs implements androidx.na
         public final CreateProjectChooseTypeBottomSheetArgs createFromBundle(Bundle bundle) {
             String selectedType;
             String projectId;
-            t_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader before reading so the bundle can unpack its contents.
             bundle.setClassLoader(CreateProjectChooseTypeBottomSheetArgs.class.getClassLoader());
             // A missing key yields null, the same as the declared default, so an empty bundle is
@@ -71,10 +71,10 @@ public final class CreateProjectChooseTypeBottomSheetArgs implements androidx.na
             return false;
         }
         CreateProjectChooseTypeBottomSheetArgs args = (CreateProjectChooseTypeBottomSheetArgs) other;
-        if (!t_2.a(this.selectedType, args.selectedType)) {
+        if (!Intrinsics.areEqual(this.selectedType, args.selectedType)) {
             return false;
         }
-        if (!t_2.a(this.projectId, args.projectId)) {
+        if (!Intrinsics.areEqual(this.projectId, args.projectId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.elrara.playground.ui.projects.dialog;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -13,5 +13,5 @@ public abstract class CreateProjectDetailsModule {
     }
 
     @Binds
-    public abstract k1_2 bindCreateProjectDetailsViewModel(CreateProjectDetailsViewModel createProjectDetailsViewModel);
+    public abstract ViewModel bindCreateProjectDetailsViewModel(CreateProjectDetailsViewModel createProjectDetailsViewModel);
 }

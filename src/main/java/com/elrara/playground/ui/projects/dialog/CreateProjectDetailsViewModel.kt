@@ -58,7 +58,7 @@ class CreateProjectDetailsViewModel @Inject constructor(
             // anything is written.
             val localFile = File(project.path!!)
             
-            val cloneResult = gitRepository.cloneRepository(url, localFile, userName, token)
+            val cloneResult = gitRepository.clone(url, localFile, userName, token)
             
             if (cloneResult is Result.Success) {
                 val projectFolder = File(project.path!!)
@@ -67,7 +67,7 @@ class CreateProjectDetailsViewModel @Inject constructor(
 
                     // An unreadable or unrecognised projectType falls back to UNKNOWN instead of
                     // failing the clone.
-                    val type = info?.projectType?.let {
+                    val type = info?.type?.let {
                         try {
                             ProjectType.valueOf(it)
                         } catch (ex: Exception) {
@@ -75,7 +75,7 @@ class CreateProjectDetailsViewModel @Inject constructor(
                         }
                     } ?: ProjectType.UNKNOWN
                     
-                    project.projectType = type.name
+                    project.type = type.name
                     
                     try {
                         if (info == null) {
@@ -84,7 +84,7 @@ class CreateProjectDetailsViewModel @Inject constructor(
 
                         // Any failure here is only logged; the clone still reports its own success
                         // result below.
-                        projectRepository.deleteProject(project)
+                        projectRepository.addProject(project)
                     } catch (ex: Exception) {
                         Timber.d(ex)
                     }
@@ -139,7 +139,7 @@ class CreateProjectDetailsViewModel @Inject constructor(
                         }
                     }
                     else -> {
-                        project.createFiles()
+                        project.initialize()
                     }
                 }
             }
@@ -154,18 +154,18 @@ class CreateProjectDetailsViewModel @Inject constructor(
 
             message.value = "project created"
 
-            savingStatus.value = Result.Success(projectRepository.deleteProject(project))
+            savingStatus.value = Result.Success(projectRepository.addProject(project))
         }
     }
     fun updateProject(project: Project): Job {
         return viewModelScope.launch {
             val isUpdated = projectRepository.updateProject(project)
             if(isUpdated) {
-                // A missing info file leaves project.info null rather than failing the update.
-                var info = project.getInfoFile()?.let { ProjectFiles.readProjectInfo(it) }
-                info?.projectId = project.projectId
-                info?.title = project.title
-                project.info = info
+                // A missing info file stays missing rather than failing the update.
+                var info = project.getProjectRoot()?.let { ProjectFiles.readProjectInfo(it) }
+                info?.name = project.title
+                info?.description = project.description
+                info?.let { project.saveProjectInfo(it) }
                 message.value = "project info updated"
                 savingStatus.value = Result.Success(isUpdated)
 
@@ -174,6 +174,11 @@ class CreateProjectDetailsViewModel @Inject constructor(
                 savingStatus.value = Result.Error(Exception("updating operation failed"))
             }
         }
+    }
+
+    /** Clears the clone result, so a failed clone can be tried again. */
+    fun reset() {
+        _saveResult.value = null
     }
 
     fun resetSaving(): Job {

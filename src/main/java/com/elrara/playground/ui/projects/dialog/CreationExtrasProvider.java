@@ -33,7 +33,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         // requireActivity throws when the fragment is detached, so this is only valid while
         // attached.
         CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.e(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

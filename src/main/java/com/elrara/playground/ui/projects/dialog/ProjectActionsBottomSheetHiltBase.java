@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base for the project actions sheet. It keeps the same once-only context wrapping and
  * injection rules as the choose-type base.
  */
-public abstract class ProjectActionsBottomSheetHiltBase extends com.google.android.material.bottomsheet.b_2 implements zp.b_2 {
+public abstract class ProjectActionsBottomSheetHiltBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextInjected;
     private final Object componentLock = new Object();
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManagerInstance = null;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInstance = null;
     private boolean injected = false;
 
     /**
@@ -24,15 +24,15 @@ public abstract class ProjectActionsBottomSheetHiltBase extends com.google.andro
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            this.contextInjected = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Uses a volatile double-checked lock so exactly one component manager exists per fragment.
      */
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManagerInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
@@ -43,8 +43,8 @@ public abstract class ProjectActionsBottomSheetHiltBase extends com.google.andro
         return this.componentManagerInstance;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -63,8 +63,8 @@ public abstract class ProjectActionsBottomSheetHiltBase extends com.google.andro
     }
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class ProjectActionsBottomSheetHiltBase extends com.google.andro
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ProjectBottomSheetActionsInjector) generatedComponent()).injectProjectBottomSheetActions((ProjectBottomSheetActions) zp.d_2.a(this));
+            ((ProjectBottomSheetActionsInjector) generatedComponent()).injectProjectBottomSheetActions((ProjectBottomSheetActions) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class ProjectActionsBottomSheetHiltBase extends com.google.andro
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects a reattach to a different activity, because the cached wrapper would point at
         // the old one.
-        zp.c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -99,6 +99,6 @@ public abstract class ProjectActionsBottomSheetHiltBase extends com.google.andro
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt-wrapped context.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -31,14 +31,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHiltBase {
 
-    private final NavArgsLazy navArgsLazy = new NavArgsLazy(Reflection.b(ProjectBottomSheetActionsArgs.class), new FragmentArgumentsProvider(this));
+    private final NavArgsLazy navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProjectBottomSheetActionsArgs.class), new FragmentArgumentsProvider(this));
     /**
      * Scoped to the activity's view model store, so this sheet and the editor that opened it share
      * one instance.
      */
     private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.b(ProjectEditorSharedViewModel.class),
+            Reflection.getOrCreateKotlinClass(ProjectEditorSharedViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
@@ -67,35 +67,35 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
         ActionsBottomSheetBinding actionsBottomSheetBinding = binding;
         ActionsBottomSheetBinding actionsBottomSheetBinding2 = null;
         if (actionsBottomSheetBinding == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             actionsBottomSheetBinding = null;
         }
         View llConfirmationView = actionsBottomSheetBinding.llConfirmationView;
-        Intrinsics.e(llConfirmationView, "binding.llConfirmationView");
+        Intrinsics.checkNotNullExpressionValue(llConfirmationView, "binding.llConfirmationView");
         llConfirmationView.setVisibility(0);
         ActionsBottomSheetBinding actionsBottomSheetBinding3 = binding;
         if (actionsBottomSheetBinding3 == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             actionsBottomSheetBinding3 = null;
         }
         View listViewActions = actionsBottomSheetBinding3.listViewActions;
-        Intrinsics.e(listViewActions, "binding.listViewActions");
+        Intrinsics.checkNotNullExpressionValue(listViewActions, "binding.listViewActions");
         listViewActions.setVisibility(8);
         ActionsBottomSheetBinding actionsBottomSheetBinding4 = binding;
         if (actionsBottomSheetBinding4 == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             actionsBottomSheetBinding4 = null;
         }
         actionsBottomSheetBinding4.textViewConfirmation.setText(confirmationText);
         ActionsBottomSheetBinding actionsBottomSheetBinding5 = binding;
         if (actionsBottomSheetBinding5 == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             actionsBottomSheetBinding5 = null;
         }
         actionsBottomSheetBinding5.buttonConfirm.setOnClickListener(view -> onConfirmClicked(this, view));
         ActionsBottomSheetBinding actionsBottomSheetBinding6 = binding;
         if (actionsBottomSheetBinding6 == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             actionsBottomSheetBinding2 = actionsBottomSheetBinding6;
         }
@@ -103,18 +103,18 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
     }
 
     private static final void onConfirmClicked(ProjectBottomSheetActions this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
-        this$0.g();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
     }
 
     /**
-     * Clearing the selection before g() matters, because the dismiss that follows publishes
+     * Clearing the selection before dismiss() matters, because the dismiss that follows publishes
      * selectedAction.
      */
     private static final void onCancelClicked(ProjectBottomSheetActions this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectedAction = null;
-        this$0.g();
+        this$0.dismiss();
     }
 
     private static final void onActionSelected(
@@ -124,10 +124,10 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
             int selectedIndex,
             long index
     ) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BottomActionAdapter bottomActionAdapter = this$0.actionsAdapter;
         if (bottomActionAdapter == null) {
-            Intrinsics.w("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             bottomActionAdapter = null;
         }
         // selectedIndex is the list position, which matches the adapter index because the adapter
@@ -139,24 +139,24 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
         if (bottomAction.getConfirmation() != null) {
             this$0.showConfirmation(bottomAction.getConfirmation());
         } else {
-            this$0.g();
+            this$0.dismiss();
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActionsBottomSheetBinding bottomSheetBinding = ActionsBottomSheetBinding.inflate(
                 inflater,
                 container,
                 false
         );
-        Intrinsics.e(bottomSheetBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(bottomSheetBinding, "inflate(inflater, container, false)");
         // Stored before use, since every later step reads the binding field.
         this.binding = bottomSheetBinding;
         if (bottomSheetBinding == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomSheetBinding = null;
         }
         return bottomSheetBinding.getRoot();
@@ -164,7 +164,7 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The selection is published after the dialog has been torn down. Every exit path
         // (confirm, cancel, swipe, back) ends here.
         super.onDismiss(dialog);
@@ -174,24 +174,24 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         boolean z;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // If there are no actions yet, the sheet closes immediately, and onDismiss reports a null
         // selection.
         List<BottomAction> list = (List) getViewModel().getActions().getValue();
         if (list == null) {
-            g();
+            dismiss();
             return;
         }
         CharSequence title = getArgs().getTitle();
         ActionsBottomSheetBinding actionsBottomSheetBinding = this.binding;
         ActionsBottomSheetBinding actionsBottomSheetBinding2 = null;
         if (actionsBottomSheetBinding == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             actionsBottomSheetBinding = null;
         }
         View textViewHeader = actionsBottomSheetBinding.textViewHeader;
-        Intrinsics.e(textViewHeader, "binding.textViewHeader");
+        Intrinsics.checkNotNullExpressionValue(textViewHeader, "binding.textViewHeader");
         // The header shows only for non-null, non-empty titles. Example: null or "" gives GONE
         // (8), "Delete" gives VISIBLE (0).
         boolean z2 = true;
@@ -206,7 +206,7 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
         textViewHeader.setVisibility(z ? 0 : 8);
         ActionsBottomSheetBinding actionsBottomSheetBinding3 = this.binding;
         if (actionsBottomSheetBinding3 == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             actionsBottomSheetBinding3 = null;
         }
         // String.valueOf turns a null title into the text "null", but the header is hidden in that
@@ -215,47 +215,47 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
         // In confirmation mode the first action is preselected. It must exist and carry a
         // confirmation text, or the non-null check throws.
         if (getArgs().getConfirmation()) {
-            BottomAction bottomAction = (BottomAction) CollectionsKt.b0(list);
+            BottomAction bottomAction = (BottomAction) CollectionsKt.firstOrNull(list);
             this.selectedAction = bottomAction;
             String confirmationText = bottomAction != null ? bottomAction.getConfirmation() : null;
-            Intrinsics.c(confirmationText);
+            Intrinsics.checkNotNull(confirmationText);
             showConfirmation(confirmationText);
             return;
         }
         ActionsBottomSheetBinding actionsBottomSheetBinding4 = this.binding;
         if (actionsBottomSheetBinding4 == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             actionsBottomSheetBinding4 = null;
         }
         View llConfirmationView = actionsBottomSheetBinding4.llConfirmationView;
-        Intrinsics.e(llConfirmationView, "binding.llConfirmationView");
+        Intrinsics.checkNotNullExpressionValue(llConfirmationView, "binding.llConfirmationView");
         // In list mode the confirmation panel is hidden and the list is shown, which is the
         // reverse of showConfirmation.
         llConfirmationView.setVisibility(8);
         ActionsBottomSheetBinding actionsBottomSheetBinding5 = this.binding;
         if (actionsBottomSheetBinding5 == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             actionsBottomSheetBinding5 = null;
         }
         View listViewActions = actionsBottomSheetBinding5.listViewActions;
-        Intrinsics.e(listViewActions, "binding.listViewActions");
+        Intrinsics.checkNotNullExpressionValue(listViewActions, "binding.listViewActions");
         listViewActions.setVisibility(0);
         this.actionsAdapter = new BottomActionAdapter(list);
         ActionsBottomSheetBinding actionsBottomSheetBinding6 = this.binding;
         if (actionsBottomSheetBinding6 == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             actionsBottomSheetBinding6 = null;
         }
         ListView listView = actionsBottomSheetBinding6.listViewActions;
         BottomActionAdapter bottomActionAdapter = this.actionsAdapter;
         if (bottomActionAdapter == null) {
-            Intrinsics.w("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             bottomActionAdapter = null;
         }
         listView.setAdapter(bottomActionAdapter);
         ActionsBottomSheetBinding actionsBottomSheetBinding7 = this.binding;
         if (actionsBottomSheetBinding7 == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             actionsBottomSheetBinding2 = actionsBottomSheetBinding7;
         }

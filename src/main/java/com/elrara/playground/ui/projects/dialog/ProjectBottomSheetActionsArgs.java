@@ -2,13 +2,13 @@ package com.elrara.playground.ui.projects.dialog;
 
 import android.os.Bundle;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the project actions sheet; title is required and confirmation defaults
  * to false.
  */
-public final class ProjectBottomSheetActionsArgs implements androidx.navigation.g_2 {
+public final class ProjectBottomSheetActionsArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion();
     private final boolean confirmation;
     private final String title;
@@ -19,7 +19,7 @@ public final class ProjectBottomSheetActionsArgs implements androidx.navigation.
 
         public final ProjectBottomSheetActionsArgs createFromBundle(Bundle bundle) {
             boolean confirmation;
-            t_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(ProjectBottomSheetActionsArgs.class.getClassLoader());
             // The title key must be present, but its value may still be null; a missing key throws
             // instead of falling back to a default.
@@ -63,7 +63,7 @@ public final class ProjectBottomSheetActionsArgs implements androidx.navigation.
             return false;
         }
         ProjectBottomSheetActionsArgs args = (ProjectBottomSheetActionsArgs) other;
-        if (!t_2.a(this.title, args.title)) {
+        if (!Intrinsics.areEqual(this.title, args.title)) {
             return false;
         }
         return this.confirmation == args.confirmation;

@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
         // Evaluated lazily on first view model access. It throws if the fragment is not yet
         // attached to an activity.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

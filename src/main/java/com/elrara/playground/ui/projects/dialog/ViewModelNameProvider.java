@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class ViewModelNameProvider implements Provider {
     public static String viewModelName() {
-        return aq.b_2.c(CreateProjectDetailsViewModelNameModule.provideViewModelName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CreateProjectDetailsViewModelNameModule.provideViewModelName());
     }
 
     @Override

@@ -8,11 +8,12 @@ import kotlinx.coroutines.withContext
 import app.project2.ProjectFiles
 import timber.log.Timber
 import java.io.File
+import java.util.UUID
 
 /**
  * Copies the project folder [file] into [projectsDir] and adds it to the saved projects.
  */
-internal class ProjectImportCoroutine(
+internal class ProjectFolderImportCoroutine(
     private val file: File,
     private val model: ProjectListViewModel,
     private val projectsDir: String
@@ -46,12 +47,10 @@ internal class ProjectImportCoroutine(
                     val projectMeta =
                         ProjectInfo(real.name, real.name, "UNKNOWN", "", "")
                     val project = Project(
-                        title = projectMeta.name!!,
-                        description = projectMeta.description!!,
-                        type = projectMeta.type!!,
-                        path = real.absolutePath
+                        UUID.randomUUID().toString(), projectMeta.name!!, projectMeta.description!!,
+                        true, projectMeta.type!!, real.absolutePath, false
                     )
-                    val result = model.projectRepository.insertProject(project)
+                    val result = model.projectRepository.addProject(project)
                     if (result) {
                         model.setSnackValueSuspend("${file.name} imported")
                     } else {
@@ -81,12 +80,10 @@ internal class ProjectImportCoroutine(
                 // Missing info fields fall back: title and description to the folder name, type to
                 // "UNKNOWN".
                 val project = Project(
-                    title = meta.name ?: real.name,
-                    description = meta.description ?: real.name,
-                    type = meta.type ?: "UNKNOWN",
-                    path = real.absolutePath
+                    UUID.randomUUID().toString(), meta.name ?: real.name, meta.description ?: real.name,
+                    true, meta.type ?: "UNKNOWN", real.absolutePath, false
                 )
-                val result = model.projectRepository.insertProject(project)
+                val result = model.projectRepository.addProject(project)
                 if (result) {
                     model.setSnackValueSuspend("${file.name} imported")
                 } else {
