@@ -2,7 +2,7 @@ package app.project;
 
 import androidx.annotation.Nullable;
 
-import com.aldario.galvotro.App;
+import paths.PlaygroundPaths;
 
 import java.io.File;
 import java.util.UUID;
@@ -167,7 +167,7 @@ public class Project {
         if (title == null) {
             return null;
         }
-        return ProjectFiles.getProjectsDir(App.getAppContext()) + File.separator + toFolderName(title);
+        return PlaygroundPaths.projectsDir.getPath() + File.separator + toFolderName(title);
     }
 
     @Nullable

@@ -61,7 +61,6 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 import java.io.File
-import java.util.UUID
 
 import javax.inject.Inject
 
@@ -211,7 +210,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
      * Only the listed types open the editor; any other type is ignored. Navigation runs in the
      * view lifecycle scope.
      */
-    private fun openProject(project: Project) {
+    internal fun openProject(project: Project) {
 
         when(project.projectType) {
             ProjectType.PYTHON -> {
@@ -244,6 +243,18 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
 
     }
 
+
+    /**
+     * Writes the code the playground was opened with into the sandbox's main file, then opens it.
+     */
+    private fun openSandbox(project: Project) {
+        when (project.projectType) {
+            ProjectType.PYTHON -> PythonProjectOpener(project, this).invoke()
+            ProjectType.C -> lifecycleScope.launch { openSandboxCProject(project) }
+            ProjectType.CPP -> lifecycleScope.launch { openSandboxCppProject(project) }
+            else -> openProject(project)
+        }
+    }
 
     private fun openProjectEditor(project: Project) {
         val action = ProjectListFragmentDirections.actionToProjectEditorFragment(project.projectId, true)
@@ -354,7 +365,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
                 if (project == null) {
                     createSandboxProject()
                 } else {
-                    openProject(project)
+                    openSandbox(project)
                 }
 
             }
@@ -414,7 +425,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
         return projectsDir.exists()
     }
 
-    // create sandbox project
+    // create sandbox project; its id is the type name, which is what getSandboxProject looks up
     private fun createSandboxProject() {
         // Relies on the shared type being non-null. The sandbox flow only starts after that value
         // was checked non-null in onViewCreated.
@@ -426,7 +437,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
                 // Each language keeps a single sandbox under rootPath/.sandbox/<language>.
                 val path = "$rootPath/.sandbox/python"
                 val project = PythonProject(
-                    UUID.randomUUID().toString(), "python", "python sandbox project", true,
+                    type.name, "python", "python sandbox project", true,
                     type.name, path, true, false, false, false
                 )
                 projectListViewModel.saveSandboxProject(project, context)
@@ -434,7 +445,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
             ProjectType.WEB -> {
                 val path = "$rootPath/.sandbox/web"
                 val project = HtmlProject(
-                    UUID.randomUUID().toString(), "web", "web sandbox project", true,
+                    type.name, "web", "web sandbox project", true,
                     type.name, path, true, false, false, true, false
                 )
                 projectListViewModel.saveSandboxProject(project, context)
@@ -442,7 +453,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
             ProjectType.JAVA -> {
                 val path = "$rootPath/.sandbox/java"
                 val project = JavaProject(
-                    UUID.randomUUID().toString(), "java", "java sandbox project", true,
+                    type.name, "java", "java sandbox project", true,
                     type.name, path, "com.example.sandbox", true
                 )
 
@@ -451,7 +462,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
             ProjectType.C -> {
                 val path = "$rootPath/.sandbox/c"
                 val project = CProject(
-                    UUID.randomUUID().toString(), "c", "c sandbox project", true,
+                    type.name, "c", "c sandbox project", true,
                     type.name, path, true
                 )
                 projectListViewModel.saveSandboxProject(project, context)
@@ -459,7 +470,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
             ProjectType.CPP -> {
                 val path = "$rootPath/.sandbox/cpp"
                 val project = CppProject(
-                    UUID.randomUUID().toString(), "cpp", "cpp sandbox project", true,
+                    type.name, "cpp", "cpp sandbox project", true,
                     type.name, path, true
                 )
                 projectListViewModel.saveSandboxProject(project, context)

@@ -219,7 +219,7 @@ class ProjectListViewModel @Inject constructor(
             Timber.d("project creation failed")
             return@launch
         }
-        val dbSuccess = projectRepository.updateProject(project)
+        val dbSuccess = projectRepository.addProject(project)
         if (dbSuccess) {
             // Reloads the sandbox LiveData by type name so observers see the saved state.
             getSandboxProject(project.projectType.name)

@@ -2,7 +2,7 @@ package com.elrara.playground.ui.projects
 
 import android.content.Intent
 import app.project.Project
-import project.PythonProject
+import app.project.PythonProject
 
 class PythonProjectOpener(private val project: Project, private val fragment: ProjectListFragment) : () -> Unit {
   override fun invoke() {
@@ -11,7 +11,7 @@ class PythonProjectOpener(private val project: Project, private val fragment: Pr
     // Code is saved before the module check, so it is kept even when the install screen opens
     // instead; null saves as an empty string.
     project.saveCode(fragment.getViewModel().code.value ?: "")
-    if (fragment.isModuleInstalled(fragment.getModuleName())) {
+    if (fragment.isModuleInstalled(fragment.moduleName)) {
       fragment.openProject(this.project)
     } else {
       Intent().apply {

@@ -75,12 +75,12 @@ class PythonPackageViewModel @Inject constructor(
                         ignoreCase = true
                     )
                 ) {
-                    // Only the first row is checked for the header and only the second for the
-                    // dashed separator, so both are skipped when the header is present.
+                    // Only the first row is checked for the header, and then for the dashed
+                    // separator that the header's removal moves up, so both are skipped.
                     it.remove(it[0])
                 }
-                if (it.size > 1 && it[1].name.contains("-----")) {
-                    it.remove(it[1])
+                if (it.size > 0 && it[0].name.contains("-----")) {
+                    it.remove(it[0])
                 }
             })
         }
