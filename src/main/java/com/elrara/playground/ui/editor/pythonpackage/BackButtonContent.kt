@@ -6,9 +6,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 
-class BackButtonContent(private val onClick: () -> Unit) : @Composable () -> Unit {
+class BackButtonContent(private val onClick: () -> Unit) {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         IconButton(
             onClick = { onClick() },
             content = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back to previous") })

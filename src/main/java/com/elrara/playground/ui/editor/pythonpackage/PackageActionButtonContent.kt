@@ -11,9 +11,9 @@ import app.theme.AppTypography
 /**
  * Renders the label of a package card's action button; the row scope is unused.
  */
-class PackageActionButtonContent(private val pythonPackage: PythonPackage) : @Composable (RowScope) -> Unit {
+class PackageActionButtonContent(private val pythonPackage: PythonPackage) {
     @Composable
-    override operator fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // Built-in packages show a fixed label; all others offer uninstall, whose handling happens
         // elsewhere.
         Text(

@@ -11,8 +11,7 @@ import com.elrara.playground.data.model.PythonPackage
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Implements the AnimatedVisibility content lambda type so an instance can be passed where that
- * content block is expected.
+ * The install tab's content; the screen calls it from the AnimatedVisibility content block.
  */
 class PackageInstallContent(
     private val packagesState: State<Result<List<PythonPackage>>>,
@@ -21,7 +20,7 @@ class PackageInstallContent(
     private val scope: CoroutineScope,
     private val scaffoldState: ScaffoldState,
     private val queryState: MutableState<String>
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) {
 
     @Composable
     fun drawInstallContent(
@@ -42,7 +41,7 @@ class PackageInstallContent(
     }
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedVisibilityScope: AnimatedVisibilityScope
     ) {
         // The visibility scope is passed through but not used by the drawing code.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Same lambda shape as PackageInstallContent, so either can be handed to the same animated
+ * The installed tab's content, called like PackageInstallContent from the same kind of animated
  * container.
  */
 class PackageUninstallContent(
@@ -22,7 +22,7 @@ class PackageUninstallContent(
     private val scaffoldState: ScaffoldState,
     private val queryState: MutableState<String>,
     private val viewModel: PythonPackageViewModel
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) {
 
     @Composable
     fun drawUninstallContent(
@@ -59,7 +59,7 @@ class PackageUninstallContent(
     }
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedVisibilityScope: AnimatedVisibilityScope
     ) {
         // The visibility scope is forwarded but not read.

@@ -237,7 +237,7 @@ internal fun LibraryCardView(
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = Color(0xFFE5DEFF)
                     ),
-                    content = PackageActionButtonContent(pkg)
+                    content = { PackageActionButtonContent(pkg)(this) }
                 )
             } else {
                 Button(
@@ -289,7 +289,7 @@ fun PackageInstall(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Python Packages") },
-                navigationIcon = BackButtonContent(onBackPressed),
+                navigationIcon = { BackButtonContent(onBackPressed)() },
                 elevation = 4.dp
             )
         },
@@ -304,7 +304,7 @@ fun PackageInstall(
             TabRow(
                 selectedTabIndex = selectedTab.value,
                 backgroundColor = Color.White,
-                tabs = TabRowContent(tabs, selectedTab, viewModel)
+                tabs = { TabRowContent(tabs, selectedTab, viewModel)() }
             )
             TextField(
                 value = query.value,
@@ -329,11 +329,11 @@ fun PackageInstall(
             // exactly one is visible for index 0 or 1.
             AnimatedVisibility(
                 visible = selectedTab.value == 0,
-                content = PackageInstallContent(packages, viewModel, context, coroutineScope, scaffoldState, query)
+                content = { PackageInstallContent(packages, viewModel, context, coroutineScope, scaffoldState, query)(this) }
             )
             AnimatedVisibility(
                 visible = selectedTab.value == 1,
-                content = PackageUninstallContent(packages, context, coroutineScope, scaffoldState, query, viewModel)
+                content = { PackageUninstallContent(packages, context, coroutineScope, scaffoldState, query, viewModel)(this) }
             )
         }
     }

@@ -9,9 +9,9 @@ class TabRowContent(
     private val tabs: List<String>,
     private val selectedTab: MutableState<Int>,
     private val viewModel: PythonPackageViewModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // Tab selection is by position, so the tab order in tabs is significant.
         tabs.forEachIndexed { index, title ->
             Tab(

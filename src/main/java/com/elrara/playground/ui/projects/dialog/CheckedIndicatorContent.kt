@@ -24,9 +24,9 @@ import app.project.ProjectType
 class CheckedIndicatorContent(
     private val selectedType: MutableState<ProjectType?>,
     private val isSelected: Boolean
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val transition = updateTransition(
             targetState = selectedType.value != null,
             label = "Checked indicator"

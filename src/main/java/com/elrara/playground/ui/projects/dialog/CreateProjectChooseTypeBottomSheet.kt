@@ -79,7 +79,7 @@ fun ChooseProjectType(
                 IconToggleButton(
                     checked = selectedType.value != null,
                     onCheckedChange = DismissCallback(checked, selectedType, onClose),
-                    content = CheckedIndicatorContent(selectedType, checked)
+                    content = { CheckedIndicatorContent(selectedType, checked)() }
                 )
                 // The !! is safe because checked is true only when selectedType.value is non-null.
                 Text(
