@@ -3,10 +3,9 @@ package app.textchange.flow
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
-import binding.FlowBindingInit
-import binding.FlowEmitter
-import binding.TextChangeFlow
-import binding.TextStateFlow
+import reactivecircus.flowbinding.common.InitialValueFlow
+import reactivecircus.flowbinding.common.asInitialValueFlow
+import reactivecircus.flowbinding.common.checkMainThread
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
@@ -15,14 +14,14 @@ import kotlinx.coroutines.flow.conflate
  * Build a flow of the text of this [TextView], emitted on each text change.
  *
  * Values are conflated, and the current text of this [TextView] is supplied
- * through [TextStateFlow.create].
+ * through [asInitialValueFlow].
  */
-fun TextView.textChanges(): TextChangeFlow<CharSequence> {
+fun TextView.textChanges(): InitialValueFlow<CharSequence> {
     // We use callbackFlow here because TextWatcher works as a callback (observer)
 
     val flow = callbackFlow<CharSequence> {
         // TextWatcher callbacks run on the main thread, so collection must start there.
-        FlowBindingInit.ensureMainThread()
+        checkMainThread()
         val listener = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -30,7 +29,7 @@ fun TextView.textChanges(): TextChangeFlow<CharSequence> {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Only onTextChanged emits; the other two callbacks are required by TextWatcher
                 // and intentionally do nothing.
-                FlowEmitter.emit(this@callbackFlow, s)
+                trySend(s)
             }
 
             override fun afterTextChanged(s: Editable) {}
@@ -43,5 +42,5 @@ fun TextView.textChanges(): TextChangeFlow<CharSequence> {
 
     // Conflation keeps only the latest text when the collector is slow; the current text supplies
     // the initial state.
-    return TextStateFlow.create(flow.conflate()) { this.text }
+    return flow.conflate().asInitialValueFlow { this.text }
 }
