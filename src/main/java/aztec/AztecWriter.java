@@ -1,13 +1,13 @@
 package aztec;
 
-import aztecencoding.AztecEncoder;
-import aztecencoding.AztecSymbol;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -41,18 +41,18 @@ public final class AztecWriter implements Writer {
 
         // String.getBytes replaces characters the charset cannot represent rather than rejecting
         // them.
-        AztecSymbol aztec = AztecEncoder.encode(contents.getBytes(charset), eccPercent, layers);
+        AztecCode aztec = Encoder.encode(contents.getBytes(charset), eccPercent, layers);
         return renderMatrix(aztec, width, height);
     }
 
-    private static BitMatrix renderMatrix(AztecSymbol aztec, int width, int height) {
+    private static BitMatrix renderMatrix(AztecCode aztec, int width, int height) {
         BitMatrix matrix = aztec.getMatrix();
         if (matrix == null) {
             throw new IllegalStateException();
         }
 
-        int matrixWidth = matrix.h();
-        int matrixHeight = matrix.f();
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
         // The output is never smaller than the symbol. Requested sizes below the symbol size are
         // raised to it, so scale is at least 1.
         int outputWidth = Math.max(width, matrixWidth);
@@ -71,13 +71,18 @@ public final class AztecWriter implements Writer {
         for (int inputY = 0, outputY = topPadding; inputY < matrixHeight; inputY++, outputY += scale) {
             // Write the contents of this row of the barcode
             for (int inputX = 0, outputX = leftPadding; inputX < matrixWidth; inputX++, outputX += scale) {
-                if (matrix.e(inputX, inputY)) {
-                    output.j(outputX, outputY, scale, scale);
+                if (matrix.get(inputX, inputY)) {
+                    output.setRegion(outputX, outputY, scale, scale);
                 }
             }
         }
 
         return output;
+    }
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
     }
 
     @Override

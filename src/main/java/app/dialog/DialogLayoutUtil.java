@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 
-import app.view.ViewUtils;
+import com.afollestad.materialdialogs.utils.ViewsKt;
 
 public final class DialogLayoutUtil {
   public static final boolean hasButtonsOrPrompt(
@@ -12,6 +12,6 @@ public final class DialogLayoutUtil {
     }
     // True if any action button is visible or the checkbox prompt is shown. A null layout counts
     // as having neither.
-    return !(layout.getVisibleButtons().length == 0) || ViewUtils.isVisible(layout.getCheckBoxPrompt());
+    return !(layout.getVisibleButtons().length == 0) || ViewsKt.isVisible(layout.getCheckBoxPrompt());
   }
 }

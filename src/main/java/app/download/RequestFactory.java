@@ -1,6 +1,6 @@
 package app.download;
 
-import app.request.RequestBuilder;
+import com.downloader.request.DownloadRequestBuilder;
 
 public class RequestFactory {
    /**
@@ -9,7 +9,7 @@ public class RequestFactory {
    private RequestFactory() {
    }
 
-   public static RequestBuilder create(String tag, String uri, String filename) {
-      return new RequestBuilder(tag, uri, filename);
+   public static DownloadRequestBuilder create(String tag, String uri, String filename) {
+      return new DownloadRequestBuilder(tag, uri, filename);
    }
 }

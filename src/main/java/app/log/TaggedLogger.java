@@ -2,13 +2,13 @@ package app.log;
 
 import android.util.Log;
 
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
 public class TaggedLogger {
    private final String tag;
-   private final i_2 logger;
+   private final GmsLogger logger;
    private final String messagePrefix;
    private final int minLevel;
 
@@ -40,7 +40,7 @@ public class TaggedLogger {
 
       this.messagePrefix = prefix;
       this.tag = tag;
-      this.logger = new i_2(tag);
+      this.logger = new GmsLogger(tag);
 
       int level;
       // Finds the lowest level from 2 (VERBOSE) to 7 (ASSERT) that is enabled for the tag. If none

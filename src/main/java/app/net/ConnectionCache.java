@@ -1,16 +1,16 @@
 package app.net;
 
-import com.badlogic.gdx.utils.r_2;
+import com.badlogic.gdx.utils.ObjectMap;
 
 import java.net.HttpURLConnection;
 
-import app.concurrent.TaskExecutor;
+import com.badlogic.gdx.utils.async.AsyncExecutor;
 
 public class ConnectionCache {
-   private final TaskExecutor limiter = new TaskExecutor(1);
+   private final AsyncExecutor limiter = new AsyncExecutor(1);
    /**
     * Package-private so other classes in app.net can reach these maps directly.
     */
-   final r_2<Object, HttpURLConnection> connections = new r_2();
-   final r_2<Object, Object> cache = new r_2();
+   final ObjectMap<Object, HttpURLConnection> connections = new ObjectMap();
+   final ObjectMap<Object, Object> cache = new ObjectMap();
 }

@@ -1,11 +1,11 @@
 package app.notification;
 
-import tracking.NotificationTracker;
+import com.onesignal.notifications.internal.analytics.IAnalyticsTracker;
 
 /**
  * Every tracking method is empty, so notification events are ignored here.
  */
-public final class NotificationAnalytics implements NotificationTracker {
+public final class NotificationAnalytics implements IAnalyticsTracker {
     @Override
     public void trackOpenedEvent(String notificationId, String campaign) {
     }

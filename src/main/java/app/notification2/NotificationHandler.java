@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 
-import notification.Notification;
+import com.onesignal.notifications.internal.Notification;
 
 /**
  * Suspending callbacks; results arrive through the continuation as Unit once handling completes.

@@ -10,7 +10,7 @@ public interface InAppMessageController {
     /**
      * Display an in-app message to the user.
      */
-    Object displayMessage(com.onesignal.taldeZo.internal.a_2 message, Continuation<? super Boolean> continuation);
+    Object displayMessage(com.onesignal.inAppMessages.internal.InAppMessage message, Continuation<? super Boolean> continuation);
 
     /**
      * Display the in-app message preview to the user

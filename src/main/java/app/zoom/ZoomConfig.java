@@ -1,8 +1,8 @@
 package app.zoom;
 
-import com.otaliastudios.zoom.a_2;
-import com.otaliastudios.zoom.f_2;
-import com.otaliastudios.zoom.i_2;
+import com.otaliastudios.zoom.AbsolutePoint;
+import com.otaliastudios.zoom.ScaledPoint;
+import com.otaliastudios.zoom.ZoomLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +18,8 @@ public final class ZoomConfig {
     private final boolean zoomEnabled;
     private final boolean alignCenter;
 
-    private final a_2 pan;
-    private final f_2 scaledPan;
+    private final AbsolutePoint pan;
+    private final ScaledPoint scaledPan;
     private final boolean panEnabled;
     private final boolean flingEnabled;
 
@@ -32,9 +32,9 @@ public final class ZoomConfig {
 
     public static final Companion Companion = new Companion(null);
     private static final String TAG = ZoomConfig.class.getSimpleName();
-    private static final i_2 logger = i_2.b.a(TAG);
+    private static final ZoomLogger logger = ZoomLogger.Companion.create$library_release(TAG);
 
-    private ZoomConfig(float startZoom, boolean zoomEnabled, boolean alignCenter, a_2 pan, f_2 scaledPan,
+    private ZoomConfig(float startZoom, boolean zoomEnabled, boolean alignCenter, AbsolutePoint pan, ScaledPoint scaledPan,
             boolean panEnabled, boolean flingEnabled, Float minZoom, Float maxZoom, boolean enabled) {
         this.startZoom = startZoom;
         this.zoomEnabled = zoomEnabled;
@@ -58,7 +58,7 @@ public final class ZoomConfig {
     /**
      * The marker parameter is ignored; it only keeps this signature distinct from the private one.
      */
-    public ZoomConfig(float startZoom, boolean zoomEnabled, boolean alignCenter, a_2 pan, f_2 scaledPan,
+    public ZoomConfig(float startZoom, boolean zoomEnabled, boolean alignCenter, AbsolutePoint pan, ScaledPoint scaledPan,
             boolean panEnabled, boolean flingEnabled, Float minZoom, Float maxZoom, boolean enabled,
             DefaultConstructorMarker marker) {
         this(startZoom, zoomEnabled, alignCenter, pan, scaledPan, panEnabled, flingEnabled, minZoom, maxZoom,
@@ -105,7 +105,7 @@ public final class ZoomConfig {
     /**
      * The pan value, or null.
      */
-    public final a_2 getPan() {
+    public final AbsolutePoint getPan() {
         return pan;
     }
 
@@ -119,7 +119,7 @@ public final class ZoomConfig {
     /**
      * The scaled pan value, or null.
      */
-    public final f_2 getScaledPan() {
+    public final ScaledPoint getScaledPan() {
         return scaledPan;
     }
 
@@ -161,8 +161,8 @@ public final class ZoomConfig {
         private float startZoom = Float.NaN;
         private boolean zoomEnabled = false;
         private boolean alignCenter = false;
-        private com.otaliastudios.zoom.a_2 pan = null;
-        public final void setPan$zoom_release(com.otaliastudios.zoom.a_2 pan, boolean flingEnabled) {
+        private AbsolutePoint pan = null;
+        public final void setPan$zoom_release(AbsolutePoint pan, boolean flingEnabled) {
             this.scaledPan = null;
             this.pan = pan;
             this.panEnabled = true;
@@ -171,7 +171,7 @@ public final class ZoomConfig {
         /**
          * Sets the scaled pan and clears the pan.
          */
-        public final void setScaledPan$zoom_release(com.otaliastudios.zoom.f_2 pan, boolean flingEnabled) {
+        public final void setScaledPan$zoom_release(ScaledPoint pan, boolean flingEnabled) {
             this.scaledPan = pan;
             this.pan = null;
             this.panEnabled = true;
@@ -181,7 +181,7 @@ public final class ZoomConfig {
          * Despite the name, this only disables panning; fling still takes the value that is passed
          * in.
          */
-        public final void setPanNoFling$zoom_release(com.otaliastudios.zoom.a_2 pan, boolean flingEnabled) {
+        public final void setPanNoFling$zoom_release(AbsolutePoint pan, boolean flingEnabled) {
             this.scaledPan = null;
             this.pan = pan;
             this.panEnabled = false;
@@ -190,14 +190,14 @@ public final class ZoomConfig {
         /**
          * Sets the scaled pan and clears the pan, with panning disabled.
          */
-        public final void setScaledPanNoFling$zoom_release(com.otaliastudios.zoom.f_2 pan, boolean flingEnabled) {
+        public final void setScaledPanNoFling$zoom_release(ScaledPoint pan, boolean flingEnabled) {
             this.scaledPan = pan;
             this.pan = null;
             this.panEnabled = false;
             this.flingEnabled = flingEnabled;
         }
 
-        private f_2 scaledPan = null;
+        private ScaledPoint scaledPan = null;
 
         private boolean panEnabled = false;
         private boolean flingEnabled = false;

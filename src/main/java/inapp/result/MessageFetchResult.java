@@ -1,20 +1,20 @@
 package inapp.result;
 
-import com.onesignal.inAppMessages.internal.d_2;
+import com.onesignal.inAppMessages.internal.InAppMessageContent;
 
 /**
  * Immutable pairing of fetched content with whether the caller should retry.
  */
 public final class MessageFetchResult {
-    private final d_2 content;
+    private final InAppMessageContent content;
     private final boolean shouldRetry;
 
-    public MessageFetchResult(d_2 content, boolean shouldRetry) {
+    public MessageFetchResult(InAppMessageContent content, boolean shouldRetry) {
         this.content = content;
         this.shouldRetry = shouldRetry;
     }
 
-    public final d_2 getContent() {
+    public final InAppMessageContent getContent() {
         return this.content;
     }
 

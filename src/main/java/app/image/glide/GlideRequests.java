@@ -34,13 +34,13 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public synchronized GlideRequests a(RequestOptions requestOptions) {
-        return (GlideRequests) super.a(requestOptions);
+    public synchronized GlideRequests applyDefaultRequestOptions(RequestOptions requestOptions) {
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
     public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
-        // Every other as-method routes through here, so asBitmap, asDrawable and q() all yield
+        // Every other as-method routes through here, so asBitmap, asDrawable and asFile() all yield
         // GlideRequestBuilder instances.
         return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
@@ -56,8 +56,8 @@ public class GlideRequests extends RequestManager {
     }
 
     public GlideRequestBuilder<File> asFile() {
-        // Wraps q(), which builds a File request, under the name asFile used by the preloader.
-        return (GlideRequestBuilder<File>) super.q();
+        // Narrows asFile to a GlideRequestBuilder, as the preloader uses it.
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     // Overridden for better covariant type information.
@@ -80,7 +80,7 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public synchronized GlideRequests B(RequestOptions defaultOptions) {
-        return (GlideRequests) super.B(defaultOptions);
+    public synchronized GlideRequests setDefaultRequestOptions(RequestOptions defaultOptions) {
+        return (GlideRequests) super.setDefaultRequestOptions(defaultOptions);
     }
 }

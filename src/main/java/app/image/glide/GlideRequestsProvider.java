@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 
@@ -31,9 +31,9 @@ public final class GlideRequestsProvider {
     }
 
     /**
-     * Takes the fragment type j_2 and hands it straight to Glide.with.
+     * Takes the fragment type Fragment and hands it straight to Glide.with.
      */
-    public static GlideRequests getForFragment(j_2 fragment) {
+    public static GlideRequests getForFragment(Fragment fragment) {
         return (GlideRequests) Glide.with(fragment);
     }
 }

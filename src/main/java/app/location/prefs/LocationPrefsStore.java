@@ -1,19 +1,19 @@
 package app.location.prefs;
 
-import location.LocationTimeStore;
+import com.onesignal.location.internal.preferences.ILocationPreferencesService;
 
-import preferences.PreferencesService;
+import com.onesignal.core.internal.preferences.IPreferencesService;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the last location time as a long in the "OneSignal" preference group.
  */
-public final class LocationPrefsStore implements LocationTimeStore {
-    private final PreferencesService _prefs;
+public final class LocationPrefsStore implements ILocationPreferencesService {
+    private final IPreferencesService _prefs;
 
-    public LocationPrefsStore(PreferencesService _prefs2) {
-        Intrinsics.f(_prefs2, "_prefs");
+    public LocationPrefsStore(IPreferencesService _prefs2) {
+        Intrinsics.checkNotNullParameter(_prefs2, "_prefs");
         this._prefs = _prefs2;
     }
 
@@ -22,7 +22,7 @@ public final class LocationPrefsStore implements LocationTimeStore {
         // -600000 is returned when no time has been saved yet.
         Long l = this._prefs.getLong("OneSignal", "OS_LAST_LOCATION_TIME", -600000L);
         // Fails if the store returns null even though a default was given.
-        Intrinsics.c(l);
+        Intrinsics.checkNotNull(l);
         return l.longValue();
     }
 

@@ -3,8 +3,10 @@ package app.sync.operations;
 import java.util.List;
 import java.util.Map;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import com.onesignal.core.internal.operations.Operation;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of running a batch of sync operations. Only result is required, and the other fields may
@@ -21,7 +23,7 @@ public final class ExecutionResult {
      * not copied.
      */
     public ExecutionResult(ResultStatus result2, Map<String, String> idTranslations2, List<? extends Operation> operations2, Integer retryAfterSeconds2) {
-        Intrinsics.f(result2, "result");
+        Intrinsics.checkNotNullParameter(result2, "result");
         this.result = result2;
         this.idTranslations = idTranslations2;
         this.operations = (List<Operation>) operations2;

@@ -1,5 +1,7 @@
 package app.sync.operations;
 
+import com.onesignal.core.internal.operations.Operation;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;

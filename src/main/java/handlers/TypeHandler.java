@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * Handles values of type {@code T}; registered per class in a {@link typesafe.TypedRegistry}.
+ */
+public interface TypeHandler<T> {
+}
