@@ -1,20 +1,20 @@
 package playintegrity;
 
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.TextUtil;
+import com.google.android.gms.common.util.Strings;
 
 class ChallengeInfo {
     private String challenge;
     private String ttl;
 
     private ChallengeInfo(String challenge, String ttl) {
-        q_2.k(challenge);
-        q_2.k(ttl);
+        Preconditions.checkNotEmpty(challenge);
+        Preconditions.checkNotEmpty(ttl);
         this.challenge = challenge;
         this.ttl = ttl;
     }
@@ -26,8 +26,8 @@ class ChallengeInfo {
     public static ChallengeInfo parse(String jsonString) throws FirebaseException, JSONException {
         JSONObject jsonObject = new JSONObject(jsonString);
         // optString returns "" for absent keys, so absent and empty are handled the same way.
-        String challenge = TextUtil.emptyToNull(jsonObject.optString("challenge"));
-        String ttl = TextUtil.emptyToNull(jsonObject.optString("ttl"));
+        String challenge = Strings.emptyToNull(jsonObject.optString("challenge"));
+        String ttl = Strings.emptyToNull(jsonObject.optString("ttl"));
         if (challenge != null && ttl != null) {
             return new ChallengeInfo(challenge, ttl);
         } else {

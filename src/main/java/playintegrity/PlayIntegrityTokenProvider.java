@@ -1,9 +1,11 @@
 package playintegrity;
 
-import appcheck.DefaultIntegrityResult;
-import appcheck.RequestOptions;
-import appcheck.TokenApiClient;
-import appcheck.TokenResponse;
+import com.google.firebase.appcheck.AppCheckProvider;
+import com.google.firebase.appcheck.AppCheckToken;
+import com.google.firebase.appcheck.internal.AppCheckTokenResponse;
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken;
+import com.google.firebase.appcheck.internal.NetworkClient;
+import com.google.firebase.appcheck.internal.RetryManager;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -15,29 +17,26 @@ import com.google.firebase.FirebaseApp;
 
 import java.util.concurrent.Executor;
 
-import provider.IntegrityResult;
-import provider.TokenProvider;
-
-import qualifiers.Background;
-import qualifiers.Blocking;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
 
 /**
  * Three steps run in order: fetch a server challenge, use it as the Play Integrity nonce, then
  * trade the integrity token for the result token.
  */
-public class PlayIntegrityTokenProvider implements TokenProvider {
+public class PlayIntegrityTokenProvider implements AppCheckProvider {
     private final Executor blockingExecutor;
     private final IntegrityManager integrityManager;
     private final String projectNumber;
-    private final TokenApiClient tokenApi;
+    private final NetworkClient tokenApi;
     private final Executor backgroundExecutor;
-    private final RequestOptions keyHolder;
+    private final RetryManager keyHolder;
 
     public PlayIntegrityTokenProvider(FirebaseApp firebaseApp, @Background Executor backgroundExecutor, @Blocking Executor blockingExecutor) {
-        this(firebaseApp.p().e(), IntegrityManagerFactory.create(firebaseApp.l()), new TokenApiClient(firebaseApp), backgroundExecutor, blockingExecutor, new RequestOptions());
+        this(firebaseApp.getOptions().getGcmSenderId(), IntegrityManagerFactory.create(firebaseApp.getApplicationContext()), new NetworkClient(firebaseApp), backgroundExecutor, blockingExecutor, new RetryManager());
     }
 
-    PlayIntegrityTokenProvider(String projectNumber, IntegrityManager integrityManager, TokenApiClient tokenApi, Executor backgroundExecutor, Executor blockingExecutor, RequestOptions keyHolder) {
+    PlayIntegrityTokenProvider(String projectNumber, IntegrityManager integrityManager, NetworkClient tokenApi, Executor backgroundExecutor, Executor blockingExecutor, RetryManager keyHolder) {
         this.projectNumber = projectNumber;
         this.integrityManager = integrityManager;
         this.tokenApi = tokenApi;
@@ -61,7 +60,7 @@ public class PlayIntegrityTokenProvider implements TokenProvider {
 
     private ChallengeInfo fetchChallenge(EmptyPayload emptyPayload) throws Exception {
         byte[] payloadBytes = emptyPayload.toJson().getBytes("UTF-8");
-        String response = this.tokenApi.requestChallenge(payloadBytes, this.keyHolder);
+        String response = this.tokenApi.generateAttestationChallenge(payloadBytes, this.keyHolder);
         return ChallengeInfo.parse(response);
     }
 
@@ -71,12 +70,12 @@ public class PlayIntegrityTokenProvider implements TokenProvider {
         return this.integrityManager.requestIntegrityToken(IntegrityTokenRequest.builder().setCloudProjectNumber(Long.parseLong(this.projectNumber)).setNonce(challengeInfo.getChallenge()).build());
     }
 
-    private TokenResponse exchangeToken(PlayIntegrityPayload payload) throws Exception {
+    private AppCheckTokenResponse exchangeToken(PlayIntegrityPayload payload) throws Exception {
         byte[] payloadBytes = payload.toJson().getBytes("UTF-8");
-        return this.tokenApi.exchangeToken(payloadBytes, 3, this.keyHolder);
+        return this.tokenApi.exchangeAttestationForAppCheckToken(payloadBytes, 3, this.keyHolder);
     }
 
-    private Task<TokenResponse> exchangeResponse(IntegrityTokenResponse integrityTokenResponse) throws Exception {
+    private Task<AppCheckTokenResponse> exchangeResponse(IntegrityTokenResponse integrityTokenResponse) throws Exception {
         PlayIntegrityPayload payload = new PlayIntegrityPayload(integrityTokenResponse.token());
         // The exchange call is synchronous, so it goes to the blocking executor like the challenge
         // fetch.
@@ -88,12 +87,12 @@ public class PlayIntegrityTokenProvider implements TokenProvider {
     /**
      * Wrapped in an already-complete task so it fits the onSuccessTask chain.
      */
-    private static Task toResult(TokenResponse tokenResponse) throws Exception {
-        return Tasks.forResult(DefaultIntegrityResult.fromResponse(tokenResponse));
+    private static Task toResult(AppCheckTokenResponse tokenResponse) throws Exception {
+        return Tasks.forResult(DefaultAppCheckToken.constructFromAppCheckTokenResponse(tokenResponse));
     }
 
     @Override
-    public Task<IntegrityResult> getToken() {
+    public Task<AppCheckToken> getToken() {
         // Each stage runs only if the one before it succeeded. A failure in the challenge,
         // integrity or exchange step becomes the failure of this task.
         return this.requestNonce().onSuccessTask(this.backgroundExecutor, (integrityTokenResponse) -> this.exchangeResponse(integrityTokenResponse)).onSuccessTask(this.backgroundExecutor, (tokenResponse) -> {

@@ -1,84 +1,81 @@
 package com.aldario.galvotro.utils;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.foundation.layout.z0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.graphics.i1_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.u1_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import kotlin.collections.s_2;
+import kotlin.jvm.functions.Function4;
 
-import qs.r_2;
-
-import rs.h0_2;
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Draws one dot of DotsIndicator: a gradient pill when selected, a plain circle otherwise.
  */
-final class DotsItemContent extends u_2 implements r_2 {
+final class DotsItemContent extends Lambda implements Function4 {
     final int selectedDot;
     final long inactiveColor;
     /**
      * Held as the shared mutable holder, so it reads the dot total the indicator set before
      * composing the row.
      */
-    final h0_2 dotCount;
+    final Ref.IntRef dotCount;
 
-    DotsItemContent(int selectedDot, long inactiveColor, h0_2 dotCount) {
+    DotsItemContent(int selectedDot, long inactiveColor, Ref.IntRef dotCount) {
         super(4);
         this.selectedDot = selectedDot;
         this.inactiveColor = inactiveColor;
         this.dotCount = dotCount;
     }
 
-    public final void drawDotItem(androidx.compose.foundation.lazy.b_2 items, int index, Composer composer, int changed) {
-        t_2.f(items, "$this$items");
+    public final void drawDotItem(LazyItemScope items, int index, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= composer.T(items) ? 4 : 2;
+            dirty |= composer.changed(items) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skips redrawing when neither the item scope nor the index changed and the composer
         // allows skipping.
-        if ((dirty & 731) == 146 && composer.k()) {
-            composer.L();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-1677466484, changed, -1, "com.aldario.galvotro.utils.DotsIndicator.<anonymous>.<anonymous> (Indicator.kt:73)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1677466484, changed, -1, "com.aldario.galvotro.utils.DotsIndicator.<anonymous>.<anonymous> (Indicator.kt:73)");
         }
         // The selected dot is a 14 by 6 pill with 3 corner rounding and a fixed two-color
         // gradient; the others are 6 circles in inactiveColor.
         if (index == selectedDot) {
-            composer.B(878817813);
-            androidx.compose.foundation.layout.e_2.a(androidx.compose.foundation.lazy.b_2.b(items, androidx.compose.foundation.h_2.b(e0.e_2.a(w0_2.i(w0_2.r(androidx.compose.ui.h_2.a_5, d1.h_2.k(14)), d1.h_2.k(6)), androidx.compose.foundation.shape.g_2.c(d1.h_2.k(3))), i1_2.a_2.d(i1_2.b, s_2.p(new s1_2[]{s1_2.l(u1_2.c(4294954046L)), s1_2.l(u1_2.c(4294417473L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), null, 1, null), composer, 0);
-            composer.S();
+            composer.startReplaceableGroup(878817813);
+            BoxKt.Box(IndicatorBuilders.animateItemPlacement(items, BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(IndicatorBuilders.height(IndicatorBuilders.width(androidx.compose.ui.Modifier.Companion, 14f), 6f), theme.ComposeBuilders.roundedCornerShape(3f)), IndicatorBuilders.horizontalGradient(ColorKt.Color(4294954046L), ColorKt.Color(4294417473L)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f)), composer, 0);
+            composer.endReplaceableGroup();
         } else {
-            composer.B(878818438);
-            androidx.compose.foundation.layout.e_2.a(androidx.compose.foundation.lazy.b_2.b(items, androidx.compose.foundation.h_2.d(e0.e_2.a(w0_2.n(androidx.compose.ui.h_2.a_5, d1.h_2.k(6)), androidx.compose.foundation.shape.g_2.f()), inactiveColor, null, 2, null), null, 1, null), composer, 0);
-            composer.S();
+            composer.startReplaceableGroup(878818438);
+            BoxKt.Box(IndicatorBuilders.animateItemPlacement(items, IndicatorBuilders.background(androidx.compose.ui.draw.ClipKt.clip(IndicatorBuilders.size(androidx.compose.ui.Modifier.Companion, 6f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), inactiveColor)), composer, 0);
+            composer.endReplaceableGroup();
         }
         // A 2-wide spacer goes after every dot but the last, so n dots get n - 1 gaps.
-        if (index != dotCount.a - 1) {
-            z0_2.a(j0_2.k(androidx.compose.ui.h_2.a_5, d1.h_2.k(2), 0.0f, 2, null), composer, 6);
+        if (index != dotCount.element - 1) {
+            SpacerKt.Spacer(IndicatorBuilders.paddingHorizontal(androidx.compose.ui.Modifier.Companion, 2f), composer, 6);
         }
-        if (m_2.I()) {
-            m_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object e(Object obj, Object obj2, Object obj3, Object obj4) {
-        drawDotItem((androidx.compose.foundation.lazy.b_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return g0_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        drawDotItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 }

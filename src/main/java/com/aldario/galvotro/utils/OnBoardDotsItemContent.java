@@ -1,27 +1,24 @@
 package com.aldario.galvotro.utils;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.foundation.layout.z0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.graphics.i1_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.u1_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import kotlin.collections.s_2;
+import kotlin.jvm.functions.Function4;
 
-import qs.r_2;
-
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one onboarding dot: a wide gradient pill when selected, a narrower rounded bar otherwise.
  */
-final class OnBoardDotsItemContent extends u_2 implements r_2 {
+final class OnBoardDotsItemContent extends Lambda implements Function4 {
     final int selectedIndex;
     final long inactiveColor;
     final int dotCount;
@@ -33,47 +30,47 @@ final class OnBoardDotsItemContent extends u_2 implements r_2 {
         this.dotCount = dotCount;
     }
 
-    public final void drawOnBoardDotItem(androidx.compose.foundation.lazy.b_2 items, int index, Composer composer, int changed) {
-        t_2.f(items, "$this$items");
+    public final void drawOnBoardDotItem(LazyItemScope items, int index, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= composer.T(items) ? 4 : 2;
+            dirty |= composer.changed(items) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skips redrawing when neither the item scope nor the index changed and the composer
         // allows skipping.
-        if ((dirty & 731) == 146 && composer.k()) {
-            composer.L();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-698111065, changed, -1, "com.aldario.galvotro.utils.OnBoardDotsIndicator.<anonymous>.<anonymous>.<anonymous> (Indicator.kt:131)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-698111065, changed, -1, "com.aldario.galvotro.utils.OnBoardDotsIndicator.<anonymous>.<anonymous>.<anonymous> (Indicator.kt:131)");
         }
         // Selected is 30 by 8 with 3 corner rounding and a fixed gradient; unselected is 10 by 8
         // in inactiveColor. A selectedIndex outside 0 to dotCount - 1 highlights no dot.
         if (index == selectedIndex) {
-            composer.B(155998237);
-            androidx.compose.foundation.layout.e_2.a(androidx.compose.foundation.lazy.b_2.b(items, androidx.compose.foundation.h_2.b(e0.e_2.a(w0_2.i(w0_2.r(androidx.compose.ui.h_2.a_5, d1.h_2.k(30)), d1.h_2.k(8)), androidx.compose.foundation.shape.g_2.c(d1.h_2.k(3))), i1_2.a_2.d(i1_2.b, s_2.p(new s1_2[]{s1_2.l(u1_2.c(4290195117L)), s1_2.l(u1_2.c(4283695342L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), null, 1, null), composer, 0);
-            composer.S();
+            composer.startReplaceableGroup(155998237);
+            BoxKt.Box(IndicatorBuilders.animateItemPlacement(items, BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(IndicatorBuilders.height(IndicatorBuilders.width(androidx.compose.ui.Modifier.Companion, 30f), 8f), theme.ComposeBuilders.roundedCornerShape(3f)), IndicatorBuilders.horizontalGradient(ColorKt.Color(4290195117L), ColorKt.Color(4283695342L)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f)), composer, 0);
+            composer.endReplaceableGroup();
         } else {
-            composer.B(155998888);
-            androidx.compose.foundation.layout.e_2.a(androidx.compose.foundation.lazy.b_2.b(items, androidx.compose.foundation.h_2.d(e0.e_2.a(w0_2.i(w0_2.r(androidx.compose.ui.h_2.a_5, d1.h_2.k(10)), d1.h_2.k(8)), androidx.compose.foundation.shape.g_2.f()), inactiveColor, null, 2, null), null, 1, null), composer, 0);
-            composer.S();
+            composer.startReplaceableGroup(155998888);
+            BoxKt.Box(IndicatorBuilders.animateItemPlacement(items, IndicatorBuilders.background(androidx.compose.ui.draw.ClipKt.clip(IndicatorBuilders.height(IndicatorBuilders.width(androidx.compose.ui.Modifier.Companion, 10f), 8f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), inactiveColor)), composer, 0);
+            composer.endReplaceableGroup();
         }
         // A 2-wide spacer follows every dot but the last, so n dots get n - 1 gaps.
         if (index != dotCount - 1) {
-            z0_2.a(j0_2.k(androidx.compose.ui.h_2.a_5, d1.h_2.k(2), 0.0f, 2, null), composer, 6);
+            SpacerKt.Spacer(IndicatorBuilders.paddingHorizontal(androidx.compose.ui.Modifier.Companion, 2f), composer, 6);
         }
-        if (m_2.I()) {
-            m_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object e(Object obj, Object obj2, Object obj3, Object obj4) {
-        drawOnBoardDotItem((androidx.compose.foundation.lazy.b_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return g0_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        drawOnBoardDotItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.firebase.database.MutableData;
 import com.google.firebase.database.Transaction;
 
 import firebase.client.FirebaseClient;
-import database.TransactionError;
+import com.google.firebase.database.DatabaseError;
 
 /**
  * Counts app events under analytics/v<version>/... using server transactions, so counts from many
@@ -48,7 +48,7 @@ public class AnalyticsTracker {
                     }
 
                     @Override
-                    public void onComplete(TransactionError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                    public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
 
                     }
                 });
@@ -77,7 +77,7 @@ public class AnalyticsTracker {
                     }
 
                     @Override
-                    public void onComplete(TransactionError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                    public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
 
                     }
                 });
@@ -107,7 +107,7 @@ public class AnalyticsTracker {
                     }
 
                     @Override
-                    public void onComplete(TransactionError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                    public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
 
                     }
                 });
@@ -136,7 +136,7 @@ public class AnalyticsTracker {
                     }
 
                     @Override
-                    public void onComplete(TransactionError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                    public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
 
                     }
                 });
@@ -165,7 +165,7 @@ public class AnalyticsTracker {
                     }
 
                     @Override
-                    public void onComplete(TransactionError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                    public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
 
                     }
                 });
@@ -197,7 +197,7 @@ public class AnalyticsTracker {
                     }
 
                     @Override
-                    public void onComplete(TransactionError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                    public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
 
                     }
                 });
@@ -228,7 +228,7 @@ public class AnalyticsTracker {
                     }
 
                     @Override
-                    public void onComplete(TransactionError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                    public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
 
                     }
                 });
