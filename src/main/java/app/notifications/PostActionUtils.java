@@ -35,7 +35,7 @@ import resources.ImageDefaults;
 import resources.LayoutResources;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PostActionUtils {
     public static final void decrementCount(CompoundButton compoundButton) {
@@ -70,11 +70,11 @@ public final class PostActionUtils {
 
     public static final void openProfile(View view, String str) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // Opens nothing for this fixed uid, or when str equals the active user's U(). Every other
+        // Opens nothing for this fixed uid, or when str equals the active user's uid. Every other
         // uid opens the profile screen.
         if (!Intrinsics.areEqual(str, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
             FirebaseUser activeUser = AuthManager.instance.getActiveUser();
-            if (!Intrinsics.areEqual(str, activeUser != null ? activeUser.U() : null)) {
+            if (!Intrinsics.areEqual(str, activeUser != null ? activeUser.getUid() : null)) {
                 Intent intent = new Intent();
                 intent.setClassName(view.getContext(), "com.aldario.galvotro.ui.activity.user.ProfileViewActivity");
                 intent.putExtra("post_uid", str);
@@ -125,8 +125,8 @@ public final class PostActionUtils {
             Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             // openOutputStream can throw the checked FileNotFoundException, which is why the whole
             // body is wrapped for rethrow.
-            objectRef.a = insert != null ? contentResolver.openOutputStream(insert) : null;
-            OutputStream outputStream = (OutputStream) objectRef.a;
+            objectRef.element = insert != null ? contentResolver.openOutputStream(insert) : null;
+            OutputStream outputStream = (OutputStream) objectRef.element;
             // The stream is closed whether compress returns or throws. When compress throws,
             // closeFinally attaches any close error to it as suppressed.
             if (outputStream != null) {
