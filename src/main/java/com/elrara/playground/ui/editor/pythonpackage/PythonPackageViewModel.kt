@@ -36,6 +36,9 @@ class PythonPackageViewModel @Inject constructor(
 
     private val installStatus = MutableLiveData<Result<Boolean>>()
 
+    /** The installed and the remote lists merged, as the package screen shows them. */
+    val packages: LiveData<Result<List<PythonPackage>>> = getMergedPackages()
+
     /**
      * Each call builds a new mediator, so observers of an older one keep receiving updates as
      * well.
@@ -72,12 +75,12 @@ class PythonPackageViewModel @Inject constructor(
                         ignoreCase = true
                     )
                 ) {
-                    // Only the first row is checked for the header and only the second for the
-                    // dashed separator, so both are skipped when the header is present.
+                    // Only the first row is checked for the header, and then for the dashed
+                    // separator that the header's removal moves up, so both are skipped.
                     it.remove(it[0])
                 }
-                if (it.size > 1 && it[1].name.contains("-----")) {
-                    it.remove(it[1])
+                if (it.size > 0 && it[0].name.contains("-----")) {
+                    it.remove(it[0])
                 }
             })
         }
@@ -152,7 +155,7 @@ class PythonPackageViewModel @Inject constructor(
 
     fun getInstalledPackage() = viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            loadInstalledPackages(this@PythonPackageViewModel)
+            InstalledPackagesLoader(this@PythonPackageViewModel).load()
         }
     }
 
@@ -171,7 +174,7 @@ class PythonPackageViewModel @Inject constructor(
     fun updateInstallLogs(library: PythonPackage) = viewModelScope.launch {
         Timber.e("adding")
         withContext(Dispatchers.IO) {
-            appendInstallLog(this@PythonPackageViewModel, library)
+            PackageStatsUpdater(this@PythonPackageViewModel, library).update()
         }
     }
 
