@@ -2,7 +2,7 @@ package app.project;
 
 import androidx.annotation.Nullable;
 
-import com.aldario.galvotro.App;
+import paths.PlaygroundPaths;
 
 import java.io.File;
 import java.util.UUID;
@@ -167,7 +167,7 @@ public class Project {
         if (title == null) {
             return null;
         }
-        return ProjectFiles.getProjectsDir(App.getAppContext()) + File.separator + toFolderName(title);
+        return PlaygroundPaths.projectsDir.getPath() + File.separator + toFolderName(title);
     }
 
     @Nullable
@@ -295,6 +295,44 @@ public class Project {
 
     public final Project self() {
         return getAs();
+    }
+
+    // The playground screens name the same values otherwise: projectId for id, name for title,
+    // details for description, typeName for type, and projectType for the type as a ProjectType.
+
+    public final String getProjectId() {
+        return id;
+    }
+
+    public final String getName() {
+        return title;
+    }
+
+    public final void setName(String name) {
+        this.title = name;
+    }
+
+    public final String getDetails() {
+        return description;
+    }
+
+    public final void setDetails(String details) {
+        this.description = details;
+    }
+
+    public final String getTypeName() {
+        return type;
+    }
+
+    /**
+     * The type as a ProjectType; a type of no known name is UNKNOWN.
+     */
+    public final ProjectType getProjectType() {
+        try {
+            return ProjectType.valueOf(type);
+        } catch (Exception e) {
+            return ProjectType.UNKNOWN;
+        }
     }
 
     @Override
