@@ -133,9 +133,9 @@ public class App extends BaseApplication implements LifecycleObserver, Configura
                 Timber.e("This Day: " + thisDay + " lastDay: " + lastDay);
 
                 int totalDaysInYear;
-                // Every fourth year counts as 366 days here; only consulted when lastDay sits on
-                // the last day of the previous year.
-                totalDaysInYear = thisYear % 4 == 0 ? 366 : 365;
+                // The length of the previous year (every fourth year has 366 days); only consulted
+                // when lastDay sits on the last day of that year.
+                totalDaysInYear = (thisYear - 1) % 4 == 0 ? 366 : 365;
                 // Branch order matters: consecutive day first, then a gap of two or more days,
                 // then year wrap; a same-day reopen matches none and leaves state untouched.
                 if (lastDay == (thisDay - 1)) { //streak continue logic
