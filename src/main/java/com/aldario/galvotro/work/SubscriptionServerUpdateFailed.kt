@@ -19,8 +19,8 @@ class SubscriptionServerUpdateFailed(appContext: Context, workerParams: WorkerPa
         if (userId != null) {
 
             // Sku and token come from stored preferences, not from the work input.
-            val purchaseToken = App.pref.purchaseToken
-            val sku = App.pref.sku
+            val purchaseToken = App.prefManager.purchaseToken
+            val sku = App.prefManager.sku
 
             // Success is returned regardless of whether registration succeeds.
             subsApp.repository.registerSubscription(sku, purchaseToken, userId)

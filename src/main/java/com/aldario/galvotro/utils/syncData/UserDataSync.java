@@ -102,70 +102,70 @@ public class UserDataSync {
         if(firebaseUser!=null) {
             Map<String, Object> taskMap = new WeakHashMap<String, Object>();
 
-            if (App.getPref().isOopUnlocked()) {
+            if (App.getPrefManager().isOopUnlocked()) {
                 taskMap.put("content/oop", true);
             }
 
-            if (App.getPref().isDbUnlocked()) {
+            if (App.getPrefManager().isDbUnlocked()) {
                 taskMap.put("content/db", true);
             }
 
-            if (App.getPref().isAlgorithmUnlocked()) {
+            if (App.getPrefManager().isAlgorithmUnlocked()) {
                 taskMap.put("content/algorithm", true);
             }
 
 
 
-            if (App.getPref().isPyWorldAiUnlocked()) {
+            if (App.getPrefManager().isPyWorldAiUnlocked()) {
                 taskMap.put("content/pyworldai", true);
             }
-            if (App.getPref().isPyMlUnlocked()) {
+            if (App.getPrefManager().isPyMlUnlocked()) {
                 taskMap.put("content/pyml", true);
             }
-            if (App.getPref().isPyForMlUnlocked()) {
+            if (App.getPrefManager().isPyForMlUnlocked()) {
                 taskMap.put("content/pyforml", true);
             }
-            if (App.getPref().isPySupervisedUnlocked()) {
+            if (App.getPrefManager().isPySupervisedUnlocked()) {
                 taskMap.put("content/pysupervised", true);
             }
 
-            if (App.getPref().isPyUnsupervisedUnlocked()) {
+            if (App.getPrefManager().isPyUnsupervisedUnlocked()) {
                 taskMap.put("content/pyunsupervised", true);
             }
 
 
-            if (App.getPref().isEhHacksBeginUnlocked()) {
+            if (App.getPrefManager().isEhHacksBeginUnlocked()) {
                 taskMap.put("content/ehhacksbegin", true);
             }
-            if (App.getPref().isEhAssessmentUnlocked()) {
+            if (App.getPrefManager().isEhAssessmentUnlocked()) {
                 taskMap.put("content/ehassessment", true);
             }
-            if (App.getPref().isEhScanningUnlocked()) {
+            if (App.getPrefManager().isEhScanningUnlocked()) {
                 taskMap.put("content/ehscanning", true);
             }
-            if (App.getPref().isEhAttacksUnlocked()) {
+            if (App.getPrefManager().isEhAttacksUnlocked()) {
                 taskMap.put("content/ehattacks", true);
             }
-            if (App.getPref().isEhExploringUnlocked()) {
+            if (App.getPrefManager().isEhExploringUnlocked()) {
                 taskMap.put("content/ehexploring", true);
             }
-            if (App.getPref().isEhAdvancedUnlocked()) {
+            if (App.getPrefManager().isEhAdvancedUnlocked()) {
                 taskMap.put("content/ehadvanced", true);
             }
-            if (App.getPref().isEhIotUnlocked()) {
+            if (App.getPrefManager().isEhIotUnlocked()) {
                 taskMap.put("content/ehiot", true);
             }
 
-            if (App.getPref().isWebProject1Unlocked()) {
+            if (App.getPrefManager().isWebProject1Unlocked()) {
                 taskMap.put("content/webproject1", true);
             }
-            if (App.getPref().isModernJsUnlocked()) {
+            if (App.getPrefManager().isModernJsUnlocked()) {
                 taskMap.put("content/modernjs", true);
             }
-            if (App.getPref().isJsProject1Unlocked()) {
+            if (App.getPrefManager().isJsProject1Unlocked()) {
                 taskMap.put("content/jsproject1", true);
             }
-            if (App.getPref().isJsDsaUnlocked()) {
+            if (App.getPrefManager().isJsDsaUnlocked()) {
                 taskMap.put("content/jsdsa", true);
             }
 
@@ -183,7 +183,7 @@ public class UserDataSync {
     public void pushVersion() {
         FirebaseClient.getInstance().getUsersReference().child(FirebaseClient.getInstance().getCurrentUserId()).child("version").setValue("1.4.88").addOnSuccessListener(aVoid -> {
 
-            App.getPref().setVersionSynced(true);
+            App.getPrefManager().setVersionSynced(true);
         });
     }
 
@@ -385,10 +385,10 @@ public class UserDataSync {
 
 
                     if(isUpdate){
-                        App.getPref().setAppVersion("1.4.88");
+                        App.getPrefManager().setAppVersion("1.4.88");
                         FirebaseClient.getInstance().getUsersReference().child(uid).child("version").setValue("1.4.88").addOnSuccessListener(aVoid -> {
 
-                            App.getPref().setVersionSynced(true);
+                            App.getPrefManager().setVersionSynced(true);
                         });
                     updateInformationCallbac.onUpdateSuccess();
                     updateInformationCallbac.hideProgress();
@@ -473,7 +473,7 @@ public class UserDataSync {
                 uid=firebaseUserLocally.getUid();
 
             } else {
-                uid=App.getPref().getSavedUid();
+                uid=App.getPrefManager().getSavedUid();
             }
 
             if(uid!=null && !uid.equals("")) {
@@ -515,13 +515,13 @@ public class UserDataSync {
 
         FirebaseUser firebaseUserLocally = FirebaseClient.getInstance().getCurrentUser();
 
-        if (firebaseUserLocally != null || App.getPref().getSavedUid() != null) {
+        if (firebaseUserLocally != null || App.getPrefManager().getSavedUid() != null) {
 
             String uid;
             if (firebaseUserLocally != null) {
                 uid = firebaseUserLocally.getUid();
             } else {
-                uid = App.getPref().getSavedUid();
+                uid = App.getPrefManager().getSavedUid();
             }
 
 
@@ -573,13 +573,13 @@ public class UserDataSync {
 
         FirebaseUser firebaseUserLocally = FirebaseClient.getInstance().getCurrentUser();
 
-       if (firebaseUserLocally != null || App.getPref().getSavedUid() != null) {
+       if (firebaseUserLocally != null || App.getPrefManager().getSavedUid() != null) {
 
         String uid;
         if (firebaseUserLocally != null) {
             uid = firebaseUserLocally.getUid();
         } else {
-            uid = App.getPref().getSavedUid();
+            uid = App.getPrefManager().getSavedUid();
         }
 
         final String finalUid = uid;
@@ -620,9 +620,9 @@ public class UserDataSync {
 
         FirebaseUser firebaseUserLocally =FirebaseClient.getInstance().getCurrentUser();
 
-        if(firebaseUserLocally!=null || App.getPref().getSavedUid()!=null) {
+        if(firebaseUserLocally!=null || App.getPrefManager().getSavedUid()!=null) {
             try{
-            String finalUid = firebaseUserLocally!=null ? firebaseUserLocally.getUid() : App.getPref().getSavedUid();
+            String finalUid = firebaseUserLocally!=null ? firebaseUserLocally.getUid() : App.getPrefManager().getSavedUid();
 
         Planet2 planet2 = realm.where(Planet2.class).equalTo("id", planetId).equalTo("status", "completed").equalTo("sync", false).findFirst();
 
@@ -685,8 +685,8 @@ public class UserDataSync {
 
         FirebaseUser firebaseUserLocally = FirebaseClient.getInstance().getCurrentUser();
 
-        if (firebaseUserLocally != null || App.getPref().getSavedUid() != null) {
-            String finalUid = firebaseUserLocally != null ? firebaseUserLocally.getUid() : App.getPref().getSavedUid();
+        if (firebaseUserLocally != null || App.getPrefManager().getSavedUid() != null) {
+            String finalUid = firebaseUserLocally != null ? firebaseUserLocally.getUid() : App.getPrefManager().getSavedUid();
             Realm realm = Realm.getDefaultInstance();
             try {
                 RealmResults<Planet2> planet2s = realm.where(Planet2.class).equalTo("status", "completed").notEqualTo("type", "crt").equalTo("sync", false).findAll();
@@ -704,10 +704,10 @@ public class UserDataSync {
 
                     }
 
-                    if (App.getPref().getAccuracy() != 0) {
+                    if (App.getPrefManager().getAccuracy() != 0) {
 
 
-                        taskMap.put("accuracy", App.getPref().getAccuracy());
+                        taskMap.put("accuracy", App.getPrefManager().getAccuracy());
 
                     }
 
@@ -754,15 +754,15 @@ public class UserDataSync {
         new ProgressRepository().updateGems(gem);
 
 
-        if(App.getPref().getPoints()>=1) {
-            UserStats.setPoints(App.getPref().getPoints());
+        if(App.getPrefManager().getPoints()>=1) {
+            UserStats.setPoints(App.getPrefManager().getPoints());
         }
 
 
 
         if(gem > 0) {
             UserStats.setGems(gem);
-            App.getPref().setGems(gem);
+            App.getPrefManager().setGems(gem);
         }
 
 
