@@ -2,11 +2,12 @@ package app.auth.repository
 
 import app.firebase.FirebaseHolder
 import app.progress.ProgressRepository
-import auth.AuthListenerHolder
 import cache.AppCacheHolder
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.ktx.auth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.database.DataSnapshot
+import com.google.firebase.ktx.Firebase
 import com.aldario.galvotro.model.RefreshMockRecord
 import com.aldario.galvotro.utils.PrefManager
 import com.aldario.galvotro.utils.getSnapshotValue
@@ -16,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import tasks.TaskAwaiter
+import kotlinx.coroutines.tasks.await
 
 /**
  * Abstraction of handling user data in the application firebase database.
@@ -29,7 +30,7 @@ class AuthRepository @Inject constructor(private val prefManager: PrefManager) {
      */
     val authFlow: Flow<FirebaseUser?> = callbackFlow {
         // Send values taken from current state of FirebaseAuth instance.
-        offer(AuthListenerHolder.getAuth(FirebaseHolder).currentUser)
+        offer(Firebase.auth.currentUser)
 
         // Register listener which passes the current user value down to the flow.
         val listener = FirebaseAuth.AuthStateListener { auth ->
@@ -37,12 +38,12 @@ class AuthRepository @Inject constructor(private val prefManager: PrefManager) {
             offer(auth.currentUser)
         }
 
-        AuthListenerHolder.getAuth(FirebaseHolder).addAuthStateListener(listener)
+        Firebase.auth.addAuthStateListener(listener)
 
         // Suspends until the collector cancels; removing the listener here keeps a cancelled flow
         // from holding a listener on FirebaseAuth.
         awaitClose {
-            AuthListenerHolder.getAuth(FirebaseHolder).removeAuthStateListener(listener)
+            Firebase.auth.removeAuthStateListener(listener)
         }
     }
 
@@ -70,12 +71,11 @@ class AuthRepository @Inject constructor(private val prefManager: PrefManager) {
         )
         // setValue replaces the whole user node, so any existing fields under this uid are
         // overwritten.
-        TaskAwaiter.await(
-            FirebaseClient.instance().db.reference
+        FirebaseClient.instance().db.reference
                 .child("Users")
                 .child(user.uid)
                 .setValue(userMap)
-        )
+                .await()
     }
 
     /**
@@ -91,16 +91,15 @@ class AuthRepository @Inject constructor(private val prefManager: PrefManager) {
         // Keeping the user node synced while the mock write is pending makes the local cache
         // follow server state for this node.
         FirebaseClient.instance().userRef.child(user.uid).keepSynced(true)
-        TaskAwaiter.await(
-            FirebaseClient.instance().userRef
+        FirebaseClient.instance().userRef
                 .child(user.uid)
                 .child("refreshMock")
                 .setValue(mock)
-        )
+                .await()
         // Sync is switched off before the mock is removed; the removal is not awaited, so the read
         // may still see it.
         FirebaseClient.instance().userRef.child(user.uid).keepSynced(false)
         FirebaseClient.instance().userRef.child(user.uid).child("refreshMock").removeValue()
-        return getSnapshotValue(FirebaseClient.instance().userRef.child(user.uid))
+        return FirebaseClient.instance().userRef.child(user.uid).getSnapshotValue()
     }
 }

@@ -2,7 +2,7 @@ package com.aldario.galvotro.data.repository
 
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.database.DatabaseReference
-import com.google.firebase.firestore.m_2
+import com.google.firebase.firestore.FieldValue
 import com.aldario.galvotro.App
 import com.aldario.galvotro.data.models.friends.Friend
 import com.aldario.galvotro.forum.data.models.User
@@ -12,14 +12,14 @@ import com.aldario.galvotro.ui.activity.user.PublicProfileUiData
 import com.aldario.galvotro.ui.fragment.ProfileUiData
 import com.aldario.galvotro.utils.getSnapshotValue
 import com.onesignal.OneSignal
-import database.DatabaseValues
+import com.google.firebase.database.ServerValue
 import firebase.client.FirebaseClient
 import firebase.client.FirestoreClient
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import notification.NotificationSender
+import app.notifications.NotificationUtils
 import app.progress.ProgressRepository
 import timber.log.Timber
 
@@ -49,7 +49,7 @@ class FirebaseRepository @Inject constructor(
                 firebaseUser!!.updateProfile(profileUpdates).await()
 
                 App.prefManager.setUserName(name)
-                OneSignal.d().addTag("user_name", name)
+                OneSignal.User.addTag("user_name", name)
             }
             // This is an unchecked cast. Callers must use Boolean for T.
             Resource.Success(true) as Resource<T>
@@ -70,9 +70,9 @@ class FirebaseRepository @Inject constructor(
             // profile counts later subtract.
             val follow = mapOf(
                 "followers/${user.userId}/${targetId}" to displayName,
-                "followers/${user.userId}/up" to DatabaseValues.UP,
+                "followers/${user.userId}/up" to ServerValue.TIMESTAMP,
                 "following/${targetId}/${user.userId}" to user.name,
-                "following/${targetId}/up" to DatabaseValues.UP
+                "following/${targetId}/up" to ServerValue.TIMESTAMP
             )
             val task = firebaseDatabase.updateChildren(follow)
 
@@ -82,8 +82,8 @@ class FirebaseRepository @Inject constructor(
             // The notification is sent only after the write succeeds, and only when an email is
             // present. If sending throws, this returns false even though the follow was stored.
             if (email != null && email.isNotEmpty()) {
-                NotificationSender()
-                    .send(
+                NotificationUtils
+                    .sendTargeted(
                         "$displayName is following you",
                         email,
                         "follow",
@@ -106,9 +106,9 @@ class FirebaseRepository @Inject constructor(
             // nodes stay present.
             val follow = mapOf(
                 "followers/${user.userId}/${targetId}" to null,
-                "followers/${user.userId}/up" to DatabaseValues.UP,
+                "followers/${user.userId}/up" to ServerValue.TIMESTAMP,
                 "following/${targetId}/${user.userId}" to null,
-                "following/${targetId}/up" to DatabaseValues.UP
+                "following/${targetId}/up" to ServerValue.TIMESTAMP
             )
             val task = firebaseDatabase.updateChildren(follow)
 
@@ -145,10 +145,10 @@ class FirebaseRepository @Inject constructor(
             // Like follow, both directions and their "up" markers go in one update.
             val data = mapOf(
                 "blockedto/${user.userId}/${blockedUid}" to blockedName,
-                "blockedto/${user.userId}/up" to DatabaseValues.UP,
+                "blockedto/${user.userId}/up" to ServerValue.TIMESTAMP,
 
                 "blockedme/${blockedUid}/${user.userId}" to user.name,
-                "blockedme/${blockedUid}/up" to DatabaseValues.UP
+                "blockedme/${blockedUid}/up" to ServerValue.TIMESTAMP
             )
             val result = firebaseDatabase.updateChildren(data)
 
@@ -166,7 +166,7 @@ class FirebaseRepository @Inject constructor(
                 "msg" to message,
                 "userId" to reportedBy,
                 "reportedTo" to reportedTo,
-                "time" to m_2.c()
+                "time" to FieldValue.serverTimestamp()
             )
             val task =
                 FirestoreClient.INSTANCE().firestore.collection("UserReports").add(data)
@@ -187,8 +187,8 @@ class FirebaseRepository @Inject constructor(
                 // with the fallback of 470 used when nothing matches. For example, 30 children
                 // gives 30 + 469 = 499.
                 val snapshot = FirebaseClient.instance().db.reference.child("gem")
-                    .n().startAt("470").getSnapshotValue()
-                val rank = if (snapshot.c() && snapshot.l()) {
+                    .orderByKey().startAt("470").getSnapshotValue()
+                val rank = if (snapshot.exists() && snapshot.hasChildren()) {
                     calculateRank(snapshot.childrenCount.toInt() + 469, gem)
                 } else {
                     calculateRank(470, gem)
@@ -208,10 +208,10 @@ class FirebaseRepository @Inject constructor(
     suspend fun <T> isEmailAlreadyUsed(email: String): Resource<T> {
         return try {
             val resource =
-                firebaseDatabase.child("Users").m("email").equalTo(email).getSnapshotValue()
+                firebaseDatabase.child("Users").orderByChild("email").equalTo(email).getSnapshotValue()
             // The success value is a Boolean built from the email query result. The query runs
             // against all of "Users" by the "email" child.
-            Resource.Success((resource.c())) as Resource<T>
+            Resource.Success((resource.exists())) as Resource<T>
         } catch (e: Exception) {
             Timber.d(e)
             Resource.Failure(e)
@@ -240,18 +240,19 @@ class FirebaseRepository @Inject constructor(
                 firebaseDatabase.child("Users").child(uid).getSnapshotValue()
             val user = User.toUser(resource)
             // These fields are optional and come out as null when absent.
-            val city = resource.child("city").h() as String?
-            val country = resource.child("country").h() as String?
-            val bio = resource.child("bio").h() as String?
-            val profession = resource.child("profession").h() as String?
-            val bDate = resource.child("birthdate").h() as String?
+            val city = resource.child("city").value as String?
+            val country = resource.child("country").value as String?
+            val bio = resource.child("bio").value as String?
+            val profession = resource.child("profession").value as String?
+            val bDate = resource.child("birthdate").value as String?
             val result = EditProfileUiData(
-                user = user,
-                city = city,
-                profession = profession,
-                birthDate = bDate,
-                country = country,
-                bio = bio
+                user,
+                city,
+                profession,
+                bDate,
+                country,
+                bio,
+                false
             )
             Resource.Success(result) as Resource<T>
         } catch (e: Exception) {
@@ -264,8 +265,8 @@ class FirebaseRepository @Inject constructor(
             val resource =
                 firebaseDatabase.child("Users").child(uid).getSnapshotValue()
             val user = User.toUser(resource)
-            val bio = resource.child("bio").h() as String?
-            val badgesPercentCount = resource.child("percentCount").h() as Long?
+            val bio = resource.child("bio").value as String?
+            val badgesPercentCount = resource.child("percentCount").value as Long?
 
             Resource.Success(ProfileUiData(user, bio, badgesPercentCount)) as Resource<T>
         } catch (e: Exception) {
@@ -280,7 +281,7 @@ class FirebaseRepository @Inject constructor(
     suspend fun blockUnblockCheck(uid: String, currentUser: String): Boolean {
         return try {
             (firebaseDatabase.child("blockedto").child(currentUser)
-                .getSnapshotValue()).c()
+                .getSnapshotValue()).exists()
         } catch (e: Exception) {
             Timber.d(e)
             false
@@ -297,7 +298,7 @@ class FirebaseRepository @Inject constructor(
                 val followed = currentUser != null && tSnapshot.hasChild(currentUser)
                 // The "up" marker child is not counted. For example, 3 followers plus "up" gives 4
                 // children, reported as 3.
-                val followersCount: Long = (if (tSnapshot.c()) {
+                val followersCount: Long = (if (tSnapshot.exists()) {
                     (tSnapshot.childrenCount - 1)
                 } else {
                     0
@@ -305,7 +306,7 @@ class FirebaseRepository @Inject constructor(
                 val fSnapshot = firebaseDatabase.child("following")
                     .child(uid).getSnapshotValue()
                 val followingCount: Long = (
-                        if (fSnapshot.c()) {
+                        if (fSnapshot.exists()) {
                             (fSnapshot.childrenCount - 1)
                         } else {
                             0
@@ -314,7 +315,7 @@ class FirebaseRepository @Inject constructor(
                 // Anonymous viewers are never shown as blocked.
                 val blocked = if (currentUser != null) {
                     firebaseDatabase.child("blockedme").child(currentUser)
-                        .getSnapshotValue().c()
+                        .getSnapshotValue().exists()
                 } else false
 
                 val resource =
@@ -325,35 +326,35 @@ class FirebaseRepository @Inject constructor(
                     if (resource.hasChild("accuracy")) {
                         // Missing stats default to 0. A present value is cast straight to Long,
                         // and a mismatched type ends in Failure.
-                        resource.child("accuracy").h() as Long
+                        resource.child("accuracy").value as Long
                     } else {
                         0L
                     }
 
                 val gem =
                     if (resource.hasChild("gem")) {
-                        (resource.child("gem").h() as Long).toInt()
+                        (resource.child("gem").value as Long).toInt()
                     } else {
                         0
                     }
 
                 val streak =
                     if (resource.hasChild("streak")) {
-                        (resource.child("streak").h() as Long).toInt()
+                        (resource.child("streak").value as Long).toInt()
                     } else {
                         0
                     }
 
                 val bio =
                     if (resource.hasChild("bio")) {
-                        resource.child("bio").h().toString()
+                        resource.child("bio").value.toString()
                     } else {
                         null
                     }
                 // The achievements list comes from the local repository and is mutated below with
                 // each badge's active state.
-                val totalBadgesCount = realmService.countDeprecatedBadges()
-                val achievements = realmService.deprecatedAchievements
+                val totalBadgesCount = realmService.countAvailableBadges()
+                val achievements = realmService.allAchievements
 
                 var activeBadgesCount = 0
                 var badgeId = 0
@@ -367,26 +368,22 @@ class FirebaseRepository @Inject constructor(
                     data.children.forEach {
                         // Key 5000 is skipped. It does not count as a badge and never becomes the
                         // shown badge.
-                        if ("${it.f()}".toInt() != 5000) {
+                        if ("${it.key}".toInt() != 5000) {
                             val achievement =
-                                achievements.findLast { ac -> ac.id == "${it.f()}".toInt() }
+                                achievements.findLast { ac -> ac.id == "${it.key}".toInt() }
                             // The comparison uses the text form of the value, so both a Boolean
                             // true and the string "true" count as active.
-                            if ("${it.h()}" == "true") {
+                            if ("${it.value}" == "true") {
                                 activeBadgesCount++
-                                badgeId = "${it.f()}".toInt()
+                                badgeId = "${it.key}".toInt()
                                 // The active flag is set only for achievements known locally.
                                 // Unknown ids still count toward activeBadgesCount.
                                 achievement?.let {
-                                    achievements[achievements.indexOf(it)].setActive(
-                                        true
-                                    )
+                                    achievements[achievements.indexOf(it)].active = true
                                 }
                             } else {
                                 achievement?.let {
-                                    achievements[achievements.indexOf(it)].setActive(
-                                        false
-                                    )
+                                    achievements[achievements.indexOf(it)].active = false
                                 }
                             }
                         }
@@ -407,20 +404,20 @@ class FirebaseRepository @Inject constructor(
 
                 Resource.Success(
                     PublicProfileUiData(
-                        followersCount = followersCount,
-                        followed = followed,
-                        followingCount = followingCount,
-                        user = user,
-                        accuracy = accuracy,
-                        badgeName = badgeName,
-                        achievementPic = icon,
-                        activeBadgesCount = activeBadgesCount,
-                        totalBadgesCount = totalBadgesCount,
-                        bio = bio,
-                        streak = streak,
-                        gem = gem,
-                        achievements = achievements,
-                        blocked = blocked
+                        followersCount,
+                        followed,
+                        followingCount,
+                        user,
+                        accuracy,
+                        badgeName,
+                        icon,
+                        activeBadgesCount,
+                        totalBadgesCount,
+                        bio,
+                        streak,
+                        gem,
+                        achievements,
+                        blocked
                     )
                 ) as Resource<T>
             } catch (e: Exception) {

@@ -13,14 +13,14 @@ internal class FirebaseRepositoryCalculateRankClosure2(
         var sumRank = 0L;
         // limitToLast needs a positive count
         val ind = if (limit <= gem) 1 else limit - gem
-        val mData = FirebaseClient.instance().db.reference.x("gem").limitToLast(ind)
-        val r = getSnapshotValue(mData)
+        val mData = FirebaseClient.instance().db.reference.child("gem").limitToLast(ind)
+        val r = mData.getSnapshotValue()
 
         // Returns 0 when the snapshot check fails; each child value is cast to Long and fails on
         // any other type.
-        if (r.c()) {
+        if (r.exists()) {
             r.children.forEach { d ->
-                sumRank += d.h() as Long
+                sumRank += d.value as Long
             }
         }
         return sumRank

@@ -3,9 +3,9 @@ package com.aldario.galvotro.data.repository
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.aldario.galvotro.data.models.friends.Friend
-import database.ServerValue
+import com.google.firebase.database.ServerValue
 import kotlinx.coroutines.CoroutineScope
-import tasks.await
+import kotlinx.coroutines.tasks.await
 
 internal class FirebaseRepositoryFollowUserClosure2(
     private val otherUser: Friend,
@@ -16,7 +16,7 @@ internal class FirebaseRepositoryFollowUserClosure2(
         return try {
             val mRootD = FirebaseDatabase.getInstance().reference
             // The id is built with string templating, so a null result becomes the text "null".
-            val uid = "${FirebaseAuth.getInstance().a()}"
+            val uid = "${FirebaseAuth.getInstance().uid}"
 
             // All four paths go in one multi-path update, so the follower and following entries
             // are written together.
