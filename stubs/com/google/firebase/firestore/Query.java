@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore, not served): Query over the
-// documents of one collection of the in-memory FirebaseFirestore: equality and "in" filters,
+// documents of one collection of the in-memory FirebaseFirestore: equality, "in" and array-contains filters,
 // orderBy (documents without the field are left out, as in Firestore; ties by document id),
 // startAfter a document, and limit. Values compare in Firestore's order: null, booleans,
 // numbers, timestamps, strings, references, arrays, maps.
@@ -62,6 +62,14 @@ public class Query {
             }
             return false;
         });
+        return query;
+    }
+
+    public Query whereArrayContains(String field, Object value) {
+        Object expected = CustomClassMapper.convertToPlainJavaTypes(value);
+        Query query = copy();
+        query.filters.add(doc -> doc.get(field) instanceof List
+                && ((List<?>) doc.get(field)).stream().anyMatch(item -> compareValues(item, expected) == 0));
         return query;
     }
 

@@ -23,7 +23,7 @@ interface ServiceLocator {
                 if (instance == null) {
                     // The application context is kept so the singleton does not hold an Activity
                     // alive.
-                    instance = DefaultServiceLocator(app = context.applicationContext as Application)
+                    instance = DefaultServiceLocator(context.applicationContext as Application)
 
                 }
 

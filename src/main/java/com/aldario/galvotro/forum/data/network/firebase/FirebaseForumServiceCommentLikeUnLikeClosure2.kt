@@ -3,6 +3,7 @@ package com.aldario.galvotro.forum.data.network.firebase
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.aldario.galvotro.forum.data.models.User
+import com.aldario.galvotro.utils.getSnapshotValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
