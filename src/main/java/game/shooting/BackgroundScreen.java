@@ -4,14 +4,14 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-import engine.GameScreen;
-import engine.Platform;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.Gdx;
 import game.GameContext;
 
 /**
  * Draws only the full-screen background in a fixed 360x600 view with y pointing down.
  */
-public class BackgroundScreen implements GameScreen {
+public class BackgroundScreen extends ScreenAdapter {
     final GameContext context;
 
     OrthographicCamera camera;
@@ -36,7 +36,7 @@ public class BackgroundScreen implements GameScreen {
         // Centring the camera at (180,300) puts the 360x600 view exactly on the world origin.
         camera.position.set(camera.viewportWidth / 2.0f, camera.viewportHeight / 2.0f, 0.0f);
 
-        backgroundTexture = new Texture(Platform.files.internal("shooting/background.png"));
+        backgroundTexture = new Texture(Gdx.files.internal("shooting/background.png"));
 
         backgroundSprite = new Sprite(backgroundTexture);
         // The sprite is flipped vertically to make up for the y-down camera, or the image would
@@ -53,9 +53,9 @@ public class BackgroundScreen implements GameScreen {
     @Override
     public void render(float deltaTime) {
 
-        Platform.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // clear the color buffer
-        Platform.gl.glClear(16384);
+        Gdx.gl.glClear(16384);
 
         camera.update();
 

@@ -5,14 +5,14 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-import engine.GameScreen;
-import engine.Platform;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.Gdx;
 import game.GameContext;
 
 /**
  * The planet oscillates; a touch fires one bullet that rises from y 500 to 50 and then resets.
  */
-public class FiringScreen implements GameScreen {
+public class FiringScreen extends ScreenAdapter {
     final GameContext context;
 
     OrthographicCamera camera;
@@ -47,19 +47,19 @@ public class FiringScreen implements GameScreen {
         camera.setToOrtho(true, 360, 600);
         camera.position.set(camera.viewportWidth / 2.0f, camera.viewportHeight / 2.0f, 0.0f);
 
-        backgroundTexture = new Texture(Platform.files.internal("shooting/background.png"));
+        backgroundTexture = new Texture(Gdx.files.internal("shooting/background.png"));
 
         backgroundSprite = new Sprite(backgroundTexture);
         backgroundSprite.flip(false, true);
 
-        planetTexture = new Texture(Platform.files.internal("shooting/planet_one.png"));
+        planetTexture = new Texture(Gdx.files.internal("shooting/planet_one.png"));
 
-        spaceshipTexture = new Texture(Platform.files.internal("shooting/spaceship.png"));
+        spaceshipTexture = new Texture(Gdx.files.internal("shooting/spaceship.png"));
 
         spaceshipSprite = new Sprite(spaceshipTexture);
         spaceshipSprite.flip(false, true);
 
-        bulletTexture = new Texture(Platform.files.internal("shooting/bullet.png"));
+        bulletTexture = new Texture(Gdx.files.internal("shooting/bullet.png"));
         bulletSprite = new Sprite(bulletTexture);
         bulletSprite.flip(false, true);
 
@@ -76,14 +76,14 @@ public class FiringScreen implements GameScreen {
     @Override
     public void render(float deltaTime) {
 
-        Platform.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // clear the color buffer
-        Platform.gl.glClear(16384);
+        Gdx.gl.glClear(16384);
 
         camera.update();
 
         // Start firing when the screen is touched
-        if(Platform.input.justTouched()){
+        if(Gdx.input.justTouched()){
                         // A touch while a bullet is in flight changes nothing; only one bullet
                         // exists at a time.
                         firing = true;

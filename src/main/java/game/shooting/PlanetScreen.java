@@ -4,14 +4,14 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-import engine.GameScreen;
-import engine.Platform;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.Gdx;
 import game.GameContext;
 
 /**
  * Background plus one planet fixed in place, in a 360x600 y-down view.
  */
-public class PlanetScreen implements GameScreen {
+public class PlanetScreen extends ScreenAdapter {
     final GameContext context;
 
     OrthographicCamera camera;
@@ -35,14 +35,14 @@ public class PlanetScreen implements GameScreen {
         camera.setToOrtho(true, 360, 600);
         camera.position.set(camera.viewportWidth / 2.0f, camera.viewportHeight / 2.0f, 0.0f);
 
-        backgroundTexture = new Texture(Platform.files.internal("shooting/background.png"));
+        backgroundTexture = new Texture(Gdx.files.internal("shooting/background.png"));
 
         backgroundSprite = new Sprite(backgroundTexture);
         backgroundSprite.flip(false, true);
 
         // The planet texture is drawn without a flipped sprite, so under the y-down camera it
         // appears upside down.
-        planetTexture = new Texture(Platform.files.internal("shooting/planet_one.png"));
+        planetTexture = new Texture(Gdx.files.internal("shooting/planet_one.png"));
     }
 
 
@@ -54,9 +54,9 @@ public class PlanetScreen implements GameScreen {
     @Override
     public void render(float deltaTime) {
 
-        Platform.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // clear the color buffer
-        Platform.gl.glClear(16384);
+        Gdx.gl.glClear(16384);
 
         camera.update();
 

@@ -1,35 +1,35 @@
 package game.shooting;
 
-import com.badlogic.gdx.graphics.g2d.b_2;
-import com.badlogic.gdx.graphics.g2d.k_2;
-import com.badlogic.gdx.graphics.j_2;
-import com.badlogic.gdx.graphics.m_2;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
 
 import game.GameContext;
-import k5.h_2;
-import k5.o_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.ScreenAdapter;
 
 /**
  * Level variant: three planets in turn, each hit swapping in the next, and a win message once all
  * three are down.
  */
-public class ShootingLevelScreen implements o_2 {
+public class ShootingLevelScreen extends ScreenAdapter {
     final GameContext renderer;
-    j_2 camera;
+    OrthographicCamera camera;
 
-    private final m_2 backgroundTexture;
-    private final k_2 backgroundSprite;
+    private final Texture backgroundTexture;
+    private final Sprite backgroundSprite;
 
-    private final m_2 planetOneTexture;
-    private final m_2 planetThreeTexture;
+    private final Texture planetOneTexture;
+    private final Texture planetThreeTexture;
 
-    private final m_2 planetTwoTexture;
+    private final Texture planetTwoTexture;
 
-    private final m_2 spaceshipTexture;
-    private final k_2 spaceshipSprite;
+    private final Texture spaceshipTexture;
+    private final Sprite spaceshipSprite;
 
-    private final m_2 bulletTexture;
-    private final k_2 bulletSprite;
+    private final Texture bulletTexture;
+    private final Sprite bulletSprite;
 
     private float planetX = 140;
     private boolean planetMovingRight = true;
@@ -43,33 +43,33 @@ public class ShootingLevelScreen implements o_2 {
     private boolean bulletFired = false;
     private int planetIndex = 0;
 
-    private final b_2 font;
+    private final BitmapFont font;
 
     public ShootingLevelScreen(GameContext renderer) {
         this.renderer = renderer;
 
-        camera = new j_2();
-        camera.c(true, 360, 600);
-        camera.a.l(camera.j / 2, camera.k / 2, 0);
+        camera = new OrthographicCamera();
+        camera.setToOrtho(true, 360, 600);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
 
-        backgroundTexture = new m_2(h_2.e.a("shooting/background.png"));
-        backgroundSprite = new k_2(backgroundTexture);
-        backgroundSprite.B(false, true);
+        backgroundTexture = new Texture(Gdx.files.internal("shooting/background.png"));
+        backgroundSprite = new Sprite(backgroundTexture);
+        backgroundSprite.flip(false, true);
 
-        planetOneTexture = new m_2(h_2.e.a("shooting/planet_one.png"));
-        planetTwoTexture = new m_2(h_2.e.a("shooting/planet_two.png"));
-        planetThreeTexture = new m_2(h_2.e.a("shooting/planet_three.png"));
+        planetOneTexture = new Texture(Gdx.files.internal("shooting/planet_one.png"));
+        planetTwoTexture = new Texture(Gdx.files.internal("shooting/planet_two.png"));
+        planetThreeTexture = new Texture(Gdx.files.internal("shooting/planet_three.png"));
 
-        spaceshipTexture = new m_2(h_2.e.a("shooting/spaceship.png"));
-        spaceshipSprite = new k_2(spaceshipTexture);
-        spaceshipSprite.B(false, true);
+        spaceshipTexture = new Texture(Gdx.files.internal("shooting/spaceship.png"));
+        spaceshipSprite = new Sprite(spaceshipTexture);
+        spaceshipSprite.flip(false, true);
 
-        bulletTexture = new m_2(h_2.e.a("shooting/bullet.png"));
-        bulletSprite = new k_2(bulletTexture);
-        bulletSprite.B(false, true);
+        bulletTexture = new Texture(Gdx.files.internal("shooting/bullet.png"));
+        bulletSprite = new Sprite(bulletTexture);
+        bulletSprite.flip(false, true);
 
-        font = new b_2(true);
-        font.p().z(2f, 2f);
+        font = new BitmapFont(true);
+        font.getData().setScale(2f, 2f);
     }
 
     @Override
@@ -78,23 +78,23 @@ public class ShootingLevelScreen implements o_2 {
     }
 
     @Override
-    public void b(float delta) {
-        h_2.g.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        h_2.g.glClear(h_2.g.GL_COLOR_BUFFER_BIT);
-        camera.d();
+    public void render(float delta) {
+        Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT);
+        camera.update();
 
         // Tapping also re-arms scoring, so a repeated tap during one flight can make it count
         // again.
-        if(h_2.d.b()) {
+        if(Gdx.input.justTouched()) {
             bulletFired = true;
             hitPending = true;
         }
 
 
 
-        renderer.universeList.v(camera.f);
-        renderer.universeList.e();
-        renderer.universeList.r(backgroundSprite, 0, 0, 360, 600);
+        renderer.universeList.setProjectionMatrix(camera.combined);
+        renderer.universeList.begin();
+        renderer.universeList.draw(backgroundSprite, 0, 0, 360, 600);
         if(planetMovingRight) {
             planetX += 5;
             if(planetX == 300) planetMovingRight = false;
@@ -112,17 +112,17 @@ public class ShootingLevelScreen implements o_2 {
 
         // At index 3 or above no planet is drawn and the win text shows every frame. planetX keeps
         // moving, so the overlap test still runs.
-        if (planetIndex == 0) renderer.universeList.o(planetOneTexture, planetX, 50);
-        else if (planetIndex == 1) renderer.universeList.o(planetTwoTexture, planetX, 50);
-        else if (planetIndex == 2) renderer.universeList.o(planetThreeTexture, planetX, 50);
+        if (planetIndex == 0) renderer.universeList.draw(planetOneTexture, planetX, 50);
+        else if (planetIndex == 1) renderer.universeList.draw(planetTwoTexture, planetX, 50);
+        else if (planetIndex == 2) renderer.universeList.draw(planetThreeTexture, planetX, 50);
         else {
-            h_2.a.c("Collision", "YOU WIN");
+            Gdx.app.log("Collision", "YOU WIN");
             // 1: centered horizontally
-            font.n(renderer.universeList, "YOU WIN", 0, camera.k / 2, camera.j, 1, false);
+            font.draw(renderer.universeList, "YOU WIN", 0, camera.viewportHeight / 2, camera.viewportWidth, 1, false);
         }
 
-        renderer.universeList.q(bulletSprite, 180, bulletY);
-        renderer.universeList.q(spaceshipSprite,160,500);
+        renderer.universeList.draw(bulletSprite, 180, bulletY);
+        renderer.universeList.draw(spaceshipSprite,160,500);
 
 
         // The overlap usually holds for several consecutive frames. hitPending makes only the
@@ -136,26 +136,26 @@ public class ShootingLevelScreen implements o_2 {
                 hitPending = false;
             }
         }
-        renderer.universeList.s();
+        renderer.universeList.end();
     }
 
     @Override
-    public void d(int width, int height) {
-
-    }
-
-    @Override
-    public void c() {
+    public void resize(int width, int height) {
 
     }
 
     @Override
-    public void e() {
+    public void pause() {
 
     }
 
     @Override
-    public void a() {
+    public void resume() {
+
+    }
+
+    @Override
+    public void dispose() {
 
     }
 

@@ -1,32 +1,32 @@
 package game.shooting;
 
-import com.badlogic.gdx.graphics.g2d.b_2;
-import com.badlogic.gdx.graphics.g2d.k_2;
-import com.badlogic.gdx.graphics.j_2;
-import com.badlogic.gdx.graphics.m_2;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
 
 import game.GameContext;
-import k5.h_2;
-import k5.o_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.ScreenAdapter;
 
 /**
  * Single-screen demo: a planet bounces sideways along the top while each tap fires one bullet
  * straight up from a fixed column.
  */
-public class ShootingScreen implements o_2 {
+public class ShootingScreen extends ScreenAdapter {
     final GameContext renderer;
-    j_2 camera;
+    OrthographicCamera camera;
 
-    private final m_2 backgroundTexture;
-    private final k_2 backgroundSprite;
+    private final Texture backgroundTexture;
+    private final Sprite backgroundSprite;
 
-    private final m_2 planetTexture;
+    private final Texture planetTexture;
 
-    private final m_2 spaceshipTexture;
-    private final k_2 spaceshipSprite;
+    private final Texture spaceshipTexture;
+    private final Sprite spaceshipSprite;
 
-    private final m_2 bulletTexture;
-    private final k_2 bulletSprite;
+    private final Texture bulletTexture;
+    private final Sprite bulletSprite;
 
     private float planetX = 140;
     private boolean planetMovingRight = true;
@@ -35,30 +35,30 @@ public class ShootingScreen implements o_2 {
     private boolean bulletFired = false;
     private int score = 0;
 
-    private final b_2 font;
+    private final BitmapFont font;
 
     public ShootingScreen(GameContext renderer) {
         this.renderer = renderer;
 
-        camera = new j_2();
-        camera.c(true, 360, 600);
-        camera.a.l(camera.j / 2, camera.k / 2, 0);
+        camera = new OrthographicCamera();
+        camera.setToOrtho(true, 360, 600);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
 
-        backgroundTexture = new m_2(h_2.e.a("shooting/background.png"));
-        backgroundSprite = new k_2(backgroundTexture);
-        backgroundSprite.B(false, true);
+        backgroundTexture = new Texture(Gdx.files.internal("shooting/background.png"));
+        backgroundSprite = new Sprite(backgroundTexture);
+        backgroundSprite.flip(false, true);
 
-        planetTexture = new m_2(h_2.e.a("shooting/planet_one.png"));
+        planetTexture = new Texture(Gdx.files.internal("shooting/planet_one.png"));
 
-        spaceshipTexture = new m_2(h_2.e.a("shooting/spaceship.png"));
-        spaceshipSprite = new k_2(spaceshipTexture);
-        spaceshipSprite.B(false, true);
+        spaceshipTexture = new Texture(Gdx.files.internal("shooting/spaceship.png"));
+        spaceshipSprite = new Sprite(spaceshipTexture);
+        spaceshipSprite.flip(false, true);
 
-        bulletTexture = new m_2(h_2.e.a("shooting/bullet.png"));
-        bulletSprite = new k_2(bulletTexture);
-        bulletSprite.B(false, true);
+        bulletTexture = new Texture(Gdx.files.internal("shooting/bullet.png"));
+        bulletSprite = new Sprite(bulletTexture);
+        bulletSprite.flip(false, true);
 
-        font = new b_2(true);
+        font = new BitmapFont(true);
     }
 
     @Override
@@ -67,18 +67,18 @@ public class ShootingScreen implements o_2 {
     }
 
     @Override
-    public void b(float delta) {
-        h_2.g.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        h_2.g.glClear(h_2.g.GL_COLOR_BUFFER_BIT);
-        camera.d();
+    public void render(float delta) {
+        Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        Gdx.gl.glClear(Gdx.gl.GL_COLOR_BUFFER_BIT);
+        camera.update();
 
         // A tap during a shot only keeps the flag set, so the bullet carries on from where it is
         // instead of restarting.
-        if(h_2.d.b()) bulletFired = true;
+        if(Gdx.input.justTouched()) bulletFired = true;
 
-        renderer.universeList.v(camera.f);
-        renderer.universeList.e();
-        renderer.universeList.r(backgroundSprite, 0, 0, 360, 600);
+        renderer.universeList.setProjectionMatrix(camera.combined);
+        renderer.universeList.begin();
+        renderer.universeList.draw(backgroundSprite, 0, 0, 360, 600);
         // The planet moves 5 units a frame from 140, so it lands exactly on 300 and 0. Those
         // values are exact in float, so the equality tests always trigger the turn.
         if(planetMovingRight) {
@@ -98,38 +98,38 @@ public class ShootingScreen implements o_2 {
             }
         }
 
-        renderer.universeList.o(planetTexture, planetX,50);
-        renderer.universeList.q(bulletSprite, 180, bulletY);
-        renderer.universeList.q(spaceshipSprite,160,500);
+        renderer.universeList.draw(planetTexture, planetX,50);
+        renderer.universeList.draw(bulletSprite, 180, bulletY);
+        renderer.universeList.draw(spaceshipSprite,160,500);
 
 
         // A hit needs the bullet above 80 while the planet's x lies strictly between 120 and 180.
         // The text is redrawn on every frame the condition holds.
         if(bulletY < 80 && planetX > 120 && planetX < 180) {
-            h_2.a.c("Collision", "BOOM");
+            Gdx.app.log("Collision", "BOOM");
             // 1: centered horizontally
-            font.n(renderer.universeList, "BOOM", 0, camera.k / 2, camera.j, 1, false);
+            font.draw(renderer.universeList, "BOOM", 0, camera.viewportHeight / 2, camera.viewportWidth, 1, false);
         }
-        renderer.universeList.s();
+        renderer.universeList.end();
     }
 
     @Override
-    public void d(int width, int height) {
-
-    }
-
-    @Override
-    public void c() {
+    public void resize(int width, int height) {
 
     }
 
     @Override
-    public void e() {
+    public void pause() {
 
     }
 
     @Override
-    public void a() {
+    public void resume() {
+
+    }
+
+    @Override
+    public void dispose() {
 
     }
 

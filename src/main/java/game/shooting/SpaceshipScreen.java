@@ -5,14 +5,14 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-import engine.GameScreen;
-import engine.Platform;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.Gdx;
 import game.GameContext;
 
 /**
  * Adds a fixed spaceship near the bottom to the background and planet.
  */
-public class SpaceshipScreen implements GameScreen {
+public class SpaceshipScreen extends ScreenAdapter {
     final GameContext context;
 
     OrthographicCamera camera;
@@ -42,14 +42,14 @@ public class SpaceshipScreen implements GameScreen {
         camera.setToOrtho(true, 360, 600);
         camera.position.set(camera.viewportWidth / 2.0f, camera.viewportHeight / 2.0f, 0.0f);
 
-        backgroundTexture = new Texture(Platform.files.internal("shooting/background.png"));
+        backgroundTexture = new Texture(Gdx.files.internal("shooting/background.png"));
 
         backgroundSprite = new Sprite(backgroundTexture);
         backgroundSprite.flip(false, true);
 
-        planetTexture = new Texture(Platform.files.internal("shooting/planet_one.png"));
+        planetTexture = new Texture(Gdx.files.internal("shooting/planet_one.png"));
 
-        spaceshipTexture = new Texture(Platform.files.internal("shooting/spaceship.png"));
+        spaceshipTexture = new Texture(Gdx.files.internal("shooting/spaceship.png"));
 
         spaceshipSprite = new Sprite(spaceshipTexture);
         // Flipped so it shows upright under the y-down camera; the planet texture gets no such
@@ -68,9 +68,9 @@ public class SpaceshipScreen implements GameScreen {
     @Override
     public void render(float deltaTime) {
 
-        Platform.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // clear the color buffer
-        Platform.gl.glClear(16384);
+        Gdx.gl.glClear(16384);
 
         camera.update();
 

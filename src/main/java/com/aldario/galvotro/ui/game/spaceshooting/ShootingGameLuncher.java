@@ -16,11 +16,11 @@ public class ShootingGameLuncher extends AndroidApplication {
         // to the game as its ship index.
         int shipIndex = getIntent().getIntExtra("step", 1);
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-        config.h = false;
-        config.j = false;
+        config.useAccelerometer = false;
+        config.useCompass = false;
 
 
-        A(new shooter.ShootingGame(shipIndex), config);
+        initialize(new shooter.ShootingGame(shipIndex), config);
 
     }
 }
