@@ -63,7 +63,7 @@ public class BurgerSplash extends AppCompatActivity {
      * successful init, so a failed engine stays silent and recognition never starts.
      */
     private void speakWhenReady(String text, int status) {
-        Timber.tag("VCOMMAND").h("SPEECH " + status);
+        Timber.tag("VCOMMAND").d("SPEECH " + status);
         // initialization been successful
         if (status != TextToSpeech.ERROR) {
 
@@ -110,12 +110,12 @@ public class BurgerSplash extends AppCompatActivity {
         mProgressListener = new UtteranceProgressListener() {
             @Override
             public void onStart(final String s) {
-                Timber.tag("VCOMMAND").h("mProgressListener  onStart CALLED");
+                Timber.tag("VCOMMAND").d("mProgressListener  onStart CALLED");
             }
 
             @Override
             public void onDone(final String s) {
-                Timber.tag("VCOMMAND").h("mProgressListener  onDone CALLED");
+                Timber.tag("VCOMMAND").d("mProgressListener  onDone CALLED");
                 // onDone may arrive off the main thread. Recognition starts from here, so it is
                 // skipped when speech errors out, because onError only logs.
                 startSpeechRecognition();
@@ -123,18 +123,18 @@ public class BurgerSplash extends AppCompatActivity {
 
             @Override
             public void onError(final String s) {
-                Timber.tag("VCOMMAND").h("mProgressListener  onDone CALLED");
+                Timber.tag("VCOMMAND").d("mProgressListener  onDone CALLED");
             }
         };
 
         // Speech runs only when both voice command and voice feedback are enabled. The signed-in
-        // user's J() value is put in front of the greeting when a user exists.
+        // user's display name is put in front of the greeting when a user exists.
         if (App.prefManager.isVoiceCommandEnabled()){
 
-            com.google.firebase.auth.j_2 user = FirebaseClient.getInstance().getCurrentUser();
+            com.google.firebase.auth.FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
             String commands = " I got an burger for you. I mean an burger game for you. Let’s play";
             if (user!= null){
-                commands = user.J()+ " I got an burger for you. I mean an burger game for you. Let’s play";
+                commands = user.getDisplayName()+ " I got an burger for you. I mean an burger game for you. Let’s play";
             }
             if (App.getPrefManager().isVoiceFeedbackEnabled()){
                 speak(commands);
@@ -156,7 +156,7 @@ public class BurgerSplash extends AppCompatActivity {
      */
     public void speak(String command) {
         if (tts != null) {
-            Timber.tag("VCOMMAND").h("voiceCommand is CALLED");
+            Timber.tag("VCOMMAND").d("voiceCommand is CALLED");
             tts.speak(String.valueOf(Html.fromHtml(command)), TextToSpeech.QUEUE_FLUSH, null, "UniqueID");
         } else {
             // The application context is used so the engine does not hold this activity. It still
@@ -197,14 +197,14 @@ public class BurgerSplash extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Timber.tag("VCOMMAND").h("onBackPressed CALLED");
+        Timber.tag("VCOMMAND").d("onBackPressed CALLED");
         // The engine is released on back as well as in onDestroy. Setting it to null makes the
         // later onDestroy a no-op.
         if (tts != null) {
-            Timber.tag("VCOMMAND").h("speech onBackPressed CALLED");
+            Timber.tag("VCOMMAND").d("speech onBackPressed CALLED");
 
             if (tts.isSpeaking()) {
-                Timber.tag("VCOMMAND").h("isSpeaking  onBackPressed CALLED");
+                Timber.tag("VCOMMAND").d("isSpeaking  onBackPressed CALLED");
                 tts.stop();
             }
 
@@ -232,12 +232,12 @@ public class BurgerSplash extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Timber.tag("VCOMMAND").h("ONDESTROY CALLED");
+        Timber.tag("VCOMMAND").d("ONDESTROY CALLED");
         if (tts != null) {
-            Timber.tag("VCOMMAND").h("speech ONDESTROY CALLED");
+            Timber.tag("VCOMMAND").d("speech ONDESTROY CALLED");
 
             if (tts.isSpeaking()) {
-                Timber.tag("VCOMMAND").h("isSpeaking  CALLED");
+                Timber.tag("VCOMMAND").d("isSpeaking  CALLED");
                 tts.stop();
             }
 
@@ -251,14 +251,14 @@ public class BurgerSplash extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        Timber.tag("VCOMMAND").h("onPause CALLED");
+        Timber.tag("VCOMMAND").d("onPause CALLED");
         // Pausing only stops current speech. The engine stays alive so speak() can reuse it on
         // return.
         if (tts != null) {
-            Timber.tag("VCOMMAND").h("speech onPause CALLED");
+            Timber.tag("VCOMMAND").d("speech onPause CALLED");
 
             if (tts.isSpeaking()) {
-                Timber.tag("VCOMMAND").h("isSpeaking  onStop CALLED");
+                Timber.tag("VCOMMAND").d("isSpeaking  onStop CALLED");
                 tts.stop();
             }
 

@@ -23,8 +23,8 @@ import com.aldario.galvotro.ui.game.gameexplanations.GameShowExplanations;
 import com.aldario.galvotro.utils.PrefManager;
 import com.aldario.galvotro.utils.SoundPlayer;
 
-import ads.AdCallback;
-import ads.AdManager;
+import ads.AdLoadListener;
+import ads.RewardedAdLoader;
 
 import network.NetworkUtils;
 
@@ -36,7 +36,7 @@ import chart.PieChartHelper;
  * Result screen for the burger quiz. A score of 4 or more out of 6 completes the module. A lower
  * score offers a retry, or a way to unlock the module through premium or a rewarded ad.
  */
-public class Burger_Congrats extends AppCompatActivity implements AdCallback {
+public class Burger_Congrats extends AppCompatActivity implements AdLoadListener {
 
     private Context context;
 
@@ -141,7 +141,7 @@ public class Burger_Congrats extends AppCompatActivity implements AdCallback {
     private void onWatchAdClick(View view) {
         if (NetworkUtils.isConnected()) {
 
-            new AdManager().loadAd(Burger_Congrats.this, Burger_Congrats.this);
+            new RewardedAdLoader().loadAd(Burger_Congrats.this, Burger_Congrats.this);
         } else {
             Toast.makeText(context, "Please make sure that your device has network connectivity", Toast.LENGTH_SHORT).show();
         }
@@ -239,8 +239,8 @@ public class Burger_Congrats extends AppCompatActivity implements AdCallback {
 
         //Pie
         chartHelper = new PieChartHelper(chart);
-        chartHelper.initChart();
-        chartHelper.adjustToDisplay(getWindowManager().getDefaultDisplay());
+        chartHelper.setup();
+        chartHelper.fitToDisplay(getWindowManager().getDefaultDisplay());
         // The chart splits the score into correct and wrong out of 6. For example, a result of 4
         // gives 4 and 2.
         chartHelper.setData(result, (6-result));

@@ -29,12 +29,12 @@ import app.progress.ProgressRepository;
 
 import firebase.client.FirebaseClient;
 
-import charts.PieChartHelper;
+import chart.PieChartHelper;
 
 import ads.AdLoadListener;
-import ads.AdLoader;
+import ads.RewardedAdLoader;
 
-import network.NetworkHelper;
+import network.NetworkUtils;
 
 public class ConditionCongrats extends AppCompatActivity implements AdLoadListener {
 
@@ -115,8 +115,8 @@ public class ConditionCongrats extends AppCompatActivity implements AdLoadListen
 
         // The ad is requested only when a network is present. Otherwise the user gets a toast and
         // nothing loads.
-        if(NetworkHelper.isConnected()){
-            AdLoader ad = new AdLoader();
+        if(NetworkUtils.isConnected()){
+            RewardedAdLoader ad = new RewardedAdLoader();
             ad.loadAd(ConditionCongrats.this, this);
         }
         else {
@@ -152,11 +152,11 @@ public class ConditionCongrats extends AppCompatActivity implements AdLoadListen
     public void markChallengeComplete() {
         // This guard keeps completion idempotent. The tap handler and a pass can both call here,
         // but the repository and the preference are written only once.
-        if (!progressRepository.isCompleted(id)) {
-            progressRepository.markCompleted(id);
+        if (!progressRepository.isModuleCompleted(id)) {
+            progressRepository.completeModuleWithSync(id);
             // The challenge state is cleared to false together with the completion mark, so the
             // two stay consistent.
-            progressRepository.setChallengeState(id, false);
+            progressRepository.setPremium(id, false);
             App.getPrefManager().saveCompletedChallenge(id);
         }
     }
@@ -308,7 +308,7 @@ public class ConditionCongrats extends AppCompatActivity implements AdLoadListen
         pieChartHelper.setup();
         // The chart is sized to the current display before data is set, so it fits smaller
         // screens.
-        pieChartHelper.adjustToDisplay(getWindowManager().getDefaultDisplay());
+        pieChartHelper.fitToDisplay(getWindowManager().getDefaultDisplay());
         // correct vs. wrong answers out of 6
         pieChartHelper.setData(result, 6 - result);
         prefManager = App.getPrefManager();
@@ -338,18 +338,18 @@ public class ConditionCongrats extends AppCompatActivity implements AdLoadListen
 
             answerLayout.setVisibility(View.GONE);
 
-            new SoundPlayer().playSuccessSound(context);
+            new SoundPlayer().playCongratulationsSound(context);
         } else {
             findViewById(R.id.lottie).setVisibility(View.GONE);
             congratsImage.setVisibility(View.VISIBLE);
             showCharacterImage();
             popupTitle.setText("Sorry");
             popupMessage.setText("Please review previous concepts. Then retake the challenge to move forward.");
-            new SoundPlayer().playFailureSound(context);
+            new SoundPlayer().playFailedSound(context);
 
             // A challenge finished in an earlier session stays unlocked on a failed retry. The tap
             // image and details remain usable and no skip button appears.
-            if (!progressRepository.isCompleted(id)) {
+            if (!progressRepository.isModuleCompleted(id)) {
                 popupTapImage.setVisibility(View.INVISIBLE);
                 detailsButton.setVisibility(View.GONE);
                 skipButton.setVisibility(View.VISIBLE);

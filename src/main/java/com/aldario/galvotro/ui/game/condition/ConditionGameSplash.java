@@ -59,7 +59,7 @@ public class ConditionGameSplash extends AppCompatActivity {
      * not report ERROR. On ERROR nothing is spoken and no voice recognition follows.
      */
     private void speakOnTtsInit(String speak, int status) {
-        Timber.tag("VCOMMAND").h("SPEECH " + status);
+        Timber.tag("VCOMMAND").d("SPEECH " + status);
         if (status != TextToSpeech.ERROR) {
             // The listener's onDone is what starts voice recognition. Without it the spoken prompt
             // would end with no listening step.
@@ -101,16 +101,16 @@ public class ConditionGameSplash extends AppCompatActivity {
         utteranceListener = new UtteranceProgressListener() {
             @Override
             public void onDone(String utteranceId) {
-                Timber.tag("VCOMMAND").h("mProgressListener  onDone CALLED");
+                Timber.tag("VCOMMAND").d("mProgressListener  onDone CALLED");
                 startVoiceRecognition();
             }
             @Override
             public void onError(String utteranceId) {
-                Timber.tag("VCOMMAND").h("mProgressListener  onDone CALLED");
+                Timber.tag("VCOMMAND").d("mProgressListener  onDone CALLED");
             }
             @Override
             public void onStart(String utteranceId) {
-                Timber.tag("VCOMMAND").h("mProgressListener  onStart CALLED");
+                Timber.tag("VCOMMAND").d("mProgressListener  onStart CALLED");
             }
         };
 
@@ -122,7 +122,7 @@ public class ConditionGameSplash extends AppCompatActivity {
             String speakText = " I got an pizzafor you. I mean an pizza game for you. Let’s play";
             // With no signed-in user, the generic sentence is spoken without a name prefix.
             if (firebaseUser != null) {
-                speakText = firebaseUser.J() + " I got an pizza  for you. I mean an pizza game for you. Let’s play";
+                speakText = firebaseUser.getDisplayName() + " I got an pizza  for you. I mean an pizza game for you. Let’s play";
             }
             if (App.getPrefManager().isTextToSpeechEnabled()) {
                 speak(speakText);
@@ -151,11 +151,11 @@ public class ConditionGameSplash extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Timber.tag("VCOMMAND").h("ONDESTROY CALLED");
+        Timber.tag("VCOMMAND").d("ONDESTROY CALLED");
         if(tts != null){
-            Timber.tag("VCOMMAND").h("speech ONDESTROY CALLED");
+            Timber.tag("VCOMMAND").d("speech ONDESTROY CALLED");
             if(tts.isSpeaking()) {
-                Timber.tag("VCOMMAND").h("isSpeaking  CALLED");
+                Timber.tag("VCOMMAND").d("isSpeaking  CALLED");
                 tts.stop();
             }
             tts.shutdown();
@@ -169,7 +169,7 @@ public class ConditionGameSplash extends AppCompatActivity {
      */
     public void speak(String speak) {
         if (tts != null) {
-            Timber.tag("VCOMMAND").h("voiceCommand is CALLED");
+            Timber.tag("VCOMMAND").d("voiceCommand is CALLED");
             tts.speak(String.valueOf(Html.fromHtml(speak)), TextToSpeech.QUEUE_FLUSH, null, "UniqueID");
         } else {
             // The text is captured by the lambda because the engine is not ready until the
@@ -221,11 +221,11 @@ public class ConditionGameSplash extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Timber.tag("VCOMMAND").h("onBackPressed CALLED");
+        Timber.tag("VCOMMAND").d("onBackPressed CALLED");
         if(tts != null){
-            Timber.tag("VCOMMAND").h("speech onBackPressed CALLED");
+            Timber.tag("VCOMMAND").d("speech onBackPressed CALLED");
             if(tts.isSpeaking()) {
-                Timber.tag("VCOMMAND").h("isSpeaking  onBackPressed CALLED");
+                Timber.tag("VCOMMAND").d("isSpeaking  onBackPressed CALLED");
                 tts.stop();
             }
             tts.shutdown();
@@ -241,11 +241,11 @@ public class ConditionGameSplash extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        Timber.tag("VCOMMAND").h("onPause CALLED");
+        Timber.tag("VCOMMAND").d("onPause CALLED");
         if(tts != null){
-            Timber.tag("VCOMMAND").h("speech onPause CALLED");
+            Timber.tag("VCOMMAND").d("speech onPause CALLED");
             if(tts.isSpeaking()) {
-                Timber.tag("VCOMMAND").h("isSpeaking  onStop CALLED");
+                Timber.tag("VCOMMAND").d("isSpeaking  onStop CALLED");
                 tts.stop();
             }
         }

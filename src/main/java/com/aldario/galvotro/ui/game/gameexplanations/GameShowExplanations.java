@@ -25,31 +25,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.VariableGameAdapter;
 
-import ads.AdError;
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAds;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.aldario.galvotro.R;
 import com.aldario.galvotro.ui.activity.googlepay.PremiumPage;
-import com.aldario.galvotro.utils.user.UserEventTracker;
+import com.aldario.galvotro.utils.user.UserTracker;
 
-import database.DatabaseError;
-import database.ValueEventListener;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import firebase.client.FirebaseClient;
 
-import initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.util.WeakHashMap;
 
-import listener.ItemSelectListener;
+import listeners.ItemSelectListener;
 import network.NetworkUtils;
-import rewarded.RewardedAd;
-import rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import timber.log.Timber;
 
 public class GameShowExplanations extends AppCompatActivity implements ItemSelectListener {
@@ -77,13 +77,13 @@ public class GameShowExplanations extends AppCompatActivity implements ItemSelec
      * reopening that question skips the ad gate.
      */
     private void onRewardEarned(String explanation, int selectedChallengeIndex) {
-        Timber.a("The user earned the reward.");
+        Timber.d("The user earned the reward.");
         hintText.setText(Html.fromHtml(explanation));
         hintText.setVisibility(View.VISIBLE);
         answerLayout.setVisibility(View.GONE);
         rewarded = true;
         unlockedAnswers.put(selectedChallengeIndex, true);
-        new UserEventTracker().track("Watch_An_Ad");
+        new UserTracker().track("Watch_An_Ad");
     }
 
     private String getScreenTitle() {
@@ -100,7 +100,7 @@ public class GameShowExplanations extends AppCompatActivity implements ItemSelec
     }
 
     private static void onAdsInitialized(InitializationStatus initializationStatus) {
-        Timber.e("ads initialized");
+        Timber.i("ads initialized");
     }
 
     /**
@@ -108,35 +108,35 @@ public class GameShowExplanations extends AppCompatActivity implements ItemSelec
      */
     private void showRewardedAd(String text, int index) {
         if (rewardedAd == null) {
-            Timber.a("The rewarded ad wasn't ready yet.");
+            Timber.d("The rewarded ad wasn't ready yet.");
             return;
         }
 
         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // An ad is single-use, so the field is cleared after dismissal. The next request
                 // then loads a fresh one.
                 rewardedAd = null;
-                Timber.a("onAdDismissedFullScreenContent");
+                Timber.d("onAdDismissedFullScreenContent");
                 if(progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                Timber.a("onAdFailedToShowFullScreenContent");
+                Timber.d("onAdFailedToShowFullScreenContent");
                 rewardedAd = null;
                 if(progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 if(progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                Timber.a("onAdShowedFullScreenContent");
+                Timber.d("onAdShowedFullScreenContent");
             }
         });
 
@@ -162,13 +162,13 @@ public class GameShowExplanations extends AppCompatActivity implements ItemSelec
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error.
-                            Timber.c(loadAdError.c());
+                            Timber.e(loadAdError.getMessage());
                             rewardedAd = null;
                         }
             @Override
             public void onAdLoaded(RewardedAd ad) {
                 rewardedAd = ad;
-                Timber.a("onAdLoaded");
+                Timber.d("onAdLoaded");
                 if (progressDialog != null) {
                     if(progressDialog.isShowing())
                         progressDialog.dismiss();
@@ -240,7 +240,7 @@ public class GameShowExplanations extends AppCompatActivity implements ItemSelec
         if (isPremium || ( unlockedAnswers.containsKey(questionIndex) && unlockedAnswers.get(questionIndex)) || useCredit) {
 
             if(isPremiumUser) {
-                new UserEventTracker().track("PremiumUser");
+                new UserTracker().track("PremiumUser");
             }
             // Each opening in credit mode spends one credit, even for indexes already unlocked.
             // When credits reach 0 the mode turns off, so the opening that finds zero still shows
@@ -282,15 +282,15 @@ public class GameShowExplanations extends AppCompatActivity implements ItemSelec
         FirebaseUser firebaseUser = firebaseClient.getCurrentUser();
         if (firebaseUser != null) {
             FirebaseClient.getInstance().getUsersReference()
-                    .x(firebaseUser.U())
-                    .x("account")
-                    .b(new ValueEventListener() {
+                    .child(firebaseUser.getUid())
+                    .child("account")
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
-                            if(snapshot.c()){
+                            if(snapshot.exists()){
                                 // The cast assumes the "account" node holds a Boolean.
-                                isPremium = (Boolean) snapshot.h();
-                                isPremiumUser = (Boolean) snapshot.h();
+                                isPremium = (Boolean) snapshot.getValue();
+                                isPremiumUser = (Boolean) snapshot.getValue();
                             }
                         }
 
@@ -328,26 +328,21 @@ public class GameShowExplanations extends AppCompatActivity implements ItemSelec
     private void onOkClicked(View v) {
         finish();
     }
-    /**
-     * The dialog is created before the message and buttons are set, so they do not apply to the
-     * created instance.
-     */
     public void showCreditDialog() {
-        final AlertDialog dialog;
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-        dialog = dialogBuilder.create();
         dialogBuilder.setMessage("You have " + credits + " free Show Explanation Credits.")
                 .setTitle("Free Credit");
         dialogBuilder.setPositiveButton("OK",
-                (dialogInterface, i) -> onCreditConfirmed(dialog, dialogInterface, i));
+                (dialogInterface, i) -> onCreditConfirmed((AlertDialog) dialogInterface, dialogInterface, i));
         dialogBuilder.setNegativeButton("Cancel",
-                (dialogInterface, i) -> onCreditCancelled(dialog, dialogInterface, i));
+                (dialogInterface, i) -> onCreditCancelled((AlertDialog) dialogInterface, dialogInterface, i));
+        dialogBuilder.create().show();
     }
     public void init() {
         toolbar = findViewById(R.id.explanationToolBar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().o(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitle(""+getScreenTitle());
 
         progressDialog = new ProgressDialog(context);

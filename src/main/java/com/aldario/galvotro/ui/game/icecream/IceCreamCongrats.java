@@ -42,7 +42,7 @@ import firebase.client.FirebaseClient;
 
 import chart.PieChartHelper;
 
-import network.NetworkUtil;
+import network.NetworkUtils;
 
 import timber.log.Timber;
 
@@ -82,15 +82,15 @@ public class IceCreamCongrats extends AppCompatActivity {
  progressDialog=new ProgressDialog(context);
         mChart = findViewById(R.id.chart);
         pieChartHelper = new PieChartHelper(mChart);
-        pieChartHelper.setupChart();
+        pieChartHelper.setup();
         pieChartHelper.fitToDisplay(getWindowManager().getDefaultDisplay());
         // A score of 5 is shown as a full 6-out-of-6 chart and text, so callers treat 5 as a
         // perfect run; any other value splits the six slices into points correct and 6 - points
         // wrong.
         if (points == 5) {
-            pieChartHelper.setScores(6, 0);
+            pieChartHelper.setData(6, 0);
         } else {
-            pieChartHelper.setScores(points, 6 - points);
+            pieChartHelper.setData(points, 6 - points);
         }
         detailsView = findViewById(R.id.details);
         rootLayout = findViewById(R.id.rl);
@@ -132,9 +132,9 @@ public class IceCreamCongrats extends AppCompatActivity {
             // An ice value of 1, which is also the default when the extra is absent, loads the
             // bundled drawable; any other value loads the remote full image.
             if (iceType == 1) {
-                GlideRequestsProvider.getForContext(context).u(R.drawable.icecream).J0(congratsImage);
+                GlideRequestsProvider.getForContext(context).load(R.drawable.icecream).into(congratsImage);
             } else {
-                GlideRequestsProvider.getForContext(context).w("https://images.example/fullicecream.png").J0(congratsImage);
+                GlideRequestsProvider.getForContext(context).load("https://images.example/fullicecream.png").into(congratsImage);
             }
             titleView.setText(title);
             messageView.setText(message);
@@ -164,7 +164,7 @@ public class IceCreamCongrats extends AppCompatActivity {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error.
-                            Timber.c(loadAdError.c());
+                            Timber.e(loadAdError.getMessage());
                             // Clearing the field lets the next tap retry the load.
                             rewardedAd = null;
 
@@ -176,7 +176,7 @@ public class IceCreamCongrats extends AppCompatActivity {
                         @Override
                         public void onAdLoaded(RewardedAd ad) {
                             rewardedAd = ad;
-                            Timber.a("onAdLoaded");
+                            Timber.d("onAdLoaded");
 
 
                             if (progressDialog != null && progressDialog.isShowing()) {
@@ -228,7 +228,7 @@ public class IceCreamCongrats extends AppCompatActivity {
         startActivity(new Intent(context, PremiumPage.class));
     }
     private void onWatchAdClick(View view) {
-        if (NetworkUtil.isConnected()){
+        if (NetworkUtils.isConnected()){
             loadRewardedAd();
         }
         else{
@@ -236,7 +236,7 @@ public class IceCreamCongrats extends AppCompatActivity {
         }
     }
     private static void onAdsInitialized(InitializationStatus initializationStatus) {
-        Timber.e("ads initialized");
+        Timber.i("ads initialized");
     }
 
     /**
@@ -244,23 +244,23 @@ public class IceCreamCongrats extends AppCompatActivity {
      * instance; nothing is stored.
      */
     private void onRewardEarned(RewardItem reward) {
-        Timber.a("The user earned the reward.");
+        Timber.d("The user earned the reward.");
         showPremiumUnlocked();
     }
 
     private void showLoadedRewardedAd() {
         // Guards against the reference having been cleared by a failed load or an earlier dismiss.
         if (rewardedAd == null) {
-            Timber.a("The rewarded ad wasn't ready yet.");
+            Timber.d("The rewarded ad wasn't ready yet.");
             return;
         }
         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // A rewarded ad can be shown only once, so the reference is dropped after
                 // dismissal and a fresh load is needed next time.
                 rewardedAd = null;
-                Timber.a("onAdDismissedFullScreenContent");
+                Timber.d("onAdDismissedFullScreenContent");
 
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -269,7 +269,7 @@ public class IceCreamCongrats extends AppCompatActivity {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                Timber.a("onAdFailedToShowFullScreenContent");
+                Timber.d("onAdFailedToShowFullScreenContent");
                 rewardedAd = null;
 
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -278,11 +278,11 @@ public class IceCreamCongrats extends AppCompatActivity {
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                Timber.a("onAdShowedFullScreenContent");
+                Timber.d("onAdShowedFullScreenContent");
             }
         });
         rewardedAd.show(this, (item) -> onRewardEarned(item));
@@ -293,14 +293,14 @@ public class IceCreamCongrats extends AppCompatActivity {
         if (user != null) {
             // Reads the user's record once. A missing record shows nothing, and a missing or false
             // account field shows a toast.
-            FirebaseClient.getInstance().getUsersReference().x(user.U()).b(new ValueEventListener() {
+            FirebaseClient.getInstance().getUsersReference().child(user.getUid()).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot i) {
-                    if (i.c()) {
-                        if (i.b("account").c()) {
+                    if (i.exists()) {
+                        if (i.child("account").exists()) {
                             // Unboxing assumes the account field holds a Boolean; a null value
                             // would throw.
-                            Boolean b = (Boolean) i.b("account").h();
+                            Boolean b = (Boolean) i.child("account").getValue();
                             if (b) {
                                 showPremiumUnlocked();
                             } else {
@@ -345,13 +345,13 @@ public class IceCreamCongrats extends AppCompatActivity {
         // Anything other than the two exact category strings falls back to the neutral image.
         switch (new PrefManager(context).getUserCategory()) {
             case "A teenage boy":
-                Glide.u(context).u(R.drawable.boycrying).J0(congratsImage);
+                Glide.with(context).load(R.drawable.boycrying).into(congratsImage);
                 break;
             case "A teenage girl":
-                Glide.u(context).u(R.drawable.girlcrying).J0(congratsImage);
+                Glide.with(context).load(R.drawable.girlcrying).into(congratsImage);
                 break;
             default:
-                Glide.u(context).u(R.drawable.crying_neutral).J0(congratsImage);
+                Glide.with(context).load(R.drawable.crying_neutral).into(congratsImage);
 
         }
     }

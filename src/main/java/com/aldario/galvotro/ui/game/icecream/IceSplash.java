@@ -59,20 +59,20 @@ public class IceSplash extends AppCompatActivity {
 
     public void init() {
         ImageView img = findViewById(R.id.imgice);
-        Glide.w(this).w("https://images.example/fullicecream.png").J0(img);
+        Glide.with(this).load("https://images.example/fullicecream.png").into(img);
         img.startAnimation(AnimationUtils.loadAnimation(
                 this, R.anim.anim_shake));
         findViewById(R.id.ready).setOnClickListener((v)->onReadyClick(v));
         mProgressListener = new UtteranceProgressListener() {
             @Override
             public void onStart(String s) {
-                Timber.h("VCOMMAND").h("mProgressListener  onStart CALLED");
+                Timber.tag("VCOMMAND").d("mProgressListener  onStart CALLED");
 
             }
 
             @Override
             public void onDone(String s) {
-              Timber.h("VCOMMAND").h("mProgressListener  onDone CALLED");
+              Timber.tag("VCOMMAND").d("mProgressListener  onDone CALLED");
                 // When the greeting finishes, listening starts automatically, so voice commands
                 // need no tap.
                 startVoiceRecognition();
@@ -80,7 +80,7 @@ public class IceSplash extends AppCompatActivity {
 
             @Override
             public void onError(String s) {
-                Timber.h("VCOMMAND").h("mProgressListener  onDone CALLED");
+                Timber.tag("VCOMMAND").d("mProgressListener  onDone CALLED");
             }
         };
         // The greeting is spoken only when both voice commands and voice greeting are enabled. A
@@ -89,7 +89,7 @@ public class IceSplash extends AppCompatActivity {
             FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
             String speech = " I got an ice cream for you. I mean an ice cream game for you. Let’s play";
             if (user != null) {
-                speech = user.J() + " I got an ice cream for you. I mean an ice cream game for you. Let’s play";
+                speech = user.getDisplayName() + " I got an ice cream for you. I mean an ice cream game for you. Let’s play";
 
             }
             if(App.getPrefManager().isVoiceGreetingEnabled()){
@@ -103,14 +103,14 @@ public class IceSplash extends AppCompatActivity {
         // The first call only creates the engine and speaks from the init callback; later calls
         // speak directly. The progress listener is attached only in that callback.
         if (tts!= null ) {
-            Timber.h("VCOMMAND").h("voiceCommand is CALLED");
+            Timber.tag("VCOMMAND").d("voiceCommand is CALLED");
             tts.speak(String.valueOf(Html.fromHtml(voiceText)), 0, null, "UniqueID");
         } else {
             tts = new TextToSpeech(App.appContext, (s)->onTtsInit(voiceText,s));
         }
     }
     private void onTtsInit(String msg,int status){
-        Timber.h("VCOMMAND").h("SPEECH " + status);
+        Timber.tag("VCOMMAND").d("SPEECH " + status);
         // On init failure nothing is spoken and the recognizer is never started.
         if (status != TextToSpeech.ERROR) {
             tts.setOnUtteranceProgressListener(mProgressListener);
@@ -157,13 +157,13 @@ public class IceSplash extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        Timber.h("VCOMMAND").h("onBackPressed CALLED");
+        Timber.tag("VCOMMAND").d("onBackPressed CALLED");
         // The engine is shut down and cleared so it cannot keep speaking or start recognition
         // after leaving.
         if (tts != null) {
-            Timber.h("VCOMMAND").h("speech onBackPressed CALLED");
+            Timber.tag("VCOMMAND").d("speech onBackPressed CALLED");
             if (tts.isSpeaking()) {
-                Timber.h("VCOMMAND").h("isSpeaking  onBackPressed CALLED");
+                Timber.tag("VCOMMAND").d("isSpeaking  onBackPressed CALLED");
                 tts.stop();
             }
             tts.shutdown();
@@ -185,11 +185,11 @@ public class IceSplash extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Timber.h("VCOMMAND").h("ONDESTROY CALLED");
+        Timber.tag("VCOMMAND").d("ONDESTROY CALLED");
         if (tts != null) {
-            Timber.h("VCOMMAND").h("speech ONDESTROY CALLED");
+            Timber.tag("VCOMMAND").d("speech ONDESTROY CALLED");
             if (tts.isSpeaking()) {
-                Timber.h("VCOMMAND").h("isSpeaking  CALLED");
+                Timber.tag("VCOMMAND").d("isSpeaking  CALLED");
             tts.stop();
         }
             tts.shutdown();
@@ -200,13 +200,13 @@ public class IceSplash extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        Timber.h("VCOMMAND").h("onPause CALLED");
+        Timber.tag("VCOMMAND").d("onPause CALLED");
         // Pausing only stops speech; the engine is kept for reuse and released in onDestroy or on
         // back.
         if (tts != null) {
-            Timber.h("VCOMMAND").h("speech onPause CALLED");
+            Timber.tag("VCOMMAND").d("speech onPause CALLED");
             if (tts.isSpeaking()) {
-                Timber.h("VCOMMAND").h("isSpeaking  onStop CALLED");
+                Timber.tag("VCOMMAND").d("isSpeaking  onStop CALLED");
                  tts.stop();
             }
         }

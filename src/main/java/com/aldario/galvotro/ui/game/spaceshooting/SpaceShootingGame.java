@@ -40,7 +40,7 @@ import com.aldario.galvotro.utils.views.TypeWriter;
 
 import app.image.glide.GlideRequestsProvider;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import timber.log.Timber;
 
@@ -669,7 +669,7 @@ public class SpaceShootingGame extends AppCompatActivity {
         setContentView(R.layout.spaceshoointgame);
         context = this;
         backgroundImage = (ImageView) findViewById(R.id.bg);
-        Glide.v(backgroundImage).u(R.drawable.game_back).n0(true).j(DiskCacheStrategy.a).J0(backgroundImage);
+        Glide.with(backgroundImage).load(R.drawable.game_back).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundImage);
         readIntentExtras();
         showSplashDialog();
     }
@@ -681,8 +681,8 @@ public class SpaceShootingGame extends AppCompatActivity {
         AlertDialog splashDialog = builder.create();
         ImageView logoImage = (ImageView) splashView.findViewById(R.id.gamelogo);
         ImageView gamePlanet = (ImageView) splashView.findViewById(R.id.gameplanet);
-        GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.game_logo).J0(logoImage);
-        GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet1).J0(gamePlanet);
+        GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.game_logo).into(logoImage);
+        GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).into(gamePlanet);
         splashDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         splashDialog.setCancelable(false);
         // Type 1 means RELATIVE_TO_SELF, so the image spins about its own centre. A repeat count
@@ -794,27 +794,27 @@ public class SpaceShootingGame extends AppCompatActivity {
     // 1 shows missiles as remaining shots, anything else shows guns
     private void setShotIcons(int weaponType) {
         if (weaponType == 1) {
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.ship).J0(fireIcon1);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.ship).J0(fireIcon2);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.ship).J0(fireIcon3);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.ship).J0(fireIcon4);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.ship).J0(fireIcon5);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon1);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon2);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon3);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon4);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon5);
         } else {
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.gun).J0(fireIcon1);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.gun).J0(fireIcon2);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.gun).J0(fireIcon3);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.gun).J0(fireIcon4);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.gun).J0(fireIcon5);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon1);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon2);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon3);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon4);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon5);
         }
     }
 
     private void loadWeaponImages() {
         if (prefManager.getWeapon().equals("gun")) {
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.gun).J0(weaponImage);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bullet).J0(fireImage);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(weaponImage);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bullet).into(fireImage);
         } else if (prefManager.getWeapon().equals("missile")) {
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.ship).J0(weaponImage);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.battlefire).J0(fireImage);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(weaponImage);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.battlefire).into(fireImage);
         }
     }
 
@@ -829,7 +829,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             nextButton.setVisibility(View.GONE);
             stepTitle.setText("Game Step 2:");
             stepText.setText("Name your target");
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet1).J0(planetImage);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).into(planetImage);
         } else if (step == 3) {
             planetImage.setVisibility(View.VISIBLE);
             planetNameText.setVisibility(View.VISIBLE);
@@ -838,16 +838,16 @@ public class SpaceShootingGame extends AppCompatActivity {
             nextButton.setVisibility(View.GONE);
             stepTitle.setText("Game Step 3:");
             stepText.setText("Make Target Move");
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet1).J0(planetImage);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).into(planetImage);
         } else if (step == 4) {
             planetImage.setVisibility(View.VISIBLE);
             targetLayout.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
             stepTitle.setText("Game Step 4:");
             measureScreen();
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet1).L0(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setVisibility(View.VISIBLE);
                     planetNameText.setText(prefManager.getPlanetName());
                     startMoveTimer();
@@ -855,19 +855,19 @@ public class SpaceShootingGame extends AppCompatActivity {
                 }
 
                 @Override
-                public boolean h(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
-            }).J0(planetImage);
+            }).into(planetImage);
             stepText.setText("Set your weapon");
         } else if (step == 5) {
             setupWeaponTouchListener();
             planetImage.setVisibility(View.VISIBLE);
             targetLayout.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet1).L0(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setVisibility(View.VISIBLE);
                     planetNameText.setText(prefManager.getPlanetName());
                     startMoveTimer();
@@ -875,10 +875,10 @@ public class SpaceShootingGame extends AppCompatActivity {
                 }
 
                 @Override
-                public boolean h(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
-            }).J0(planetImage);
+            }).into(planetImage);
             weaponImage.setVisibility(View.VISIBLE);
             fireImage.setVisibility(View.VISIBLE);
             loadWeaponImages();
@@ -890,9 +890,9 @@ public class SpaceShootingGame extends AppCompatActivity {
             planetImage.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
             targetLayout.setVisibility(View.VISIBLE);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet1).L0(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setVisibility(View.VISIBLE);
                     planetNameText.setText(prefManager.getPlanetName());
                     startMoveTimer();
@@ -900,10 +900,10 @@ public class SpaceShootingGame extends AppCompatActivity {
                 }
 
                 @Override
-                public boolean h(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
-            }).J0(planetImage);
+            }).into(planetImage);
             weaponImage.setVisibility(View.VISIBLE);
             fireImage.setVisibility(View.VISIBLE);
             loadWeaponImages();
@@ -915,9 +915,9 @@ public class SpaceShootingGame extends AppCompatActivity {
             planetImage.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
             targetLayout.setVisibility(View.VISIBLE);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet1).L0(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setVisibility(View.VISIBLE);
                     planetNameText.setText(prefManager.getPlanetName());
                     startMoveTimer();
@@ -925,10 +925,10 @@ public class SpaceShootingGame extends AppCompatActivity {
                 }
 
                 @Override
-                public boolean h(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
-            }).J0(planetImage);
+            }).into(planetImage);
             weaponImage.setVisibility(View.VISIBLE);
             fireImage.setVisibility(View.VISIBLE);
             loadWeaponImages();
@@ -948,9 +948,9 @@ public class SpaceShootingGame extends AppCompatActivity {
             planet3Image.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
             targetLayout.setVisibility(View.VISIBLE);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet1).L0(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setVisibility(View.VISIBLE);
                     planetNameText.setText(prefManager.getPlanetName());
                     startMoveTimer();
@@ -958,13 +958,13 @@ public class SpaceShootingGame extends AppCompatActivity {
                 }
 
                 @Override
-                public boolean h(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
-            }).J0(planetImage);
+            }).into(planetImage);
             planetLayout.setVisibility(View.VISIBLE);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet2).J0(planet2Image);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet3).J0(planet3Image);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).into(planet2Image);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).into(planet3Image);
             if (prefManager.getWeapon() != null) {
                 String weapon = prefManager.getWeapon();
                 if (weapon.equals("gun")) {
@@ -1192,7 +1192,7 @@ public class SpaceShootingGame extends AppCompatActivity {
      * Called before leaving, so no timer task posts to views after the activity ends.
      */
     public void clearPlanetAndStop() {
-        GlideRequestsProvider.getForContext(context).o(planetImage);
+        GlideRequestsProvider.getForContext(context).clear(planetImage);
         stopAllTimers();
     }
 
@@ -1374,7 +1374,7 @@ public class SpaceShootingGame extends AppCompatActivity {
         // band is 100 to 150.
         if (((int) targetLayout.getY() + targetLayout.getHeight()) / 2 >= fireImage.getY()
                 && fireImage.getY() >= targetLayout.getY()) {
-            new SoundPlayer().play(context);
+            new SoundPlayer().playExplosionSound(context);
             planetNameText.setText("");
             startFirstPlanetExplosion();
             stopFireTimer();
@@ -1390,7 +1390,7 @@ public class SpaceShootingGame extends AppCompatActivity {
         float fireCenterX = fireImage.getX() + fireImage.getWidth() / 2;
         if (targetLayout.getX() <= fireCenterX && fireCenterX <= targetRight && targetBottom >= fireImage.getY()
                 && fireImage.getY() >= targetLayout.getY()) {
-            new SoundPlayer().play(context);
+            new SoundPlayer().playExplosionSound(context);
             // planetStage says which of the three planets is showing. Only a hit on the third also
             // blocks further firing.
             if (planetStage == 3) {
@@ -1421,7 +1421,7 @@ public class SpaceShootingGame extends AppCompatActivity {
         float fireCenterX = fireImage.getX() + fireImage.getWidth() / 2;
         if (targetLayout.getX() <= fireCenterX && fireCenterX <= targetRight && targetBottom >= fireImage.getY()
                 && fireImage.getY() >= targetLayout.getY()) {
-            new SoundPlayer().play(context);
+            new SoundPlayer().playExplosionSound(context);
             // "You Win" is set only when shots remain. Otherwise the game-over text keeps its
             // layout text.
             if (planetStage == 3) {
@@ -1454,18 +1454,18 @@ public class SpaceShootingGame extends AppCompatActivity {
         // and resets the frame index. At 180 ms per frame that takes about 1.8 s.
         if (frameIndex > 8) {
             planetStage++;
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet2).L0(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setText(prefManager.getSecondPlanetName());
                     return false;
                 }
 
                 @Override
-                public boolean h(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
-            }).J0(planetImage);
+            }).into(planetImage);
             // The animation timer is cancelled and cleared so that startExplosionTimer creates a
             // fresh timer on the next hit.
             if (animationTimer != null) {
@@ -1474,7 +1474,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             }
             frameIndex = 0;
         } else {
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(planetFrames[frameIndex]).J0(planetImage);
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(planetFrames[frameIndex]).into(planetImage);
             frameIndex++;
         }
     }
@@ -1483,25 +1483,25 @@ public class SpaceShootingGame extends AppCompatActivity {
         // planet2Frames has 8 entries, so the index ends past 7.
         if (frameIndex > 7) {
             planetStage++;
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet3).L0(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setText(prefManager.getThirdPlanetName());
                     return false;
                 }
 
                 @Override
-                public boolean h(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
-            }).J0(planetImage);
+            }).into(planetImage);
             if (animationTimer != null) {
                 animationTimer.cancel();
                 animationTimer = null;
             }
             frameIndex = 0;
         } else {
-            GlideRequestsProvider.getForContext(planetImage.getContext()).a(requestOptions).u(planet2Frames[frameIndex]).J0(planetImage);
+            GlideRequestsProvider.getForContext(planetImage.getContext()).applyDefaultRequestOptions(requestOptions).load(planet2Frames[frameIndex]).into(planetImage);
             frameIndex++;
         }
     }
@@ -1521,7 +1521,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             fireBlocked = true;
             targetLayout.setVisibility(View.GONE);
         } else {
-            GlideRequestsProvider.getForContext(planetImage.getContext()).a(requestOptions).u(planetDestroyFrames[frameIndex]).J0(planetImage);
+            GlideRequestsProvider.getForContext(planetImage.getContext()).applyDefaultRequestOptions(requestOptions).load(planetDestroyFrames[frameIndex]).into(planetImage);
             frameIndex++;
         }
     }
@@ -1539,7 +1539,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             fireBlocked = true;
             targetLayout.setVisibility(View.GONE);
         } else {
-            Glide.u(planetImage.getContext()).a(requestOptions).u(planetFrames[frameIndex]).J0(planetImage);
+            Glide.with(planetImage.getContext()).applyDefaultRequestOptions(requestOptions).load(planetFrames[frameIndex]).into(planetImage);
             frameIndex++;
         }
     }
@@ -1607,8 +1607,8 @@ public class SpaceShootingGame extends AppCompatActivity {
         concept = getIntent().getStringExtra("concept");
         moduleName = getIntent().getStringExtra("moduleName");
         pstatus = getIntent().getStringExtra("pstatus");
-        Timber.h("Concept").h(concept);
-        requestOptions = new RequestOptions().n0(true).j(DiskCacheStrategy.a);
+        Timber.tag("Concept").d(concept);
+        requestOptions = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     /**
@@ -1639,18 +1639,18 @@ public class SpaceShootingGame extends AppCompatActivity {
             planetImage.setVisibility(View.VISIBLE);
             targetLayout.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.VISIBLE);
-            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet1).L0(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean a(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     rotatePlanet();
                     return false;
                 }
 
                 @Override
-                public boolean h(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
-            }).J0(planetImage);
+            }).into(planetImage);
             Toast.makeText(this, "Good Job", Toast.LENGTH_SHORT).show();
             completedSteps = completedSteps + 1;
             stepDone = true;
@@ -1746,9 +1746,9 @@ public class SpaceShootingGame extends AppCompatActivity {
         switch (weaponAnswer) {
             case "gun":
                 fireImage.setVisibility(View.VISIBLE);
-                GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bullet).J0(fireImage);
+                GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bullet).into(fireImage);
                 weaponImage.setVisibility(View.VISIBLE);
-                GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.gun).J0(weaponImage);
+                GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(weaponImage);
                 prefManager.setWeapon("gun");
                 savedWeaponX = weaponImage.getX();
                 savedWeaponY = weaponImage.getY();
@@ -1760,9 +1760,9 @@ public class SpaceShootingGame extends AppCompatActivity {
             case "missile":
                 // The missile branch loads without the shared request options, unlike the gun
                 // branch.
-                GlideRequestsProvider.getForFragment(this).u(R.drawable.battlefire).J0(fireImage);
+                GlideRequestsProvider.getForFragment(this).load(R.drawable.battlefire).into(fireImage);
                 weaponImage.setVisibility(View.VISIBLE);
-                GlideRequestsProvider.getForFragment(this).u(R.drawable.ship).J0(weaponImage);
+                GlideRequestsProvider.getForFragment(this).load(R.drawable.ship).into(weaponImage);
                 fireImage.setVisibility(View.VISIBLE);
                 prefManager.setWeapon("missile");
                 savedWeaponX = weaponImage.getX();
@@ -1909,8 +1909,8 @@ public class SpaceShootingGame extends AppCompatActivity {
                                 prefManager.setThirdPlanetName(rawPlanets[2].replace("\"", ""));
                             }
                             planetLayout.setVisibility(View.VISIBLE);
-                            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet2).J0(planet2Image);
-                            GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet3).J0(planet3Image);
+                            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).into(planet2Image);
+                            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).into(planet3Image);
                             fireBlocked = false;
                             completedSteps = completedSteps + 1;
                             alertDialog.dismiss();
@@ -1972,8 +1972,8 @@ public class SpaceShootingGame extends AppCompatActivity {
                         prefManager.setSecondPlanetName(secondPlanet);
                         prefManager.setThirdPlanetName(thirdPlanet);
                         planetLayout.setVisibility(View.VISIBLE);
-                        GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet2).J0(planet2Image);
-                        GlideRequestsProvider.getForFragment(this).a(requestOptions).u(R.drawable.bplanet3).J0(planet3Image);
+                        GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).into(planet2Image);
+                        GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).into(planet3Image);
                         fireBlocked = false;
                         completedSteps = completedSteps + 1;
                         alertDialog.dismiss();
