@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 
-import app.challenge.ChallengeListener
-import app.content.ChallengeItem
+import callbacks.ChallengeListener
+import quiz.model.ChallengeItem
 import app.image.glide.GlideRequestsProvider
 import app.pager.ChallengePagerAdapter
 import app.progress.ProgressRepository
@@ -113,9 +113,8 @@ class ChallengeActivity : BaseChallengeActivity(), ChallengeListener {
 
             4 -> {
                 intent.putExtra("popup", getCongratsMessage())
-                // The try counter is bumped only on the mid-score path, while the fail path reads
-                // it back for its screen.
-                repository.incrementChallengeTry(challenge!!.chlng)
+                // A pass clears the try counter, which the fail path reads back for its screen.
+                repository.resetChallengeTry(challenge!!.chlng)
                 SoundPlayer().playChallengeCongratsSound(this)
             }
 
@@ -180,13 +179,13 @@ class ChallengeActivity : BaseChallengeActivity(), ChallengeListener {
         val window = goBackDialog.window
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        goBackDialog.findViewById<View>(R.id.goback).setOnClickListener { view1: View? ->
+        goBackDialog.findViewById<View>(R.id.goback)!!.setOnClickListener { view1: View? ->
             exitChallenge(
                 context, view1
             )
         }
 
-        goBackDialog.findViewById<View>(R.id.cancel)
+        goBackDialog.findViewById<View>(R.id.cancel)!!
             .setOnClickListener { v: View? -> dismissDialog(goBackDialog, v) }
         goBackDialog.show()
     }
@@ -553,9 +552,9 @@ class ChallengeActivity : BaseChallengeActivity(), ChallengeListener {
                 val inflater = LayoutInflater.from(this)
                 val dialogView = inflater.inflate(R.layout.indication, null)
 
-                val titleTextView = dialogView.findViewById<TextView>(R.id.popuptitle)
-                val messageTextView = dialogView.findViewById<TextView>(R.id.popupmsg)
-                val thumbImageView = dialogView.findViewById<ImageView>(R.id.profileimage)
+                val titleTextView = dialogView.findViewById<TextView>(R.id.popuptitle)!!
+                val messageTextView = dialogView.findViewById<TextView>(R.id.popupmsg)!!
+                val thumbImageView = dialogView.findViewById<ImageView>(R.id.profileimage)!!
                 // The indication text must contain a "/", or indication[1] throws
                 // IndexOutOfBoundsException.
                 val indication = achievement.indication.split("/")
@@ -586,7 +585,7 @@ class ChallengeActivity : BaseChallengeActivity(), ChallengeListener {
 
         if (challenge != null) {
             binding.challengeToolbar.setTitle(challenge!!.title)
-            challenges = repository.getContentList(challenge!!.chlng)
+            challenges = repository.getChallengeItems(challenge!!.chlng)
             // A module with no content list counts as 0 questions. That makes scorePercent 0 and
             // the progress bar max 0.
             totalChallenges = if (challenges != null) {
@@ -629,19 +628,19 @@ class ChallengeActivity : BaseChallengeActivity(), ChallengeListener {
         if (80 <= percentage) {
             // get 5 Score gems if not completed
                 if (challengeStatus == "open") {
-                    repository.addGems(5)
-                    LeaderboardUtils.addGlobally(historyDao, LeaderboardGemHistory(gem = 5, userId = prefManager.getUserId()))
-                    repository.saveChallengeResult(challengeId, scorePercent, false)
-                    repository.unlockBadge(achievementId)
-                    repository.syncScore(challengeId)
+                    repository.saveScoreAndSync(5)
+                    with(LeaderboardUtils) { historyDao.addGlobally(LeaderboardGemHistory(gem = 5, lbUid = prefManager.getUserId())) }
+                    repository.setModuleResultAndSync(challengeId, scorePercent, false)
+                    repository.activateBadgeById(achievementId)
+                    repository.completeChallengeModule(challengeId)
 
                 } else if (challengeStatus == "completed") {
                     if (challenge != null && challenge!!.result == 0) {
                         // The third argument is true on the completed path and false on the open
-                        // path, so saveChallengeResult can tell a retake from a first pass.
-                        repository.saveChallengeResult(challengeId, scorePercent, true)
-                        repository.unlockBadge(achievementId) // open the badge
-                        repository.syncScore(challengeId) // sync the score
+                        // path, so setModuleResultAndSync can tell a retake from a first pass.
+                        repository.setModuleResultAndSync(challengeId, scorePercent, true)
+                        repository.activateBadgeById(achievementId) // open the badge
+                        repository.completeChallengeModule(challengeId) // sync the score
                     }
                 }
 
@@ -650,22 +649,22 @@ class ChallengeActivity : BaseChallengeActivity(), ChallengeListener {
             // get 3 Score gems if not completed
                 if (challengeStatus == "completed") {
                     if (challenge != null && challenge!!.result == 0) {
-                        repository.saveChallengeResult(challengeId, scorePercent, true)
-                        repository.syncScore(challengeId)
+                        repository.setModuleResultAndSync(challengeId, scorePercent, true)
+                        repository.completeChallengeModule(challengeId)
                     }
                 } else {
                     if (!moduleSynced) {
-                        repository.addGems(3)
-                        LeaderboardUtils.addGlobally(historyDao, LeaderboardGemHistory(gem = 3, userId = prefManager.getUserId()))
-                        repository.saveChallengeResult(challengeId, scorePercent, false)
-                        repository.syncScore(challengeId)
+                        repository.saveScoreAndSync(3)
+                        with(LeaderboardUtils) { historyDao.addGlobally(LeaderboardGemHistory(gem = 3, lbUid = prefManager.getUserId())) }
+                        repository.setModuleResultAndSync(challengeId, scorePercent, false)
+                        repository.completeChallengeModule(challengeId)
                     }
                 }
             openCongratsScreen(4)
         } else {
             // The chlng field is needed here, and challenge!! throws if getModule returned null
             // for this id.
-            repository.recordFailedChallenge(challenge!!.chlng, challenge!!.title)
+            repository.recordChallengeAttempt(challenge!!.chlng, challenge!!.title)
             openCongratsScreen(5)
         }
         finish()

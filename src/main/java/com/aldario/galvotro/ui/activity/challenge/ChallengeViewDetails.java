@@ -19,27 +19,39 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.k_2;
-import ba.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.kennyc.bottomsheet.BottomSheet;
 
 import com.aldario.galvotro.App;
 import com.aldario.galvotro.R;
 import com.aldario.galvotro.model.ContentModel.Planet2;
 import com.aldario.galvotro.ui.activity.googlepay.PremiumPage;
-import com.aldario.galvotro.utils.user.UserAccountManagement;
+import com.aldario.galvotro.utils.user.UserTracker;
 
 import app.ui.adapter.ChallengeAdapter;
 import analytics.ChallengeEvent;
 import analytics.EventLogger;
-import content.ChallengeItem;
+import quiz.model.ChallengeItem;
 import app.progress.ProgressRepository;
 import firebase.client.FirebaseClient;
-import network.NetworkUtil;
+import network.NetworkUtils;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import qa.c_2;
 
 public class ChallengeViewDetails extends AppCompatActivity implements ChallengeActivity2 {
     String type;
@@ -56,7 +68,7 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
     public TextView markView;
     boolean rewardEarned = false;
     WeakHashMap<Integer, Boolean> watchedAnswers;
-    private qa.b_2 rewardedAd;
+    private RewardedAd rewardedAd;
     TextView hintText;
     LinearLayout answerLayout;
 
@@ -69,7 +81,7 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
 
         progressDialog.setMessage("Please wait a moment");
         progressDialog.show();
-        ba.n_2.a(
+        MobileAds.initialize(
                 this,
                 ChallengeViewDetails::initAds);
 
@@ -77,23 +89,23 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
         // A new ad is requested only when none is held; if one is already loaded, nothing here
         // shows it and the progress dialog stays up.
         if (rewardedAd == null) {
-            qa.b_2.b
+            RewardedAd.load
                     (
                             this,
                             "YOUR_REWARDED_AD_UNIT_ID",
-                            new ba.f_2.a_2().c(),
-                            new c_2() {
+                            new AdRequest.Builder().build(),
+                            new RewardedAdLoadCallback() {
                                 @Override
-                                public void a(l_2 loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     // Handle the error.
-                                    timber.log.a_2.c(loadAdError.c());
+                                    Timber.e(loadAdError.getMessage());
                                     rewardedAd = null;
                                 }
 
                                 @Override
-                                public void b(qa.b_2 ad) {
+                                public void onAdLoaded(RewardedAd ad) {
                                     rewardedAd = ad;
-                                    timber.log.a_2.a("onAdLoaded");
+                                    Timber.d("onAdLoaded");
 
                                     if (progressDialog != null) {
                                         if (progressDialog.isShowing()) {
@@ -119,27 +131,27 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
         return "Challenge Answers";
     }
 
-    private static void initAds(ha.b_2 initializationStatus) {
-        timber.log.a_2.e("ads initialized");
+    private static void initAds(InitializationStatus initializationStatus) {
+        Timber.i("ads initialized");
     }
 
-    private void onBecomePremiumClicked(com.kennyc.bottomsheet.a_2 dialog, View v) {
-        EventLogger.getSharedInstance().logChallengeEvent(ChallengeEvent.EXPLANATION_BECOME_PREMIUM);
+    private void onBecomePremiumClicked(BottomSheet dialog, View v) {
+        EventLogger.getInstance().logChallengeEvent(ChallengeEvent.EXPLANATION_BECOME_PREMIUM);
         startActivity(new Intent(context, PremiumPage.class));
         dialog.dismiss();
     }
 
     private void onWatchAdClicked(String description, int index, View v) {
-        EventLogger.getSharedInstance().logChallengeEvent(ChallengeEvent.EXPLANATION_WATCH_ADS);
+        EventLogger.getInstance().logChallengeEvent(ChallengeEvent.EXPLANATION_WATCH_ADS);
 
-        if (NetworkUtil.isConnected()) { // there is network available
+        if (NetworkUtils.isConnected()) { // there is network available
             loadRewardedAd(description, index);
         } else {
             Toast.makeText(context, "Please make sure that your device has network connectivity", Toast.LENGTH_SHORT).show();
         }
     }
 
-    private static void onOkClicked(com.kennyc.bottomsheet.a_2 dialog, View v) {
+    private static void onOkClicked(BottomSheet dialog, View v) {
         dialog.dismiss();
     }
 
@@ -148,8 +160,8 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
     }
 
 
-    private void onRewardEarned(String description, int index, qa.a_2 item) {
-        timber.log.a_2.a("The user earned the reward.");
+    private void onRewardEarned(String description, int index, RewardItem item) {
+        Timber.d("The user earned the reward.");
         hintText.setText(Html.fromHtml(description));
         hintText.setVisibility(View.VISIBLE);
         answerLayout.setVisibility(View.GONE);
@@ -158,25 +170,25 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
         // Remembering the index lets a later showExplanation for the same question skip the ad;
         // the map is recreated in readIntentExtras, so this lasts only for this activity instance.
         watchedAnswers.put(index, true);
-        new UserAccountManagement().recordAction("Watch_An_Ad");
+        new UserTracker().track("Watch_An_Ad");
     }
 
 
     private void showRewardedAd(String description, int index) {
         if (rewardedAd == null) {
-            timber.log.a_2.a("The rewarded ad wasn't ready yet.");
+            Timber.d("The rewarded ad wasn't ready yet.");
             return;
         }
 
-        rewardedAd.c(
+        rewardedAd.setFullScreenContentCallback(
 
-                new k_2() {
+                new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // A shown rewarded ad cannot be reused, so the reference is cleared and
                         // the next request loads a fresh one.
                         rewardedAd = null;
-                        timber.log.a_2.a("onAdDismissedFullScreenContent");
+                        Timber.d("onAdDismissedFullScreenContent");
                         if (progressDialog != null) {
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
@@ -185,9 +197,9 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
                     }
 
                     @Override
-                    public void c(ba.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
-                        timber.log.a_2.a("onAdFailedToShowFullScreenContent");
+                        Timber.d("onAdFailedToShowFullScreenContent");
                         rewardedAd = null;
                         if (progressDialog != null) {
                             if (progressDialog.isShowing()) {
@@ -197,19 +209,19 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         if (progressDialog != null) {
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
                         }
-                        timber.log.a_2.a("onAdShowedFullScreenContent");
+                        Timber.d("onAdShowedFullScreenContent");
                     }
                 }
         );
         // The reward callback receives the index captured when showing, not whatever question is
         // open later.
-        rewardedAd.d(this, item -> onRewardEarned(description, index, item));
+        rewardedAd.show(this, item -> onRewardEarned(description, index, item));
 
     }
 
@@ -217,7 +229,7 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
     @Override
     public void showExplanation(String description, int index) {
         View dialogView = getLayoutInflater().inflate(R.layout.challenge_viewdetails_exp, null);
-        com.kennyc.bottomsheet.a_2 dialog;
+        BottomSheet dialog;
         hintText = (TextView) dialogView.findViewById(R.id.hinttext);
         headerText = (TextView) dialogView.findViewById(R.id.header);
         answerLayout = (LinearLayout) dialogView.findViewById(R.id.anslin);
@@ -229,7 +241,7 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
         if (adUnlocked || watchedAnswers.containsKey(index) && watchedAnswers.get(index)) {
             if (isPremium) {
                 //if user is premium then log that he's premium
-                new UserAccountManagement().recordAction("PremiumUser");
+                new UserTracker().track("PremiumUser");
             }
             answerLayout.setVisibility(View.GONE);
             hintText.setText(Html.fromHtml(description));
@@ -251,15 +263,15 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
         }
 
         // The plain sheet is used only when neither the app preference nor the system enables
-        // night mode; otherwise the builder's extra b() step is applied.
+        // night mode; otherwise the sheet is built dark.
         if (!App.getPrefManager().isNightModeEnabled() && !isIntaune) {
-            dialog = new com.kennyc.bottomsheet.a_2.f_2(context).e(dialogView).d("Explanation : Q-" + (index + 1))
-                    .c(getResources().getDrawable(R.drawable.hints))
-                    .a();
+            dialog = new BottomSheet.Builder(context).setView(dialogView).setTitle("Explanation : Q-" + (index + 1))
+                    .setIcon(getResources().getDrawable(R.drawable.hints))
+                    .create();
         } else {
-            dialog = new com.kennyc.bottomsheet.a_2.f_2(context).b().e(dialogView).d("Explanation : Q-" + (index + 1))
-                    .c(getResources().getDrawable(R.drawable.hints))
-                    .a();
+            dialog = new BottomSheet.Builder(context).dark().setView(dialogView).setTitle("Explanation : Q-" + (index + 1))
+                    .setIcon(getResources().getDrawable(R.drawable.hints))
+                    .create();
         }
 
 
@@ -277,22 +289,22 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
     }
 
     public void loadPremiumStatus() {
-        com.google.firebase.auth.j_2 user = FirebaseClient.getInstance().getCurrentUser();
+        FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
         if (user != null) {
-            FirebaseClient.getInstance().getUsersReference().x(user.U()).x("account").b(new sd.h_2() {
+            FirebaseClient.getInstance().getUsersReference().child(user.getUid()).child("account").addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void onDataChange(com.google.firebase.database.a_2 snapshot) {
-                    if (snapshot.c()) {
+                public void onDataChange(DataSnapshot snapshot) {
+                    if (snapshot.exists()) {
                         // The same account value sets both flags, so a true value both unlocks
                         // answers and marks the user premium; a missing snapshot leaves both
                         // unchanged.
-                        adUnlocked = (boolean) snapshot.h();
-                        isPremium = (boolean) snapshot.h();
+                        adUnlocked = (boolean) snapshot.getValue();
+                        isPremium = (boolean) snapshot.getValue();
                     }
                 }
 
                 @Override
-                public void onCancelled(sd.a_2 error) {
+                public void onCancelled(DatabaseError error) {
                     // On a cancelled read, answers stay locked but isPremium keeps its earlier
                     // value.
                     adUnlocked = false;
@@ -321,11 +333,11 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
         planet = database.getModule(challengeId);
         // Assumes getModule finds the challenge; a missing id gives a null planet and this call
         // fails.
-        challengeItems = database.getContentList(planet.getChlng());
+        challengeItems = database.getChallengeItems(planet.getChlng());
         toolbar = (Toolbar) findViewById(R.id.explanationToolBar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().o(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitle(buildTitle() + "");
 
         // Requires context to be set first, which onCreate does before calling init.

@@ -41,6 +41,8 @@ import java.util.List;
 import chart.PieChartHelper;
 
 import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 import network.NetworkUtils;
 
@@ -269,10 +271,10 @@ public class Chellenge_Congrats extends BaseCongratsActivity {
         // The confetti spans the view width plus 50 px on each side, starting from above the top
         // edge. It fires once when this screen is built. If the view has not been laid out yet,
         // getWidth is 0 here.
-        confettiView.a().a(Color.YELLOW,Color.GREEN,Color.MAGENTA)
-                    .g(0d,359d).j(1f,5f).h(true).k(2000L).b(pt.b_2.a,pt.b_2.b)
-                    .c(new pt.c_2(12,5f)).i(-50f,confettiView.getWidth() + 50f,-50f,-50f)
-                    .n(300,5000L);
+        confettiView.build().addColors(Color.YELLOW,Color.GREEN,Color.MAGENTA)
+                    .setDirection(0d,359d).setSpeed(1f,5f).setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(Shape.Square.INSTANCE,Shape.Circle.INSTANCE)
+                    .addSizes(new Size(12,5f)).setPosition(-50f,confettiView.getWidth() + 50f,-50f,-50f)
+                    .streamFor(300,5000L);
 
         tapButton.setOnClickListener(this::onCloseClick);
         badgeShareButton.setOnClickListener(this::onShareBadgeClick);
@@ -383,7 +385,7 @@ public class Chellenge_Congrats extends BaseCongratsActivity {
         pieChart = findViewById(R.id.chart);
 
         chartHelper = new PieChartHelper(pieChart);
-        chartHelper.setupChart();
+        chartHelper.setup();
         chartHelper.fitToDisplay(getWindowManager().getDefaultDisplay());
         // The chart is drawn from the correct and wrong counts only. totalCount is not used here.
         chartHelper.setData(correctCount,wrongCount);

@@ -22,8 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.progress.ProgressRepository;
 import app.ui.adapter.ChallengeAdapter2;
 
-import ba.k_2;
-import ba.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.kennyc.bottomsheet.BottomSheet;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
@@ -33,17 +41,18 @@ import com.aldario.galvotro.model.ContentModel.Planet2;
 import com.aldario.galvotro.ui.activity.googlepay.PremiumPage;
 import com.aldario.galvotro.utils.user.UserTracker;
 
+import timber.log.Timber;
+
 import analytics.ChallengeEvent;
 import analytics.EventLogger;
 
 import firebase.client.FirebaseClient;
 
-import questions.ChallengeItem;
+import quiz.model.ChallengeItem;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import qa.c_2;
 
 import network.NetworkUtils;
 
@@ -62,7 +71,7 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
     List<String> itemList;
     String detailsType;
     Context activityContext;
-    private qa.b_2 rewardedAd;
+    private RewardedAd rewardedAd;
 
     boolean rewardEarned = false;
     private ProgressDialog progressDialog;
@@ -87,13 +96,13 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
         progressDialog.show();
 
         if (rewardedAd == null) {
-            qa.b_2.b(this,
+            RewardedAd.load(this,
                     "ca-app-pub-0000000000000000/0000000000",
-                    new ba.f_2.a_2().c(),
-                    new c_2() {
+                    new AdRequest.Builder().build(),
+                    new RewardedAdLoadCallback() {
                         @Override
-                        public void a(l_2 loadAdError) {
-                            timber.log.a_2.c(loadAdError.c());
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Timber.e(loadAdError.getMessage());
 
                             // On a failed load the dialog is not dismissed here.
                             rewardedAd = null;
@@ -101,9 +110,9 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
                         }
 
                         @Override
-                        public void b(qa.b_2 ad) {
+                        public void onAdLoaded(RewardedAd ad) {
                             rewardedAd = ad;
-                            timber.log.a_2.a("onAdLoaded");
+                            Timber.d("onAdLoaded");
 
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
@@ -131,14 +140,14 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
 
 
     //CLICK HANDLERS
-    private void onBecomePremiumClick(com.kennyc.bottomsheet.a_2 bottomSheet, View v){
-        EventLogger.getSharedInstance().logChallengeEvent(ChallengeEvent.EXPLANATION_BECOME_PREMIUM);
+    private void onBecomePremiumClick(BottomSheet bottomSheet, View v){
+        EventLogger.getInstance().logChallengeEvent(ChallengeEvent.EXPLANATION_BECOME_PREMIUM);
         startActivity(new Intent(activityContext, PremiumPage.class));
         bottomSheet.dismiss();
     }
     private void onWatchAdClick(String explanation,int questionIndex,View v){
 
-        EventLogger.getSharedInstance().logChallengeEvent(ChallengeEvent.EXPLANATION_WATCH_ADS);
+        EventLogger.getInstance().logChallengeEvent(ChallengeEvent.EXPLANATION_WATCH_ADS);
         if (NetworkUtils.isConnected()){
             loadRewardedAd(explanation,questionIndex);
         }else{
@@ -147,16 +156,16 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
 
 
     }
-    private static void onDismissSheet(com.kennyc.bottomsheet.a_2 bottomSheet,View v){bottomSheet.dismiss();}
+    private static void onDismissSheet(BottomSheet bottomSheet,View v){bottomSheet.dismiss();}
     private void onOkClick(View v){finish();}
 
     /**
      * The explanation is revealed in the sheet's current text view and marked as unlocked for this
      * question index, so reopening that question skips the ad.
      */
-    private void onRewardEarned(String explanation, int questionIndex, qa.a_2 rewardItem) {
+    private void onRewardEarned(String explanation, int questionIndex, RewardItem rewardItem) {
 
-        timber.log.a_2.a("The user earned the reward.");
+        Timber.d("The user earned the reward.");
 
         hintText.setText(Html.fromHtml(explanation));
         hintText.setVisibility(View.VISIBLE);
@@ -171,27 +180,27 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
         // This runs only after a successful load, so a null here means the ad was already used or
         // cleared.
         if (rewardedAd == null) {
-            timber.log.a_2.a("The rewarded ad wasn't ready yet.");
+            Timber.d("The rewarded ad wasn't ready yet.");
 
             return;
         }
 
 
-        rewardedAd.c(new k_2() {
+        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // Called when ad is dismissed.
                 rewardedAd = null;
-                timber.log.a_2.a("onAdDismissedFullScreenContent");
+                Timber.d("onAdDismissedFullScreenContent");
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
 
             @Override
-            public void c(ba.a_2 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
-                timber.log.a_2.a("onAdFailedToShowFullScreenContent");
+                Timber.d("onAdFailedToShowFullScreenContent");
                 rewardedAd = null;
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -199,20 +208,20 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
 
 
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
 
-                timber.log.a_2.a("onAdShowedFullScreenContent");
+                Timber.d("onAdShowedFullScreenContent");
                 // Called when ad is shown.
             }
         });
 
 
-        rewardedAd.d(this, rewardItem -> onRewardEarned(explanation, questionIndex, rewardItem));
+        rewardedAd.show(this, rewardItem -> onRewardEarned(explanation, questionIndex, rewardItem));
     }
 
 
@@ -253,18 +262,18 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
         int nightModeFlags =
                 getResources().getConfiguration().uiMode &
                         Configuration.UI_MODE_NIGHT_MASK;
-        com.kennyc.bottomsheet.a_2.f_2  builder;
+        BottomSheet.Builder  builder;
         // Premium users and night mode get the builder's extra option from b().
         if (App.getPrefManager().isPremiumUser() || nightModeFlags == Configuration.UI_MODE_NIGHT_YES) {
-            builder = new com.kennyc.bottomsheet.a_2.f_2(activityContext).b().e(view);
+            builder = new BottomSheet.Builder(activityContext).dark().setView(view);
         }else {
-            builder = new com.kennyc.bottomsheet.a_2.f_2(activityContext).e(view);
+            builder = new BottomSheet.Builder(activityContext).setView(view);
         }
-        builder .d("Explanation : Q-"+(questionIndex+1)  )
+        builder .setTitle("Explanation : Q-"+(questionIndex+1)  )
 
-                .c( getResources().getDrawable(R.drawable.hints));
+                .setIcon( getResources().getDrawable(R.drawable.hints));
 
-        com.kennyc.bottomsheet.a_2 bottomSheet = builder.a();
+        BottomSheet bottomSheet = builder.create();
         bottomSheet.show();
 
         becomePremiumTxt.setOnClickListener(v -> onBecomePremiumClick(bottomSheet,v));
@@ -284,20 +293,20 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
         FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
         if (user != null){
 
-            FirebaseClient.getInstance().getUsersReference().x(user.U())
-                    .x("account").b(new sd.h_2() {
+            FirebaseClient.getInstance().getUsersReference().child(user.getUid())
+                    .child("account").addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
-                    if (snapshot.c()){
+                    if (snapshot.exists()){
                         // The value must be a stored Boolean. Any other type throws
                         // ClassCastException.
-                        isAccountPremium = (boolean) snapshot.h();
-                        isPremiumUser = (boolean) snapshot.h();
+                        isAccountPremium = (boolean) snapshot.getValue();
+                        isPremiumUser = (boolean) snapshot.getValue();
                     }
                 }
 
                 @Override
-                public void onCancelled(sd.a_2 error) {
+                public void onCancelled(DatabaseError error) {
                     // A cancelled read clears only isAccountPremium. isPremiumUser keeps its last
                     // value.
                     isAccountPremium = false;
@@ -323,11 +332,11 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
         dataStore = new ProgressRepository();
         // This assumes a module exists for the id. A null planet throws on getChlng.
         planet = dataStore.getModule(challengeId);
-        questionList = dataStore.getContentList(planet.getChlng());
+        questionList = dataStore.getChallengeItems(planet.getChlng());
         toolbar = (Toolbar) findViewById(R.id.explanationToolBar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().o(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setTitle(""+ getExplanationTitle());
 

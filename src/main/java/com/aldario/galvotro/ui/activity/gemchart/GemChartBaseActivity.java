@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.ComponentManagerHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The Hilt Activity for @GemChartActivity.
  */
-public abstract class GemChartBaseActivity extends AppCompatActivity implements ComponentManagerHolder {
+public abstract class GemChartBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   /**
    * It is volatile so that double-checked locking publishes a fully built manager to other
    * threads.

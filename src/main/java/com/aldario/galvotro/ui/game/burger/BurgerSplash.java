@@ -97,9 +97,9 @@ public class BurgerSplash extends AppCompatActivity {
         splashWatch = findViewById(R.id.splash_watch);
         gearOne = findViewById(R.id.gear1);
         gearTwo = findViewById(R.id.gear2);
-        GlideRequestsProvider.getForFragment(this).load(R.drawable.variable_splash_watch).into(splashWatch);
-        GlideRequestsProvider.getForFragment(this).load(R.drawable.grear).into(gearOne);
-        GlideRequestsProvider.getForFragment(this).load(R.drawable.grear).into(gearTwo);
+        GlideRequestsProvider.getForActivity(this).load(R.drawable.variable_splash_watch).into(splashWatch);
+        GlideRequestsProvider.getForActivity(this).load(R.drawable.grear).into(gearOne);
+        GlideRequestsProvider.getForActivity(this).load(R.drawable.grear).into(gearTwo);
 
         readyView = findViewById(R.id.ready);
 

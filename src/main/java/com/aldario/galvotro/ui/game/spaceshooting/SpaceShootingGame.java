@@ -681,8 +681,8 @@ public class SpaceShootingGame extends AppCompatActivity {
         AlertDialog splashDialog = builder.create();
         ImageView logoImage = (ImageView) splashView.findViewById(R.id.gamelogo);
         ImageView gamePlanet = (ImageView) splashView.findViewById(R.id.gameplanet);
-        GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.game_logo).into(logoImage);
-        GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).into(gamePlanet);
+        GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.game_logo).into(logoImage);
+        GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).into(gamePlanet);
         splashDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         splashDialog.setCancelable(false);
         // Type 1 means RELATIVE_TO_SELF, so the image spins about its own centre. A repeat count
@@ -794,27 +794,27 @@ public class SpaceShootingGame extends AppCompatActivity {
     // 1 shows missiles as remaining shots, anything else shows guns
     private void setShotIcons(int weaponType) {
         if (weaponType == 1) {
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon1);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon2);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon3);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon4);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon5);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon1);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon2);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon3);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon4);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(fireIcon5);
         } else {
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon1);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon2);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon3);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon4);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon5);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon1);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon2);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon3);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon4);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(fireIcon5);
         }
     }
 
     private void loadWeaponImages() {
         if (prefManager.getWeapon().equals("gun")) {
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(weaponImage);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bullet).into(fireImage);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(weaponImage);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bullet).into(fireImage);
         } else if (prefManager.getWeapon().equals("missile")) {
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(weaponImage);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.battlefire).into(fireImage);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.ship).into(weaponImage);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.battlefire).into(fireImage);
         }
     }
 
@@ -829,7 +829,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             nextButton.setVisibility(View.GONE);
             stepTitle.setText("Game Step 2:");
             stepText.setText("Name your target");
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).into(planetImage);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).into(planetImage);
         } else if (step == 3) {
             planetImage.setVisibility(View.VISIBLE);
             planetNameText.setVisibility(View.VISIBLE);
@@ -838,14 +838,14 @@ public class SpaceShootingGame extends AppCompatActivity {
             nextButton.setVisibility(View.GONE);
             stepTitle.setText("Game Step 3:");
             stepText.setText("Make Target Move");
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).into(planetImage);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).into(planetImage);
         } else if (step == 4) {
             planetImage.setVisibility(View.VISIBLE);
             targetLayout.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
             stepTitle.setText("Game Step 4:");
             measureScreen();
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setVisibility(View.VISIBLE);
@@ -865,7 +865,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             planetImage.setVisibility(View.VISIBLE);
             targetLayout.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setVisibility(View.VISIBLE);
@@ -890,7 +890,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             planetImage.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
             targetLayout.setVisibility(View.VISIBLE);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setVisibility(View.VISIBLE);
@@ -915,7 +915,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             planetImage.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
             targetLayout.setVisibility(View.VISIBLE);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setVisibility(View.VISIBLE);
@@ -948,7 +948,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             planet3Image.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
             targetLayout.setVisibility(View.VISIBLE);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setVisibility(View.VISIBLE);
@@ -963,8 +963,8 @@ public class SpaceShootingGame extends AppCompatActivity {
                 }
             }).into(planetImage);
             planetLayout.setVisibility(View.VISIBLE);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).into(planet2Image);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).into(planet3Image);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).into(planet2Image);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).into(planet3Image);
             if (prefManager.getWeapon() != null) {
                 String weapon = prefManager.getWeapon();
                 if (weapon.equals("gun")) {
@@ -1454,7 +1454,7 @@ public class SpaceShootingGame extends AppCompatActivity {
         // and resets the frame index. At 180 ms per frame that takes about 1.8 s.
         if (frameIndex > 8) {
             planetStage++;
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).listener(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setText(prefManager.getSecondPlanetName());
@@ -1474,7 +1474,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             }
             frameIndex = 0;
         } else {
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(planetFrames[frameIndex]).into(planetImage);
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(planetFrames[frameIndex]).into(planetImage);
             frameIndex++;
         }
     }
@@ -1483,7 +1483,7 @@ public class SpaceShootingGame extends AppCompatActivity {
         // planet2Frames has 8 entries, so the index ends past 7.
         if (frameIndex > 7) {
             planetStage++;
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).listener(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     planetNameText.setText(prefManager.getThirdPlanetName());
@@ -1639,7 +1639,7 @@ public class SpaceShootingGame extends AppCompatActivity {
             planetImage.setVisibility(View.VISIBLE);
             targetLayout.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.VISIBLE);
-            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
+            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet1).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     rotatePlanet();
@@ -1746,9 +1746,9 @@ public class SpaceShootingGame extends AppCompatActivity {
         switch (weaponAnswer) {
             case "gun":
                 fireImage.setVisibility(View.VISIBLE);
-                GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bullet).into(fireImage);
+                GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bullet).into(fireImage);
                 weaponImage.setVisibility(View.VISIBLE);
-                GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(weaponImage);
+                GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.gun).into(weaponImage);
                 prefManager.setWeapon("gun");
                 savedWeaponX = weaponImage.getX();
                 savedWeaponY = weaponImage.getY();
@@ -1760,9 +1760,9 @@ public class SpaceShootingGame extends AppCompatActivity {
             case "missile":
                 // The missile branch loads without the shared request options, unlike the gun
                 // branch.
-                GlideRequestsProvider.getForFragment(this).load(R.drawable.battlefire).into(fireImage);
+                GlideRequestsProvider.getForActivity(this).load(R.drawable.battlefire).into(fireImage);
                 weaponImage.setVisibility(View.VISIBLE);
-                GlideRequestsProvider.getForFragment(this).load(R.drawable.ship).into(weaponImage);
+                GlideRequestsProvider.getForActivity(this).load(R.drawable.ship).into(weaponImage);
                 fireImage.setVisibility(View.VISIBLE);
                 prefManager.setWeapon("missile");
                 savedWeaponX = weaponImage.getX();
@@ -1909,8 +1909,8 @@ public class SpaceShootingGame extends AppCompatActivity {
                                 prefManager.setThirdPlanetName(rawPlanets[2].replace("\"", ""));
                             }
                             planetLayout.setVisibility(View.VISIBLE);
-                            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).into(planet2Image);
-                            GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).into(planet3Image);
+                            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).into(planet2Image);
+                            GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).into(planet3Image);
                             fireBlocked = false;
                             completedSteps = completedSteps + 1;
                             alertDialog.dismiss();
@@ -1972,8 +1972,8 @@ public class SpaceShootingGame extends AppCompatActivity {
                         prefManager.setSecondPlanetName(secondPlanet);
                         prefManager.setThirdPlanetName(thirdPlanet);
                         planetLayout.setVisibility(View.VISIBLE);
-                        GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).into(planet2Image);
-                        GlideRequestsProvider.getForFragment(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).into(planet3Image);
+                        GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet2).into(planet2Image);
+                        GlideRequestsProvider.getForActivity(this).applyDefaultRequestOptions(requestOptions).load(R.drawable.bplanet3).into(planet3Image);
                         fireBlocked = false;
                         completedSteps = completedSteps + 1;
                         alertDialog.dismiss();
