@@ -367,10 +367,9 @@ public final class EventLogger {
   }
 
   /**
-   * Takes LoginEvent constants but logs them under the "cert_exam_" prefix, e.g.
-   * "cert_exam_PASSED".
+   * Logged under the "cert_exam_" prefix, e.g. "cert_exam_PASSED".
    */
-  public final void logCertExamEvent(@NotNull LoginEvent events,
+  public final void logCertExamEvent(@NotNull CertExamEvent events,
                                      @Nullable JSONObject params) {
     AnalyticsClient e =
         AnalyticsProvider.getClient();

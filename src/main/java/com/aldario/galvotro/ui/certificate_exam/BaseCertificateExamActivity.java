@@ -2,17 +2,16 @@ package com.aldario.galvotro.ui.certificate_exam;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import zp.b_2;
 
 /**
  * Wires the certificate exam activity into its DI component the first time a context becomes
  * available.
  */
-public abstract class BaseCertificateExamActivity extends androidx.appcompat.app.d_2 implements b_2 {
+public abstract class BaseCertificateExamActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private boolean injected = false;
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
 
     /**
@@ -28,7 +27,7 @@ public abstract class BaseCertificateExamActivity extends androidx.appcompat.app
      * Double-checked creation: the volatile field plus the lock yield at most one manager, even
      * when several threads call at once.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -39,8 +38,8 @@ public abstract class BaseCertificateExamActivity extends androidx.appcompat.app
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
 
@@ -48,8 +47,8 @@ public abstract class BaseCertificateExamActivity extends androidx.appcompat.app
         // The flag keeps a repeat context callback from injecting twice.
         if (!injected) {
             injected = true;
-            ((CertificateExamInjector) generatedComponent()).injectInto(
-                    ((CertificateExam) zp.d_2.a(this)));
+            ((CertificateExamInjector) generatedComponent()).injectCertificateExam(
+                    ((CertificateExam) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -59,9 +58,9 @@ public abstract class BaseCertificateExamActivity extends androidx.appcompat.app
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -70,8 +69,8 @@ public abstract class BaseCertificateExamActivity extends androidx.appcompat.app
 
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,16 +2,15 @@ package com.aldario.galvotro.ui.certificate_exam;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import zp.b_2;
 
 /**
  * Same injection wiring as the certificate exam base, targeting ExamCongratesActivity.
  */
-public abstract class BaseExamCongratesActivity extends androidx.appcompat.app.d_2 implements b_2 {
+public abstract class BaseExamCongratesActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private boolean injected = false;
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
 
     /**
@@ -25,7 +24,7 @@ public abstract class BaseExamCongratesActivity extends androidx.appcompat.app.d
     /**
      * At most one component manager is created, guarded by the volatile field and the lock.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -36,8 +35,8 @@ public abstract class BaseExamCongratesActivity extends androidx.appcompat.app.d
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
 
@@ -45,8 +44,8 @@ public abstract class BaseExamCongratesActivity extends androidx.appcompat.app.d
         // Guards against injecting again if the context becomes available more than once.
         if (!injected) {
             injected = true;
-            ((ExamCongratesInjector) generatedComponent()).inject(
-                    ((ExamCongratesActivity) zp.d_2.a(this)));
+            ((ExamCongratesInjector) generatedComponent()).injectExamCongratesActivity(
+                    ((ExamCongratesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -56,9 +55,9 @@ public abstract class BaseExamCongratesActivity extends androidx.appcompat.app.d
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -67,8 +66,8 @@ public abstract class BaseExamCongratesActivity extends androidx.appcompat.app.d
 
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

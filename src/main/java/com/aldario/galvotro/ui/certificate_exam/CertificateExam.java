@@ -25,8 +25,7 @@ import com.aldario.galvotro.data.models.cert_exam.CertExamQuestion;
 import com.aldario.galvotro.data.models.cert_exam.CertExamQuestionItem;
 import com.aldario.galvotro.utils.PrefManager;
 import com.aldario.galvotro.utils.syncData.UserDataSync;
-import com.elrara.playground.data.Resource;
-import com.elrara.playground.data.ResourceKt;
+import com.elrara.playground.data.Result;
 
 import javax.inject.Inject;
 
@@ -113,7 +112,7 @@ public final class CertificateExam extends BaseCertificateExamActivity {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         ((TextView) dialog.findViewById(R.id.msg)).setText("You will lose progress of this exam");
         dialog.findViewById(R.id.goback).setOnClickListener(v -> {
-            Timber.tag("VCOMMAND").h("onBackPressed CALLED");
+            Timber.tag("VCOMMAND").d("onBackPressed CALLED");
             // Calls the superclass directly, because calling this.onBackPressed would reopen this
             // same dialog.
             CertificateExam.super.onBackPressed();
@@ -182,7 +181,7 @@ public final class CertificateExam extends BaseCertificateExamActivity {
                                 "com.aldario.galvotro.ui.certificate_exam.CertificateExam.onCreate.<anonymous> (CertificateExam.kt:80)");
                     }
                     MaterialThemeKt.MaterialTheme(null, null, null,
-                            ComposableLambdaKt.composableLambda(composer, -1189138682, true,
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -1189138682, true,
                                     new ExamContentLambda(CertificateExam.this)), composer, 3072, 7);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -197,7 +196,7 @@ public final class CertificateExam extends BaseCertificateExamActivity {
             }
         }
         binding.questionView.setContent(
-                ComposableLambdaKt.composableLambdaInstance(1431746138, true, new ComposeContent())
+                (Function2) ComposableLambdaKt.composableLambdaInstance(1431746138, true, new ComposeContent())
         );
 
         // Sends the toolbar arrow through the same exit-confirmation path as the system back
@@ -216,10 +215,10 @@ public final class CertificateExam extends BaseCertificateExamActivity {
              */
             public final void onQuestion(CertExamQuestionItem item) {
                 if (item != null) {
-                    Resource<CertExamQuestion> value = (Resource) getViewModel().getQuestions().getValue();
+                    Result<CertExamQuestion> value = getViewModel().getQuestions().getValue();
                     CertExamQuestion question;
-                    if (value != null && ResourceKt.isSuccess(value)) {
-                        question = (CertExamQuestion) ((Resource.Success) value).getData();
+                    if (value instanceof Result.Success) {
+                        question = (CertExamQuestion) ((Result.Success) value).getData();
                     } else {
                         question = null;
                     }
@@ -294,7 +293,7 @@ public final class CertificateExam extends BaseCertificateExamActivity {
                     if (percent >= 80) {
                         // Adds 50 to the progress score. The 80% cutoff means at least 12/15 or
                         // 24/30 correct.
-                        getRs().addScore(50);
+                        getRs().saveScoreAndSync(50);
                         event = CertExamEvent.PASSED;
                     } else {
                         event = CertExamEvent.FAILED;
@@ -304,7 +303,7 @@ public final class CertificateExam extends BaseCertificateExamActivity {
                     Intrinsics.checkNotNull(resultUniverse);
                     String resultType = type;
                     Intrinsics.checkNotNull(resultType);
-                    ExamCongratesActivity.LAUNCHER.launch(CertificateExam.this, resultUniverse, resultType, percent, totalMark, maxQuestions);
+                    ExamCongratesActivity.Launcher.launch(CertificateExam.this, resultUniverse, resultType, percent, totalMark, maxQuestions);
                     // Finishing keeps back from the result screen from returning to a finished
                     // exam.
                     finish();

@@ -29,7 +29,7 @@ import app.theme.AppTypography
 import com.aldario.galvotro.R
 import com.aldario.galvotro.data.models.cert_exam.CertExamQuestion
 import com.aldario.galvotro.data.models.cert_exam.CertExamQuestionItem
-import com.elrara.playground.data.Resource
+import com.elrara.playground.data.Result as Resource
 
 @Composable
 fun NextButton(onNext: () -> Unit, selectedAns: MutableState<String>) {
@@ -151,7 +151,7 @@ private fun QuestionItem(
 }
 
 @Composable
-private fun QuestionLoading() {
+fun QuestionLoading() {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,
@@ -195,7 +195,7 @@ fun QuestionOptions(
                         .padding(start = 4.dp),
                     color = colorResource(id = R.color.boldText),
                     fontSize = 14.sp,
-                    fontFamily = AppTypography.fontFamily,
+                    fontFamily = AppTypography.getFontFamily(),
                     fontWeight = FontWeight.Bold
                 )
             }
@@ -214,7 +214,7 @@ private fun QuestionText(question: String, code: String?) {
             modifier = Modifier.fillMaxWidth(),
             text = question,
             color = colorResource(id = R.color.boldText),
-            fontFamily = AppTypography.fontFamily,
+            fontFamily = AppTypography.getFontFamily(),
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp
         )
@@ -226,7 +226,7 @@ private fun QuestionText(question: String, code: String?) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 4.dp),
-                fontFamily = AppTypography.fontFamily,
+                fontFamily = AppTypography.getFontFamily(),
                 fontWeight = FontWeight.Bold,
                 fontSize = 14.sp,
                 color = colorResource(id = R.color.boldText)
@@ -263,7 +263,7 @@ fun ShowInstructions(onStart: () -> Unit, questionCount: Int = 15) {
         Text(
             text = instructions,
             color = colorResource(id = R.color.boldText),
-            fontFamily = AppTypography.fontFamily,
+            fontFamily = AppTypography.getFontFamily(),
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal
         )

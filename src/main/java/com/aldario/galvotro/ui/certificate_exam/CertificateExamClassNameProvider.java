@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class CertificateExamClassNameProvider implements Provider {
     public static String resolveClassName() {
-        return aq.b_2.c(CertificateExamProvidesModule.provideViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CertificateExamProvidesModule.provideViewModelClassName());
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.aldario.galvotro.ui.certificate_exam;
 
-import a0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.foundation.layout.u0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import gs.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class CertificateExamComposables {
 
@@ -15,23 +17,23 @@ public final class CertificateExamComposables {
      * Each holder wraps its lambda under a fixed key; the same key is passed to the trace call
      * inside that lambda, so change both together.
      */
-    public static qs.q_2<u0_2, Composer, Integer, g0_2> startButtonContent = (qs.q_2) c_2.c(-1952880944, false, StartButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> startButtonContent = (Function3) ComposableLambdaKt.composableLambdaInstance(-1952880944, false, StartButtonContent.INSTANCE);
 
-    public static qs.p_2<Composer, Integer, g0_2> clickableButtonContent = (qs.p_2) c_2.c(814506638, false, ClickableButtonContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> clickableButtonContent = (Function2) ComposableLambdaKt.composableLambdaInstance(814506638, false, ClickableButtonContent.INSTANCE);
 
-    public static qs.p_2<Composer, Integer, g0_2> previewContent = (qs.p_2) c_2.c(-1983062517, false, CertificateExamPreview.INSTANCE);
+    public static Function2<Composer, Integer, Unit> previewContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-1983062517, false, CertificateExamPreview.INSTANCE);
 
-    public static qs.q_2<u0_2, Composer, Integer, g0_2> nextButtonContent = (qs.q_2) c_2.c(527938121, false, NextButtonContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> nextButtonContent = (Function3) ComposableLambdaKt.composableLambdaInstance(527938121, false, NextButtonContent.INSTANCE);
 
     /**
      * Exposes the shared Start and Next button bodies so callers reuse one instance instead of
      * building a new lambda per composition.
      */
-    public final qs.q_2<u0_2, Composer, Integer, g0_2> getStartButtonContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getStartButtonContent() {
         return startButtonContent;
     }
 
-    public final qs.q_2<u0_2, Composer, Integer, g0_2> getNextButtonContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getNextButtonContent() {
         return nextButtonContent;
     }
 

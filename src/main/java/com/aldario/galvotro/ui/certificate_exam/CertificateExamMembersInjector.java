@@ -31,14 +31,14 @@ public final class CertificateExamMembersInjector implements MembersInjector<Cer
         // Each provider is asked for a value on every injection, so how long the instance lives
         // depends on the provider's scope.
         injectPrefManager(exam, this.prefManagerProvider.get());
-        injectRs(exam, this.rsProvider.get());
+        injectRepository(exam, this.rsProvider.get());
     }
 
     public static void injectPrefManager(CertificateExam exam, PrefManager manager) {
         exam.prefManager = manager;
     }
 
-    public static void injectRs(CertificateExam exam, ProgressRepository rs) {
+    public static void injectRepository(CertificateExam exam, ProgressRepository rs) {
         exam.rs = rs;
     }
 }

@@ -1,16 +1,17 @@
 package com.aldario.galvotro.ui.certificate_exam;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview body: shows only the question-loading state.
  */
-final class CertificateExamPreview extends u_2 implements qs.p_2 {
+final class CertificateExamPreview extends Lambda implements Function2 {
     public static final CertificateExamPreview INSTANCE = new CertificateExamPreview();
 
     CertificateExamPreview() {
@@ -20,22 +21,22 @@ final class CertificateExamPreview extends u_2 implements qs.p_2 {
     @Override
     public Object invoke(Object composer, Object num) {
         renderPreview((Composer) composer, ((Number) num).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderPreview(Composer $composer, int $changed) {
         // Same skip rule as the other two-argument bodies: return early only when unchanged and
         // skippable.
-        if (($changed & 11) == 2 && $composer.k()) {
-            $composer.L();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-1983062517, $changed, -1, "com.aldario.galvotro.ui.certificate_exam.ComposableSingletons$CertificateExamKt.lambda-3.<anonymous> (CertificateExam.kt:293)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1983062517, $changed, -1, "com.aldario.galvotro.ui.certificate_exam.ComposableSingletons$CertificateExamKt.lambda-3.<anonymous> (CertificateExam.kt:293)");
         }
-        CertificateExamKt.showQuestionLoading($composer, 0);
-        if (m_2.I()) {
-            m_2.T();
+        CertificateExamKt.QuestionLoading($composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.aldario.galvotro.ui.certificate_exam;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.a_2;
+import kotlin.jvm.functions.Function0;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op action handed to the instructions screen so it can render without a real handler.
  */
-final class EmptyClickAction extends u_2 implements a_2 {
+final class EmptyClickAction extends Lambda implements Function0 {
     public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
     EmptyClickAction() {
@@ -19,7 +19,7 @@ final class EmptyClickAction extends u_2 implements a_2 {
     @Override
     public Object invoke() {
         click();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -80,10 +80,10 @@ class ExamCongratesActivity : BaseExamCongratesActivity() {
         val dialog = builder.create()
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val btnOne = dialogLayout.findViewById<TextView>(R.id.btn_one)
-        val btnTwo = dialogLayout.findViewById<TextView>(R.id.btn_two)
-        val title = dialogLayout.findViewById<TextView>(R.id.title)
-        val description = dialogLayout.findViewById<TextView>(R.id.msg)
+        val btnOne = dialogLayout.findViewById<TextView>(R.id.btn_one)!!
+        val btnTwo = dialogLayout.findViewById<TextView>(R.id.btn_two)!!
+        val title = dialogLayout.findViewById<TextView>(R.id.title)!!
+        val description = dialogLayout.findViewById<TextView>(R.id.msg)!!
         title.text = resources.getString(R.string.unlock_certificate_title)
         description.text = "For retaking the exam, you have to spend $requiredGems Gem."
         btnOne.text = "$requiredGems GEM"
@@ -97,7 +97,7 @@ class ExamCongratesActivity : BaseExamCongratesActivity() {
                 // The gems are deducted before the exam relaunches, so the updated score is
                 // already in place when the new attempt starts.
                 rs.saveScoreAndSync(-requiredGems)
-                binding.timelineMark.text = rs.score.toString()
+                binding.tlMark.text = rs.score.toString()
                 // These calls use universe and examType, which are set in onCreate from the
                 // extras; launching this screen without them makes these calls throw.
                 CertificateExam.LAUNCHER.launch(this, universe!!, examType!!)
@@ -156,11 +156,11 @@ class ExamCongratesActivity : BaseExamCongratesActivity() {
         val total = intent.getIntExtra("total", 0)
         // The gem count is refreshed again in onResume, so a balance changed on the ad screen
         // shows up on return.
-        binding.timelineMark.text = rs.score.toString()
+        binding.tlMark.text = rs.score.toString()
         // The same 80 percent threshold also picks the image, button text and continue behaviour
         // below; change them together.
         if (percent >= 80) {
-            binding.konfettiView.build()
+            binding.viewKonfetti.build()
                 .addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA)
                 .setDirection(0.0, 359.0)
                 .setSpeed(1f, 5f)
@@ -168,7 +168,7 @@ class ExamCongratesActivity : BaseExamCongratesActivity() {
                 .setTimeToLive(2000L)
                 .addShapes(Shape.Square, Shape.Circle)
                 .addSizes(Size(12, 5f))
-                .setPosition(-50f, binding.konfettiView.width + 50f, -50f, -50f)
+                .setPosition(-50f, binding.viewKonfetti.width + 50f, -50f, -50f)
                 .streamFor(300, 5000L)
         }
 
@@ -176,10 +176,10 @@ class ExamCongratesActivity : BaseExamCongratesActivity() {
         examType = intent.getStringExtra("type")
 
         chartHelper = PieChartHelper(binding.chart).apply { setup() }
-        chartHelper?.setDisplay(windowManager.defaultDisplay)
+        chartHelper?.fitToDisplay(windowManager.defaultDisplay)
         // Wrong answers are derived as total minus correct, for example 8 of 10 gives slices of 8
         // and 2; with missing extras both slices are 0.
-        chartHelper?.setValues(correct, total - correct)
+        chartHelper?.setData(correct, total - correct)
         binding.toolbar.setNavigationOnClickListener {
             onNavigationClicked(it)
         }
@@ -192,22 +192,22 @@ class ExamCongratesActivity : BaseExamCongratesActivity() {
                 val imageView = binding.congratsimg
                 imageView.load(R.drawable.ic_congrats_half)
             }
-            binding.nextButton.text = "Tap to continue"
+            binding.btnNext.text = "Tap to continue"
         } else {
             val imageView = binding.congratsimg
             imageView.load(R.drawable.ic_crying)
-            binding.nextButton.text = "Retake the exam"
-            binding.popupTitle.text = "Sorry"
-            binding.popupMessage.text =
+            binding.btnNext.text = "Retake the exam"
+            binding.popuptitle.text = "Sorry"
+            binding.popupmsg.text =
                     "Your score is below 80%.\nPlease review previous concepts. Then retake the exam to get the certificate."
         }
-        binding.nextButton.setOnClickListener {
+        binding.btnNext.setOnClickListener {
             onContinueClicked(percent, it)
         }
     }
     override fun onResume() {
         super.onResume()
-        binding.timelineMark.text = rs.score.toString()
+        binding.tlMark.text = rs.score.toString()
     }
     private fun onContinueClicked(percent: Int, view: View) {
         if (percent >= 80) {

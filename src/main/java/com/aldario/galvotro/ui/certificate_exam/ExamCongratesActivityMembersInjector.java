@@ -10,7 +10,7 @@ public final class ExamCongratesActivityMembersInjector implements MembersInject
      * injectMembers.
      */
     public static void injectField(ExamCongratesActivity instance, ProgressRepository wallet) {
-        instance.wallet = wallet;
+        instance.rs = wallet;
     }
 
     @Override

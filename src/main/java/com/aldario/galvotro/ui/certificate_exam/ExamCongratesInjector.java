@@ -4,5 +4,5 @@ package com.aldario.galvotro.ui.certificate_exam;
  * Component view that can fill the dependencies of an ExamCongratesActivity.
  */
 public interface ExamCongratesInjector {
-    void inject(ExamCongratesActivity examCongratesActivity);
+    void injectExamCongratesActivity(ExamCongratesActivity examCongratesActivity);
 }

@@ -37,12 +37,12 @@ final class ExamContentLambda extends Lambda implements Function2 {
                 // Each branch has its own replaceable group key, so Compose can swap the two
                 // screens without mixing up their state.
                 $composer.startReplaceableGroup(1676176806);
-                CertificateExamKt.questionContainer(CertificateExam.access$getExamViewModel$p(this.exam), $composer, 8);
+                CertificateExamKt.QuestionContainer(CertificateExam.access$getExamViewModel$p(this.exam), $composer, 8);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1676176880);
                 // Gives the instructions the question count and a fresh start action.
-                CertificateExamKt.showInstructions(new StartExamAction(this.exam), CertificateExam.access$getMaxQuestions$p(this.exam), $composer, 0, 0);
+                CertificateExamKt.ShowInstructions(new StartExamAction(this.exam), CertificateExam.access$getMaxQuestions$p(this.exam), $composer, 0, 0);
                 $composer.endReplaceableGroup();
             }
 

@@ -18,18 +18,17 @@ internal class FunctionObserver<T>(private val function: (T?) -> Unit) :
      */
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*>
-                && other is FunctionAdapter && functionDelegate == other.functionDelegate)
+                && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     /**
      * The hash comes from the same delegate used in equals, so equal wrappers get equal hashes.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             return function
         }
 }

@@ -1,19 +1,19 @@
 package com.aldario.galvotro.ui.certificate_exam;
 
-import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the Next button; same shape as the Start body, drawing the "Next" label.
  */
-final class NextButtonContent extends u_2 implements qs.q_2 {
+final class NextButtonContent extends Lambda implements Function3 {
     public static final NextButtonContent INSTANCE = new NextButtonContent();
 
     NextButtonContent() {
@@ -22,25 +22,25 @@ final class NextButtonContent extends u_2 implements qs.q_2 {
 
     @Override
     public Object invoke(Object button, Object composer, Object num) {
-        renderNextButton((u0_2) button, (Composer) composer, ((Number) num).intValue());
-        return g0_2.a;
+        renderNextButton((RowScope) button, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderNextButton(u0_2 $this$Button, Composer $composer, int $changed) {
-        t_2.f($this$Button, "$this$Button");
+    public final void renderNextButton(RowScope $this$Button, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Mask 81 covers the scope and composer flag bits; value 16 means unchanged, so the text
         // is not redrawn.
-        if (($changed & 81) == 16 && $composer.k()) {
-            $composer.L();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(527938121, $changed, -1, "com.aldario.galvotro.ui.certificate_exam.ComposableSingletons$CertificateExamKt.lambda-4.<anonymous> (CertificateExam.kt:338)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(527938121, $changed, -1, "com.aldario.galvotro.ui.certificate_exam.ComposableSingletons$CertificateExamKt.lambda-4.<anonymous> (CertificateExam.kt:338)");
         }
         // Every optional text parameter takes its default, as for the Start label.
-        n3_2.b("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-        if (m_2.I()) {
-            m_2.T();
+        ExamComposeCalls.text("Next", $composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

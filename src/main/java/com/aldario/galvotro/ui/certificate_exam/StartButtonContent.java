@@ -1,20 +1,20 @@
 package com.aldario.galvotro.ui.certificate_exam;
 
-import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the Start button: takes the button row scope, the composer and the change flags, and
  * draws a "Start" label.
  */
-final class StartButtonContent extends u_2 implements qs.q_2 {
+final class StartButtonContent extends Lambda implements Function3 {
     public static final StartButtonContent INSTANCE = new StartButtonContent();
 
     StartButtonContent() {
@@ -24,27 +24,27 @@ final class StartButtonContent extends u_2 implements qs.q_2 {
 
     @Override
     public Object invoke(Object button, Object composer, Object num) {
-        renderStartButton((u0_2) button, (Composer) composer, ((Number) num).intValue());
-        return g0_2.a;
+        renderStartButton((RowScope) button, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderStartButton(u0_2 $this$Button, Composer $composer, int $changed) {
-        t_2.f($this$Button, "$this$Button");
+    public final void renderStartButton(RowScope $this$Button, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // When the flags show nothing changed and the composer may skip, the text is not redrawn;
         // skipping only happens in that case.
-        if (($changed & 81) == 16 && $composer.k()) {
-            $composer.L();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         // Tracing runs only while it is enabled, and every start must be matched by the end call
         // below.
-        if (m_2.I()) {
-            m_2.U(-1952880944, $changed, -1, "com.aldario.galvotro.ui.certificate_exam.ComposableSingletons$CertificateExamKt.lambda-1.<anonymous> (CertificateExam.kt:225)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1952880944, $changed, -1, "com.aldario.galvotro.ui.certificate_exam.ComposableSingletons$CertificateExamKt.lambda-1.<anonymous> (CertificateExam.kt:225)");
         }
         // Every optional text parameter takes its default; the trailing mask marks them unset.
-        n3_2.b("Start", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-        if (m_2.I()) {
-            m_2.T();
+        ExamComposeCalls.text("Start", $composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

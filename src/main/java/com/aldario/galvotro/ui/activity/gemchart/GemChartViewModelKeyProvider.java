@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.activity.gemchart;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
