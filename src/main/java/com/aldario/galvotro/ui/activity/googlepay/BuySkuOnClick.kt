@@ -21,7 +21,7 @@ internal class BuySkuOnClick(
      */
     override fun invoke() {
         val currentUser = FirebaseClient.getInstance().currentUser
-        Log.d("TAG", "PremiumUI: " + currentUser?.U())
+        Log.d("TAG", "PremiumUI: " + currentUser?.uid)
         if (currentUser != null) {
             // The package currently selected in the model is read at click time, not when this
             // action is created.

@@ -62,7 +62,7 @@ class OnboardingPremiumPage : BasePremiumActivity() {
         PremiumPageEvents.onPageShown()
 
         // Close the page once either subscription has been purchased
-        viewModel.isPurchasedYearly().observe(this) { purchased ->
+        viewModel.isPurchasedYearly.observe(this) { purchased ->
             if (purchased == true) {
                 Toast.makeText(this, "Subscription Successful!", Toast.LENGTH_SHORT).show()
                 if (fromOnboarding) {
@@ -77,7 +77,7 @@ class OnboardingPremiumPage : BasePremiumActivity() {
 
         // A null value is treated as not purchased. The yearly and monthly observers each close
         // the page independently, so either purchase is enough.
-        viewModel.isPurchasedMonthly().observe(this) { purchased ->
+        viewModel.isPurchasedMonthly.observe(this) { purchased ->
             if (purchased == true) {
                 Toast.makeText(this, "Subscription Successful!", Toast.LENGTH_SHORT).show()
                 if (fromOnboarding) {

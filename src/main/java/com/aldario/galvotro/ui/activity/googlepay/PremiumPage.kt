@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.compose.ui.platform.r4_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -28,12 +28,12 @@ import com.aldario.galvotro.ui.billing.PremiumPageViewModel
 import analytics.EventLogger
 import analytics.PremiumPageEvent
 import app.image.glide.GlideRequestsProvider
-import databinding.PremiumPageBinding
+import app.viewbinding.PremiumPageBinding
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 import firebase.client.FirebaseClient
-import dialogs.LoginInput
-import customview.customView
-import customview.getCustomView
-import theme.AppTheme
+import theme.ApplyTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -42,8 +42,8 @@ import java.util.concurrent.atomic.AtomicReference
 
 class PremiumPage : PremiumPageBaseActivity() {
 
-    private lateinit var binding: PremiumPageBinding
-    private lateinit var adapter: PremiumSlideAdapter
+    internal lateinit var binding: PremiumPageBinding
+    internal lateinit var adapter: PremiumSlideAdapter
     private val dotViews = mutableListOf<TextView>()
 
     /**
@@ -51,19 +51,19 @@ class PremiumPage : PremiumPageBaseActivity() {
      * five gradient resources in updateSlideUi, so the sixth slide reuses the first.
      */
     private var slides = listOf(
-        SlideItem(imageRes = 1, title = "Exclusive Video Courses", subtitle = "Only available for premium members.", bgDrawable = 1),
-        SlideItem(imageRes = 2, title = "Powerful Advanced Contents", subtitle = "Master your skills with extra explanations.", bgDrawable = 2),
-        SlideItem(imageRes = 3, title = "Reveal Secret Contents", subtitle = "Only visible to premium users.", bgDrawable = 3),
-        SlideItem(imageRes = 4, title = "Instant VIP Support", subtitle = "Stuck? Get expert support within 24 hours. ", bgDrawable = 4),
-        SlideItem(imageRes = 5, title = "Limited Premium Certificate", subtitle = "Win an exclusively designed advanced certificate.", bgDrawable = 5),
-        SlideItem(imageRes = 6, title = "Limited Premium Certificate", subtitle = "Win an exclusively designed advanced certificate.", bgDrawable = 1),
+        SlideItem(animationRaw = 1, title = "Exclusive Video Courses", subTitle = "Only available for premium members.", bgDrawable = 1),
+        SlideItem(animationRaw = 2, title = "Powerful Advanced Contents", subTitle = "Master your skills with extra explanations.", bgDrawable = 2),
+        SlideItem(animationRaw = 3, title = "Reveal Secret Contents", subTitle = "Only visible to premium users.", bgDrawable = 3),
+        SlideItem(animationRaw = 4, title = "Instant VIP Support", subTitle = "Stuck? Get expert support within 24 hours. ", bgDrawable = 4),
+        SlideItem(animationRaw = 5, title = "Limited Premium Certificate", subTitle = "Win an exclusively designed advanced certificate.", bgDrawable = 5),
+        SlideItem(animationRaw = 6, title = "Limited Premium Certificate", subTitle = "Win an exclusively designed advanced certificate.", bgDrawable = 1),
     )
 
     /**
      * Redraws the page background and the dot indicator for the selected slide; called on every
      * page change and once after the initial list is submitted.
      */
-    private fun updateSlideUi(item: SlideItem) {
+    internal fun updateSlideUi(item: SlideItem) {
 
 
         // Get background; 0 means a custom gradient from the item's colors
@@ -124,32 +124,32 @@ class PremiumPage : PremiumPageBaseActivity() {
         }
     }
 
-    private val viewModel by viewModels<PremiumPageViewModel>()
+    internal val viewModel by viewModels<PremiumPageViewModel>()
 
     @SuppressLint("SetTextI18n", "MissingPermission", "UseCompatLoadingForDrawables")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = PremiumPageBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
-        binding.viewModel  = viewModel
+        binding.setViewModel(viewModel)
 
         // The two SKU ids bound here must match the ones passed to buySku by the yearly and
         // lifetime buttons below, or the bound prices and the purchase will refer to different
         // products.
-        binding.primarySku = "yearly_learn_programming_python_coding_game_java_c_javascript"
-        binding.secondarySku = "meal_p_hero_beta"
+        binding.setPrimarySku("yearly_learn_programming_python_coding_game_java_c_javascript")
+        binding.setSecondarySku("meal_p_hero_beta")
         setContentView(binding.root)
 
 
 
 
-        binding.composeView.setViewCompositionStrategy(r4_2.c_2.b)
+        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeView.setContent {
-            AppTheme.ApplyTheme(content = PremiumScaffoldContent(this@PremiumPage))
+            ApplyTheme(content = PremiumScaffoldContent(this@PremiumPage))
         }
 
         val slideUp = AnimationUtils.loadAnimation(this, R.anim.slide_up)
-        binding.rlBottom.startAnimation(slideUp)
+        binding.bottomLayout.startAnimation(slideUp)
 
 
 
@@ -169,7 +169,7 @@ class PremiumPage : PremiumPageBaseActivity() {
         })
         // A null config hides both promo texts; an empty string in saveText or expireText also
         // hides its view, while a null field leaves that view as it was.
-        viewModel.getRemoteConfig().observe(this){ data: PremiumPageConfig? ->
+        viewModel.remoteConfig.observe(this){ data: PremiumPageConfig? ->
 
             if (data == null) {
                 binding.tvExpireText.visibility = View.GONE
@@ -204,7 +204,7 @@ class PremiumPage : PremiumPageBaseActivity() {
 
         // Advances the pager every 5000 ms for as long as lifecycleScope is active; reverse is
         // recreated on each pass, so direction is only forced at the first and last page.
-        lifecycleScope.c {
+        lifecycleScope.launch {
             while (true) {
                 delay(5000)
                 val reverse = AtomicReference<Boolean?>(false)
@@ -235,7 +235,7 @@ class PremiumPage : PremiumPageBaseActivity() {
 
 
         binding.rlYear.setOnClickListener {
-            EventLogger.instance.logEvent(PremiumPageEvent.YEARLY_CLICKED)
+            EventLogger.getInstance().logPremiumPageEvent(PremiumPageEvent.YEARLY_CLICKED, null)
             // Purchases need a signed-in user; checkLoggedIn sends the user to Login and blocks
             // the purchase when no one is signed in.
             if (checkLoggedIn()) {
@@ -244,7 +244,7 @@ class PremiumPage : PremiumPageBaseActivity() {
         }
 
         binding.rlLifetime.setOnClickListener {
-            EventLogger.instance.logEvent(PremiumPageEvent.LIFETIME_CLICKED)
+            EventLogger.getInstance().logPremiumPageEvent(PremiumPageEvent.LIFETIME_CLICKED, null)
 
             if (checkLoggedIn()) {
 
@@ -255,14 +255,14 @@ class PremiumPage : PremiumPageBaseActivity() {
         }
 
         binding.premiumTerms.setOnClickListener {
-            EventLogger.instance.logEvent(PremiumPageEvent.TERM_FAQ_CLICKED)
+            EventLogger.getInstance().logPremiumPageEvent(PremiumPageEvent.TERM_FAQ_CLICKED, null)
 
             startActivity(Intent(this, FaqActivity::class.java))
         }
 
         // A false value returns early and changes nothing; the UI is also left untouched when no
         // user is signed in, so these views keep their earlier state.
-        viewModel.isPurchasedYearly().observe(this) { isPurchased ->
+        viewModel.isPurchasedYearly.observe(this) { isPurchased ->
 
 
 
@@ -272,14 +272,14 @@ class PremiumPage : PremiumPageBaseActivity() {
                 return@observe
             } else {
                 // Both branches set the same visibility; they differ only in the expire text,
-                // which is empty when App.pref.premium is set and a relaunch hint otherwise.
-                if (App.pref.premium) {
+                // which is empty when App.prefManager.premium is set and a relaunch hint otherwise.
+                if (App.prefManager.premium) {
                     binding.rlYear.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.groupCurrentPlan.visibility = if (isPurchased == true) View.VISIBLE else View.GONE
                     binding.tvTitle.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.cancel.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.premiumIcon.visibility =
-                        if (isPurchased == true && App.pref.premium) View.VISIBLE else View.GONE
+                        if (isPurchased == true && App.prefManager.premium) View.VISIBLE else View.GONE
                     binding.tvSubscriptionTitle.text = "You're enjoying yearly subscription"
                     binding.tvSubscriptionExpire.text = ""
                 } else {
@@ -288,7 +288,7 @@ class PremiumPage : PremiumPageBaseActivity() {
                     binding.tvTitle.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.cancel.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.premiumIcon.visibility =
-                        if (isPurchased == true && App.pref.premium) View.VISIBLE else View.GONE
+                        if (isPurchased == true && App.prefManager.premium) View.VISIBLE else View.GONE
                     binding.tvSubscriptionTitle.text = "You're enjoying yearly subscription"
                     binding.tvSubscriptionExpire.text =
                         "if facing any issues close the app and relaunch again."
@@ -298,7 +298,7 @@ class PremiumPage : PremiumPageBaseActivity() {
 
         // Unlike the yearly observer, rlYear stays visible here, leaving the yearly option on
         // screen for monthly subscribers.
-        viewModel.isPurchasedMonthly().observe(this) { isPurchased ->
+        viewModel.isPurchasedMonthly.observe(this) { isPurchased ->
 
 
             if (isPurchased == false) return@observe
@@ -306,14 +306,14 @@ class PremiumPage : PremiumPageBaseActivity() {
                 return@observe
             } else {
 
-                if (App.pref.premium) {
+                if (App.prefManager.premium) {
                     binding.rlYear.visibility = View.VISIBLE
                     binding.groupCurrentPlan.visibility =
                         if (isPurchased == true) View.VISIBLE else View.GONE
                     binding.tvTitle.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.cancel.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.premiumIcon.visibility =
-                        if (isPurchased == true && App.pref.premium) View.VISIBLE else View.GONE
+                        if (isPurchased == true && App.prefManager.premium) View.VISIBLE else View.GONE
 
                     binding.tvSubscriptionTitle.text = "You're enjoying monthly subscription"
                     binding.tvSubscriptionExpire.text = ""
@@ -325,7 +325,7 @@ class PremiumPage : PremiumPageBaseActivity() {
                     binding.tvTitle.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.cancel.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.premiumIcon.visibility =
-                        if (isPurchased == true && App.pref.premium) View.VISIBLE else View.GONE
+                        if (isPurchased == true && App.prefManager.premium) View.VISIBLE else View.GONE
                     binding.tvSubscriptionTitle.text = "You're enjoying monthly subscription"
                     binding.tvSubscriptionExpire.text =
                         "if facing any issues close the app and relaunch again."
@@ -337,7 +337,7 @@ class PremiumPage : PremiumPageBaseActivity() {
 
         // The early return means isPurchased is true past this point, so rlBottom always ends up
         // hidden in both branches.
-        viewModel.isPurchasedLifetime().observe(this) { isPurchased ->
+        viewModel.isPurchasedLifetime.observe(this) { isPurchased ->
 
             if (isPurchased == false) return@observe
 
@@ -346,27 +346,27 @@ class PremiumPage : PremiumPageBaseActivity() {
             } else {
                 binding.consumePurchase.visibility = View.GONE
 
-                if (App.pref.premium) {
-                    binding.rlBottom.visibility = if (isPurchased == false) View.VISIBLE else View.GONE
+                if (App.prefManager.premium) {
+                    binding.bottomLayout.visibility = if (isPurchased == false) View.VISIBLE else View.GONE
                     binding.groupCurrentPlan.visibility =
                         if (isPurchased == true) View.VISIBLE else View.GONE
                     binding.tvTitle.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.cancel.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.premiumIcon.visibility =
-                        if (isPurchased == true && App.pref.premium) View.VISIBLE else View.GONE
+                        if (isPurchased == true && App.prefManager.premium) View.VISIBLE else View.GONE
                     binding.tvSubscriptionTitle.text = "You're enjoying lifetime premium"
                     binding.tvSubscriptionExpire.text = "learn unlimited without expiring"
                 } else {
 
 
 
-                    binding.rlBottom.visibility = if (isPurchased == false) View.VISIBLE else View.GONE
+                    binding.bottomLayout.visibility = if (isPurchased == false) View.VISIBLE else View.GONE
                     binding.groupCurrentPlan.visibility =
                         if (isPurchased == true) View.VISIBLE else View.GONE
                     binding.tvTitle.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.cancel.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.premiumIcon.visibility =
-                        if (isPurchased == true && App.pref.premium) View.VISIBLE else View.GONE
+                        if (isPurchased == true && App.prefManager.premium) View.VISIBLE else View.GONE
                     binding.consumePurchase.visibility = View.GONE
 
                     binding.tvSubscriptionTitle.text = "You're enjoying lifetime premium"
@@ -381,7 +381,7 @@ class PremiumPage : PremiumPageBaseActivity() {
 
         // Hides the purchase area and shows the current plan in the same way as the lifetime
         // observer.
-        viewModel.isPurchasedOldLifetime().observe(this) { isPurchased ->
+        viewModel.isPurchasedOldLifetime.observe(this) { isPurchased ->
 
             if (isPurchased == false) return@observe
 
@@ -390,12 +390,12 @@ class PremiumPage : PremiumPageBaseActivity() {
             } else {
                 binding.consumePurchase.visibility = View.GONE
 
-                if (App.pref.premium) {
-                    binding.rlBottom.visibility = View.GONE
+                if (App.prefManager.premium) {
+                    binding.bottomLayout.visibility = View.GONE
                     binding.groupCurrentPlan.visibility =
                         if (isPurchased == true) View.VISIBLE else View.GONE
                     binding.premiumIcon.visibility =
-                        if (isPurchased == true && App.pref.premium) View.VISIBLE else View.GONE
+                        if (isPurchased == true && App.prefManager.premium) View.VISIBLE else View.GONE
 
                     binding.tvTitle.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.cancel.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
@@ -405,11 +405,11 @@ class PremiumPage : PremiumPageBaseActivity() {
 
                 } else {
 
-                    binding.rlBottom.visibility = View.GONE
+                    binding.bottomLayout.visibility = View.GONE
                     binding.groupCurrentPlan.visibility =
                         if (isPurchased == true) View.VISIBLE else View.GONE
                     binding.premiumIcon.visibility =
-                        if (isPurchased == true && App.pref.premium) View.VISIBLE else View.GONE
+                        if (isPurchased == true && App.prefManager.premium) View.VISIBLE else View.GONE
                     binding.tvTitle.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.cancel.visibility = if (isPurchased == true) View.GONE else View.VISIBLE
                     binding.tvSubscriptionTitle.text = "You're enjoying lifetime premium"
@@ -422,35 +422,35 @@ class PremiumPage : PremiumPageBaseActivity() {
 
         // get if user already purchased to hide sub btn
 
-        if (App.pref.premium) {
-            binding.rlBottom.visibility = View.GONE
+        if (App.prefManager.premium) {
+            binding.bottomLayout.visibility = View.GONE
             binding.rlYear.visibility = View.GONE
             binding.groupCurrentPlan.visibility = View.VISIBLE
             binding.premiumIcon.visibility = View.VISIBLE
             binding.tvTitle.visibility = View.GONE
             binding.cancel.visibility = View.GONE
             binding.tvSubscriptionTitle.text = "You're enjoying ${
-                when (App.pref.premiumType) {
+                when (App.prefManager.premiumType) {
                     null -> ""
                     "code" -> "Class room access"
                     "admin" -> ""
-                    else -> App.pref.premiumType
+                    else -> App.prefManager.premiumType
                 }
             } premium"
             binding.tvSubscriptionExpire.text = "learn unlimited"
         }
 
-        binding.ivBack.setOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
 
         loadProfilePic()
-        // Repeats the premium check so the icon matches App.pref.premium even when no purchase
+        // Repeats the premium check so the icon matches App.prefManager.premium even when no purchase
         // observer has fired yet.
-        binding.premiumIcon.visibility = if (App.pref.premium) View.VISIBLE else View.GONE
+        binding.premiumIcon.visibility = if (App.prefManager.premium) View.VISIBLE else View.GONE
 
         // Track Screen View
-        EventLogger.instance.logEvent(PremiumPageEvent.PAGE_VISITED)
+        EventLogger.getInstance().logPremiumPageEvent(PremiumPageEvent.PAGE_VISITED, null)
 
 
 
@@ -483,13 +483,13 @@ class PremiumPage : PremiumPageBaseActivity() {
     private fun loadProfilePic(url: String? = App.getPrefManager().profilePicUrl) {
         if (url != null && url != "") {
 
-            binding.imageViewProfilePic.load(url) {
-                error(if(App.pref.gender.contains("girl", true)) R.drawable.girl1 else R.drawable.boy1)
+            binding.profileImage.load(url) {
+                error(if(App.prefManager.gender.contains("girl", true)) R.drawable.girl1 else R.drawable.boy1)
             }
         } else {
 
-            binding.imageViewProfilePic.load(
-                if(App.pref.gender.contains("girl", true)) R.drawable.girl1 else R.drawable.boy1
+            binding.profileImage.load(
+                if(App.prefManager.gender.contains("girl", true)) R.drawable.girl1 else R.drawable.boy1
             )
 
         }
@@ -505,15 +505,15 @@ class PremiumPage : PremiumPageBaseActivity() {
      */
     private fun showBenefitsDialog() {
         // Create the dialog
-        val dialog = LoginInput(this)
+        val dialog = MaterialDialog(this)
             .cornerRadius(16f)
             .customView(R.layout.premium_details_dialog, scrollable = true)
         val view = dialog.getCustomView()
 
         // Initialize views from the inflated view
-        val layoutWindow = view.findViewById<TextView>(R.id.body)
-        val img = view.findViewById<ImageView>(R.id.img)
-        view.findViewById<Button>(R.id.ok).setOnClickListener { dialog.dismiss() }
+        val layoutWindow = view.findViewById<TextView>(R.id.body)!!
+        val img = view.findViewById<ImageView>(R.id.img)!!
+        view.findViewById<Button>(R.id.ok)!!.setOnClickListener { dialog.dismiss() }
 
         layoutWindow.text = HtmlCompat.fromHtml(getString(R.string.premium_benifits),
            HtmlCompat.FROM_HTML_MODE_COMPACT)

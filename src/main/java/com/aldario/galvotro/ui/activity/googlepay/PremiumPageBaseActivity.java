@@ -2,15 +2,15 @@ package com.aldario.galvotro.ui.activity.googlepay;
 
 import android.content.Context;
 
-import androidx.appcompat.app.d_2;
-import androidx.lifecycle.n1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that injects its fields through the activity component before the subclass uses
  * them; the subclass must be a PremiumPage, or the cast in injectOnce fails.
  */
-public abstract class PremiumPageBaseActivity extends d_2 implements zp.b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class PremiumPageBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -23,9 +23,9 @@ public abstract class PremiumPageBaseActivity extends d_2 implements zp.b_2 {
   private void _initHiltInternal() {
     // Injection runs from the context-available callback, so injected fields are set during
     // super.onCreate and must not be read before it.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnce();
       }
     });
@@ -34,7 +34,7 @@ public abstract class PremiumPageBaseActivity extends d_2 implements zp.b_2 {
   /**
    * Provides the component manager which is used to create the activity component.
    */
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double checked locking
     if (componentManager == null) {
       // The volatile field plus the second null check under the lock ensure only one manager is
@@ -52,8 +52,8 @@ public abstract class PremiumPageBaseActivity extends d_2 implements zp.b_2 {
    * Creates the hilt component manager. Override this method if you don't want to use the
    * default implementation.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Injects the activity the first time a context becomes available.
@@ -64,10 +64,10 @@ public abstract class PremiumPageBaseActivity extends d_2 implements zp.b_2 {
       injected = true;
       PremiumPageInjector injector  =
           ((PremiumPageInjector) generatedComponent());
-      // Unwraps this through zp.d_2.a before casting, so the injector receives the PremiumPage
+      // Unwraps this through UnsafeCasts.unsafeCast before casting, so the injector receives the PremiumPage
       // instance.
-      PremiumPage activity = ((PremiumPage) zp.d_2.a(this));
-      injector.inject(activity);
+      PremiumPage activity = ((PremiumPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      injector.injectPremiumPage(activity);
     }
   }
 
@@ -77,10 +77,10 @@ public abstract class PremiumPageBaseActivity extends d_2 implements zp.b_2 {
   }
 
   @Override
-  public n1_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-aware view models resolve through this activity, with the
     // superclass factory as the fallback.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

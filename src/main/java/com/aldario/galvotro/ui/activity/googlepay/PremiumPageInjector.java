@@ -5,5 +5,5 @@ package com.aldario.galvotro.ui.activity.googlepay;
  */
 public interface PremiumPageInjector {
 
-  void inject(PremiumPage premiumPage);
+  void injectPremiumPage(PremiumPage premiumPage);
 }

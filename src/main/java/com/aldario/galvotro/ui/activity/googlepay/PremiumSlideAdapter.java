@@ -4,65 +4,65 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j_2;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.aldario.galvotro.R;
 import com.aldario.galvotro.data.models.remoteconfig.SlideItem;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewbinding.PremiumPageItemBinding;
 
 public final class PremiumSlideAdapter
-    extends s_2<SlideItem, PremiumSlideAdapter.SlideViewHolder> {
+    extends ListAdapter<SlideItem, PremiumSlideAdapter.SlideViewHolder> {
 
   public PremiumSlideAdapter() {
     super(
-        new j_2.f_2<SlideItem>() {
+        new DiffUtil.ItemCallback<SlideItem>() {
           // Returning false for both item and content checks makes the differ treat every new list
           // as entirely changed, so all slides rebind on each submit.
           @Override
-          public boolean a(SlideItem oldItem, SlideItem newItem) {
-            t_2.f(oldItem, "oldItem");
-            t_2.f(newItem, "newItem");
+          public boolean areItemsTheSame(SlideItem oldItem, SlideItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
           }
 
           @Override
-          public boolean b(SlideItem oldItem, SlideItem newItem) {
-            t_2.f(oldItem, "oldItem");
-            t_2.f(newItem, "newItem");
+          public boolean areContentsTheSame(SlideItem oldItem, SlideItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
           }
         });
   }
 
   @Override
-  public void C(SlideViewHolder holder, int position) {
+  public void onBindViewHolder(SlideViewHolder holder, int position) {
     // Null checks throw on a null holder or item instead of failing later inside bind.
-    t_2.f(holder, "holder");
-    SlideItem item = P(position);
-    t_2.e(item, "getItem(position)");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    SlideItem item = getItem(position);
+    Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
     holder.bind(item);
   }
 
   @Override
-  public SlideViewHolder E(ViewGroup parent, int viewType) {
-    t_2.f(parent, "parent");
+  public SlideViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
     PremiumPageItemBinding it =
         PremiumPageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    t_2.e(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     return new SlideViewHolder(it);
   }
 
-  public final class SlideViewHolder extends RecyclerView.g0_2 {
+  public final class SlideViewHolder extends RecyclerView.ViewHolder {
 
     private final PremiumPageItemBinding binding;
 
     public SlideViewHolder(PremiumPageItemBinding itemBinding) {
       super(itemBinding.getRoot());
-      t_2.f(itemBinding, "itemBinding");
+      Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
       this.binding = itemBinding;
     }
 
@@ -102,7 +102,7 @@ public final class PremiumSlideAdapter
     }
 
     public final void bind(final SlideItem slideItem) {
-      t_2.f(slideItem, "slideItem");
+      Intrinsics.checkNotNullParameter(slideItem, "slideItem");
       this.binding.titleText.setText(slideItem.getTitle());
       this.binding.slugText.setText(slideItem.getSubTitle());
       int rawId = animationResId(slideItem);
@@ -118,7 +118,7 @@ public final class PremiumSlideAdapter
       // A repeat count of -1 loops forever, and the animation starts on every bind.
       this.binding.image.setRepeatCount(-1);
       this.binding.image.setRepeatMode(1);
-      this.binding.image.p();
+      this.binding.image.playAnimation();
     }
   }
 }

@@ -8,11 +8,11 @@ internal class SlideAutoAdvance(private val page: PremiumPage) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope) {
         // Short pause so the pager's current item has settled before it is read.
         delay(10)
-        page.adp.currentList.let { items ->
+        page.adapter.currentList.let { items ->
             val currentPage = page.binding.viewPager.currentItem
             // Throws if the current item index is outside the adapter's list or the item is not a
             // SlideItem.
-            page.onSlideChanged(items[currentPage] as SlideItem)
+            page.updateSlideUi(items[currentPage] as SlideItem)
         }
     }
 }
