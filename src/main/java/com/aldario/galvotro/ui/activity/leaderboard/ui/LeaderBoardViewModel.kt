@@ -22,7 +22,7 @@ import com.aldario.galvotro.data.source.LeaderBoardRepository
 import com.aldario.galvotro.forum.data.models.User
 import com.aldario.galvotro.utils.PrefManager
 import com.aldario.galvotro.utils.syncData.UserDataSync
-import com.elrara.playground.data.Resource
+import com.elrara.playground.data.Result as Resource
 import com.elrara.playground.data.hasData
 
 import firebase.client.FirebaseClient
@@ -78,7 +78,7 @@ class LeaderBoardViewModel @Inject constructor(
         if (prefManager.getLeaderboardUid() != null) return@launch
 
         val auth = FirebaseClient.getInstance().auth
-        val displayName = auth?.currentUser?.U() ?: "Anonymous"
+        val displayName = auth?.currentUser?.uid ?: "Anonymous"
         // A signed-out user is always entered with a score of 0 rather than the locally stored
         // score.
         val score = if (auth?.currentUser != null) realmService.getScore() else 0
@@ -86,9 +86,9 @@ class LeaderBoardViewModel @Inject constructor(
         val requestCreateStatistics = RequestCreateStatistics(
             name = displayName,
             values = Values(
-                level_1 = "0",
-                level_2 = "0",
-                score = score.toString()
+                weekly = "0",
+                monthly = "0",
+                lifetime = score.toString()
             )
         )
 

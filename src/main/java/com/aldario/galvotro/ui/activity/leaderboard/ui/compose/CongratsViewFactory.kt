@@ -3,7 +3,7 @@ package com.aldario.galvotro.ui.activity.leaderboard.ui.compose
 import android.content.Context
 import android.util.Log
 import app.ui.capture.ComposeCaptureView
-import coil.compose.b_2
+import coil.compose.AsyncImagePainter
 import com.aldario.galvotro.ui.activity.others.CongratsPopUpViewModel
 
 /**
@@ -14,11 +14,11 @@ internal class CongratsViewFactory(
     private val badgeName: String,
     private val badgeValue: Int,
     private val badgeWidth: Int,
-    private val subtitle: String,
+    private val subtitle: String?,
     private val isLargeSize: Boolean,
     private val badgeIndex: Int,
     private val period: String,
-    private val badgeStyle: b_2,
+    private val badgeStyle: AsyncImagePainter,
     private val viewModel: CongratsPopUpViewModel,
     private val onBitmapCreated: () -> Unit
 ) : (Context) -> ComposeCaptureView {

@@ -1,26 +1,26 @@
 package com.aldario.galvotro.ui.activity.leaderboard.ui.compose;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory lazily, when the view model is first created.
  */
-public final class DefaultFactoryProvider extends u_2<n1_2.b_2> implements qs.a_2<n1_2.b_2> {
-  final androidx.activity.f_2 activity;
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+  final androidx.activity.ComponentActivity activity;
 
   @Override
-  public final n1_2.b_2 invoke() {
-    n1_2.b_2 defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory invoke() {
+    ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
     // Throws if the activity returns a null factory.
-    t_2.e(
+    Intrinsics.checkNotNullExpressionValue(
         defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
     return defaultViewModelProviderFactory;
   }
 
-  public DefaultFactoryProvider(androidx.activity.f_2 activity) {
+  public DefaultFactoryProvider(androidx.activity.ComponentActivity activity) {
     super(0);
     this.activity = activity;
   }

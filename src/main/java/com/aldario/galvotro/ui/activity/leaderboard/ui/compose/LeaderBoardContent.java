@@ -1,25 +1,25 @@
 package com.aldario.galvotro.ui.activity.leaderboard.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Innermost composable, which renders the leaderboard from the page's view model.
  */
-final class LeaderBoardContent extends u_2 implements p_2 {
+final class LeaderBoardContent extends Lambda implements Function2 {
   final LeaderBoardPage page;
 
   public final void Content(Composer $composer, int $changed) {
     // Recomposes unless the parameters are unchanged and the composer allows skipping.
-    if (($changed & 0xb) != 2 || !$composer.k()) {
-      if (m_2.I()) {
-        m_2.U(
+    if (($changed & 0xb) != 2 || !$composer.getSkipping()) {
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(
             2098464917,
             $changed,
             -1,
@@ -29,18 +29,18 @@ final class LeaderBoardContent extends u_2 implements p_2 {
       // The view model is fetched lazily here, on first composition, and not when the activity is
       // constructed.
       LeaderBoardPageKt.LeaderBoard(LeaderBoardPage.viewModelOf(page), $composer, 8);
-      if (m_2.I()) {
-        m_2.T();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
-      $composer.L();
+      $composer.skipToGroupEnd();
     }
   }
 
   @Override
   public Object invoke(Object o, Object o1) {
     Content((Composer) o, ((Number) o1).intValue());
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 
   LeaderBoardContent(LeaderBoardPage page) {

@@ -1,27 +1,27 @@
 package com.aldario.galvotro.ui.activity.leaderboard.ui.compose;
 
-import a0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.lifecycle.m1_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.aldario.galvotro.ui.activity.leaderboard.ui.LeaderBoardViewModel;
 import com.aldario.galvotro.utils.PrefManager;
 
 import app.progress.ProgressRepository;
 
-import gs.g0_2;
-import gs.k_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import javax.inject.Inject;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.k0_2;
-import rs.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import theme.AppTheme;
 
@@ -37,9 +37,9 @@ public final class LeaderBoardPage extends LeaderBoardPageBaseActivity {
    * Lazily fetches the view model from this activity's store on first access, using the default
    * factory and creation extras because no extras producer is given.
    */
-  private final k_2 viewModelLazy =
-      new m1_2<>(
-          k0_2.b(LeaderBoardViewModel.class),
+  private final Lazy viewModelLazy =
+      new ViewModelLazy<>(
+          Reflection.getOrCreateKotlinClass(LeaderBoardViewModel.class),
           new ViewModelStoreProvider(this),
           new DefaultFactoryProvider(this),
           new CreationExtrasProvider(null, this));
@@ -59,7 +59,7 @@ public final class LeaderBoardPage extends LeaderBoardPageBaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Root content: the app theme wrapping the leaderboard surface.
-    final class ThemedContent extends u_2 implements p_2 {
+    final class ThemedContent extends Lambda implements Function2 {
       ThemedContent() {
         super(2);
       }
@@ -67,11 +67,11 @@ public final class LeaderBoardPage extends LeaderBoardPageBaseActivity {
       public final void Content(Composer $composer, int $changed) {
         // Skips the body only when the composer reports the inputs unchanged and skipping is
         // allowed; otherwise the content is recomposed.
-        if (($changed & 0xb) != 2 || !$composer.k()) {
+        if (($changed & 0xb) != 2 || !$composer.getSkipping()) {
           // Trace calls run only while composition tracing is on and must stay paired: U on entry,
           // T on exit.
-          if (m_2.I()) {
-            m_2.U(
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                 -1177476720,
                 $changed,
                 -1,
@@ -80,35 +80,33 @@ public final class LeaderBoardPage extends LeaderBoardPageBaseActivity {
 
           // The group key 2059444561 has to match the key used inside LeaderBoardSurface for the
           // same lambda.
-          AppTheme.Theme(
+          AppTheme.ApplyTheme(
               false,
-              (p_2) c_2.b($composer, 2059444561, true, new LeaderBoardSurface(LeaderBoardPage.this)),
+              (Function2) ComposableLambdaKt.composableLambda($composer, 2059444561, true, new LeaderBoardSurface(LeaderBoardPage.this)),
               $composer,
               48,
               1);
-          if (m_2.I()) {
-            m_2.T();
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
           }
         } else {
-          $composer.L();
+          $composer.skipToGroupEnd();
         }
       }
 
       @Override
       public Object invoke(Object o, Object o1) {
         Content((Composer) o, ((Number) o1).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
       }
     }
     // The key -1177476720 matches the trace key used in Content.
-    androidx.activity.compose.c_2.b(
+    androidx.activity.compose.ComponentActivityKt.setContent(
         this,
         null,
-        c_2.c(
+        (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1177476720,
             true,
-            new ThemedContent()),
-        1,
-        null);
+            new ThemedContent()));
   }
 }

@@ -2,14 +2,14 @@ package com.aldario.galvotro.ui.activity.leaderboard.ui.compose;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Abstract base that wires dependency injection into LeaderBoardPage. It must stay the page's
  * superclass, because injectIfNeeded casts this to LeaderBoardPage.
  */
-public abstract class LeaderBoardPageBaseActivity extends androidx.activity.f_2 implements zp.b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class LeaderBoardPageBaseActivity extends androidx.activity.ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -20,9 +20,9 @@ public abstract class LeaderBoardPageBaseActivity extends androidx.activity.f_2 
     }
 
     private void registerOnContextAvailableListener() {
-        addOnContextAvailableListener(new d.b_2() {
-            @Override // d.b_2
-            public void a(Context context) {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
                 LeaderBoardPageBaseActivity.this.injectIfNeeded();
             }
         });
@@ -32,7 +32,7 @@ public abstract class LeaderBoardPageBaseActivity extends androidx.activity.f_2 
      * Double-checked locking creates the manager once. The field is volatile so other threads
      * never see a partly built manager.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -43,8 +43,8 @@ public abstract class LeaderBoardPageBaseActivity extends androidx.activity.f_2 
         return this.componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -54,19 +54,19 @@ public abstract class LeaderBoardPageBaseActivity extends androidx.activity.f_2 
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((LeaderBoardPageComponent) generatedComponent()).inject((LeaderBoardPage) zp.d_2.a(this));
+            ((LeaderBoardPageComponent) generatedComponent()).injectLeaderBoardPage((LeaderBoardPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @Override // zp.b_2
+    @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this activity can receive injected
         // dependencies.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

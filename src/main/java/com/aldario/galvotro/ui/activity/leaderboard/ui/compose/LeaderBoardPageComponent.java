@@ -5,5 +5,5 @@ package com.aldario.galvotro.ui.activity.leaderboard.ui.compose;
  */
 public interface LeaderBoardPageComponent {
 
-    void inject(LeaderBoardPage instance);
+    void injectLeaderBoardPage(LeaderBoardPage instance);
 }

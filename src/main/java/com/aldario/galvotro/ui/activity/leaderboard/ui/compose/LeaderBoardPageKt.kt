@@ -1,3 +1,5 @@
+@file:JvmName("LeaderBoardPageKt")
+
 package com.aldario.galvotro.ui.activity.leaderboard.ui.compose
 
 import android.app.Activity
@@ -34,6 +36,8 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,7 +68,7 @@ import com.aldario.galvotro.data.models.leaderboard.response.UserRank
 import com.aldario.galvotro.ui.activity.leaderboard.ui.LeaderBoardViewModel
 import com.aldario.galvotro.ui.activity.others.CongratsPopUpViewModel
 import com.aldario.galvotro.ui.allCourse.noRippleClickable
-import com.aldario.galvotro.ui.activity.others.myConceptCompose.ProgressLoader
+import com.aldario.galvotro.ui.activity.others.myConceptCompose.ProgressLoaderKt
 import theme.colorSurface
 import theme.poppinsFamily
 import firebase.client.FirebaseClient
@@ -134,6 +138,13 @@ fun BadgeShareView(
     }
 }
 
+/** Whether the period menu of the leaderboard's sheet is open. */
+internal fun isSheetOpen(sheetOpen: MutableState<Boolean>): Boolean = sheetOpen.value
+
+internal fun setSheetOpen(sheetOpen: MutableState<Boolean>, open: Boolean) {
+    sheetOpen.value = open
+}
+
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LeaderBoard(
@@ -154,7 +165,7 @@ fun LeaderBoard(
 
     // Called on each recomposition of LeaderBoard, so any state change here (sheet, period,
     // loading flag) triggers this call again.
-    viewModel.loadLeaderBoard()
+    viewModel.getLeaderBoardData()
 
     val scope = rememberCoroutineScope()
     // Selected period, shared by the sort field, the dropdown and the Apply action; starts as
@@ -287,8 +298,8 @@ fun LeaderBoard(
                 LeaderStandingCard(viewModel)
                 // Only the list is swapped for the loader; the podium card above stays visible
                 // while loading.
-                if (viewModel.getLoadingState().value) {
-                    ProgressLoader(modifier = Modifier)
+                if (viewModel.isLoading.value) {
+                    ProgressLoaderKt.ProgressLoader(Modifier, currentComposer, 0)
                 } else {
                     LeaderList(viewModel = viewModel)
                 }
@@ -436,8 +447,8 @@ fun LeaderList(viewModel: LeaderBoardViewModel) {
     var badge by remember { mutableStateOf(false) }
     // remember with no key keeps the state object from the first call; if the view model later
     // hands out a different state instance, this list will not follow it.
-    val data by remember { viewModel.getUserRanks() }
-    val currentUserData by remember { viewModel.getCurrentUserRank() }
+    val data by remember { viewModel.userRankList }
+    val currentUserData by remember { viewModel.userRank }
     Column(
         modifier = Modifier
             .offset(y = (-5).dp),
@@ -457,7 +468,7 @@ fun LeaderList(viewModel: LeaderBoardViewModel) {
         data.forEachIndexed { index, it ->
             LeaderItem(
                 isCurrentUser = false,
-                data = it,
+                data = it ?: return@forEachIndexed,
                 viewModel
             ) {}
 
@@ -492,7 +503,7 @@ fun LeaderStandingCard(
     viewModel: LeaderBoardViewModel
 ) {
     // State for LeaderBoard data
-    val data by remember { viewModel.getLeaderBoard() }
+    val data by remember { viewModel.leaderBoardState }
 
     // Extract relevant data
     val secondPlace = if ((data?.data?.size ?: 0) > 1) data?.data?.get(1) else null

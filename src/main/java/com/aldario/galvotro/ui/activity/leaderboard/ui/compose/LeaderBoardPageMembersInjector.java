@@ -7,6 +7,14 @@ import dagger.MembersInjector;
 import app.progress.ProgressRepository;
 
 public final class LeaderBoardPageMembersInjector implements MembersInjector<LeaderBoardPage> {
+    /**
+     * Does nothing itself, so the static inject methods must be called to fill the fields.
+     */
+    @Override
+    public void injectMembers(LeaderBoardPage instance) {
+        // Fields are injected through the static methods below.
+    }
+
 
     /**
      * Writes straight to the field, so prefManager must stay non-private in LeaderBoardPage.

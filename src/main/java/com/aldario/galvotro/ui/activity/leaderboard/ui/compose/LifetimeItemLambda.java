@@ -1,57 +1,51 @@
 package com.aldario.galvotro.ui.activity.leaderboard.ui.compose;
 
-import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.h_2;
+import androidx.compose.runtime.ComposerKt;
 
-import b1.j_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import theme.ThemeTypography;
 
 /**
  * Content of the "Lifetime" dropdown item. It matches the weekly item except for the label and
  * trace key.
  */
-final class LifetimeItemLambda extends u_2 implements q_2 {
+final class LifetimeItemLambda extends Lambda implements Function3 {
     public static final LifetimeItemLambda INSTANCE = new LifetimeItemLambda();
 
     LifetimeItemLambda() {
         super(3);
     }
 
-    @Override // qs.q_2
+    @Override // qs.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((u0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return g0_2.a;
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void content(u0_2 itemScope, Composer composer, int changed) {
+    public final void content(RowScope itemScope, Composer composer, int changed) {
         // Rejects a null scope before anything is composed.
-        t_2.f(itemScope, "$this$DropdownMenuItem");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$DropdownMenuItem");
         // Nothing changed and skipping is allowed: reuse the previous composition
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.L();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(1914959974, changed, -1, "com.aldario.galvotro.ui.activity.leaderboard.ui.compose.ComposableSingletons$LeaderBoardPageKt.lambda-4.<anonymous> (LeaderBoardPage.kt:324)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1914959974, changed, -1, "com.aldario.galvotro.ui.activity.leaderboard.ui.compose.ComposableSingletons$LeaderBoardPageKt.lambda-4.<anonymous> (LeaderBoardPage.kt:324)");
         }
         // The 1573302 flags and 130488 mask belong to this argument list and must be recomputed if
         // it changes.
-        n3_2.b("Lifetime", w0_2.h(h_2.a_5, 0.0f, 1, null), s1_2.b.k(), 0L, null, null, ThemeTypography.getPoppinsFamily(), 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 1573302, 0, 130488);
-        if (m_2.I()) {
-            m_2.T();
+        LeaderBoardComposeCalls.menuLabel("Lifetime", composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

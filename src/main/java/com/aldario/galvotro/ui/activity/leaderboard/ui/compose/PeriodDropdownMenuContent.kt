@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,7 +37,7 @@ internal class PeriodDropdownMenuContent(
         DropdownMenuItem(
             onClick = onClickSelected,
             modifier = weeklyModifier,
-            content = LeaderBoardComposables.weeklyItem
+            content = { LeaderBoardComposables.weeklyItem(this, currentComposer, 0) }
         )
         val monthlyModifier = Modifier.fillMaxWidth()
         val onMonthlySelected = remember(periodState, sheetOpen) {
@@ -50,7 +51,7 @@ internal class PeriodDropdownMenuContent(
         DropdownMenuItem(
             onClick = onMonthlySelected,
             modifier = monthlyModifier,
-            content = LeaderBoardComposables.monthlyItem
+            content = { LeaderBoardComposables.monthlyItem(this, currentComposer, 0) }
         )
         val lifetimeModifier = Modifier.fillMaxWidth()
         val onLifetimeSelected = remember(sheetOpen, periodState) {
@@ -62,7 +63,7 @@ internal class PeriodDropdownMenuContent(
         DropdownMenuItem(
             onClick = onLifetimeSelected,
             modifier = lifetimeModifier,
-            content = LeaderBoardComposables.lifetimeItem
+            content = { LeaderBoardComposables.lifetimeItem(this, currentComposer, 0) }
         )
     }
 }

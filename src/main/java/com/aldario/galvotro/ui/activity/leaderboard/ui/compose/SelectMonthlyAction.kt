@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
  * Action that selects the monthly leaderboard period when called.
  *
  * Invoking the action launches a coroutine on the supplied scope (Dispatchers.Main) and then:
- * - calls `viewModel.selectPeriod("monthly")`
+ * - loads the monthly podium and ranks from the view model
  * - sets `periodState.value` to `"monthly"`
  *
  * @param scope The coroutine scope used to launch the selection coroutine.
- * @param viewModel The view model that receives the selection via `selectPeriod`.
+ * @param viewModel The view model that loads the monthly leaderboard.
  * @param periodState Mutable state that will be updated with the selected period.
  */
 class SelectMonthlyAction(
@@ -28,9 +28,9 @@ class SelectMonthlyAction(
         // The work runs asynchronously, so periodState still holds the old value when invoke
         // returns; Dispatchers.Main keeps the state write on the UI thread.
         scope.launch(Dispatchers.Main) {
-            viewModel.selectPeriod("monthly")
-            // The state is written after selectPeriod returns, so it changes only once the view
-            // model has taken the new period.
+            viewModel.getLeaderBoardData("monthly")
+            viewModel.getMyRank(gtd = "monthly")
+            // The state is written after the loads have started.
             periodState.value = "monthly"
         }
     }

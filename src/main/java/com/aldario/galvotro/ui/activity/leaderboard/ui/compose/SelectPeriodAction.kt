@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.activity.leaderboard.ui.compose
 
-import androidx.compose.material.x1_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import com.aldario.galvotro.ui.activity.leaderboard.ui.LeaderBoardViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -14,15 +14,14 @@ internal class SelectPeriodAction(
     private val viewModel: LeaderBoardViewModel,
     private val periodState: MutableState<String>,
     private val scope: CoroutineScope,
-    private val scrollState: x1_2
+    private val scrollState: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
-        // Both calls read the same periodState value, so the stored period matches the fetched
-        // one.
-        viewModel.updatePeriod(periodState.value)
-        viewModel.fetchLeaderBoard(period = periodState.value)
+        // Both calls read the same periodState value, so the ranks match the podium.
+        viewModel.getLeaderBoardData(periodState.value)
+        viewModel.getMyRank(gtd = periodState.value)
         scope.launch {
-            scrollState.j()
+            scrollState.hide()
         }
     }
 }

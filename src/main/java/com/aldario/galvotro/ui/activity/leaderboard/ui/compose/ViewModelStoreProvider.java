@@ -1,25 +1,25 @@
 package com.aldario.galvotro.ui.activity.leaderboard.ui.compose;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelStore;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store lazily, so the view model is scoped to this activity.
  */
-public final class ViewModelStoreProvider extends u_2<p1_2> implements qs.a_2<p1_2> {
-  final androidx.activity.f_2 activity;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+  final androidx.activity.ComponentActivity activity;
 
   @Override
-  public final p1_2 invoke() {
-    p1_2 viewModelStore = this.activity.getViewModelStore();
+  public final ViewModelStore invoke() {
+    ViewModelStore viewModelStore = this.activity.getViewModelStore();
     // Throws if the store is null.
-    t_2.e(viewModelStore, "viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
     return viewModelStore;
   }
 
-  public ViewModelStoreProvider(androidx.activity.f_2 activity) {
+  public ViewModelStoreProvider(androidx.activity.ComponentActivity activity) {
     super(0);
     this.activity = activity;
   }
