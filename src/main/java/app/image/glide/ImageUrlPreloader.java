@@ -64,13 +64,13 @@ public class ImageUrlPreloader {
                 "https://cdn.discordapp.com/attachments/459811684471668746/479271583718834177/Asset_6App.png"
         );
         for (String url : imageUrlList) {
-            // asFile fetches the raw file without decoding it. n0(true) skips the memory cache,
+            // asFile fetches the raw file without decoding it. skipMemoryCache(true) skips the memory cache,
             // because only the disk copy is wanted.
             GlideRequestsProvider.getForContext(App.appContext).asFile()
                     .load(url)
-                    .n0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .R0(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
     }
 
@@ -79,15 +79,15 @@ public class ImageUrlPreloader {
      * buildCertificateUrl returns null, no request is made.
      */
     public void loadImageFromParts(String universe, String certificateId) {
-        String universeSlug = CertificateHelper.companion.universeToSlug(universe);
-        String url = CertificateHelper.companion.buildCertificateUrl(universeSlug, certificateId);
+        String universeSlug = CertificateHelper.Companion.getUniverseCode(universe);
+        String url = CertificateHelper.Companion.buildCertificateUrl(universeSlug, certificateId);
         if (url != null) {
             // Uses the same file-only, disk-cached request chain as preloadImages.
             GlideRequestsProvider.getForContext(App.appContext).asFile()
                     .load(url)
-                    .n0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .R0(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
     }
 }
