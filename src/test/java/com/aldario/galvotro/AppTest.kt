@@ -2,6 +2,8 @@ package com.aldario.galvotro
 
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.utils.PrefManager
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,10 +19,10 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
 
-/** The daily-reward streak as App moves it on each return to the foreground. */
+/** App's process rules: the daily-reward streak on each return to the foreground, premium-code expiry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class AppDailyRewardTest {
+class AppTest {
     private lateinit var app: App
     private lateinit var pref: PrefManager
     private val today = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
@@ -99,5 +101,31 @@ class AppDailyRewardTest {
         RewardScheduler.schedule()
         assertFalse(DailyRewardRepository.current().gotReward)
         assertEquals(0f, pref.getDailyRewardProgress(), 0f)
+    }
+
+    @Test
+    fun expiredPremiumCodeIsRevokedOnceTheServerWriteSucceeds() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("a@b.c", "secret1")
+        ShadowLooper.idleMainLooper()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        pref.setPremium(true)
+        pref.setPremiumType("gift")
+        pref.setPremiumExpiry(1L)
+        App.onCreateAppRan = false
+        app.onCreateApp()
+        assertTrue(pref.isPremium())
+
+        pref.setPremiumType("code")
+        App.onCreateAppRan = false
+        app.onCreateApp()
+        ShadowLooper.idleMainLooper()
+        assertFalse(pref.isPremium())
+        assertEquals(null, pref.getPremiumType())
+        assertTrue(pref.getPremiumExpiry() < System.currentTimeMillis())
+        var account: Any? = true
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).child("account").get()
+            .addOnSuccessListener { account = it.value }
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, account)
     }
 }
