@@ -115,17 +115,17 @@ public class AlarmReceiver extends BroadcastReceiver {
         Log.d("GetLastOpenTime", "OUTSIDE: " + id + "  min " + TimeUtils.minutesSinceLaunch());
         Log.d("GetLastOpenTime", "getMileStoneStatus: " + App.getPrefManager().getMileStoneStatus());
         if (App.getPrefManager().getMileStoneStatus()) {
-            // Every id requires at least 10 units of time since the app was last opened. An app
-            // opened recently suppresses the reminder.
-            if (id == 1 && TimeUtils.getTimeSinceLastOpen() >= 10) {
+            // Every id requires at least 10 minutes since the app was last opened. An app opened
+            // recently suppresses the reminder.
+            if (id == 1 && TimeUtils.minutesSinceLaunch() >= 10) {
                 showMilestoneNotification(context, id);
-            } else if (id == 2 && TimeUtils.getTimeSinceLastOpen() >= 10) {
+            } else if (id == 2 && TimeUtils.minutesSinceLaunch() >= 10) {
                 showMilestoneNotification(context, id);
-            } else if (id == 3 && TimeUtils.getTimeSinceLastOpen() >= 10) {
+            } else if (id == 3 && TimeUtils.minutesSinceLaunch() >= 10) {
                 showMilestoneNotification(context, id);
-            } else if (id == 4 && TimeUtils.getTimeSinceLastOpen() >= 10) {
+            } else if (id == 4 && TimeUtils.minutesSinceLaunch() >= 10) {
                 showMilestoneNotification(context, id);
-            } else if (id == 5 && TimeUtils.getTimeSinceLastOpen() >= 10) {
+            } else if (id == 5 && TimeUtils.minutesSinceLaunch() >= 10) {
                 showMilestoneNotification(context, id);
             }
         }
