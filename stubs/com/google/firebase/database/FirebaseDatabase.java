@@ -90,12 +90,11 @@ public class FirebaseDatabase {
         Object node = registration.last;
         onMainThread(() -> {
             if (registration.active) {
+                // A single read is delivered once, when the main thread gets to it.
+                registration.active = !once;
                 listener.onDataChange(new DataSnapshot(query.getRef(), node));
             }
         });
-        if (once) {
-            registration.active = false;
-        }
     }
 
     synchronized void removeListener(ValueEventListener listener) {
