@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: BadgeShareDialog.kt */
-final class BadgeImageViewFactory extends Lambda implements Function1<Context, ComposeCaptureView> {
+final class BadgeImageViewFactory extends Lambda<ComposeCaptureView> implements Function1<Context, ComposeCaptureView> {
     final /* synthetic */ String val$title;
     final /* synthetic */ int val$badge;
     final /* synthetic */ int val$gem;
@@ -20,11 +20,11 @@ final class BadgeImageViewFactory extends Lambda implements Function1<Context, C
     final /* synthetic */ boolean val$isRank;
     final /* synthetic */ int val$rank;
     final /* synthetic */ String val$rankType;
-    final /* synthetic */ coil.compose.b_2 val$painter;
+    final /* synthetic */ coil.compose.AsyncImagePainter val$painter;
     final /* synthetic */ CongratsPopUpViewModel val$viewModel;
     final /* synthetic */ Function0<Unit> val$onDismiss;
 
-    BadgeImageViewFactory(String title, int badge, int gem, String name, boolean isRank, int rank, String rankType, coil.compose.b_2 painter, CongratsPopUpViewModel congratsPopUpViewModel, Function0<Unit> onDismiss) {
+    BadgeImageViewFactory(String title, int badge, int gem, String name, boolean isRank, int rank, String rankType, coil.compose.AsyncImagePainter painter, CongratsPopUpViewModel congratsPopUpViewModel, Function0<Unit> onDismiss) {
         super(1);
         val$title = title;
         val$badge = badge;

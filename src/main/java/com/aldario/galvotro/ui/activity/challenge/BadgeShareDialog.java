@@ -6,13 +6,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c2_2;
-import androidx.compose.runtime.m2_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.q1_2;
-import androidx.lifecycle.q_2;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.aldario.galvotro.App;
 import com.aldario.galvotro.R;
@@ -43,52 +48,52 @@ public final class BadgeShareDialog extends BaseDialogFragment {
         String resolvedRankType;
         String resolvedPhotoUrl;
         CongratsPopUpViewModel resolvedViewModel;
-        Composer restartComposer = composer.j(1924730277);
+        Composer restartComposer = composer.startRestartGroup(1924730277);
         // Each parameter gets a 3-bit slot in dirty: title uses bits 0-2, badge 3-5, gem 6-8, and
         // so on. A value of 2 in a slot means unchanged and 4 means changed. A defaulted parameter
         // gets 6 because it is treated as stable.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.T(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.d(badge) ? 32 : 16;
+            dirty |= restartComposer.changed(badge) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.d(gem) ? 256 : 128;
+            dirty |= restartComposer.changed(gem) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.T(name) ? 2048 : 1024;
+            dirty |= restartComposer.changed(name) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.a(isRank) ? 16384 : 8192;
+            dirty |= restartComposer.changed(isRank) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= restartComposer.d(rankPosition) ? 131072 : 65536;
+            dirty |= restartComposer.changed(rankPosition) ? 131072 : 65536;
         }
         resolvedRankType = rankType;
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= restartComposer.T(rankType) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(rankType) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= restartComposer.T(photoUrl) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(photoUrl) ? 8388608 : 4194304;
         }
         // The view model slot is never compared, since it is resolved inside this call whenever it
         // is defaulted.
@@ -98,21 +103,21 @@ public final class BadgeShareDialog extends BaseDialogFragment {
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= restartComposer.E(onDismiss) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(onDismiss) ? 536870912 : 268435456;
         }
         // Skipping recomposition is allowed only when the view model is defaulted, every compared
         // slot reads unchanged, and the composer permits skipping. The mask keeps the low two bits
         // of each slot, and 306783378 is the pattern that means all unchanged.
-        if ((defaults & 256) == 256 && (0x5b6db6db & dirty) == 306783378 && (changed1 & 1) == 0 && restartComposer.k()) {
-            restartComposer.L();
+        if ((defaults & 256) == 256 && (0x5b6db6db & dirty) == 306783378 && (changed1 & 1) == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resolvedPhotoUrl = photoUrl;
             resolvedViewModel = congratsPopUpViewModel;
         } else {
-            restartComposer.F();
+            restartComposer.startDefaults();
             // When this call was forced but the composer is not inserting fresh content, earlier
             // default values are kept and not computed again.
-            if ((changed & 1) != 0 && !restartComposer.N()) {
-                restartComposer.L();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 resolvedPhotoUrl = photoUrl;
                 resolvedViewModel = congratsPopUpViewModel;
             } else {
@@ -122,46 +127,46 @@ public final class BadgeShareDialog extends BaseDialogFragment {
                 }
                 resolvedPhotoUrl = (defaults & 128) != 0 ? null : photoUrl;
                 if ((defaults & 256) != 0) {
-                    restartComposer.B(1729797275);
+                    restartComposer.startReplaceableGroup(1729797275);
                     // The view model comes from the nearest ViewModelStoreOwner, so it is shared
                     // with whatever else in that scope asks for CongratsPopUpViewModel. Having no
                     // owner is a hard error.
-                    q1_2 owner = androidx.lifecycle.viewmodel.compose.a_2.a_5.a(restartComposer, 6);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 6);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    f2.a_2 extras = owner instanceof q_2 ? ((q_2) owner).getDefaultViewModelCreationExtras() : f2.a_2.a_3.b;
-                    k1_2 viewModel = androidx.lifecycle.viewmodel.compose.b_2.d(CongratsPopUpViewModel.class, owner, null, null, extras, restartComposer, 36936, 0);
-                    restartComposer.S();
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(CongratsPopUpViewModel.class, owner, null, null, extras, restartComposer, 36936, 0);
+                    restartComposer.endReplaceableGroup();
                     resolvedViewModel = (CongratsPopUpViewModel) viewModel;
                 } else {
                     resolvedViewModel = congratsPopUpViewModel;
                 }
             }
-            restartComposer.w();
-            if (m_2.I()) {
-                m_2.U(1924730277, changed, changed1, "com.aldario.galvotro.ui.activity.challenge.BadgeShareDialog.BadgeShareView (BadgeShareDialog.kt:76)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1924730277, changed, changed1, "com.aldario.galvotro.ui.activity.challenge.BadgeShareDialog.BadgeShareView (BadgeShareDialog.kt:76)");
             }
-            androidx.compose.material.q1_2.a(null, null, null, (Function2) a0.c_2.b(restartComposer, -28939695, true, new BadgeShareViewContent(isRank, resolvedPhotoUrl, title, badge, gem, name, rankPosition, resolvedRankType, resolvedViewModel, onDismiss)), restartComposer, 3072, 7);
-            if (m_2.I()) {
-                m_2.T();
+            MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -28939695, true, new BadgeShareViewContent(isRank, resolvedPhotoUrl, title, badge, gem, name, rankPosition, resolvedRankType, resolvedViewModel, onDismiss)), restartComposer, 3072, 7);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart lambda so this composable can be called again alone. It passes the
         // resolved defaults and sets bit 0 of changed to force a full run.
-        m2_2 scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             String restartRankType = resolvedRankType;
             String restartPhotoUrl = resolvedPhotoUrl;
             CongratsPopUpViewModel restartViewModel = resolvedViewModel;
             // Re-runs this composable with the same arguments on recomposition
-            final class ShareViewRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ShareViewRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ShareViewRestart() {
                     super(2);
                 }
 
                 public final void restart(Composer composer2, int force) {
-                    BadgeShareDialog.access$BadgeShareView(BadgeShareDialog.this, title, badge, gem, name, isRank, rankPosition, restartRankType, restartPhotoUrl, restartViewModel, onDismiss, composer2, c2_2.a(changed | 1), c2_2.a(changed1), defaults);
+                    BadgeShareDialog.access$BadgeShareView(BadgeShareDialog.this, title, badge, gem, name, isRank, rankPosition, restartRankType, restartPhotoUrl, restartViewModel, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 
                 @Override
@@ -170,7 +175,7 @@ public final class BadgeShareDialog extends BaseDialogFragment {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new ShareViewRestart());
+            scope.updateScope(new ShareViewRestart());
         }
     }
 
@@ -180,10 +185,10 @@ public final class BadgeShareDialog extends BaseDialogFragment {
 
     @Override
     public ComposeView onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ComposeView composeView = new ComposeView(requireContext(), (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        ComposeView composeView = new ComposeView(requireContext());
         ProgressRepository progressRepo = new ProgressRepository();
         int score = progressRepo.getScore();
-        String name = App.Companion.getUserName();
+        String name = App.prefManager.getUserName();
         Bundle arguments = getArguments();
         String badgeName = "Programming Hero";
         // A missing argument bundle and a missing "badge_name" both fall back to the same default
@@ -208,10 +213,10 @@ public final class BadgeShareDialog extends BaseDialogFragment {
         int gem = arguments5 != null ? arguments5.getInt("gem") : 0;
         final Bundle arguments6 = getArguments();
         final String rankType = arguments6 != null ? arguments6.getString("rank_type") : null;
-        final String photoUrl = App.Companion.getPhotoUrl();
+        final String photoUrl = App.prefManager.getProfilePhotoUrl();
         final String title = badgeName;
         final boolean isRank = isRankArg;
-        final class ShareDialogContent extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class ShareDialogContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             ShareDialogContent() {
                 super(2);
             }
@@ -219,30 +224,30 @@ public final class BadgeShareDialog extends BaseDialogFragment {
             public final void renderDialog(Composer composer, int changed) {
                 // Skips the render when the composer reports the inputs as unchanged and skipping
                 // is allowed.
-                if ((changed & 0xb) == 2 && composer.k()) {
-                    composer.L();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (m_2.I()) {
-                        m_2.U(1533479384, changed, -1, "com.aldario.galvotro.ui.activity.challenge.BadgeShareDialog.onCreateView.<anonymous>.<anonymous> (BadgeShareDialog.kt:57)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1533479384, changed, -1, "com.aldario.galvotro.ui.activity.challenge.BadgeShareDialog.onCreateView.<anonymous>.<anonymous> (BadgeShareDialog.kt:57)");
                     }
                     BadgeShareDialog dialog = BadgeShareDialog.this;
                     // Ranked badges show the gem count, others show the score
                     int shownGem = isRank ? gem : score;
                     // The dismiss callback is remembered per dialog instance, so recompositions
                     // reuse one lambda instead of creating a new one each time.
-                    composer.B(1157296644);
-                    boolean dialogChanged = composer.T(dialog);
-                    Object dismiss = composer.C();
-                    if (dialogChanged || dismiss == Composer.a.a()) {
+                    composer.startReplaceableGroup(1157296644);
+                    boolean dialogChanged = composer.changed(dialog);
+                    Object dismiss = composer.rememberedValue();
+                    if (dialogChanged || dismiss == Composer.Companion.getEmpty()) {
                         dismiss = new DismissCallback(dialog);
-                        composer.t(dismiss);
+                        composer.updateRememberedValue(dismiss);
                     }
-                    composer.S();
+                    composer.endReplaceableGroup();
                     // Passing defaults=256 makes BadgeShareView resolve its own view model, which
                     // is why null is passed for it here.
                     BadgeShareDialog.access$BadgeShareView(dialog, title, badgeImage, shownGem, name, isRank, rank, rankType, photoUrl, null, (Function0) dismiss, composer, 0, 0, 256);
-                    if (m_2.I()) {
-                        m_2.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -253,7 +258,7 @@ public final class BadgeShareDialog extends BaseDialogFragment {
                 return Unit.INSTANCE;
             }
         }
-        composeView.setContent((Function2) a0.c_2.c(1533479384, true, new ShareDialogContent()));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1533479384, true, new ShareDialogContent()));
         return composeView;
     }
 

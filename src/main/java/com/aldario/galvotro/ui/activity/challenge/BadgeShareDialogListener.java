@@ -1,8 +1,8 @@
 package com.aldario.galvotro.ui.activity.challenge;
 
 /**
- * Callback for code that wants to be told when sharing is requested for a given dialog.
+ * Hilt calls this to set the injected fields of the badge share dialog; it has none.
  */
 public interface BadgeShareDialogListener {
-    void onShareRequested(BadgeShareDialog badgeShareDialog);
+    void injectBadgeShareDialog(BadgeShareDialog badgeShareDialog);
 }

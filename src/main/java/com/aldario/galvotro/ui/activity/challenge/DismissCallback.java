@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: BadgeShareDialog.kt */
-final class DismissCallback extends Lambda implements Function0<Unit> {
+final class DismissCallback extends Lambda<Unit> implements Function0<Unit> {
     final /* synthetic */ BadgeShareDialog val$dialog;
 
     DismissCallback(BadgeShareDialog badgeShareDialog) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: BadgeShareDialog.kt */
-final class FallbackBitmapLoadedCallback extends Lambda implements Function1<Bitmap, Unit> {
+final class FallbackBitmapLoadedCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
     final /* synthetic */ CongratsPopUpViewModel val$viewModel;
     final /* synthetic */ Context val$context;
     final /* synthetic */ Function0<Unit> val$onDismiss;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: BadgeShareDialog.kt */
-final class FallbackViewFactory extends Lambda implements Function1<Context, ComposeCaptureView> {
+final class FallbackViewFactory extends Lambda<ComposeCaptureView> implements Function1<Context, ComposeCaptureView> {
     final /* synthetic */ String val$title;
     final /* synthetic */ int val$badge;
     final /* synthetic */ int val$gem;
@@ -37,6 +37,6 @@ final class FallbackViewFactory extends Lambda implements Function1<Context, Com
 
     @Override
     public final ComposeCaptureView invoke(Context context) {
-        return new ComposeCaptureView(context, val$title, val$badge, val$gem, val$name, val$isRank, val$rank, (String) null, (coil.compose.b_2) null, (Function1) new FallbackBitmapLoadedCallback(val$viewModel, context, val$onDismiss), 384, (DefaultConstructorMarker) null);
+        return new ComposeCaptureView(context, val$title, val$badge, val$gem, val$name, val$isRank, val$rank, (String) null, (coil.compose.AsyncImagePainter) null, (Function1) new FallbackBitmapLoadedCallback(val$viewModel, context, val$onDismiss), 384, (DefaultConstructorMarker) null);
     }
 }
