@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -35,10 +36,10 @@ public final class PremiumManagementRepository {
     this.billingDataSource = billingDataSource;
     this.defaultScope = defaultScope;
 
-    // Mask 7 keeps all three defaults: no replay, no extra buffer and suspend on overflow.
+    // No replay, no extra buffer and suspend on overflow, the defaults.
     // Messages emitted while nobody collects are dropped, and late collectors never see earlier
     // ones.
-    this.uiMessages = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    this.uiMessages = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
   }
 
   public final void buySku(Activity activity, String sku) {
