@@ -3,8 +3,8 @@ package com.aldario.galvotro.ui.servercontent.challenge
 import android.content.Context
 import android.widget.Toast
 
-import androidx.compose.runtime.h1_2
-import androidx.compose.runtime.i1_2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 import com.google.accompanist.pager.PagerState
 import com.aldario.galvotro.data.servercontent.planet.Slide
@@ -19,12 +19,12 @@ class AnswerCheckAction(
     private val totalSlides: Int,
     private val slideWithStatus: SlideWithStatus,
     private val pagerState: PagerState,
-    private val isAnswerCorrect: i1_2<Boolean>,
+    private val isAnswerCorrect: MutableState<Boolean>,
     private val onResult: (ChallengeInput) -> kotlin.Unit,
     private val slide: Slide,
-    private val dragOffset: h1_2,
+    private val dragOffset: MutableLongState,
     private val context: Context,
-    private val totalMark: h1_2
+    private val totalMark: MutableLongState
 ) :()->kotlin.Unit{
     override fun invoke() {
         scope.launch {
@@ -35,13 +35,13 @@ class AnswerCheckAction(
                 if (slideWithStatus.isCompleted) {
                     // A slide completed earlier only scrolls the pager forward and sends no
                     // result, so it is not counted again.
-                    pagerState.w(slideIndex + 1)
+                    pagerState.animateScrollToPage(slideIndex + 1)
                 } else if (isAnswerCorrect.value) {
                     // Correct answer, mark as completed
                     onResult(
                         ChallengeInput.CompleteTheSlide(
                             slide,
-                            dragOffset.b(),
+                            dragOffset.longValue,
                             false
                         )
                     )
@@ -55,9 +55,9 @@ class AnswerCheckAction(
                 onResult(
                     ChallengeInput.Finish(
                         slide,
-                        dragOffset.b(),
+                        dragOffset.longValue,
                         context,
-                        getDragOffset(totalMark)
+                        totalMark.longValue
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.servercontent.challenge;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavController;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns ChallengeAction events into navigation on the given controller.
  */
 public final class ChallengeActionHandler
-        implements com.copperleaf.ballast.f_2<ChallengeInput, ChallengeAction, ChallengeState> {
-    private final o_2 navController;
+        implements com.copperleaf.ballast.EventHandler<ChallengeInput, ChallengeAction, ChallengeState> {
+    private final NavController navController;
 
-    public ChallengeActionHandler(o_2 navController) {
+    public ChallengeActionHandler(NavController navController) {
         this.navController = navController;
     }
 
@@ -22,10 +22,10 @@ public final class ChallengeActionHandler
      * Every subclass of ChallengeAction needs a branch here.
      */
     @Override
-    public Object a(com.copperleaf.ballast.g_2<ChallengeInput, ChallengeAction, ChallengeState> scope,
+    public Object handleEvent(com.copperleaf.ballast.EventHandlerScope<ChallengeInput, ChallengeAction, ChallengeState> scope,
             ChallengeAction event, Continuation<? super Unit> continuation) {
         if (event instanceof ChallengeAction.NavigateBack) {
-            navController.Y();
+            navController.popBackStack();
         } else if (!Intrinsics.areEqual(event, ChallengeAction.Idle.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }

@@ -19,7 +19,7 @@ import app.data.SlideRepository
 class ChallengeInputHandler(
     private val planetDao: PlanetDao,
     private val slideDao: SlideDao,
-    private val courseProgressRepository: SlideRepository,
+    internal val courseProgressRepository: SlideRepository,
 ) :
     InputHandler<ChallengeInput, ChallengeAction, ChallengeState> {
 
@@ -106,7 +106,7 @@ class ChallengeInputHandler(
 
             // The planetId is stored before the fetches are posted, so their results can go into a
             // state that already holds it.
-            updateState { it.copy(planetId = input.planetId) }
+            updateState { it.copy(it.loading, input.planetId, it.planet, it.slides, it.readyToGo) }
 
             // The sideJob keys come from each input's toString, so only one fetch per input is
             // queued for a given planet.
@@ -115,7 +115,7 @@ class ChallengeInputHandler(
         }
 
         is ChallengeInput.Start -> {
-            postEvent(ChallengeAction.NavigateBack)
+            postEvent(ChallengeAction.NavigateBack.INSTANCE)
         }
 
         is ChallengeInput.GetPlanet -> {
@@ -138,7 +138,7 @@ class ChallengeInputHandler(
         }
 
         is ChallengeInput.UpdatePlanet -> {
-            updateState { it.copy(planet = input.planet) }
+            updateState { it.copy(it.loading, it.planetId, input.planet, it.slides, it.readyToGo) }
         }
 
         is ChallengeInput.UpdateSlides -> updateState(ParseSlidesTransform(input, this@ChallengeInputHandler))

@@ -40,6 +40,18 @@ public final class ChallengeState {
         return new ChallengeState(loading, planetId, planet, slides, readyToGo);
     }
 
+    public final boolean getLoading() {
+        return loading;
+    }
+
+    public final String getPlanetId() {
+        return planetId;
+    }
+
+    public final boolean getReadyToGo() {
+        return readyToGo;
+    }
+
     /**
      * Null until a planet has been loaded.
      */

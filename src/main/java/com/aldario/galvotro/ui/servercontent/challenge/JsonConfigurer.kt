@@ -6,6 +6,6 @@ import kotlinx.serialization.json.JsonBuilder
 internal object JsonConfigurer : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
         // Sets one flag on the builder; every Json built with this block shares it.
-        builder.d(true)
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -1,8 +1,8 @@
 package com.aldario.galvotro.ui.servercontent.challenge
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.h1_2
-import androidx.compose.runtime.i1_2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 import com.aldario.galvotro.data.servercontent.planet.Slide
 
@@ -13,10 +13,10 @@ import com.aldario.galvotro.data.servercontent.planet.Slide
 class LazyColumnBlocksContent(
     private val slide: Slide,
     private val slideIndex: Int,
-    private val isAnswerCorrect: i1_2<Boolean>,
+    private val isAnswerCorrect: MutableState<Boolean>,
     private val pageCount: Int,
-    private val dragOffset: h1_2,
-    private val totalMark: h1_2
+    private val dragOffset: MutableLongState,
+    private val totalMark: MutableLongState
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyColumn: LazyListScope) {

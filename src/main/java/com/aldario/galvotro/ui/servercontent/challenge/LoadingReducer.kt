@@ -5,7 +5,7 @@ internal class LoadingReducer(private val input: ChallengeInput) :
     override fun invoke(state: ChallengeState): ChallengeState {
         return with(state) {
             copy(
-                isGo = (input as ChallengeInput.UpdateReadyToGo).isGo
+                loading, planetId, planet, slides, (input as ChallengeInput.UpdateReadyToGo).isGo
             )
         }
     }

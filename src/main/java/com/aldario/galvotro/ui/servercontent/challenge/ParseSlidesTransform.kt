@@ -12,7 +12,7 @@ internal class ParseSlidesTransform(
         // here.
         val slides = (input as ChallengeInput.UpdateSlides).slides
         return state.copy(
-            slides = slides.map {
+            state.loading, state.planetId, state.planet, slides.map {
                 it.copy(
                     slide = it.slide.copy(
                         editorJs = try {
@@ -25,7 +25,7 @@ internal class ParseSlidesTransform(
                         }
                     )
                 )
-            }
+            }, state.readyToGo
         )
     }
 }

@@ -1,59 +1,59 @@
 package com.aldario.galvotro.ui.servercontent.challenge
 
-import com.copperleaf.ballast.n_2
+import com.copperleaf.ballast.SideJobScope
 import java.util.concurrent.atomic.AtomicReference
 
 internal class ProgressInputLambda(
     private val handler: ChallengeInputHandler,
     private val input: ChallengeInput,
     private val slideCount: AtomicReference<Int?>
-) : suspend (n_2<ChallengeInput, ChallengeAction, ChallengeState>) -> Unit {
-    override suspend fun invoke(scope: n_2<ChallengeInput, ChallengeAction, ChallengeState>) {
+) : suspend (SideJobScope<ChallengeInput, ChallengeAction, ChallengeState>) -> Unit {
+    override suspend fun invoke(scope: SideJobScope<ChallengeInput, ChallengeAction, ChallengeState>) {
         // Only valid for a Finish input; slideCount must already hold a non-null value or the
         // later reads throw.
         val finish = input as ChallengeInput.Finish
         // Progress is written and the slide completed before Finished is posted, so the saved
         // state is in place when the screen reacts.
-        handler.courseProgressRepository.updateProgress(
+        handler.courseProgressRepository.saveSlideProgress(
             finish.slide,
             finish.mark
         )
 
-        handler.courseProgressRepository.completeSlide(
+        handler.courseProgressRepository.selectSlide(
             finish.slide
         )
 
-        scope.E(ChallengeAction.Finished)
+        scope.postEvent(ChallengeAction.Idle.INSTANCE)
 
-        // Mark as a share of the slide count, truncated: 7 of 9 slides gives 77, which falls in
+        // Correct answers (total mark / 10) as a share of the slide count, truncated: 7 of 9 slides gives 77, which falls in
         // the 50..79 band.
-        val percent = (finish.mark.toDouble() / slideCount.get()!! * 100).toInt()
+        val percent = ((finish.totalMark / 10).toDouble() / slideCount.get()!! * 100).toInt()
         // Bands pick the success code: 80 and above gives 3, 50 to 79 gives 4, anything lower
         // gives 5.
         if (percent >= 80) {
-            handler.showCongratsScreen(
-                success = 3,
+            handler.launchCongratsScreen(
+                screen = 3,
                 context = finish.context,
-                score = (finish.totalMark / 10).toInt(),
+                correct = (finish.totalMark / 10).toInt(),
                 wrong = slideCount.get()!! - (finish.totalMark / 10).toInt(),
-                playTime = slideCount.get()!!
+                total = slideCount.get()!!
             )
 
         } else if (percent in 50..79) {
-            handler.showCongratsScreen(
-                success = 4,
+            handler.launchCongratsScreen(
+                screen = 4,
                 context = finish.context,
-                score = (finish.totalMark / 10).toInt(),
+                correct = (finish.totalMark / 10).toInt(),
                 wrong = slideCount.get()!! - (finish.totalMark / 10).toInt(),
-                playTime = slideCount.get()!!
+                total = slideCount.get()!!
             )
         } else {
-            handler.showCongratsScreen(
-                success = 5,
+            handler.launchCongratsScreen(
+                screen = 5,
                 context = finish.context,
-                score = (finish.totalMark / 10).toInt(),
+                correct = (finish.totalMark / 10).toInt(),
                 wrong = slideCount.get()!! - (finish.totalMark / 10).toInt(),
-                playTime = slideCount.get()!!
+                total = slideCount.get()!!
             )
         }
     }

@@ -9,7 +9,7 @@ internal class AdvancePagerCoroutine(
     private val slides: List<SlideWithStatus>,
     private val pagerState: PagerState,
     private val state: SlidesState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs inside a launched coroutine; animateScrollToPage suspends until the scroll animation
      * ends.

@@ -16,7 +16,7 @@ internal class AnswerMatchHandler(
         if (typed.trim() == answer) {
             flag.value = true
             // Runs only on a match, after the flag is set.
-            holder.J(10L)
+            holder.longValue = 10L
         }
     }
 }

@@ -8,6 +8,6 @@ internal class FifthActionStateUpdate(
      */
     override fun invoke(state: SlidesState): SlidesState =
         state.copy(
-            readyToGo = (input as SlidesAction.UpdateReadyToGo).isGo,
+            state.loading, state.planetId, state.planet, state.slides, (input as SlidesAction.UpdateReadyToGo).isGo, state.gem
         )
 }

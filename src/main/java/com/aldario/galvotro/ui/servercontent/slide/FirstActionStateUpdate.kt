@@ -8,6 +8,6 @@ internal class FirstActionStateUpdate(
      */
     override fun invoke(state: SlidesState): SlidesState =
         state.copy(
-            gem = (input as SlidesAction.UpdateTotalGem).gem,
+            state.loading, state.planetId, state.planet, state.slides, state.readyToGo, (input as SlidesAction.UpdateTotalGem).gem
         )
 }

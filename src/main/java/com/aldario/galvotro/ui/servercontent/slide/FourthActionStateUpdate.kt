@@ -8,6 +8,6 @@ internal class FourthActionStateUpdate(
      */
     override fun invoke(state: SlidesState): SlidesState =
         state.copy(
-            planet = (input as SlidesAction.UpdatePlanet).planet
+            state.loading, state.planetId, (input as SlidesAction.UpdatePlanet).planet, state.slides, state.readyToGo, state.gem
         )
 }

@@ -11,6 +11,6 @@ internal class InvokeSlideCallback(
     }
 
     fun invokeDismiss() {
-        callback(SlidesAction.Dismiss)
+        callback(SlidesAction.Dismiss.INSTANCE)
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.json.JsonBuilder
 internal object JsonSettingsInitializer : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
         // This single flag is the only change from the default Json settings.
-        builder.d(true)
+        builder.ignoreUnknownKeys = true
     }
 }

@@ -36,7 +36,7 @@ internal class LazyColumnContent(
     private val pagerState: f_2,
     private val onAction: (SlidesAction) -> Unit,
     private val scaffoldState: r2_2
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * Item order is fixed: title first, then the blocks or one empty-state item, then the trailing

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ResetFlagCoroutine(
     private val flag: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         flag.value = false
     }

@@ -6,13 +6,13 @@ import com.aldario.galvotro.data.servercontent.planet.SlideWithStatus;
 
 import java.util.List;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of inputs for the slides screen; the private constructor keeps every subclass inside
  * this file, so any code matching on actions only has these cases to handle.
  */
-public abstract class SlidesAction {
+public abstract sealed class SlidesAction {
 
     public static final class Initialize extends SlidesAction {
         private final String planetId;

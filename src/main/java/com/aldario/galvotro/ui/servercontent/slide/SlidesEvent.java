@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.servercontent.slide;
 
-import rs.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Events emitted by the slides view model; SlidesNoneEvent is the single event shown here.
@@ -22,7 +22,7 @@ public abstract class SlidesEvent {
     /**
      * The marker is ignored and only closes the constructor to subclasses.
      */
-    public SlidesEvent(k_2 marker) {
+    public SlidesEvent(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -29,14 +29,14 @@ class SlidesInputHandler(
         is SlidesAction.Initialize -> {
             // State is updated first so later queued inputs see the initialized values.
             updateState(ThirdActionStateUpdate(input))
-            postInput(SlidesAction.Retry)
+            postInput(SlidesAction.Retry.INSTANCE)
             postInput(SlidesAction.GetPlanet(input.planetId))
             postInput(SlidesAction.GetSlides(input.planetId))
         }
         is SlidesAction.Dismiss -> {
-            postEvent(SlidesEvent.None)
+            postEvent(SlidesEvent.SlidesNoneEvent.INSTANCE)
         }
-        SlidesAction.Retry -> {
+        is SlidesAction.Retry -> {
             val score = realmService.getScore()
             postInput(SlidesAction.UpdateTotalGem(score))
         }
@@ -66,22 +66,22 @@ class SlidesInputHandler(
         is SlidesAction.UpdateTotalGem -> {
             updateState(FirstActionStateUpdate(input))
         }
-        is SlidesAction.CompleteTheSlide -> {
+        is SlidesAction.Finish -> {
             // Progress is saved before the slide is selected, and the dismiss event is posted only
             // after both repository calls return.
             sideJob("CompleteTheSlide") {
                 courseProgressRepository.saveSlideProgress(input.slide, input.mark)
                 courseProgressRepository.selectSlide(input.slide)
-                postEvent(SlidesEvent.None)
+                postEvent(SlidesEvent.SlidesNoneEvent.INSTANCE)
             }
         }
-        is SlidesAction.UpdateSlideProgress -> {
-            // Shares the "CompleteTheSlide" key with CompleteTheSlide, so starting either job
+        is SlidesAction.CompleteTheSlide -> {
+            // Shares the "CompleteTheSlide" key with Finish, so starting either job
             // while the other runs under that key replaces it rather than running both.
             sideJob("CompleteTheSlide") {
                 courseProgressRepository.saveSlideProgress(input.slide, input.mark)
-                // the slide is only selected once it counts as completed
-                if (input.isCompleted) {
+                // the slide is only selected when it finishes the planet
+                if (input.isFinish) {
                     courseProgressRepository.selectSlide(input.slide)
                 }
             }

@@ -13,9 +13,9 @@ internal class SlidesLoadedUpdate(
      */
     override fun invoke(state: SlidesState): SlidesState =
         state.copy(
-            slides = (input as SlidesAction.UpdateSlides).slides.map {
+            state.loading, state.planetId, state.planet, (input as SlidesAction.UpdateSlides).slides.map {
                 Timber.tag("SlideWithStatus")
-                    .h(it.toString())
+                    .d(it.toString())
                 // Content that fails to parse leaves the slide without an EditorJs document
                 val parsedJsonString = try {
                     // The nullable serializer lets a JSON null content decode to a null document.
@@ -33,6 +33,6 @@ internal class SlidesLoadedUpdate(
                         editorJs = parsedJsonString
                     )
                 )
-            },
+            }, state.readyToGo, state.gem,
         )
 }

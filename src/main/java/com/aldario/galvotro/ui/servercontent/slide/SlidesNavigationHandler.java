@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import com.copperleaf.ballast.EventHandler;
 import com.copperleaf.ballast.EventHandlerScope;
 
-import gs.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class SlidesNavigationHandler implements EventHandler<SlidesAction,
         // Only SlidesNoneEvent is handled; any other event type throws, so a new event needs a
         // branch here first.
         if (event instanceof SlidesEvent.SlidesNoneEvent) {
-            navController.Y();
+            navController.popBackStack();
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; each change is made by building a new instance with copy, so equals
@@ -48,6 +48,22 @@ public final class SlidesState {
     public SlidesState copy(boolean loading, String planetId, Planet planet, List<SlideWithStatus> slides,
                             boolean readyToGo, int gem) {
         return new SlidesState(loading, planetId, planet, slides, readyToGo,gem);
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public String getPlanetId() {
+        return planetId;
+    }
+
+    public Planet getPlanet() {
+        return planet;
+    }
+
+    public boolean getReadyToGo() {
+        return readyToGo;
     }
 
     public int getGem() {

@@ -8,6 +8,6 @@ internal class ThirdActionStateUpdate(
      */
     override fun invoke(state: SlidesState): SlidesState =
         state.copy(
-            planetId = (input as SlidesAction.Initialize).planetId,
+            state.loading, (input as SlidesAction.Initialize).planetId, state.planet, state.slides, state.readyToGo, state.gem
         )
 }

@@ -2,7 +2,7 @@ package com.aldario.galvotro.ui.servercontent.slide;
 
 import javax.inject.Provider;
 
-import aq.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ViewModelKeyProvider implements Provider {
     public static String resolveViewModelKey() {

@@ -7,6 +7,6 @@ internal class DispatchSlideActionCallback(
     private val callback: (SubSlidesInput) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        callback(SubSlidesInput.Empty)
+        callback(SubSlidesInput.Empty.INSTANCE)
     }
 }

@@ -1,5 +1,6 @@
 package com.aldario.galvotro.ui.servercontent.subplanetslide
 
+import com.aldario.galvotro.data.servercontent.planet.SlideWithStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +21,7 @@ class PlanetListMapFlow(
         override suspend fun emit(value: T) {
             // Only the List type is checked, not its elements; a non-list value throws
             // ClassCastException.
-            val list = value as List<*>
+            val list = value as List<SlideWithStatus>
             downstream.emit(SubSlidesInput.UpdateSlides(list))
         }
     }

@@ -9,24 +9,24 @@ internal class SubSlideSelectionAction(
     private val handler: SubSlidesInputHandler,
     private val input: SubSlidesInput,
     private val state: SubSlidesState,
-) : suspend SideJobScope<SubSlidesInput, SubSlidesEvent, SubSlidesState>.() -> Unit {
+) : suspend (SideJobScope<SubSlidesInput, SubSlidesEvent, SubSlidesState>) -> Unit {
 
     override suspend fun invoke(scope: SideJobScope<SubSlidesInput, SubSlidesEvent, SubSlidesState>) {
-        handler.courseProgressRepository.completeSubSlide(
-            (input as SubSlidesInput.SubSlideCompleted).slide,
-            input.subSlideNumber
+        handler.courseProgressRepository.saveSlideProgress(
+            (input as SubSlidesInput.Finish).slide,
+            input.mark
         )
-        handler.courseProgressRepository.updateProgress(input.slide)
+        handler.courseProgressRepository.selectSlide(input.slide)
 
         // Finishing the last sub slide also completes the whole planet
         if (state.isLast) {
             val planet = state.subPlanet
             if (planet != null) {
-                handler.courseProgressRepository.completePlanet(planet.planet)
+                handler.courseProgressRepository.selectPlanet(planet.planet)
             }
         }
 
         // Posted only after every repository call returns, so GoBack follows the progress writes.
-        scope.postEvent(SubSlidesEvent.GoBack)
+        scope.postEvent(SubSlidesEvent.NavigateBack.INSTANCE)
     }
 }

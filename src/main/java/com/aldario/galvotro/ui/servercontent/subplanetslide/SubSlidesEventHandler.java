@@ -1,25 +1,25 @@
 package com.aldario.galvotro.ui.servercontent.subplanetslide;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavController;
 
 import com.copperleaf.ballast.EventHandler;
 import com.copperleaf.ballast.EventHandlerScope;
 
-import gs.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps screen events to navigation; it handles only NavigateBack.
  */
 public final class SubSlidesEventHandler implements EventHandler<SubSlidesInput, SubSlidesEvent, SubSlidesState> {
-   private final o_2 navController;
+   private final NavController navController;
 
-   public SubSlidesEventHandler(o_2 navController) {
-      Intrinsics.f(navController, "navController");
+   public SubSlidesEventHandler(NavController navController) {
+      Intrinsics.checkNotNullParameter(navController, "navController");
       this.navController = navController;
    }
 
@@ -30,7 +30,7 @@ public final class SubSlidesEventHandler implements EventHandler<SubSlidesInput,
          throw new NoWhenBranchMatchedException();
       } else {
          // Navigation happens directly inside the handler, then the unit result is returned.
-         this.navController.Y();
+         this.navController.popBackStack();
          return Unit.INSTANCE;
       }
    }

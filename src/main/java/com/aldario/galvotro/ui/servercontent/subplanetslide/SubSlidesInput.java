@@ -6,12 +6,12 @@ import com.aldario.galvotro.data.servercontent.planet.SubPlanet;
 
 import java.util.List;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs the view model accepts; the private constructor keeps the set closed to the nested types.
  */
-public abstract class SubSlidesInput {
+public abstract sealed class SubSlidesInput {
    private SubSlidesInput() {
    }
 
@@ -27,7 +27,7 @@ public abstract class SubSlidesInput {
          super();
          // Null slide fails right away with the parameter name "slide", so hashCode never hits
          // null.
-         Intrinsics.f(slide, "slide");
+         Intrinsics.checkNotNullParameter(slide, "slide");
          this.slide = slide;
          this.mark = mark;
          this.isFinish = isFinish;
@@ -53,7 +53,7 @@ public abstract class SubSlidesInput {
             return false;
          } else {
             CompleteTheSlide other = (CompleteTheSlide)o;
-            if (!Intrinsics.a(this.slide, other.slide)) {
+            if (!Intrinsics.areEqual(this.slide, other.slide)) {
                return false;
             } else if (this.mark != other.mark) {
                return false;
@@ -90,7 +90,7 @@ public abstract class SubSlidesInput {
 
       public Finish(Slide slide, long mark) {
          super();
-         Intrinsics.f(slide, "slide");
+         Intrinsics.checkNotNullParameter(slide, "slide");
          this.slide = slide;
          this.mark = mark;
       }
@@ -111,7 +111,7 @@ public abstract class SubSlidesInput {
             return false;
          } else {
             Finish other = (Finish)o;
-            if (!Intrinsics.a(this.slide, other.slide)) {
+            if (!Intrinsics.areEqual(this.slide, other.slide)) {
                return false;
             } else {
                return this.mark == other.mark;
@@ -138,7 +138,7 @@ public abstract class SubSlidesInput {
        */
       public GetSlides(String planet) {
          super();
-         Intrinsics.f(planet, "planet");
+         Intrinsics.checkNotNullParameter(planet, "planet");
          this.planet = planet;
       }
 
@@ -154,7 +154,7 @@ public abstract class SubSlidesInput {
             return false;
          } else {
             GetSlides other = (GetSlides)o;
-            if (!Intrinsics.a(this.planet, other.planet)) {
+            if (!Intrinsics.areEqual(this.planet, other.planet)) {
                return false;
             } else {
                return true;
@@ -181,7 +181,7 @@ public abstract class SubSlidesInput {
 
       public GetSubPlanet(String subPlanetId) {
          super();
-         Intrinsics.f(subPlanetId, "subPlanetId");
+         Intrinsics.checkNotNullParameter(subPlanetId, "subPlanetId");
          this.subPlanetId = subPlanetId;
       }
 
@@ -197,7 +197,7 @@ public abstract class SubSlidesInput {
             return false;
          } else {
             GetSubPlanet other = (GetSubPlanet)o;
-            if (!Intrinsics.a(this.subPlanetId, other.subPlanetId)) {
+            if (!Intrinsics.areEqual(this.subPlanetId, other.subPlanetId)) {
                return false;
             } else {
                return true;
@@ -236,7 +236,7 @@ public abstract class SubSlidesInput {
        */
       public Initialize(String subPlanetId, boolean isLast) {
          super();
-         Intrinsics.f(subPlanetId, "subPlanetId");
+         Intrinsics.checkNotNullParameter(subPlanetId, "subPlanetId");
          this.subPlanetId = subPlanetId;
          this.isLast = isLast;
       }
@@ -257,7 +257,7 @@ public abstract class SubSlidesInput {
             return false;
          } else {
             Initialize other = (Initialize)o;
-            if (!Intrinsics.a(this.subPlanetId, other.subPlanetId)) {
+            if (!Intrinsics.areEqual(this.subPlanetId, other.subPlanetId)) {
                return false;
             } else {
                return this.isLast == other.isLast;
@@ -326,7 +326,7 @@ public abstract class SubSlidesInput {
        */
       public UpdateSlides(List<SlideWithStatus> slides) {
          super();
-         Intrinsics.f(slides, "slides");
+         Intrinsics.checkNotNullParameter(slides, "slides");
          this.slides = slides;
       }
 
@@ -342,7 +342,7 @@ public abstract class SubSlidesInput {
             return false;
          } else {
             UpdateSlides other = (UpdateSlides)o;
-            if (!Intrinsics.a(this.slides, other.slides)) {
+            if (!Intrinsics.areEqual(this.slides, other.slides)) {
                return false;
             } else {
                return true;
@@ -385,7 +385,7 @@ public abstract class SubSlidesInput {
             return false;
          } else {
             UpdateSubPlanet other = (UpdateSubPlanet)o;
-            if (!Intrinsics.a(this.planet, other.planet)) {
+            if (!Intrinsics.areEqual(this.planet, other.planet)) {
                return false;
             } else {
                return true;

@@ -9,12 +9,12 @@ import com.aldario.galvotro.data.servercontent.planet.SlideDao
 import com.aldario.galvotro.data.servercontent.planet.SubPlanetDao
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import progress.CourseProgressRepository
+import app.data.SlideRepository
 
 class SubSlidesInputHandler(
     private val subPlanetDao: SubPlanetDao,
     private val slideDao: SlideDao,
-    private val courseProgressRepository: CourseProgressRepository,
+    internal val courseProgressRepository: SlideRepository,
 ) :
     InputHandler<SubSlidesInput, SubSlidesEvent, SubSlidesState> {
     /**
@@ -29,14 +29,14 @@ class SubSlidesInputHandler(
         input: SubSlidesInput,
     ) = when (input) {
         is SubSlidesInput.Initialize -> {
-            updateState { it.copy(subPlanetId = input.subPlanetId, loading = input.loading) }
+            updateState { it.copy(it.loading, input.subPlanetId, it.subPlanet, input.isLast, it.slides, it.readyToGo) }
             // Both loads are posted as separate inputs, so each starts its own flow observation
             // after the id and loading flag are in state.
             postInput(SubSlidesInput.GetSubPlanet(input.subPlanetId))
             postInput(SubSlidesInput.GetSlides(input.subPlanetId))
         }
 
-        is SubSlidesInput.UpdateSubPlanet -> updateState { it.copy(subPlanet = input.planet) }
+        is SubSlidesInput.UpdateSubPlanet -> updateState { it.copy(it.loading, it.subPlanetId, input.planet, it.isLast, it.slides, it.readyToGo) }
         is SubSlidesInput.UpdateSlides -> {
             updateState {
                 val slides = input.slides.map { slideWithStatus ->
@@ -56,11 +56,11 @@ class SubSlidesInputHandler(
                     slideWithStatus.copy(slide = slideWithStatus.slide.copy(editorJs = editorJs))
                 }
 
-                it.copy(slides = slides)
+                it.copy(it.loading, it.subPlanetId, it.subPlanet, it.isLast, slides, it.readyToGo)
             }
         }
 
-        is SubSlidesInput.Empty -> postEvent(SubSlidesEvent.NavigateBack)
+        is SubSlidesInput.Empty -> postEvent(SubSlidesEvent.NavigateBack.INSTANCE)
         is SubSlidesInput.GetSubPlanet -> {
             observeFlows("GetSubPlanet") {
                 listOf(PlanetMapFlow(subPlanetDao.getSubPlanet(input.subPlanetId)))
@@ -69,7 +69,7 @@ class SubSlidesInputHandler(
 
         is SubSlidesInput.GetSlides -> {
             observeFlows("GetSlides") {
-                listOf(PlanetListMapFlow(slideDao.getSlides(input.subPlanetId)))
+                listOf(PlanetListMapFlow(slideDao.getSlides(input.planet)))
             }
         }
 

@@ -5,9 +5,9 @@ import com.aldario.galvotro.data.servercontent.planet.SubPlanet;
 
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; changes create a new instance through copy.
@@ -28,7 +28,7 @@ public final class SubSlidesState {
 
    public SubSlidesState(boolean loading, String subPlanetId, SubPlanet subPlanet, boolean isLast, List<SlideWithStatus> slides, boolean readyToGo) {
       // The slides list must not be null; the other reference fields may be null.
-      Intrinsics.f(slides, "slides");
+      Intrinsics.checkNotNullParameter(slides, "slides");
       this.loading = loading;
       this.subPlanetId = subPlanetId;
       this.subPlanet = subPlanet;
@@ -45,7 +45,7 @@ public final class SubSlidesState {
             (mask & 2) != 0 ? null : subPlanetId,
             (mask & 4) == 0 ? subPlanet : null,
             (mask & 8) == 0 ? isLast : false,
-            (mask & 16) != 0 ? s_2.m() : slides,
+            (mask & 16) != 0 ? CollectionsKt.emptyList() : slides,
             (mask & 32) != 0 ? true : readyToGo);
    }
 
@@ -63,8 +63,20 @@ public final class SubSlidesState {
 
    public final SubSlidesState copy(boolean loading, String subPlanetId, SubPlanet subPlanet, boolean isLast, List<SlideWithStatus> slides, boolean readyToGo) {
       // Null slides is rejected here as well as in the constructor.
-      Intrinsics.f(slides, "slides");
+      Intrinsics.checkNotNullParameter(slides, "slides");
       return new SubSlidesState(loading, subPlanetId, subPlanet, isLast, slides, readyToGo);
+   }
+
+   public final boolean getLoading() {
+      return loading;
+   }
+
+   public final String getSubPlanetId() {
+      return subPlanetId;
+   }
+
+   public final boolean getReadyToGo() {
+      return readyToGo;
    }
 
    public final List<SlideWithStatus> getSlides() {
@@ -89,13 +101,13 @@ public final class SubSlidesState {
          SubSlidesState other = (SubSlidesState)o;
          if (this.loading != other.loading) {
             return false;
-         } else if (!Intrinsics.a(this.subPlanetId, other.subPlanetId)) {
+         } else if (!Intrinsics.areEqual(this.subPlanetId, other.subPlanetId)) {
             return false;
-         } else if (!Intrinsics.a(this.subPlanet, other.subPlanet)) {
+         } else if (!Intrinsics.areEqual(this.subPlanet, other.subPlanet)) {
             return false;
          } else if (this.isLast != other.isLast) {
             return false;
-         } else if (!Intrinsics.a(this.slides, other.slides)) {
+         } else if (!Intrinsics.areEqual(this.slides, other.slides)) {
             return false;
          } else {
             return this.readyToGo == other.readyToGo;

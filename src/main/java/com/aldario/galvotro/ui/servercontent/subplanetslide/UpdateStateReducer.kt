@@ -9,6 +9,6 @@ internal class UpdateStateReducer(
 
     override fun invoke(state: SubSlidesState): SubSlidesState =
         state.copy(
-            readyToGo = (input as SubSlidesInput.UpdateReadyToGo).isGo
+            state.loading, state.subPlanetId, state.subPlanet, state.isLast, state.slides, (input as SubSlidesInput.UpdateReadyToGo).isGo
         )
 }

@@ -3,7 +3,7 @@ package com.aldario.galvotro.ui.servercontent.subplanetslide;
 import javax.inject.Provider;
 
 /**
- * Provider returning the view model key from the module after passing it through aq.b_2.c.
+ * Provider returning the view model key from the module after its non-null check.
  */
 public final class ViewModelKeyProvider implements Provider {
    @Override
@@ -12,6 +12,6 @@ public final class ViewModelKeyProvider implements Provider {
    }
 
    public static String getViewModelKey() {
-      return aq.b_2.c(ViewModelKeyModule.provideViewModelKey());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelKeyModule.provideViewModelKey());
    }
 }

@@ -3,12 +3,12 @@ package com.aldario.galvotro.ui.servercontent.components.editorjs;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block that sets the content description of the switch to "Give me more".
@@ -21,13 +21,13 @@ final class GiveMeMoreSemantics extends Lambda implements Function1 {
    }
 
    public final void applyLabel(SemanticsPropertyReceiver $this$semantics) {
-      Intrinsics.f($this$semantics, "$this$semantics");
-      SemanticsPropertiesKt.P($this$semantics, "Give me more");
+      Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+      SemanticsPropertiesKt.setContentDescription($this$semantics, "Give me more");
    }
 
    @Override
    public Object invoke(Object receiver) {
       this.applyLabel((SemanticsPropertyReceiver)receiver);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

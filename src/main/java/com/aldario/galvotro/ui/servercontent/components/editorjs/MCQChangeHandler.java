@@ -1,10 +1,10 @@
 package com.aldario.galvotro.ui.servercontent.components.editorjs;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Change callback for MCQs inside this section; it is a shared singleton and discards every value.
@@ -22,6 +22,6 @@ final class MCQChangeHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       this.onItemToggled(((Boolean)value).booleanValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package com.aldario.galvotro.ui.servercontent.components.editorjs;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Boolean callback that does nothing; passed where a selection handler is required but ignored.
  */
-final class NoOpBooleanLambda extends u_2 implements l_2 {
+final class NoOpBooleanLambda extends Lambda implements Function1 {
     public static final NoOpBooleanLambda INSTANCE = new NoOpBooleanLambda();
 
     NoOpBooleanLambda() {
@@ -22,6 +22,6 @@ final class NoOpBooleanLambda extends u_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke(((Boolean) obj).booleanValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,34 @@
 package com.aldario.galvotro.ui.servercontent.components.editorjs;
 
-import androidx.compose.ui.semantics.v_2;
-import androidx.compose.ui.semantics.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.Intrinsics;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared semantics lambda that gives a node the fixed content description "Option 1".
  */
-final class OptionSemantics extends u_2 implements l_2 {
+final class OptionSemantics extends Lambda implements Function1 {
     public static final OptionSemantics INSTANCE = new OptionSemantics();
 
     OptionSemantics() {
         super(1);
     }
 
-    public final void applySemantics(x_2 $this$semantics) {
-        Intrinsics.f($this$semantics, "$this$semantics");
+    public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         // The same text is applied whichever option uses this lambda.
-        v_2.P($this$semantics, "Option 1");
+        SemanticsPropertiesKt.setContentDescription($this$semantics, "Option 1");
     }
 
     @Override
     public Object invoke(Object p1) {
-        applySemantics((x_2) p1);
-        return Unit.a;
+        applySemantics((SemanticsPropertyReceiver) p1);
+        return Unit.INSTANCE;
     }
 }
