@@ -45,7 +45,7 @@ class EditorBlockItemRenderer(
     private val changed: Int,
     private val timer: MutableLongState,
     private val score: MutableLongState
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {

@@ -18,7 +18,7 @@ import theme.appFontFamily
  * Renders one slide's title as a lazy list item; the receiver scope is passed as the first
  * argument of invoke.
  */
-class SlideItemContent(private val slide: Slide) : @Composable LazyItemScope.() -> Unit {
+class SlideItemContent(private val slide: Slide) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         val modifier = Modifier
@@ -28,14 +28,14 @@ class SlideItemContent(private val slide: Slide) : @Composable LazyItemScope.() 
         // after the 16 dp side padding.
         Row(modifier = modifier) {
             val fontFamily = appFontFamily
-            // FontWeight.i() and Color.k() are used as they stand; the text is 16 sp in the app
+            // FontWeight.SemiBold and Color.White are used as they stand; the text is 16 sp in the app
             // font family.
-            val fontWeight = FontWeight.i()
+            val fontWeight = FontWeight.SemiBold
             val textSize = 16.sp
             Text(
                 text = slide.title,
                 modifier = Modifier.weight(1f),
-                color = Color.k(),
+                color = Color.White,
                 fontSize = textSize,
                 fontFamily = fontFamily,
                 fontWeight = fontWeight

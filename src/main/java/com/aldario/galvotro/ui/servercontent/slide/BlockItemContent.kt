@@ -52,7 +52,7 @@ class BlockItemContent(
     private val visible: MutableState<Boolean>,
     private val answerTick: MutableLongState,
     private val answerRef: AtomicReference<String?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Invoked once per block index by the LazyColumn items builder, so each call renders exactly

@@ -65,9 +65,9 @@ internal class DiamondBadgeContent(private val state: SlidesState) : @Composable
                         Text(
                             text = state.gem.toString(),
                             modifier = Modifier.padding(horizontal = 4.dp),
-                            color = Color.k(),
+                            color = Color.White,
                             fontSize = 13.sp,
-                            fontWeight = FontWeight.i(),
+                            fontWeight = FontWeight.SemiBold,
                             style = TextStyle(
                                 platformStyle = PlatformTextStyle(false),
                             ),

@@ -33,7 +33,7 @@ internal class PagerPageContent(
     private val pagerState: f_2,
     private val onAction: (SlidesAction) -> Unit,
     private val scaffoldState: r2_2
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
 
     @Composable
     override fun invoke(pagerScope: PagerScope, pageIndex: Int) {

@@ -44,7 +44,7 @@ internal class SlideItemContent(
     private val onComplete: (SlidesAction) -> Unit,
     private val slide: Slide,
     private val snackbarHostState: SnackbarHostState
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(item: LazyItemScope) {

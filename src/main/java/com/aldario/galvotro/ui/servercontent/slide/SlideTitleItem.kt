@@ -19,7 +19,7 @@ import typography.appFontFamily
 /**
  * Lazy list item rendering the slide title as a full-width row.
  */
-internal class SlideTitleItem(private val slide: Slide) : @Composable LazyItemScope.() -> Unit {
+internal class SlideTitleItem(private val slide: Slide) : @Composable (LazyItemScope) -> Unit {
     /**
      * Matches the LazyListScope item content signature, receiving the scope as its parameter.
      */
@@ -44,9 +44,9 @@ internal class SlideTitleItem(private val slide: Slide) : @Composable LazyItemSc
                 Text(
                     text = slide.title,
                     modifier = Modifier.weight(1.0f),
-                    color = Color.k(),
+                    color = Color.White,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.i(),
+                    fontWeight = FontWeight.SemiBold,
                     fontFamily = appFontFamily,
                 )
             },

@@ -21,7 +21,7 @@ import theme.appFontFamily
  * @property slide The slide object.
  * @constructor Creates a SlideTitleItem instance with the given slide.
  */
-internal class SlideTitleItem(val slide: Slide) : @Composable LazyItemScope.() -> Unit {
+internal class SlideTitleItem(val slide: Slide) : @Composable (LazyItemScope) -> Unit {
     /**
      * Draws the slide item.
      *
@@ -40,9 +40,9 @@ internal class SlideTitleItem(val slide: Slide) : @Composable LazyItemScope.() -
             Text(
                 text = slide.title,
                 modifier = Modifier.weight(1f),
-                color = Color.k(),
+                color = Color.White,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.i(),
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = appFontFamily
             )
         }
