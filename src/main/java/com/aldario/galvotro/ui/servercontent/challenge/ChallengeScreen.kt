@@ -56,7 +56,7 @@ fun ChallengeScreen(
     planet: String
 ){
     val viewModel: ChallengeViewModel = hiltViewModel()
-    val uiState by viewModel.state.collectAsState()
+    val uiState by viewModel.observeStates().collectAsState()
 
     // Keyed on viewModel, eventHandler and planet. A change to any of them configures the view
     // model again and reloads the challenge for the planet. configure gets this effect's scope, so
@@ -64,14 +64,14 @@ fun ChallengeScreen(
     LaunchedEffect(viewModel, eventHandler, planet) {
         // configure runs before Initialize so the handler and scope are set before the first input
         // is handled.
-        viewModel.configure(this, eventHandler)
-        viewModel.onInputReceived(ChallengeInput.Initialize(planet))
+        viewModel.attachEventHandler(this, eventHandler)
+        viewModel.trySend(ChallengeInput.Initialize(planet))
     }
 
     ChallengeScreenContent(
         uiState = uiState
     ) {
-        viewModel.onInputReceived(it)
+        viewModel.trySend(it)
     }
 
 }
@@ -112,7 +112,7 @@ fun ChallengeScreenContent(
                             .clip(CircleShape)
                             .clickable {
                                 // The back image posts Start rather than a navigation input.
-                                postInput(ChallengeInput.Start)
+                                postInput(ChallengeInput.Start.INSTANCE)
                             }
                     )
                     Spacer(Modifier.weight(1f))
@@ -133,14 +133,14 @@ fun ChallengeScreenContent(
                 // arrives.
                 Text(
                     modifier = Modifier.padding(horizontal = 10.dp),
-                    text = uiState.galaxy?.title ?: "",
+                    text = uiState.planet?.title ?: "",
                     fontSize = 18.sp,
                     color = Color.White,
                     fontWeight = FontWeight.Bold
                 )
                 Text(
                     modifier = Modifier.padding(horizontal = 10.dp),
-                    text = uiState.galaxy?.galaxy ?: "",
+                    text = uiState.planet?.galaxy ?: "",
                     fontSize = 14.sp,
                     color = Color(0xFF475569),
                     fontWeight = FontWeight.SemiBold
@@ -236,6 +236,7 @@ fun ChallengeScreenContent(
                                         slide,
                                         correctSlidesCount,
                                         dragHorizontal,
+                                        correctAnswerCount,
                                         slideDragOffset,
                                         dragOffset
                                     )

@@ -31,14 +31,14 @@ class LazyColumnBlocksContent(
         // A null editor or an empty block list both take the fallback branch, so the column never
         // holds only the slide item.
         if (!blocks.isNullOrEmpty()) {
-            val blocksKeyMapper = IndexedItemMapper(NullReturnLambda.Instance, blocks)
+            val blocksKeyMapper = IndexedItemMapper(NullReturnLambda, blocks)
             val blockItemRenderer = EditorBlockItemRenderer(
                 blocks = blocks,
-                slideIndex = slideIndex,
-                isAnswerCorrect = isAnswerCorrect,
-                pageCount = pageCount,
-                dragOffset = dragOffset,
-                totalMark = totalMark
+                key = slideIndex,
+                flag = isAnswerCorrect,
+                changed = pageCount,
+                timer = dragOffset,
+                score = totalMark
             )
             // Passes null as the key argument so each block item uses its index as key; the mapper
             // supplies the content type per index.

@@ -95,9 +95,9 @@ class BlockItemContent(
                         // Rebuilt whenever the expected answer or either shared state object
                         // changes, so the handler never holds a stale answer.
                         AnswerMatchHandler(
-                            correctAnswer = correctAnswer,
-                            isCompleted = visible,
-                            answerTick = answerTick
+                            answer = correctAnswer,
+                            flag = visible,
+                            holder = answerTick
                         )
                     }
                 )
@@ -150,8 +150,8 @@ class BlockItemContent(
                         // MCQ and fill-in-the-blank blocks share one visible and answerTick pair
                         // per page, so either kind of answer drives the same page state.
                         AnswerChoiceHandler(
-                            visible = visible,
-                            answerTick = answerTick
+                            answered = visible,
+                            timer = answerTick
                         )
                     }
                 )

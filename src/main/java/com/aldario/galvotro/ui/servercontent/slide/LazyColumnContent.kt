@@ -2,16 +2,16 @@ package com.aldario.galvotro.ui.servercontent.slide
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.r2_2
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
-import com.google.accompanist.pager.f_2
+import com.google.accompanist.pager.PagerState
 import com.aldario.galvotro.data.servercontent.editorjs.EditorJSBlock
 import com.aldario.galvotro.data.servercontent.planet.Slide
 import com.aldario.galvotro.data.servercontent.planet.SlideWithStatus
 
-import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -30,12 +30,12 @@ internal class LazyColumnContent(
     private val answerTick: MutableLongState,
     private val answerRef: AtomicReference<String?>,
     private val columnScope: BoxScope,
-    private val coroutineScope: m0_2,
+    private val coroutineScope: CoroutineScope,
     private val pageOffset: Int,
     private val status: SlideWithStatus,
-    private val pagerState: f_2,
+    private val pagerState: PagerState,
     private val onAction: (SlidesAction) -> Unit,
-    private val scaffoldState: r2_2
+    private val scaffoldState: SnackbarHostState
 ) : (LazyListScope) -> Unit {
 
     /**
@@ -62,7 +62,7 @@ internal class LazyColumnContent(
             lazyListScope.items(
                 blocks.size,
                 null,
-                IndexedItemLookup(DefaultContentType, blocks),
+                IndexedItemLookup(NullResultFunction, blocks),
                 blockItem
             )
         } else {
@@ -72,18 +72,18 @@ internal class LazyColumnContent(
         // The trailing item gets the same visible, answerTick and answerRef instances as the block
         // items, so answers given in blocks reach it.
         val slideItem = SlideItemContent(
-            columnScope = columnScope,
+            boxScope = columnScope,
             coroutineScope = coroutineScope,
-            pageIndex = pageIndex,
-            pageOffset = pageOffset,
+            index = pageIndex,
+            count = pageOffset,
             status = status,
-            answerRef = answerRef,
+            answerType = answerRef,
             pagerState = pagerState,
-            visible = visible,
-            answerTick = answerTick,
-            onAction = onAction,
+            answered = visible,
+            timer = answerTick,
+            onComplete = onAction,
             slide = slide,
-            scaffoldState = scaffoldState
+            snackbarHostState = scaffoldState
         )
         lazyListScope.item(content = slideItem)
     }

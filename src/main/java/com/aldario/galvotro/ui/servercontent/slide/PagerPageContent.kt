@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.r2_2
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 import com.google.accompanist.pager.PagerScope
-import com.google.accompanist.pager.f_2
+import com.google.accompanist.pager.PagerState
 
-import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -28,11 +28,11 @@ import java.util.concurrent.atomic.AtomicReference
  */
 internal class PagerPageContent(
     private val state: SlidesState,
-    private val coroutineScope: m0_2,
+    private val coroutineScope: CoroutineScope,
     private val pageOffset: Int,
-    private val pagerState: f_2,
+    private val pagerState: PagerState,
     private val onAction: (SlidesAction) -> Unit,
-    private val scaffoldState: r2_2
+    private val scaffoldState: SnackbarHostState
 ) : @Composable (PagerScope, Int) -> Unit {
 
     @Composable

@@ -1,3 +1,5 @@
+@file:JvmName("SlidesScreenKt")
+
 package com.aldario.galvotro.ui.servercontent.slide
 
 import androidx.compose.animation.AnimatedVisibility
@@ -55,16 +57,16 @@ fun SlidesScreen(
     // viewModel() returns the instance scoped to the current owner, so the state survives
     // recomposition and configuration change.
     val viewModel = viewModel<SlidesViewModel>()
-    val uiState by viewModel.state.collectAsState()
+    val uiState by viewModel.observeStates().collectAsState()
 
     // Keyed on viewModel, handler and planet, so a change to any of them re-registers the observer
     // and re-sends Initialize. observe runs first so navigation events from initialization have a
     // handler.
     LaunchedEffect(viewModel, eventHandler, planet) {
-        viewModel.observe(this, eventHandler)
+        viewModel.attachEventHandler(this, eventHandler)
 
         val initialAction = SlidesAction.Initialize(planet)
-        viewModel.onAction(initialAction)
+        viewModel.trySend(initialAction)
     }
 
     // Every user input is turned into a SlidesAction and sent to the same viewModel that holds the
@@ -72,7 +74,7 @@ fun SlidesScreen(
     SlidesScreenContent(
         uiState = uiState,
         postInput = { action ->
-            viewModel.onAction(action)
+            viewModel.trySend(action)
         }
     )
 }
@@ -90,7 +92,7 @@ fun SlidesScreenContent(
     val slideCount = uiState.slides.size
     // Recomputed on every recomposition; its size is the key for the scroll effect and the page
     // count below.
-    val completedSlides = uiState.slides.filter { slide -> slide.isCompleted() }
+    val completedSlides = uiState.slides.filter { slide -> slide.isCompleted }
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
 
@@ -123,7 +125,7 @@ fun SlidesScreenContent(
                             modifier = Modifier
                                 .size(18.dp)
                                 .clip(CircleShape)
-                                .clickable { postInput(SlidesAction.NavigateBack) }
+                                .clickable { postInput(SlidesAction.Dismiss.INSTANCE) }
                         )
                         // The weight pushes the counter and trophy to the end of the bar, with the
                         // back button at the start.
@@ -135,7 +137,7 @@ fun SlidesScreenContent(
                             // Shows the number of completed slides, counted again here rather than
                             // taken from completedSlides.
                             Text(
-                                text = "${uiState.slides.count { slide -> slide.isCompleted() }}",
+                                text = "${uiState.slides.count { slide -> slide.isCompleted }}",
                                 modifier = Modifier.padding(horizontal = 8.dp)
                             )
                         }
@@ -218,10 +220,9 @@ fun SlidesScreenContent(
                         if (uiState.slides.isNotEmpty()) {
                             HorizontalPager(
                                 count = pageCount,
-                                state = pagerState
-                            ) { page ->
-                                Text(text = uiState.slides[page].toString())
-                            }
+                                state = pagerState,
+                                content = PagerPageContent(uiState, scope, slideCount, pagerState, postInput, snackbarHostState)
+                            )
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.r2_2
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -14,21 +14,22 @@ import androidx.compose.ui.unit.dp
 
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerScope
+import com.google.accompanist.pager.PagerState
 import com.aldario.galvotro.data.servercontent.planet.Slide
 import com.aldario.galvotro.data.servercontent.planet.SlideWithStatus
 
 import java.util.concurrent.atomic.AtomicReference
 
-import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 @ExperimentalPagerApi
 internal class SlidePageContent(
     private val state: SubSlidesState,
-    private val scope: m0_2,
+    private val scope: CoroutineScope,
     private val pageOffset: Int,
-    private val pagerState: com.google.accompanist.pager.f_2,
+    private val pagerState: PagerState,
     private val onInput: (SubSlidesInput) -> Unit,
-    private val onSlideTap: r2_2
+    private val onSlideTap: SnackbarHostState
 ) : @Composable (PagerScope, Int) -> Unit {
 
     @Composable

@@ -56,19 +56,19 @@ fun SubSlidesScreen(eventHandler: SubSlidesEventHandler, planet: String, isLastS
 
     // Scoped by Hilt to the navigation entry, so it keeps its state across recomposition.
     val viewModel: SubSlidesViewModel = hiltViewModel<SubSlidesViewModel>()
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.observeStates().collectAsState()
 
     // Keyed on all four values, so a new planet or handler restarts effect collection and
     // initialization. Effects are collected before Initialize is sent, so effects raised while
     // initializing have a collector.
     LaunchedEffect(viewModel, eventHandler, planet, isLastSubPlanet) {
-        viewModel.collectEffects(this, eventHandler)
-        viewModel.sendInput(SubSlidesInput.Initialize(planet, isLastSubPlanet))
+        viewModel.attachEventHandler(this, eventHandler)
+        viewModel.trySend(SubSlidesInput.Initialize(planet, isLastSubPlanet))
     }
 
     // State changes recompose the content, and every input from it goes back to the view model.
     SubSlidesScreenContent(uiState.value, { input ->
-        viewModel.sendInput(input)
+        viewModel.trySend(input)
     })
 }
 
@@ -137,10 +137,10 @@ fun SubSlidesScreenContent(uiState: SubSlidesState, postInput: (SubSlidesInput) 
                         // currentPage is zero-based, so the first page reads "1/N".
                         Text(
                             text = "${pagerState.currentPage + 1}/$pageCount",
-                            color = Color.k(),
+                            color = Color.White,
                             fontSize = 12.sp,
-                            fontWeight = FontWeight.g(),
-                            fontFamily = appFontFamily()
+                            fontWeight = FontWeight.Bold,
+                            fontFamily = appFontFamily
                         )
                         // Gets the same one-based position as the counter text so the two stay in
                         // step.
