@@ -1,8 +1,8 @@
 package com.aldario.galvotro.ui.servercontent.challenge
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.h1_2
-import androidx.compose.runtime.i1_2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 
 import com.aldario.galvotro.data.servercontent.planet.Slide
 
@@ -13,10 +13,10 @@ import com.aldario.galvotro.data.servercontent.planet.Slide
 class LazyColumnBlocksContent(
     private val slide: Slide,
     private val slideIndex: Int,
-    private val isAnswerCorrect: i1_2<Boolean>,
+    private val isAnswerCorrect: MutableState<Boolean>,
     private val pageCount: Int,
-    private val dragOffset: h1_2,
-    private val totalMark: h1_2
+    private val dragOffset: MutableLongState,
+    private val totalMark: MutableLongState
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyColumn: LazyListScope) {
@@ -31,14 +31,14 @@ class LazyColumnBlocksContent(
         // A null editor or an empty block list both take the fallback branch, so the column never
         // holds only the slide item.
         if (!blocks.isNullOrEmpty()) {
-            val blocksKeyMapper = IndexedItemMapper(NullReturnLambda.Instance, blocks)
+            val blocksKeyMapper = IndexedItemMapper(NullReturnLambda, blocks)
             val blockItemRenderer = EditorBlockItemRenderer(
                 blocks = blocks,
-                slideIndex = slideIndex,
-                isAnswerCorrect = isAnswerCorrect,
-                pageCount = pageCount,
-                dragOffset = dragOffset,
-                totalMark = totalMark
+                key = slideIndex,
+                flag = isAnswerCorrect,
+                changed = pageCount,
+                timer = dragOffset,
+                score = totalMark
             )
             // Passes null as the key argument so each block item uses its index as key; the mapper
             // supplies the content type per index.
