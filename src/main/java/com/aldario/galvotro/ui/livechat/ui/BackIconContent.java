@@ -1,16 +1,16 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
-import androidx.compose.material.i1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s.a_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 
 // Back arrow icon of the top bar.
 final class BackIconContent extends Lambda implements Function2 {
@@ -22,24 +22,24 @@ final class BackIconContent extends Lambda implements Function2 {
 
     public final void content(Composer composer, int changed) {
         // Skips recomposition when no argument changed and the composer allows skipping.
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-10569109, changed, -1, "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-2.<anonymous> (ChatActivity.kt:307)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-10569109, changed, -1, "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-2.<anonymous> (ChatActivity.kt:307)");
         }
         // The string "back" is the content description read by accessibility services; removing it
         // leaves the icon unlabeled.
-        i1_2.a(t.b_2.a(a_2.a.a()), "back", null, 0L, composer, 48, 12);
-        if (m_2.I()) {
-            m_2.T();
+        ChatJavaCompose.icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "back", composer, 48);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.canhub.cropper.CropImage
@@ -20,7 +21,9 @@ import com.canhub.cropper.CropImageView
 import com.aldario.galvotro.data.disk.db.AppDatabase
 import com.aldario.galvotro.ui.livechat.data.model.request.RequestMessage
 import com.aldario.galvotro.utils.PrefManager
+import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
+import fileutils.getMimeType
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -48,11 +51,11 @@ class ChatActivity : ChatActivityBase() {
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { imageUri ->
             if (imageUri == null) return@registerForActivityResult
             val documentFile =
-                u1.a_2.f(this, imageUri) ?: return@registerForActivityResult
+                DocumentFile.fromSingleUri(this, imageUri) ?: return@registerForActivityResult
             // The picked document's paths are kept before cropping starts, since the crop result
             // comes back later through onActivityResult.
-            imagePath = documentFile.h()
-            thumbPath = documentFile.i()
+            imagePath = documentFile.name
+            thumbPath = documentFile.uri.path
             CropImage.activity(imageUri).setGuidelines(CropImageView.Guidelines.ON)
                 .start(this@ChatActivity)
         }
@@ -88,8 +91,8 @@ class ChatActivity : ChatActivityBase() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             imagePickerLauncher.launch(arrayOf("image/*"))
         } else {
-            sm.b_2.b(this).b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .h { allGranted, grantedList, deniedList ->
+            PermissionX.init(this).permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request { allGranted, grantedList, deniedList ->
                     onPermissionResult(
                         allGranted,
                         grantedList,
@@ -119,7 +122,7 @@ class ChatActivity : ChatActivityBase() {
         if (requestCode == 203) {
             val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
-                val uri = result?.g()
+                val uri = result?.uri
                 lifecycleScope.launch {
                     // File(uri?.path) runs even when the crop result or its uri is null, so a
                     // missing result still reaches the try block; only IOException is caught here.
@@ -136,7 +139,7 @@ class ChatActivity : ChatActivityBase() {
                         if (path != null) {
                             val insertingFile = File(path)
 
-                            val contentType = pi.a_2.b(insertingFile)
+                            val contentType = getMimeType(insertingFile)
 
                             val requestFile = insertingFile.asRequestBody(contentType?.toMediaTypeOrNull())
 
@@ -177,53 +180,52 @@ class ChatActivity : ChatActivityBase() {
         super.onCreate(savedInstanceState)
         setContent {
 
-            val loading = viewModel.loadingLiveData.observeAsState()
-            val refreshing = viewModel.refreshingLiveData.observeAsState()
+            val loading = viewModel.loadingLiveData.observeAsState(false)
+            val refreshing = viewModel.refreshingLiveData.observeAsState(false)
 
             // Whenever the remote key has a next page, socket data for that page is collected;
             // this is called during composition, so it can run again on every recomposition.
             val remoteKey = viewModel.remoteKeyLiveData.observeAsState().value
             remoteKey?.nextPage?.let {
-                viewModel.collectSocketData(page = it.toInt())
+                viewModel.collectSocketData(conversationId = it.toInt())
             }
 
-            val messages = viewModel.messagePages.a().collectAsLazyPagingItems()
+            val messages = viewModel.messagePages.flow.collectAsLazyPagingItems()
 
             val username = prefManager.hasUsername()
 
             ChatUi(
-                loadingState = loading,
-                refreshingState = refreshing,
-                onBackClick = {
+                isSendingState = loading,
+                isLoadingState = refreshing,
+                onBackPress = {
                     onBackPressed()
                 },
-                onRetryClick = {
+                onRefresh = {
                     messages.retry()
                 },
                 onTyping = {
                     viewModel.emitOnTypingEvent()
                 },
-                attachClick = {
+                onImagePicker = {
                     launchImagePicker()
                 },
-                resendMessage = {
+                onResend = {
                     val fileToUpload = it.image?.uploadingFile
                     if(fileToUpload != null){
                         val file = File(fileToUpload)
                         Timber.e("fileName => ${file.name}")
                         val fileUri = Uri.fromFile(file)
                         val path = queryFilePath(fileUri)
-                        viewModel.resendMessage(message = it, path = path, file = file)
+                        viewModel.resendMessage(message = it, path = path, image = file)
                     }
                     else{
                         viewModel.resendMessage(message = it)
                     }
                 },
-                sendClick = {
-                    viewModel.sendTextMessage(RequestMessage(text = it))
+                onSendMessage = {
+                    viewModel.sendMessage(RequestMessage(body = it))
                 },
-                messages = messages,
-                username = username
+                messages = messages
             )
         }
     }

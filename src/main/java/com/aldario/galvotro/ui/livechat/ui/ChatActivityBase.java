@@ -2,11 +2,18 @@ package com.aldario.galvotro.ui.livechat.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base of ChatActivity: builds the component lazily and injects once a context is available.
-public abstract class ChatActivityBase extends androidx.appcompat.app.d_2 implements zp.b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class ChatActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -17,15 +24,15 @@ public abstract class ChatActivityBase extends androidx.appcompat.app.d_2 implem
     }
 
     private void registerInjectionListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets the first check skip the lock, and the
         // second check inside the lock ensures only one manager is created.
         if (this.componentManager == null) {
@@ -38,15 +45,15 @@ public abstract class ChatActivityBase extends androidx.appcompat.app.d_2 implem
         return this.componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         // The flag keeps a second context callback from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ChatComponent) generatedComponent()).inject((ChatActivity) zp.d_2.a(this));
+            ((ChatComponent) generatedComponent()).inject((ChatActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -56,8 +63,8 @@ public abstract class ChatActivityBase extends androidx.appcompat.app.d_2 implem
     }
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

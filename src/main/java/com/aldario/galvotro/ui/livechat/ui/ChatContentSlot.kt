@@ -40,21 +40,20 @@ internal class ChatContentSlot(
     private val isDark: Boolean,
     private val isRefreshing: State<Boolean?>,
     private val onRefresh: () -> Unit,
-    private val hasMore: State<Boolean?>,
-    private val messages: LazyPagingItems<Message>,
+    private val hasMore: State<Boolean>,
+    private val messages: LazyPagingItems<Message>?,
     private val onMessageClick: (Message) -> Unit,
-    private val flags: Int,
+    private val onTyping: () -> Unit,
     private val onAttachClick: () -> Unit,
-    private val onSendClick: () -> Unit,
-    private val onTextChanged: (String) -> Unit
-) {
+    private val onSendClick: (String) -> Unit
+) : @Composable (PaddingValues) -> Unit {
     /**
      * Renders the column into the padding the scaffold supplies. The dialog state and draft text
      * are remembered here, so they survive recomposition and are shared between the message list
      * and the dialog.
      */
     @Composable
-    operator fun invoke(innerPadding: PaddingValues) {
+    override operator fun invoke(innerPadding: PaddingValues) {
         Column(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
             // The message list sets this flag and the dialog clears it. Both therefore hold the
             // same state object.
@@ -90,7 +89,6 @@ internal class ChatContentSlot(
                         text,
                         showDialog,
                         onMessageClick,
-                        flags,
                         onRefresh
                     )()
                 }
@@ -100,7 +98,7 @@ internal class ChatContentSlot(
                 shape = RoundedCornerShape(0.dp),
                 color = chatBarColor(isDark)
             ) {
-                ChatBarContent(onAttachClick, flags, onSendClick, isDark, onTextChanged)()
+                ChatBottomBar(onTyping, onAttachClick, isDark, onSendClick)
             }
             // The dialog is only composed while the flag is true. Its remembered state is dropped
             // when the dialog closes, so it restarts at false each time it opens.

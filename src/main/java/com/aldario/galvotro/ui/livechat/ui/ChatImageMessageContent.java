@@ -1,18 +1,18 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.aldario.galvotro.ui.livechat.data.model.response.Image;
 import com.aldario.galvotro.ui.livechat.data.model.response.Message;
 
-import et.a_2;
+import kotlinx.datetime.Clock;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Preview of an outgoing message that carries an image.
 final class ChatImageMessageContent extends Lambda implements Function2 {
@@ -25,24 +25,24 @@ final class ChatImageMessageContent extends Lambda implements Function2 {
     public final void content(Composer composer, int changed) {
         // For two-argument content the mask is 0xb; a result of 2 means nothing changed, so the
         // block is skipped if allowed.
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(1739987383, changed, -1, "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-17.<anonymous> (ChatActivity.kt:1169)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1739987383, changed, -1, "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-17.<anonymous> (ChatActivity.kt:1169)");
         }
         // Sample outgoing message with a fixed id of 1, the current time and an image URL; both
         // callbacks are no-ops so taps in the preview have no effect.
-        ChatUiKt.RightMessage2(new Message(1L, null, "Can you tell me about the premium purchase of AA app?", a_2.a.a(), null, true, false, null, new Image(null, null, null, null, null, null, null, null, null, null, null, null, "https://image.shutterstock.com/image-photo/summer-beach-holiday-online-shopping-260nw-461355724.jpg", null, null, 28671, null), 210, null), null, false, ImageClickNoOp.instance, MessageClickNoOp.instance, composer, 27704, 4);
-        if (m_2.I()) {
-            m_2.T();
+        ChatUiKt.RightMessage(new Message(1L, null, "Can you tell me about the premium purchase of AA app?", Clock.System.INSTANCE.now(), null, true, false, null, new Image(null, null, null, null, null, null, null, null, null, null, null, null, "https://image.shutterstock.com/image-photo/summer-beach-holiday-online-shopping-260nw-461355724.jpg", null, null)), null, false, ImageClickNoOp.instance, MessageClickNoOp.instance, composer, 27704, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import com.aldario.galvotro.R
 import com.aldario.galvotro.ui.livechat.data.model.response.Message
 import retrofit2.HttpException
@@ -41,7 +40,6 @@ internal class ChatMessageList(
     private val text: MutableState<String>,
     private val showSheet: MutableState<Boolean>,
     private val onMessageClick: (Message) -> Unit,
-    private val errorCode: Int,
     private val onRetry: () -> Unit
 ) : @Composable () -> Unit {
 
@@ -72,17 +70,15 @@ internal class ChatMessageList(
             // Paged messages follow the header and dots, so they stack upward; the newest page
             // item is at index zero.
             items?.let { items ->
-                items(
-                    items,
-                    itemContent = ChatUiMessageItems(
+                items(items.itemCount) { index ->
+                    ChatUiMessageItems(
                         items,
                         isDark,
                         text,
                         showSheet,
-                        onMessageClick,
-                        errorCode
-                    )
-                )
+                        onMessageClick
+                    )(this, index, items[index])
+                }
             }
 
             // The when picks one state per pass, in this order, so a refresh in progress hides any
@@ -103,11 +99,11 @@ internal class ChatMessageList(
 
                     items.loadState.refresh is LoadState.Error -> {
                         // The unpacked error is not read; this branch always shows the shared
-                        // error item with the errorCode passed in, not a code from this failure.
+                        // error item, with no code from this failure.
                         val error = items.loadState.refresh as LoadState.Error
 
                         // Retry here calls onRetry from the caller, not a retry on items.
-                        item(content = ChatUiErrorItem(onRetry, errorCode))
+                        item(content = ChatUiErrorItem(onRetry))
                     }
 
                     // Append failures from an HTTP response show their status code and retry the
@@ -115,8 +111,7 @@ internal class ChatMessageList(
                     items.loadState.append is LoadState.Error -> {
                         val error = items.loadState.append as LoadState.Error
                         if (error.error is HttpException) {
-                            // This local errorCode shadows the constructor value, so the text
-                            // shows the code of the failed append.
+                            // The text shows the code of the failed append.
                             val errorCode = (error.error as HttpException).code()
                             item {
                                 Row(

@@ -57,7 +57,7 @@ import com.aldario.galvotro.ui.livechat.data.model.response.Message
 
 import java.io.File
 
-import t.j_2
+import androidx.compose.material.icons.filled.Info
 
 import theme.ErrorColor
 import theme.InactiveColor
@@ -211,7 +211,7 @@ internal fun RightMessage(
                                     text = body,
                                     color = sentTextColor(isDarkMode),
                                     fontSize = 14.sp,
-                                    fontWeight = FontWeight.g(),
+                                    fontWeight = FontWeight.Normal,
                                     fontFamily = jost
                                 )
                             }
@@ -271,7 +271,7 @@ internal fun RightMessage(
                                 text = time,
                                 color = sentMetaColor(isDarkMode),
                                 fontSize = 10.sp,
-                                fontWeight = FontWeight.g(),
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = jost
                             )
                         }
@@ -290,7 +290,7 @@ internal fun RightMessage(
                         } else if (message.failed) {
                             Box(modifier = Modifier.size(12.dp)) {
                                 Icon(
-                                    imageVector = j_2.a(Icons.Default),
+                                    imageVector = Icons.Default.Info,
                                     contentDescription = null,
                                     tint = ErrorColor
                                 )
@@ -324,7 +324,7 @@ internal fun RightMessage(
                         text = "failed!",
                         color = ErrorColor,
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.g(),
+                        fontWeight = FontWeight.Normal,
                         fontFamily = jost
                     )
                     TextButton(onClick = { onResend(message) }) {
@@ -370,7 +370,7 @@ internal fun LeftMessage(
                     AsyncImage(
                         model = message.user?.avatar_url ?: "",
                         contentDescription = message.user?.display_name ?: "Support Agent",
-                        modifier = Modifier.background(Color.k()),
+                        modifier = Modifier.background(Color.LightGray),
                         placeholder = painterResource(R.drawable.logo),
                         error = painterResource(R.drawable.logo),
                         contentScale = ContentScale.Crop
@@ -421,7 +421,7 @@ internal fun LeftMessage(
                                     text = it,
                                     color = receivedMetaColor(isDarkMode),
                                     fontSize = 12.sp,
-                                    fontWeight = FontWeight.g(),
+                                    fontWeight = FontWeight.Normal,
                                     fontFamily = jost
                                 )
                             }
@@ -432,7 +432,7 @@ internal fun LeftMessage(
                                 text = it,
                                 color = receivedTextColor(isDarkMode),
                                 fontSize = 14.sp,
-                                fontWeight = FontWeight.g(),
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = jost
                             )
                         }
@@ -461,9 +461,9 @@ internal fun LeftMessage(
                             text = time,
                             color = receivedMetaColor(isDarkMode),
                             fontSize = 10.sp,
-                            fontWeight = FontWeight.g(),
+                            fontWeight = FontWeight.Normal,
                             fontFamily = jost,
-                            textAlign = TextAlign.e()
+                            textAlign = TextAlign.Right
                         )
                     }
                 }
@@ -488,9 +488,9 @@ fun DayHeader(dayString: String) {
         Text(
             text = dayString,
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = Color.d(),
+            color = Color.DarkGray,
             fontSize = 12.sp,
-            fontWeight = FontWeight.h(),
+            fontWeight = FontWeight.SemiBold,
             fontFamily = jost
         )
 
@@ -508,7 +508,7 @@ internal fun RowScope.DayHeaderLine() {
         modifier = Modifier
             .weight(1f)
             .align(Alignment.CenterVertically),
-        color = Color.d()
+        color = Color.DarkGray
     )
 }
 
@@ -526,7 +526,7 @@ internal fun SystemMessage(text: String) {
         Text(
             text = text,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-            color = Color.c(),
+            color = Color.Gray,
             fontSize = 13.sp
         )
     }
@@ -616,7 +616,7 @@ internal fun TypingIndicator() {
         modifier = Modifier
             .padding(8.dp)
             .clip(CircleShape),
-        color = Color.k()
+        color = Color.LightGray
     ) {
         Text(
             text = stringResource(R.string.typing),

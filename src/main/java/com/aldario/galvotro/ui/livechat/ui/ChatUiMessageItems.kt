@@ -15,9 +15,8 @@ internal class ChatUiMessageItems(
     private val isOwn: Boolean,
     private val inputText: MutableState<String>,
     private val isTyping: MutableState<Boolean>,
-    private val onMessageAction: (Message) -> Unit,
-    private val index: Int
-) : @Composable LazyItemScope.(Int, Message?) -> Unit {
+    private val onMessageAction: (Message) -> Unit
+) : @Composable (LazyItemScope, Int, Message?) -> Unit {
     @Composable
     override fun invoke(
         itemsIndexed: LazyItemScope,
@@ -25,18 +24,18 @@ internal class ChatUiMessageItems(
         message: Message?
     ) {
         // the entry that follows this one in the paged list, if there is one
-        val previousMessage = if (index + 1 < pagingItems.itemCount) pagingItems.j(index + 1) else null
+        val previousMessage = if (index + 1 < pagingItems.itemCount) pagingItems.peek(index + 1) else null
         // Paged slots can be null while placeholders load, and nothing is drawn for them.
         if (message != null) {
             MessagesItem(
                 message = message,
-                previousMessage = previousMessage,
-                isOwnMessage = isOwn,
-                onTextChanged = {
+                nextMessage = previousMessage,
+                isDarkMode = isOwn,
+                onImageFullView = {
                     inputText.value = it
                     isTyping.value = true
                 },
-                onMessageAction = onMessageAction
+                onResend = onMessageAction
             )
         }
     }

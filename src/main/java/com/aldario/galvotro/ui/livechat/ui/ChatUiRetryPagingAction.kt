@@ -11,6 +11,6 @@ internal class ChatUiRetryPagingAction(
     private val pagingItems: LazyPagingItems<Message>
 ) : () -> Unit {
     override fun invoke() {
-        pagingItems.l()
+        pagingItems.retry()
     }
 }

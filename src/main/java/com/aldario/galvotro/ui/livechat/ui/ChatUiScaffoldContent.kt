@@ -11,12 +11,8 @@ import theme.topBarColor
  */
 internal class ChatUiScaffoldContent(
     private val showTopBanner: Boolean,
-    private val onClick: () -> Unit,
-    private val index: Int
+    private val onClick: () -> Unit
 ) : @Composable () -> Unit {
-    /**
-     * The index parameter is not read in this body.
-     */
     @Composable
     override fun invoke() {
         TopAppBar(

@@ -16,7 +16,7 @@ internal class ChatUiSendAction(
         onSend()
         // bring the list back to its first item after sending
         scope.launch {
-            listState.k(0)
+            listState.scrollToItem(0)
         }
     }
 }

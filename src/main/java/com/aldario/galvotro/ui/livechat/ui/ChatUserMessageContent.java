@@ -1,19 +1,19 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
 import com.aldario.galvotro.ui.livechat.data.model.response.Image;
 import com.aldario.galvotro.ui.livechat.data.model.response.Message;
 import com.aldario.galvotro.ui.livechat.data.model.response.User;
 
-import et.a_2;
+import kotlinx.datetime.Clock;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Preview of an incoming message from another user.
 final class ChatUserMessageContent extends Lambda implements Function2 {
@@ -25,24 +25,24 @@ final class ChatUserMessageContent extends Lambda implements Function2 {
 
     public final void content(Composer composer, int changed) {
         // Skips recomposition when no argument changed and the composer allows skipping.
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-1075415580, changed, -1, "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-18.<anonymous> (ChatActivity.kt:1193)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1075415580, changed, -1, "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-18.<anonymous> (ChatActivity.kt:1193)");
         }
         // Sample incoming message with id 1 and a sender built with an empty string field; the
         // user callback is a no-op, so tapping the sender does nothing here.
-        ChatUiKt.LeftMessage2(new Message(1L, null, "Can you tell me about the premium purchase of AA app?", a_2.a.a(), new User(false, false, null, null, 0, null, null, "Acme Academy", true, "", 127, null), true, false, null, new Image(null, null, null, null, null, null, null, null, null, null, null, null, "https://image.shutterstock.com/image-photo/summer-beach-holiday-online-shopping-260nw-461355724.jpg", null, null, 28671, null), 194, null), null, false, UserClickNoOp.instance, composer, 3128, 4);
-        if (m_2.I()) {
-            m_2.T();
+        ChatUiKt.LeftMessage(new Message(1L, null, "Can you tell me about the premium purchase of AA app?", Clock.System.INSTANCE.now(), new User(false, false, null, null, 0, null, null, "Acme Academy", true, ""), true, false, null, new Image(null, null, null, null, null, null, null, null, null, null, null, null, "https://image.shutterstock.com/image-photo/summer-beach-holiday-online-shopping-260nw-461355724.jpg", null, null)), null, false, UserClickNoOp.instance, composer, 3128, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

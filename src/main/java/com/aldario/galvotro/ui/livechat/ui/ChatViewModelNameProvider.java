@@ -13,6 +13,6 @@ public final class ChatViewModelNameProvider implements Provider<String> {
      * Wraps the module's value; the static form can be called without a provider instance.
      */
     public static String getChatViewModelName() {
-        return aq.b_2.c(ChatViewModelNameModule.provideChatViewModelName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ChatViewModelNameModule.provideChatViewModelName());
     }
 }

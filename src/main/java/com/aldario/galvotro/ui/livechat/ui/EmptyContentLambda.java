@@ -1,16 +1,16 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /* Empty content */
-final class EmptyContentLambda extends u_2 implements p_2 {
+final class EmptyContentLambda extends Lambda implements Function2 {
     public static final EmptyContentLambda instance = new EmptyContentLambda();
 
     EmptyContentLambda() {
@@ -20,27 +20,27 @@ final class EmptyContentLambda extends u_2 implements p_2 {
     public final void invoke(Composer composer, int changed) {
         // Same skip rule as the other no-argument bodies: (changed & 11) == 2 together with a
         // skipping composer means skip.
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (m_2.I()) {
-                m_2.U(
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                     -1776159033, changed, -1,
                     "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-10.<anonymous> (ChatActivity.kt:598)"
                 );
             }
 
             // Nothing is drawn between the trace calls, so this slot renders empty content.
-            if (m_2.I()) {
-                m_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer) composer, ((Number) changed).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

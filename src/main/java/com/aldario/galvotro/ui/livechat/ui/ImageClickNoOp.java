@@ -1,11 +1,11 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that accepts a string and does nothing; it only checks the argument is non-null.
@@ -20,13 +20,13 @@ final class ImageClickNoOp extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Throws on a null argument; otherwise no effect.
      */
     public final void invoke(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

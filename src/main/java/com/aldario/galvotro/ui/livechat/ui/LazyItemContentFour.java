@@ -1,14 +1,14 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function3;
+import kotlin.jvm.functions.Function3;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class LazyItemContentFour extends Lambda implements Function3 {
     public static final LazyItemContentFour instance = new LazyItemContentFour();
@@ -17,27 +17,27 @@ final class LazyItemContentFour extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(androidx.compose.foundation.lazy.b_2 $this$item, Composer composer, int changed) {
-        Intrinsics.f($this$item, "$this$item");
+    public final void content(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips recomposition when no argument changed and the composer allows skipping.
-        if ((changed & 0x51) == 16 && composer.k()) {
-            composer.L();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-1089500434, changed, -1, "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-4.<anonymous> (ChatActivity.kt:363)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1089500434, changed, -1, "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-4.<anonymous> (ChatActivity.kt:363)");
         }
         // Typing indicator as its own list item; it takes no arguments, so what it shows depends
         // only on its own code.
-        ChatUiKt.TypingIndicator2(composer, 0);
-        if (m_2.I()) {
-            m_2.T();
+        ChatUiKt.TypingIndicator(composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((androidx.compose.foundation.lazy.b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        content((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

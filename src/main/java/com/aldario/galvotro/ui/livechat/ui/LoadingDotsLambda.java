@@ -1,30 +1,39 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
-import androidx.compose.animation.core.k0_2;
-import androidx.compose.animation.core.w0_2;
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.v0_2;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.n3_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.a_2;
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Row of three dots lit one after another by an infinite animation */
-final class LoadingDotsLambda extends u_2 implements p_2 {
+final class LoadingDotsLambda extends Lambda implements Function2 {
     public static final LoadingDotsLambda instance = new LoadingDotsLambda();
 
     LoadingDotsLambda() {
@@ -35,14 +44,14 @@ final class LoadingDotsLambda extends u_2 implements p_2 {
      * Reads the animated state, so any composition that calls it recomposes each time the step
      * changes.
      */
-    private static final int getStep(n3_2<Integer> stepState) {
+    private static final int getStep(State<Integer> stepState) {
         return ((Number) stepState.getValue()).intValue();
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (m_2.I()) {
-                m_2.U(
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                     556782648, changed, -1,
                     "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-12.<anonymous> (ChatActivity.kt:627)"
                 );
@@ -50,228 +59,228 @@ final class LoadingDotsLambda extends u_2 implements p_2 {
 
             // Infinite animation of an integer up to 3. Each 300 ms tween restarts from the start,
             // so the step cycles and the dots light up one after another.
-            n3_2<Integer> stepState = androidx.compose.animation.core.c_2.e(
+            State<Integer> stepState = AnimateAsStateKt.animateIntAsState(
                 3,
-                androidx.compose.animation.core.j_2.d(
-                    androidx.compose.animation.core.j_2.k(300, 0, null, 6, null), w0_2.Restart, 0L, 4, null
+                ChatJavaCompose.infiniteRepeatable(
+                    AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Restart
                 ),
                 null,
                 null,
                 composer,
-                k0_2.d << 3 | 6,
+                6,
                 12
             );
-            androidx.compose.ui.h_2.a_2 modifierCompanion = androidx.compose.ui.h_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole row gets 6 units of padding.
-            androidx.compose.ui.h_2 rowModifier = j0_2.i(modifierCompanion, d1.h_2.k(6));
+            Modifier rowModifier = ChatJavaCompose.padding(modifierCompanion, (float) (6));
             // Every B start group here must be matched by an S end group later, in the same order.
             // Removing one corrupts the slot table.
-            composer.B(693286680);
-            androidx.compose.foundation.layout.c_2.e_2 horizontalArrangement = androidx.compose.foundation.layout.c_2.a.g();
-            androidx.compose.ui.b_2.a_2 alignmentCompanion = androidx.compose.ui.b_2.a;
-            i0_2 rowMeasurePolicy = t0_2.a(horizontalArrangement, alignmentCompanion.l(), composer, 0);
-            composer.B(-1323940314);
-            int rowKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-            androidx.compose.runtime.u_2 rowLocalMap = composer.q();
-            androidx.compose.ui.node.g_2.a_2 nodeCompanion = androidx.compose.ui.node.g_2.k;
-            a_2<androidx.compose.ui.node.g_2> rowFactory = nodeCompanion.a();
-            q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> rowMaterializer = x_2.b(rowModifier);
+            composer.startReplaceableGroup(693286680);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+            Modifier rowMaterializer = (rowModifier);
             // Nodes can be emitted only into the expected applier type. Any other applier fails at
             // once rather than building a broken tree.
-            if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                androidx.compose.runtime.i_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            composer.H();
+            composer.startReusableNode();
             // When inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composer.g()) {
-                composer.r(rowFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
 
-            Composer rowUpdater = s3_2.a(composer);
-            s3_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-            s3_2.b(rowUpdater, rowLocalMap, nodeCompanion.g());
-            p_2 rowSetKeyHash = nodeCompanion.b();
+            Composer rowUpdater = composer;
+            ChatJavaCompose.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ChatJavaCompose.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a write on every recomposition.
-            if (rowUpdater.g() || !t_2.a(rowUpdater.C(), rowKeyHash)) {
-                rowUpdater.t(rowKeyHash);
-                rowUpdater.f(rowKeyHash, rowSetKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
 
-            rowMaterializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-            composer.B(2058660585);
-            v0_2 rowScope = v0_2.a;
+            ChatJavaCompose.set(composer, ComposedModifierKt.materializeModifier(composer, rowMaterializer), nodeCompanion.getSetModifier());
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each dot is a 16-unit box with 4 units of padding inside that size, so the drawn
             // circle is 8 units across.
             float dotSize = 16;
-            androidx.compose.ui.h_2 firstDotSized = androidx.compose.foundation.layout.w0_2.n(modifierCompanion, d1.h_2.k(dotSize));
+            Modifier firstDotSized = ChatJavaCompose.size(modifierCompanion, (float) (dotSize));
             float dotPadding = 4;
 
             // first dot
-            androidx.compose.ui.h_2 firstDotModifier = e0.e_2.a(
-                androidx.compose.foundation.h_2.c(
-                    j0_2.i(firstDotSized, d1.h_2.k(dotPadding)),
+            Modifier firstDotModifier = ClipKt.clip(
+                ChatJavaCompose.background(
+                    ChatJavaCompose.padding(firstDotSized, (float) (dotPadding)),
                     getStep(stepState) >= 1
-                        ? s1_2.b.d()
-                        : s1_2.t(s1_2.b.d(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null),
-                    androidx.compose.foundation.shape.g_2.f()
+                        ? ChatJavaCompose.darkGray()
+                        : ChatJavaCompose.withAlpha(ChatJavaCompose.darkGray(), 0.25F),
+                    RoundedCornerShapeKt.getCircleShape()
                 ),
-                androidx.compose.foundation.shape.g_2.f()
+                RoundedCornerShapeKt.getCircleShape()
             );
-            composer.B(733328855);
-            i0_2 firstDotPolicy = androidx.compose.foundation.layout.e_2.g(alignmentCompanion.o(), false, composer, 0);
-            composer.B(-1323940314);
-            int firstDotKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-            androidx.compose.runtime.u_2 firstDotLocalMap = composer.q();
-            a_2<androidx.compose.ui.node.g_2> firstDotFactory = nodeCompanion.a();
-            q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> firstDotMaterializer = x_2.b(firstDotModifier);
-            if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                androidx.compose.runtime.i_2.c();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy firstDotPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int firstDotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap firstDotLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> firstDotFactory = nodeCompanion.getConstructor();
+            Modifier firstDotMaterializer = (firstDotModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            composer.H();
-            if (composer.g()) {
-                composer.r(firstDotFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(firstDotFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
 
-            Composer firstDotUpdater = s3_2.a(composer);
-            s3_2.b(firstDotUpdater, firstDotPolicy, nodeCompanion.e());
-            s3_2.b(firstDotUpdater, firstDotLocalMap, nodeCompanion.g());
-            p_2 firstDotSetKeyHash = nodeCompanion.b();
-            if (firstDotUpdater.g() || !t_2.a(firstDotUpdater.C(), firstDotKeyHash)) {
-                firstDotUpdater.t(firstDotKeyHash);
-                firstDotUpdater.f(firstDotKeyHash, firstDotSetKeyHash);
+            Composer firstDotUpdater = composer;
+            ChatJavaCompose.set(firstDotUpdater, firstDotPolicy, nodeCompanion.getSetMeasurePolicy());
+            ChatJavaCompose.set(firstDotUpdater, firstDotLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 firstDotSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (firstDotUpdater.getInserting() || !Intrinsics.areEqual(firstDotUpdater.rememberedValue(), firstDotKeyHash)) {
+                firstDotUpdater.updateRememberedValue(firstDotKeyHash);
+                firstDotUpdater.apply(firstDotKeyHash, firstDotSetKeyHash);
             }
 
-            firstDotMaterializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-            composer.B(2058660585);
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            ChatJavaCompose.set(composer, ComposedModifierKt.materializeModifier(composer, firstDotMaterializer), nodeCompanion.getSetModifier());
+            composer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Closes the first dot's box: end group, end node, then the two outer groups. The same
             // four-call sequence follows each dot.
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // second dot
-            androidx.compose.ui.h_2 secondDotModifier = e0.e_2.a(
-                androidx.compose.foundation.h_2.c(
-                    j0_2.i(
-                        androidx.compose.foundation.layout.w0_2.n(modifierCompanion, d1.h_2.k(dotSize)),
-                        d1.h_2.k(dotPadding)
+            Modifier secondDotModifier = ClipKt.clip(
+                ChatJavaCompose.background(
+                    ChatJavaCompose.padding(
+                        ChatJavaCompose.size(modifierCompanion, (float) (dotSize)),
+                        (float) (dotPadding)
                     ),
                     getStep(stepState) >= 2
-                        ? s1_2.b.d()
-                        : s1_2.t(s1_2.b.d(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null),
-                    androidx.compose.foundation.shape.g_2.f()
+                        ? ChatJavaCompose.darkGray()
+                        : ChatJavaCompose.withAlpha(ChatJavaCompose.darkGray(), 0.25F),
+                    RoundedCornerShapeKt.getCircleShape()
                 ),
-                androidx.compose.foundation.shape.g_2.f()
+                RoundedCornerShapeKt.getCircleShape()
             );
-            composer.B(733328855);
-            i0_2 secondDotPolicy = androidx.compose.foundation.layout.e_2.g(alignmentCompanion.o(), false, composer, 0);
-            composer.B(-1323940314);
-            int secondDotKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-            androidx.compose.runtime.u_2 secondDotLocalMap = composer.q();
-            a_2<androidx.compose.ui.node.g_2> secondDotFactory = nodeCompanion.a();
-            q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> secondDotMaterializer = x_2.b(secondDotModifier);
-            if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                androidx.compose.runtime.i_2.c();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy secondDotPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int secondDotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap secondDotLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> secondDotFactory = nodeCompanion.getConstructor();
+            Modifier secondDotMaterializer = (secondDotModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            composer.H();
-            if (composer.g()) {
-                composer.r(secondDotFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(secondDotFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
 
-            Composer secondDotUpdater = s3_2.a(composer);
-            s3_2.b(secondDotUpdater, secondDotPolicy, nodeCompanion.e());
-            s3_2.b(secondDotUpdater, secondDotLocalMap, nodeCompanion.g());
-            p_2 secondDotSetKeyHash = nodeCompanion.b();
-            if (secondDotUpdater.g() || !t_2.a(secondDotUpdater.C(), secondDotKeyHash)) {
-                secondDotUpdater.t(secondDotKeyHash);
-                secondDotUpdater.f(secondDotKeyHash, secondDotSetKeyHash);
+            Composer secondDotUpdater = composer;
+            ChatJavaCompose.set(secondDotUpdater, secondDotPolicy, nodeCompanion.getSetMeasurePolicy());
+            ChatJavaCompose.set(secondDotUpdater, secondDotLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 secondDotSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (secondDotUpdater.getInserting() || !Intrinsics.areEqual(secondDotUpdater.rememberedValue(), secondDotKeyHash)) {
+                secondDotUpdater.updateRememberedValue(secondDotKeyHash);
+                secondDotUpdater.apply(secondDotKeyHash, secondDotSetKeyHash);
             }
 
-            secondDotMaterializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-            composer.B(2058660585);
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
+            ChatJavaCompose.set(composer, ComposedModifierKt.materializeModifier(composer, secondDotMaterializer), nodeCompanion.getSetModifier());
+            composer.startReplaceableGroup(2058660585);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             // third dot
-            androidx.compose.ui.h_2 thirdDotModifier = e0.e_2.a(
-                androidx.compose.foundation.h_2.c(
-                    j0_2.i(
-                        androidx.compose.foundation.layout.w0_2.n(modifierCompanion, d1.h_2.k(dotSize)),
-                        d1.h_2.k(dotPadding)
+            Modifier thirdDotModifier = ClipKt.clip(
+                ChatJavaCompose.background(
+                    ChatJavaCompose.padding(
+                        ChatJavaCompose.size(modifierCompanion, (float) (dotSize)),
+                        (float) (dotPadding)
                     ),
                     getStep(stepState) >= 3
-                        ? s1_2.b.d()
-                        : s1_2.t(s1_2.b.d(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null),
-                    androidx.compose.foundation.shape.g_2.f()
+                        ? ChatJavaCompose.darkGray()
+                        : ChatJavaCompose.withAlpha(ChatJavaCompose.darkGray(), 0.25F),
+                    RoundedCornerShapeKt.getCircleShape()
                 ),
-                androidx.compose.foundation.shape.g_2.f()
+                RoundedCornerShapeKt.getCircleShape()
             );
-            composer.B(733328855);
-            i0_2 thirdDotPolicy = androidx.compose.foundation.layout.e_2.g(alignmentCompanion.o(), false, composer, 0);
-            composer.B(-1323940314);
-            int thirdDotKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-            androidx.compose.runtime.u_2 thirdDotLocalMap = composer.q();
-            a_2<androidx.compose.ui.node.g_2> thirdDotFactory = nodeCompanion.a();
-            q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> thirdDotMaterializer = x_2.b(thirdDotModifier);
-            if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                androidx.compose.runtime.i_2.c();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy thirdDotPolicy = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int thirdDotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap thirdDotLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> thirdDotFactory = nodeCompanion.getConstructor();
+            Modifier thirdDotMaterializer = (thirdDotModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            composer.H();
-            if (composer.g()) {
-                composer.r(thirdDotFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(thirdDotFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
 
-            Composer thirdDotUpdater = s3_2.a(composer);
-            s3_2.b(thirdDotUpdater, thirdDotPolicy, nodeCompanion.e());
-            s3_2.b(thirdDotUpdater, thirdDotLocalMap, nodeCompanion.g());
-            p_2 thirdDotSetKeyHash = nodeCompanion.b();
-            if (thirdDotUpdater.g() || !t_2.a(thirdDotUpdater.C(), thirdDotKeyHash)) {
-                thirdDotUpdater.t(thirdDotKeyHash);
-                thirdDotUpdater.f(thirdDotKeyHash, thirdDotSetKeyHash);
+            Composer thirdDotUpdater = composer;
+            ChatJavaCompose.set(thirdDotUpdater, thirdDotPolicy, nodeCompanion.getSetMeasurePolicy());
+            ChatJavaCompose.set(thirdDotUpdater, thirdDotLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 thirdDotSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (thirdDotUpdater.getInserting() || !Intrinsics.areEqual(thirdDotUpdater.rememberedValue(), thirdDotKeyHash)) {
+                thirdDotUpdater.updateRememberedValue(thirdDotKeyHash);
+                thirdDotUpdater.apply(thirdDotKeyHash, thirdDotSetKeyHash);
             }
 
-            thirdDotMaterializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-            composer.B(2058660585);
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
+            ChatJavaCompose.set(composer, ComposedModifierKt.materializeModifier(composer, thirdDotMaterializer), nodeCompanion.getSetModifier());
+            composer.startReplaceableGroup(2058660585);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The last four calls close the row opened at the top, so the groups stay balanced
             // across all three dots.
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
-            if (m_2.I()) {
-                m_2.T();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer) composer, ((Number) changed).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.aldario.galvotro.ui.livechat.ui;
 
 import com.aldario.galvotro.ui.livechat.data.model.response.Message;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Message click handler that does nothing beyond the non-null check, used where a preview needs a
@@ -24,12 +24,12 @@ final class MessageClickNoOp extends Lambda implements Function1 {
      * Throws on a null message; otherwise no effect.
      */
     public final void ignoreMessage(Message it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object obj) {
         ignoreMessage((Message) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

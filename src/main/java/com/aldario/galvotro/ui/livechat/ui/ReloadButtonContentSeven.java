@@ -1,16 +1,15 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
-import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function3;
+import kotlin.jvm.functions.Function3;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // "Reload" label shown inside a button.
 final class ReloadButtonContentSeven extends Lambda implements Function3 {
@@ -20,27 +19,27 @@ final class ReloadButtonContentSeven extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(u0_2 $this$Button, Composer composer, int changed) {
-        Intrinsics.f($this$Button, "$this$Button");
+    public final void content(RowScope $this$Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Skips recomposition when no argument changed and the composer allows skipping.
-        if ((changed & 0x51) == 16 && composer.k()) {
-            composer.L();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(1096170381, changed, -1, "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-7.<anonymous> (ChatActivity.kt:436)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1096170381, changed, -1, "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-7.<anonymous> (ChatActivity.kt:436)");
         }
         // Plain text with every style argument left at its default, so it takes the button's
         // content colour and text style.
-        n3_2.b("Reload", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (m_2.I()) {
-            m_2.T();
+        ChatJavaCompose.text("Reload", composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((u0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
-import androidx.compose.material.i1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import s.a_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SendKt;
 
-final class SendIconLambda extends u_2 implements p_2 {
+final class SendIconLambda extends Lambda implements Function2 {
     public static final SendIconLambda instance = new SendIconLambda();
 
     SendIconLambda() {
@@ -20,9 +20,9 @@ final class SendIconLambda extends u_2 implements p_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (m_2.I()) {
-                m_2.U(
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                     -1678687798, changed, -1,
                     "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-14.<anonymous> (ChatActivity.kt:730)"
                 );
@@ -30,27 +30,25 @@ final class SendIconLambda extends u_2 implements p_2 {
 
             // The icon carries the description "send message" for accessibility and uses the tint
             // from ri.a_2.e(). The value 4 marks the modifier as defaulted.
-            i1_2.a(
-                t.g_2.a(a_2.a.a()),
+            ChatJavaCompose.icon(
+                SendKt.getSend(Icons.Filled.INSTANCE),
                 "send message",
-                null,
-                ri.a_2.e(),
+                ChatJavaCompose.sendButtonColor(),
                 composer,
-                3120,
-                4
+                0
             );
-            if (m_2.I()) {
-                m_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer) composer, ((Number) changed).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

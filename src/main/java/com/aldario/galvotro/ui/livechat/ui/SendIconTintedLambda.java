@@ -1,21 +1,19 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
-import androidx.compose.material.i1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.graphics.s1_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import s.a_2;
+import androidx.compose.material.icons.Icons;
 
-import t.n_2;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
 
-final class SendIconTintedLambda extends u_2 implements p_2 {
+final class SendIconTintedLambda extends Lambda implements Function2 {
     public static final SendIconTintedLambda instance = new SendIconTintedLambda();
 
     SendIconTintedLambda() {
@@ -23,9 +21,9 @@ final class SendIconTintedLambda extends u_2 implements p_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) != 2 || !composer.k()) {
-            if (m_2.I()) {
-                m_2.U(
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                     563615596, changed, -1,
                     "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-15.<anonymous> (ChatActivity.kt:751)"
                 );
@@ -33,27 +31,25 @@ final class SendIconTintedLambda extends u_2 implements p_2 {
 
             // Same send icon, built from a different icon source and tinted with a fixed palette
             // color instead of the app color.
-            i1_2.a(
-                n_2.a(a_2.a_3.a),
+            ChatJavaCompose.icon(
+                SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE),
                 "send message",
-                null,
-                s1_2.b.k(),
+                ChatJavaCompose.lightGray(),
                 composer,
-                3120,
-                4
+                0
             );
-            if (m_2.I()) {
-                m_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer) composer, ((Number) changed).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

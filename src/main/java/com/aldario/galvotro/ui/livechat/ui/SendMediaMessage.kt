@@ -42,7 +42,7 @@ internal class SendMediaMessage(
             isSending = true,
             image = Image(
                 url = "",
-                src = file.absolutePath
+                uploadingFile = file.absolutePath
             ),
         )
 
@@ -51,10 +51,10 @@ internal class SendMediaMessage(
         model.pushSendingMessage(message)
 
         try {
-            val token = model.prefManager.getAccessToken()
+            val token = model.prefManager.getChatToken()
             // A missing access token throws here, which the catch below turns into a failed
             // message.
-            val chatService = ChatServiceFactory.chatService(token!!)
+            val chatService = ChatServiceFactory.instance.getChatService(token!!)
             val response = chatService.sendMedia(baseUrl, body, part)
 
             val newConversationId = response.newConversationId
@@ -72,7 +72,7 @@ internal class SendMediaMessage(
             Timber.d(ex)
             // Keep the pending message, marked as failed
             model.updateSendingMessage(
-                message.copy(isSending = false, isFailed = true),
+                message.copy(isSending = false, failed = true),
                 null
             )
         }

@@ -38,8 +38,8 @@ internal class SendMessage(
 
         model.pushSendingMessage(message)
         try {
-            val token = model.prefManager.getAccessToken()
-            val chatService = ChatServiceFactory.chatService(token!!)
+            val token = model.prefManager.getChatToken()
+            val chatService = ChatServiceFactory.instance.getChatService(token!!)
             // The socket id is attached on this copy only; the pending message keeps the request
             // as given.
             val response = chatService.sendMessage(baseUrl, msg.copy(socketId = model.socketId))
@@ -59,7 +59,7 @@ internal class SendMessage(
             model.updateSendingMessage(
                 message.copy(
                     isSending = false,
-                    isFailed = true
+                    failed = true
                 ), null
             )
         }

@@ -1,17 +1,16 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
-import androidx.compose.material.n3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /* Toolbar title */
-final class ToolbarTitleLambda extends u_2 implements p_2 {
+final class ToolbarTitleLambda extends Lambda implements Function2 {
     public static final ToolbarTitleLambda instance = new ToolbarTitleLambda();
 
     ToolbarTitleLambda() {
@@ -22,11 +21,11 @@ final class ToolbarTitleLambda extends u_2 implements p_2 {
         // Mask 11 keeps the change bits for the only parameter. A value of 2 means nothing
         // changed, and if the composer can also skip, the body is skipped. Any other value forces
         // the title to be emitted again.
-        if ((changed & 11) != 2 || !composer.k()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             // The trace call is made only while tracing is on, and it must be balanced by the T
             // call after the body.
-            if (m_2.I()) {
-                m_2.U(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                     -773003571, changed, -1,
                     "com.aldario.galvotro.ui.livechat.ui.ComposableSingletons$ChatActivityKt.lambda-1.<anonymous> (ChatActivity.kt:303)"
                 );
@@ -34,42 +33,20 @@ final class ToolbarTitleLambda extends u_2 implements p_2 {
 
             // Fixed title text. The final 131070 marks every optional argument after the text as
             // defaulted.
-            n3_2.b(
-                "Study Pal",
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                null,
-                composer,
-                6,
-                0,
-                131070
-            );
-            if (m_2.I()) {
-                m_2.T();
+            ChatJavaCompose.text("Study Pal", composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
             // Skip path: nothing is emitted and the previous output is reused.
-            composer.L();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer) composer, ((Number) changed).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }
