@@ -2,17 +2,18 @@ package app.forum;
 
 import app.notifications.AuthManager;
 
-import n4.d_2;
+import analytics.AnalyticsClient;
+import analytics.AnalyticsProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton that tracks forum events. Every event name gets the prefix "forum_" and
- * goes to the client returned by n4.a_2.a().
+ * goes to the app's analytics client.
  */
 public final class ForumTracker {
 
@@ -23,7 +24,7 @@ public final class ForumTracker {
         private Companion() {
         }
 
-        public Companion(k_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -32,10 +33,10 @@ public final class ForumTracker {
          * creating an instance. The field is volatile so other threads see the finished object.
          */
         public final ForumTracker getInstance() {
-            ForumTracker forumTrackerInstance = ForumTracker.getInstance();
+            ForumTracker forumTrackerInstance = instance;
             if (forumTrackerInstance == null) {
                 synchronized (this) {
-                    final ForumTracker companion = ForumTracker.getInstance();
+                    final ForumTracker companion = instance;
                     forumTrackerInstance = companion != null ? companion : new ForumTracker();
                     instance = forumTrackerInstance;
                 }
@@ -45,7 +46,7 @@ public final class ForumTracker {
     }
 
     public static final ForumTracker getInstance() {
-        return instance;
+        return companion.getInstance();
     }
 
     /**
@@ -67,21 +68,21 @@ public final class ForumTracker {
 
     public final void track(ForumEvent forumEvent, JSONObject jSONObject,
                             boolean z, String string, String string2, boolean z2) {
-        t_2.f(forumEvent, "events");
-        d_2 mixpanel = n4.a_2.a();
+        Intrinsics.checkNotNullParameter(forumEvent, "events");
+        AnalyticsClient mixpanel = AnalyticsProvider.getClient();
         String str = "forum_" + forumEvent.name();
         // With z2 set, only the event goes out and the premium, guest and universe properties are
         // not sent.
         if (z2) {
             if (jSONObject != null) {
-                mixpanel.C(str, jSONObject);
+                mixpanel.logEventWithProperties(str, jSONObject);
                 return;
             } else {
-                mixpanel.B(str);
+                mixpanel.logEvent(str);
                 return;
             }
         }
-        // These properties are passed to Z before the event, so they must be set first. "type" is
+        // These properties are set on the client before the event, so they must be set first. "type" is
         // added only for premium users.
         JSONObject jSONObject2 = new JSONObject();
         try {
@@ -89,17 +90,17 @@ public final class ForumTracker {
             if (z) {
                 jSONObject2.put("type", string);
             }
-            jSONObject2.put("guest", AuthManager.companion.getCurrentUser() == null);
+            jSONObject2.put("guest", AuthManager.instance.getCurrentUser() == null);
             jSONObject2.put("currentUniverse", string2);
-            mixpanel.Z(jSONObject2);
+            mixpanel.setUserProperties(jSONObject2);
         } catch (JSONException e) {
             e.printStackTrace();
             System.err.println("Invalid JSON");
         }
         if (jSONObject != null) {
-            mixpanel.C(str, jSONObject);
+            mixpanel.logEventWithProperties(str, jSONObject);
         } else {
-            mixpanel.B(str);
+            mixpanel.logEvent(str);
         }
     }
 }

@@ -18,30 +18,30 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.aldario.galvotro.R;
 
 /**
- * View binding for the forum layout. All twelve child views are required and are non-null once
+ * View binding for the forum layout. All thirteen child views are required and are non-null once
  * bind returns.
  */
 public final class ForumBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
 
-  public final Chip chipFirst;
+  public final Chip chipAll;
 
-  public final Chip chipSecond;
+  public final Chip chipAnnouncement;
 
-  public final ChipGroup chipGroup;
+  public final ChipGroup chipGroupFilter;
 
-  public final Chip chipThird;
+  public final Chip chipMyPost;
 
-  public final Chip chipFourth;
+  public final Chip chipContentQuestion;
 
   public final ConstraintLayout contentLayout;
 
-  public final ExtendedFloatingActionButton extendedFab;
+  public final ExtendedFloatingActionButton createPostButton;
 
   public final HorizontalScrollView horizontalScroll;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView postsRecyclerView;
 
   public final SwipeRefreshLayout swipeRefresh;
 
@@ -49,27 +49,30 @@ public final class ForumBinding implements androidx.viewbinding.ViewBinding {
 
   public final TextView titleText;
 
-  private ForumBinding(ConstraintLayout rootView, Chip chipFirst,
-      Chip chipSecond, ChipGroup chipGroup, Chip chipThird,
-      Chip chipFourth, TextView titleText,
-      ExtendedFloatingActionButton extendedFab,
+  public final TextView emptyStateMessage;
+
+  private ForumBinding(ConstraintLayout rootView, Chip chipAll,
+      Chip chipAnnouncement, ChipGroup chipGroupFilter, Chip chipMyPost,
+      Chip chipContentQuestion, TextView titleText,
+      ExtendedFloatingActionButton createPostButton,
       HorizontalScrollView horizontalScroll,
       ConstraintLayout contentLayout,
-      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
-      Toolbar toolbar) {
+      RecyclerView postsRecyclerView, SwipeRefreshLayout swipeRefresh,
+      Toolbar toolbar, TextView emptyStateMessage) {
     this.rootView = rootView;
-    this.chipFirst = chipFirst;
-    this.chipSecond = chipSecond;
-    this.chipGroup = chipGroup;
-    this.chipThird = chipThird;
-    this.chipFourth = chipFourth;
+    this.chipAll = chipAll;
+    this.chipAnnouncement = chipAnnouncement;
+    this.chipGroupFilter = chipGroupFilter;
+    this.chipMyPost = chipMyPost;
+    this.chipContentQuestion = chipContentQuestion;
     this.titleText = titleText;
-    this.extendedFab = extendedFab;
+    this.createPostButton = createPostButton;
     this.horizontalScroll = horizontalScroll;
     this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
+    this.postsRecyclerView = postsRecyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
+    this.emptyStateMessage = emptyStateMessage;
   }
 
   @Override
@@ -101,33 +104,33 @@ public final class ForumBinding implements androidx.viewbinding.ViewBinding {
     int id;
     // On any break, id still holds the ID that failed, which is used for the message below.
     missingId: {
-      id = R.id.chipFirst;
-      Chip chipFirst = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (chipFirst == null) {
+      id = R.id.chipAll;
+      Chip chipAll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (chipAll == null) {
         break missingId;
       }
 
-      id = R.id.chipSecond;
-      Chip chipSecond = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (chipSecond == null) {
+      id = R.id.chipAnnouncement;
+      Chip chipAnnouncement = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (chipAnnouncement == null) {
         break missingId;
       }
 
-      id = R.id.chipGroup;
-      ChipGroup chipGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (chipGroup == null) {
+      id = R.id.chipGroupFilter;
+      ChipGroup chipGroupFilter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (chipGroupFilter == null) {
         break missingId;
       }
 
-      id = R.id.chipThird;
-      Chip chipThird = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (chipThird == null) {
+      id = R.id.chipMyPost;
+      Chip chipMyPost = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (chipMyPost == null) {
         break missingId;
       }
 
-      id = R.id.chipFourth;
-      Chip chipFourth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (chipFourth == null) {
+      id = R.id.chipContentQuestion;
+      Chip chipContentQuestion = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (chipContentQuestion == null) {
         break missingId;
       }
 
@@ -137,9 +140,9 @@ public final class ForumBinding implements androidx.viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.extendedFab;
-      ExtendedFloatingActionButton extendedFab = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (extendedFab == null) {
+      id = R.id.createPostButton;
+      ExtendedFloatingActionButton createPostButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (createPostButton == null) {
         break missingId;
       }
 
@@ -155,9 +158,9 @@ public final class ForumBinding implements androidx.viewbinding.ViewBinding {
         break missingId;
       }
 
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = R.id.postsRecyclerView;
+      RecyclerView postsRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (postsRecyclerView == null) {
         break missingId;
       }
 
@@ -173,11 +176,17 @@ public final class ForumBinding implements androidx.viewbinding.ViewBinding {
         break missingId;
       }
 
+      id = R.id.emptyStateMessage;
+      TextView emptyStateMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateMessage == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor, which differs from the field declaration order.
       // The root must be a ConstraintLayout, or the cast throws.
-      return new ForumBinding((ConstraintLayout) rootView, chipFirst, chipSecond, chipGroup,
-          chipThird, chipFourth, titleText, extendedFab, horizontalScroll, contentLayout,
-          recyclerView, swipeRefresh, toolbar);
+      return new ForumBinding((ConstraintLayout) rootView, chipAll, chipAnnouncement, chipGroupFilter,
+          chipMyPost, chipContentQuestion, titleText, createPostButton, horizontalScroll, contentLayout,
+          postsRecyclerView, swipeRefresh, toolbar, emptyStateMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
 @OptIn(ExperimentalPagingApi::class)
-class PageRemoteMediator(
+class PostRemoteMediator(
     private val forumPostFilter: ForumPostFilter,
     private val firebaseService: FirebaseForumService,
     private val db: ForumDatabase,
@@ -42,7 +42,7 @@ class PageRemoteMediator(
 
     private val postDao = db.posts()
 
-    private val currentUserId = AuthManager.currentUser()?.uid
+    private val currentUserId = AuthManager.instance.currentUser?.uid
 
     override suspend fun load(loadType: LoadType, state: PagingState<Int, Post>): MediatorResult {
         return try {
@@ -120,11 +120,11 @@ class PageRemoteMediator(
                         post.metaData = metaData
                         post.user = user
 
-                        val likes = firebaseService.postTotalLikes(post, AuthManager.currentUser()?.uid)
+                        val likes = firebaseService.postTotalLikes(post, AuthManager.instance.currentUser?.uid)
                         // The casts throw if "total" is missing or not a Long. The catch below
                         // then turns the whole load into MediatorResult.Error.
                         post.likes = likes["total"] as Long
-                        post.isLiked = likes["liked"] as Boolean
+                        post.liked = likes["liked"] as Boolean
                         post.superPower = isModerator
                         post
                     }

@@ -12,6 +12,6 @@ class CreationExtrasProvider(
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // A null producer or a null result both fall back to the activity defaults.
-        return extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

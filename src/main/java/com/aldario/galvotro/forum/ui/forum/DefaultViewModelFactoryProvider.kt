@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 class DefaultViewModelFactoryProvider(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Called on each invocation, so the factory is read at use time rather than captured.
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -17,16 +17,16 @@ class FilterFlatMapLatestContinuation(
         val filter = ForumPostFilter.valueOf(name)
         // The parsed filter is stored before loading, so the view model keeps the requested filter
         // even when BY_MY_POST falls back to ALL below.
-        viewModel._filter = filter
+        viewModel.postFilter = filter
 
         // With a query set, the filter is used unchanged and no sign-in check is made.
         val res: Flow<PagingData<Post>> = if (viewModel.query != null) viewModel.forumRepository.getContentQuestions(
-            filter, null, viewModel.cursor, viewModel.query!!, viewModel.offset
+            filter, null, viewModel.page, viewModel.query!!, viewModel.offset
         ) else {
 
             // "My posts" falls back to all posts when nobody is signed in
             val filter = if (filter == ForumPostFilter.BY_MY_POST) {
-                AuthManager.getCurrentUser()?.let { filter } ?: ForumPostFilter.ALL
+                AuthManager.instance.currentUser?.let { filter } ?: ForumPostFilter.ALL
             } else filter
 
             viewModel.forumRepository.getPostsByFilter(filter, null)

@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
+import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
@@ -41,7 +42,7 @@ import app.forum.binding.ForumBinding
 import app.forum.ForumEvent
 import app.forum.ForumTracker
 import app.notifications.AuthManager
-import common.ForumNotificationHelper
+import forumstorage.NotificationHelper
 import app.notifications.NetworkUtils
 import common.NotificationSetup
 import dagger.hilt.android.AndroidEntryPoint
@@ -138,7 +139,7 @@ class ForumActivity : AppCompatActivity() {
 
         // With no current user an anonymous sign-in is started, so the forum can load before the
         // person logs in.
-        if (AuthManager.currentUser() == null) lifecycleScope.launchWhenCreated(SignInAnonymouslyCoroutine())
+        if (AuthManager.instance.currentUser == null) lifecycleScope.launchWhenCreated(SignInAnonymouslyCoroutine())
 
         // firstLoad starts true on every new instance, so the initial filter is pushed to the view
         // model once per onCreate. A content-question launch starts with BY_CONTENT_QUESTION and
@@ -151,16 +152,16 @@ class ForumActivity : AppCompatActivity() {
         // In content-question mode the intent values are reused as view-model parameters: planetId
         // goes in as the page, slideId as the query and subPlanetId as the offset.
         if (isContentQuestion) {
-            viewModel.setPage(planetId)
-            viewModel.setQuery(slideId)
-            viewModel.setOffset(subPlanetId)
+            viewModel.page = planetId
+            viewModel.query = slideId
+            viewModel.offset = subPlanetId
             binding.toolbar.title = slideTitle ?: "Questions"
             binding.createPostButton.text = "   Question"
         }
         initAdapters()
         initSwipeRefresh()
 
-        val userId = AuthManager.firebaseUser()?.uid
+        val userId = AuthManager.instance.activeUser?.uid
         viewModel.loadUserPosts(userId)
         // init listeners all observes
         viewModel.toastMessage.observe(this, { toastMessage ->
@@ -178,7 +179,7 @@ class ForumActivity : AppCompatActivity() {
         binding.createPostButton.setOnClickListener {
             // Only a signed-in user with a uid may create a post. Everyone else is sent to the
             // login screen. The tap is tracked in both cases.
-            if (AuthManager.firebaseUser()?.uid != null) {
+            if (AuthManager.instance.activeUser?.uid != null) {
                 val intent = Intent(this, CreatePostActivity::class.java).apply {
                     putExtra("planetId", planetId)
                     putExtra("slideId", slideId)
@@ -191,7 +192,7 @@ class ForumActivity : AppCompatActivity() {
             } else {
                 showLoginRequired()
             }
-            ForumTracker.getInstance().track(ForumEvent.POST, sendImmediately = true)
+            ForumTracker.getInstance().track(ForumEvent.POST, null, false, null, null, true)
         }
 
 
@@ -223,7 +224,7 @@ class ForumActivity : AppCompatActivity() {
                     forumPostFilter = ForumPostFilter.BY_MY_POST
                     // "My posts" needs a signed-in user. Without one, checking "All" again fires
                     // this listener once more and resets the field to ALL.
-                    if (AuthManager.firebaseUser() == null) {
+                    if (AuthManager.instance.activeUser == null) {
                         Toast.makeText(this@ForumActivity, "Please login first", Toast.LENGTH_SHORT)
                             .show()
                         binding.chipGroupFilter.check(binding.chipAll.id)
@@ -320,7 +321,7 @@ class ForumActivity : AppCompatActivity() {
                 Timber.d(e)
             }
         }.also {
-            ForumTracker.getInstance().track(ForumEvent.FILTER, it, sendImmediately = true)
+            ForumTracker.getInstance().track(ForumEvent.FILTER, it, false, null, null, true)
         }
         viewModel.setPostFilter(forumPostFilter)
     }
@@ -339,9 +340,9 @@ class ForumActivity : AppCompatActivity() {
 
     private fun initAdapters() {
         val builder = CustomTabsIntent.Builder()
-        val userId = AuthManager.firebaseUser()?.uid
+        val userId = AuthManager.instance.activeUser?.uid
         val params =
-            CustomTabsIntent.ColorSchemeParams.Builder().setToolbarColor(Color.parseColor("#5B34F1"))
+            CustomTabColorSchemeParams.Builder().setToolbarColor(Color.parseColor("#5B34F1"))
                 .build()
         val customTabsIntent = builder.setDefaultColorSchemeParams(params).build()
         // The custom tab is pinned to the Chrome package.
@@ -449,7 +450,7 @@ class ForumActivity : AppCompatActivity() {
             }
             // This runs after the fetch-and-store steps, so the notification state follows
             // whatever isModerator holds once those steps finish.
-            ForumNotificationHelper(applicationContext).update(isModerator)
+            NotificationHelper(applicationContext).update(isModerator)
         }
     }
 
@@ -465,8 +466,8 @@ class ForumActivity : AppCompatActivity() {
         window.setBackgroundDrawableResource(android.R.color.transparent)
 
         val closeButton = dialog.findViewById<Button>(ActionIds.okButton)
-        closeButton.text = "OK"
-        closeButton.setOnClickListener {
+        closeButton?.text = "OK"
+        closeButton?.setOnClickListener {
             dialog.dismiss()
         }
 
@@ -487,7 +488,7 @@ class ForumActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // A search whose text contains "#" came from a hashtag tap. Back clears that search and
         // keeps the activity open, and a second back then leaves normally.
-        if (viewModel.searchText.value != null && viewModel.searchText.value?.contains("#") == true)
+        if (viewModel.searchTerm.value != null && viewModel.searchTerm.value?.contains("#") == true)
             viewModel.searchPosts(null)
         else
             super.onBackPressed()
@@ -562,7 +563,7 @@ class ForumActivity : AppCompatActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Timber.e("action: ${intent?.action}, type => ${intent?.type}")
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import app.notifications.AuthManager
-import notifications.NotificationPrefs
+import forumstorage.NotificationHelper
 import app.notifications.NotificationUtils
 import org.json.JSONException
 import org.json.JSONObject
@@ -40,7 +40,7 @@ class ForumViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     internal val userPreferencesRepository: UserPreferencesRepository,
     internal val forumRepository: ForumRepository,
-    internal val prefs: NotificationPrefs,
+    internal val prefs: NotificationHelper,
     internal val firebaseService: FirebaseForumService
 ) : ViewModel() {
 
@@ -116,7 +116,7 @@ class ForumViewModel @Inject constructor(
      * Runs on the IO dispatcher because it reads and writes preferences and then pushes the new
      * value to the repository.
      */
-    suspend fun decreaseSocialIndex(userId: String?, index: Int) = withContext(Dispatchers.IO) {
+    suspend fun decreaseSocialIndex(userId: String, index: Int) = withContext(Dispatchers.IO) {
         var postIndex = prefs.socialIndex
         // A negative stored index is reset to 0 and the delta dropped; otherwise the delta is
         // added. Example: 10 with -15 gives -5.
@@ -124,7 +124,7 @@ class ForumViewModel @Inject constructor(
         // Clamps the sum at 0, so 10 with -15 is stored and sent as 0 rather than -5.
         postIndex = if (postIndex >= 0) postIndex else 0
         prefs.socialIndex = postIndex
-        val data = mapOf("sindex" to postIndex)
+        val data = mutableMapOf<String, Int?>("sindex" to postIndex)
         forumRepository.setSocialIndex(userId, data)
     }
 
@@ -151,11 +151,11 @@ class ForumViewModel @Inject constructor(
 
     fun followUser(post: Post, uid: String): Job {
         return viewModelScope.launch {
-            val authManager = AuthManager
-            val user: FirebaseUser? = authManager.user
+            val authManager = AuthManager.instance
+            val user: FirebaseUser? = authManager.currentUser
             val userName = user?.displayName
-            val firebaseUser = authManager.user
-            val success = forumRepository.followUser(post, uid, userName)
+            val firebaseUser = authManager.currentUser
+            val success = forumRepository.followUser(post, uid, userName ?: "")
             if (success) {
                 val email = post.user?.email
                 // The follow notification is skipped when the followed user has no email, but the
@@ -187,7 +187,7 @@ class ForumViewModel @Inject constructor(
             // Sent whether or not the follow succeeded; "value" records the outcome.
             ForumTracker.getInstance().track(
                 ForumEvent.FOLLOW, data,
-                prefs.trackingEnabled, prefs.sessionId, prefs.deviceId
+                prefs.trackingEnabled, prefs.sessionId, prefs.deviceId, false
             )
         }
     }
@@ -207,7 +207,7 @@ class ForumViewModel @Inject constructor(
             }
             ForumTracker.getInstance().track(
                 ForumEvent.LIKE, data,
-                prefs.trackingEnabled, prefs.sessionId, prefs.deviceId
+                prefs.trackingEnabled, prefs.sessionId, prefs.deviceId, false
             )
             // Re-enabled only after the like request and tracking call have returned, which blocks
             // double taps while the request is in flight.
@@ -244,7 +244,7 @@ class ForumViewModel @Inject constructor(
                     try {
                         // Only JSONException is caught here, so a missing signed-in user throws
                         // from this coroutine.
-                        val msg = AuthManager.user!!
+                        val msg = AuthManager.instance.currentUser!!
                             .displayName.toString() + " Has Reacted " +
                                 " on your forum post"
                         NotificationUtils.sendTargeted(

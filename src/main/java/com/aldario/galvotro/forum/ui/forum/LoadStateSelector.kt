@@ -10,5 +10,5 @@ internal object LoadStateSelector : (CombinedLoadStates) -> LoadState {
      * dropped.
      */
     override fun invoke(state: CombinedLoadStates): LoadState =
-        state.c()
+        state.refresh
 }

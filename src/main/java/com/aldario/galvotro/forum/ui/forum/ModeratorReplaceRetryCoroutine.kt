@@ -10,7 +10,7 @@ internal class ModeratorReplaceRetryCoroutine(
     override suspend fun invoke() {
         // Delete runs before insert so the stored list matches persons exactly; an empty list
         // leaves no moderators stored.
-        activity.database.moderatos().deleteAll()
-        activity.database.moderatos().insertAll(persons)
+        activity.db.moderatos().deleteAll()
+        activity.db.moderatos().insertAll(persons)
     }
 }

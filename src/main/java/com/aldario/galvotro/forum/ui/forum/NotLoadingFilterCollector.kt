@@ -10,7 +10,7 @@ class NotLoadingFilterCollector(
 ) : FlowCollector<CombinedLoadStates> {
     override suspend fun emit(value: CombinedLoadStates) {
         // Loading and Error states are dropped here, so downstream only sees settled loads.
-        if (value.c() is LoadState.NotLoading) {
+        if (value.refresh is LoadState.NotLoading) {
             downstream.emit(value)
         }
     }

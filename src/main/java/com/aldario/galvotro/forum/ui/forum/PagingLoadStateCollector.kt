@@ -17,7 +17,7 @@ internal class PagingLoadStateCollector(
             binding.emptyStateMessage.setVisibility(View.GONE)
             // The same selected state drives both the empty check here and the refresh indicator
             // below.
-            val loadState = state.c()
+            val loadState = state.refresh
             val isEmpty: Boolean =
                 loadState is LoadState.NotLoading && loadState.endOfPaginationReached && postAdapter.itemCount == 0
             binding.emptyStateMessage.setVisibility(
@@ -33,15 +33,15 @@ internal class PagingLoadStateCollector(
                 binding.swipeRefresh.setRefreshing(false)
                 // The flag lets the offline snackbar show once per offline spell; it resets when
                 // the network returns.
-                if (isPermissionGranted) {
-                    Snackbar.make(binding.getRoot(), "Please check your internet connection", Snackbar.LENGTH_LONG).Q()
-                    isPermissionGranted = false
+                if (permissionGranted) {
+                    Snackbar.make(binding.getRoot(), "Please check your internet connection", Snackbar.LENGTH_LONG).show()
+                    permissionGranted = false
                 }
             } else {
-                isPermissionGranted = true
+                permissionGranted = true
                 // The spinner only stops while online once the state leaves Loading; offline it is
                 // always stopped.
-                binding.swipeRefresh.setRefreshing(state.c() is LoadState.Loading)
+                binding.swipeRefresh.setRefreshing(state.refresh is LoadState.Loading)
             }
         }
     }

@@ -10,6 +10,6 @@ internal class ScrollToTopCollector(
     override suspend fun emit(value: CombinedLoadStates) {
         // Runs for every state it receives; callers must filter first to avoid jumping on each
         // change.
-        activity.binding.postsList.x1(0)
+        activity.binding.postsRecyclerView.scrollToPosition(0)
     }
 }

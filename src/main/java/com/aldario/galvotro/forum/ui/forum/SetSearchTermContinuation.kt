@@ -15,10 +15,10 @@ internal class SetSearchTermContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         if (string == null) {
             // A null term clears the stored value and skips event tracking entirely.
-            viewModel._toastMessage.value = null
+            viewModel.searchTerm.value = null
         } else {
             // Hash tags are used as-is, other terms are wrapped for a LIKE match
-            viewModel._toastMessage.value =
+            viewModel.searchTerm.value =
                 if (string.contains("#")) string
                 else "%$string%"
 
@@ -34,9 +34,10 @@ internal class SetSearchTermContinuation(
             ForumTracker.getInstance().track(
                 ForumEvent.SEARCH,
                 jsonObject,
-                viewModel.prefs.userId(),
-                viewModel.prefs.userName(),
-                viewModel.prefs.userEmail()
+                viewModel.prefs.trackingEnabled,
+                viewModel.prefs.sessionId,
+                viewModel.prefs.deviceId,
+                false
             )
         }
     }

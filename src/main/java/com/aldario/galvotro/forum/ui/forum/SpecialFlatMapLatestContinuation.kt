@@ -26,7 +26,7 @@ class SpecialFlatMapLatestContinuation(
         // Hash tag searches always go through getPostsByFilter, even when a query is set; the !!
         // relies on query not changing between the check and the call.
         val res: Flow<PagingData<Post>> = if (viewModel.query != null && filter != ForumPostFilter.BY_HASH_TAG) {
-            viewModel.forumRepository.getContentQuestions(filter, term, viewModel.cursor, viewModel.query!!, viewModel.offset)
+            viewModel.forumRepository.getContentQuestions(filter, term, viewModel.page, viewModel.query!!, viewModel.offset)
         } else {
             Timber.e("hashTag => insideViewModel ${term}")
             viewModel.forumRepository.getPostsByFilter(filter, term)

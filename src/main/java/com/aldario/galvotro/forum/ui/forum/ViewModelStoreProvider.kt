@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModelStore
 class ViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Read at call time, so the store is taken only when first requested.
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

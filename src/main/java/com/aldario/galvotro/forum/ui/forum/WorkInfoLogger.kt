@@ -1,16 +1,16 @@
 package com.aldario.galvotro.forum.ui.forum
 
 import android.util.Log
-import androidx.work.f0_2
-import androidx.work.z_2
+import androidx.work.WorkInfo
+import androidx.work.WorkRequest
 
 // Logs the state of the work item matching the request.
 internal class WorkInfoLogger(
-    private val request: z_2,
-) : (List<f0_2>?) -> Unit {
-    override fun invoke(list: List<f0_2>?) {
+    private val request: WorkRequest,
+) : (List<WorkInfo>?) -> Unit {
+    override fun invoke(list: List<WorkInfo>?) {
         // Null or empty lists, or no id match, log null instead of failing.
-        val info = list?.firstOrNull { it.a() == request.a() }?.b()
+        val info = list?.firstOrNull { it.id == request.id }?.state
         Log.d("TAGGGED", "onCreate: $info")
     }
 }

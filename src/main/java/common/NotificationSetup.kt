@@ -1,0 +1,24 @@
+package common
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+
+/**
+ * Sets up the notification channel that forum notifications (likes, comments, follows, mentions)
+ * arrive on.
+ */
+object NotificationSetup {
+    const val FORUM_CHANNEL = "forum"
+
+    @JvmStatic
+    fun setup(context: Context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val manager = context.getSystemService(NotificationManager::class.java)
+            manager?.createNotificationChannel(
+                NotificationChannel(FORUM_CHANNEL, "Forum", NotificationManager.IMPORTANCE_DEFAULT)
+            )
+        }
+    }
+}
