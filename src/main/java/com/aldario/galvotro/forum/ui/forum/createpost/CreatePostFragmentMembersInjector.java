@@ -8,22 +8,22 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import prefs.PrefManager;
+import forumstorage.NotificationHelper;
 
 /**
  * Assigns the four fields of CreatePostFragment from their providers; each call to injectMembers
  * takes a fresh get() from every provider.
  */
 public final class CreatePostFragmentMembersInjector implements MembersInjector<CreatePostFragment> {
-  private final Provider<PrefManager> prefManagerProvider;
+  private final Provider<NotificationHelper> helperProvider;
   private final Provider<ForumDatabase> databaseProvider;
   private final Provider<AmazonS3Client> s3Provider;
   private final Provider<FirebaseForumService> firebaseForumServiceProvider;
 
-  public CreatePostFragmentMembersInjector(Provider<PrefManager> prefManagerProvider,
+  public CreatePostFragmentMembersInjector(Provider<NotificationHelper> helperProvider,
       Provider<ForumDatabase> databaseProvider, Provider<AmazonS3Client> s3Provider,
       Provider<FirebaseForumService> firebaseForumServiceProvider) {
-    this.prefManagerProvider = prefManagerProvider;
+    this.helperProvider = helperProvider;
     this.databaseProvider = databaseProvider;
     this.s3Provider = s3Provider;
     this.firebaseForumServiceProvider = firebaseForumServiceProvider;
@@ -33,7 +33,7 @@ public final class CreatePostFragmentMembersInjector implements MembersInjector<
   public void injectMembers(CreatePostFragment instance) {
     // The order here does not matter, because each field is set on its own and none of them reads
     // another.
-    injectPrefManager(instance, prefManagerProvider.get());
+    injectHelper(instance, helperProvider.get());
     injectDatabase(instance, databaseProvider.get());
     injectS3Client(instance, s3Provider.get());
     injectForumService(instance, firebaseForumServiceProvider.get());
@@ -42,8 +42,8 @@ public final class CreatePostFragmentMembersInjector implements MembersInjector<
   /**
    * The static setters let callers set a single field without building the whole injector.
    */
-  public static void injectPrefManager(CreatePostFragment instance, PrefManager prefManager) {
-    instance.prefManager = prefManager;
+  public static void injectHelper(CreatePostFragment instance, NotificationHelper helper) {
+    instance.helper = helper;
   }
 
   public static void injectDatabase(CreatePostFragment instance, ForumDatabase database) {

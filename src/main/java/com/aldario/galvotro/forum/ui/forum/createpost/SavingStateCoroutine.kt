@@ -18,11 +18,11 @@ internal class SavingStateCoroutine(
             // A null value is treated like false, so the progress bar is hidden and the button is
             // enabled again.
             if(saving != null && saving) {
-                fragment.binding.progressBarSaving.visibility = View.VISIBLE
-                PostActionUtils.setEnabledState(fragment.binding.buttonPost, false)
+                fragment.binding.progressBar.visibility = View.VISIBLE
+                PostActionUtils.setViewEnabled(fragment.binding.buttonCreate, false)
             }else{
-                fragment.binding.progressBarSaving.visibility = View.GONE
-                PostActionUtils.setEnabledState(fragment.binding.buttonPost, true)
+                fragment.binding.progressBar.visibility = View.GONE
+                PostActionUtils.setViewEnabled(fragment.binding.buttonCreate, true)
             }
 
         }

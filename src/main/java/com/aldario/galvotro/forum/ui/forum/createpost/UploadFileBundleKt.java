@@ -37,7 +37,7 @@ public final class UploadFileBundleKt {
                 String imageLink = bundleOfParams.get(1);
                 // Only the path and the link survive a round trip; the second argument is always 0
                 // and the fourth is always false on restore.
-                upload = new UploadFile(file, 0, imageLink, false, 8, null);
+                upload = new UploadFile(file, 0, imageLink, false);
             }
             Timber.e("images => restore file " + upload, new Object[0]);
             restored.add(upload);
