@@ -2,18 +2,21 @@ package com.aldario.galvotro.forum.ui.reply;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import zp.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class used by Hilt to do field injection in {@link PostDetailsActivity}.
  */
-public abstract class PostDetailsHiltActivity extends AppCompatActivity implements b_2 {
+public abstract class PostDetailsHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Component holder that provides the instance of the dagger component and manages its creation.
      */
@@ -39,9 +42,9 @@ public abstract class PostDetailsHiltActivity extends AppCompatActivity implemen
     private void registerContextListener() {
         // Inject as soon as a context is available.
         addOnContextAvailableListener(
-                new d.b_2() {
+                new OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         injectOnce();
                     }
                 });
@@ -78,7 +81,7 @@ public abstract class PostDetailsHiltActivity extends AppCompatActivity implemen
         }
         injected = true;
         ((PostDetailsInjector) generatedComponent())
-                .inject(((PostDetailsActivity) zp.d_2.a(this)));
+                .inject(((PostDetailsActivity) UnsafeCasts.unsafeCast(this)));
     }
 
     @Override

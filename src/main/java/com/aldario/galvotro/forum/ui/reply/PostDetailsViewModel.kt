@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.notifications.AuthManager
 import app.notifications.NotificationUtils
-import app.SharedPrefManager
 import com.aldario.galvotro.forum.data.ForumRepository
 import com.aldario.galvotro.forum.data.models.Post
 import com.aldario.galvotro.forum.data.models.PostReply
 import com.aldario.galvotro.forum.data.network.firebase.Resource
 import com.aldario.galvotro.forum.data.preference.UserPreferencesRepository
 import com.aldario.galvotro.forum.ui.custom.MentionPerson
+import forumstorage.NotificationHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,14 +23,14 @@ import org.json.JSONException
 
 class PostDetailsViewModel @Inject constructor(
         private val userPreferencesRepository: UserPreferencesRepository,
-        private val repository: ForumRepository,
-        private val sharedPrefManager: SharedPrefManager
+        internal val repository: ForumRepository,
+        private val sharedPrefManager: NotificationHelper
 ) : ViewModel() {
 
     private val postData: MutableLiveData<Resource<Post>> = MutableLiveData()
     private val comments: MutableLiveData<Resource<List<PostReply>>> = MutableLiveData()
     private val dynamicLinks: MutableLiveData<Resource<String>> = MutableLiveData()
-    private val saveResult: MutableLiveData<Resource<Boolean>> = MutableLiveData()
+    internal val saveResult: MutableLiveData<Resource<Boolean>> = MutableLiveData()
     private val filteredMentionPeople: MutableLiveData<List<MentionPerson>> = MutableLiveData()
     private val mentionPeople: MutableLiveData<List<MentionPerson>> = MutableLiveData()
     private val reply: MutableLiveData<PostReply> = MutableLiveData()
@@ -67,7 +67,7 @@ class PostDetailsViewModel @Inject constructor(
                     try {
                         // A null display name is concatenated as the text "null"; only
                         // JSONException is caught, so other send failures propagate to the caller.
-                        sender.sendTargeted(AuthManager.getCurrentUser()?.displayName + " commented on your forum post", email, "forum", post.frmId, uid, post.post)
+                        sender.sendTargeted(AuthManager.instance.currentUser?.displayName + " commented on your forum post", email, "forum", post.frmId, uid, post.post)
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -82,7 +82,7 @@ class PostDetailsViewModel @Inject constructor(
      * Notifies the author of the reply being answered, not the post owner; skipped when that
      * author is the current user or has no email.
      */
-    private suspend fun notifyCommentReply(post: Post, uid: String, postReply: PostReply) = withContext(Dispatchers.IO) {
+    internal suspend fun notifyCommentReply(post: Post, uid: String, postReply: PostReply) = withContext(Dispatchers.IO) {
         val sender = NotificationUtils
         sender.setAppId(sharedPrefManager.getAppId())
         sender.setAuthToken(sharedPrefManager.getAuthToken())
@@ -93,7 +93,7 @@ class PostDetailsViewModel @Inject constructor(
                 val email = user.email
                 if (email != null) {
                     try {
-                        sender.sendTargeted(AuthManager.getCurrentUser()?.displayName + " replied on your comment", email, "forum", post.frmId, uid, post.post)
+                        sender.sendTargeted(AuthManager.instance.currentUser?.displayName + " replied on your comment", email, "forum", post.frmId, uid, post.post)
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -122,10 +122,10 @@ class PostDetailsViewModel @Inject constructor(
                         // Uses !! on the current user, so with nobody signed in this throws rather
                         // than sending a message with a null name.
                         sender.sendTargeted(if (isForComment)
-                            AuthManager.getCurrentUser()!!.displayName
+                            AuthManager.instance.currentUser!!.displayName
                                     + " Has Reacted  on your Comment"
                         else
-                            AuthManager.getCurrentUser()!!.displayName
+                            AuthManager.instance.currentUser!!.displayName
                                     + " Has Reacted  on your forum post",
                                 email, "forum", post.frmId, uid, post.post)
                     } catch (e: JSONException) {
@@ -162,7 +162,7 @@ class PostDetailsViewModel @Inject constructor(
                 // remotely; a negative increment lowers it, and nothing stops it going below zero.
                 val sociaIndex = sharedPrefManager.getSocialIndex() + increament
                 sharedPrefManager.setSocialIndex(sociaIndex)
-                val map = mapOf("sindex" to sociaIndex)
+                val map = mutableMapOf<String, Int?>("sindex" to sociaIndex)
                 repository.setSocialIndex(uid, map)
             }
 
@@ -191,11 +191,11 @@ class PostDetailsViewModel @Inject constructor(
     fun sendCommentReply(post: Post, postReply: PostReply, replyMap: Map<String, Any>) =
             viewModelScope.launch {
                 saveResult.value = Resource.Loading
-                val response = repository.saveCommentReply(post.frmId, postReply.modelId.toString(), replyMap)
+                val response = repository.saveCommentReply<Boolean>(post.frmId, postReply.modelId.toString(), replyMap)
                 if (response is Resource.Success) {
                     // The reply notification needs a signed-in sender; without one the saved reply
                     // is still reported as a success.
-                    val uid = AuthManager.getCurrentUser()?.uid
+                    val uid = AuthManager.instance.currentUser?.uid
                     if (uid != null) {
                         notifyCommentReply(post, uid, postReply)
                     }
@@ -206,7 +206,7 @@ class PostDetailsViewModel @Inject constructor(
     fun saveContentComment(commentPath: String, replyMap: Map<String, Any>) =
             viewModelScope.launch {
                 saveResult.value = Resource.Loading
-                val response = repository.saveContentComment(commentPath, replyMap)
+                val response = repository.saveContentComment<Boolean>(commentPath, replyMap)
                 saveResult.value = response
             }
 
@@ -214,13 +214,13 @@ class PostDetailsViewModel @Inject constructor(
     fun savePostComment(post: Post, replyMap: Map<String, Any>) =
             viewModelScope.launch {
                 saveResult.setValue(Resource.Loading)
-                val response = repository.savePostComment(post.frmId, replyMap)
+                val response = repository.savePostComment<Boolean>(post.frmId, replyMap)
                 if (response is Resource.Success) {
                     repository.incrementCommentCount(post.frmId, 1L)
 
                     // If no user is signed in, the result is published without awarding points or
                     // notifying; the comment itself is already saved and counted by then.
-                    val user = AuthManager.getCurrentUser() ?: return@launch saveResult.setValue(response)
+                    val user = AuthManager.instance.currentUser ?: return@launch saveResult.setValue(response)
 
                     val uid = user.uid ?: return@launch saveResult.setValue(response)
 
@@ -248,9 +248,9 @@ class PostDetailsViewModel @Inject constructor(
     fun updatePostComment(comment: PostReply, post: Post, updatedCommentMap: Map<String, Any>) =
             viewModelScope.launch {
                 saveResult.value = Resource.Loading
-                val response = repository.updatePostComment(post.frmId, comment.modelId.toString(), updatedCommentMap)
+                val response = repository.updatePostComment<Boolean>(post.frmId, comment.modelId.toString(), updatedCommentMap)
                 if (response is Resource.Success) {
-                    val uid = AuthManager.getCurrentUser()?.uid
+                    val uid = AuthManager.instance.currentUser?.uid
                     // The edit toast is shown only when the editor is not the post owner.
                     if (uid != null && post.userId != uid) {
                         toast.value = "Comment Successfully Edited."
@@ -273,8 +273,8 @@ class PostDetailsViewModel @Inject constructor(
                         val sender = NotificationUtils
                         sender.setAppId(sharedPrefManager.getAppId())
                         sender.setAuthToken(sharedPrefManager.getAuthToken())
-                        sender.sendTargeted((AuthManager.getCurrentUser()?.displayName ?: "")
-                                + " Has Reacted On Your Comment", AuthManager.getCurrentUser()?.email.toString(), "forum"
+                        sender.sendTargeted((AuthManager.instance.currentUser?.displayName ?: "")
+                                + " Has Reacted On Your Comment", AuthManager.instance.currentUser?.email.toString(), "forum"
                                 , frmId, uid, "post")
 
 
@@ -308,7 +308,7 @@ class PostDetailsViewModel @Inject constructor(
     fun getAllComments(frmId: String) =
             viewModelScope.launch {
                 comments.value = Resource.Loading
-                val data = repository.getPostComments(frmId)
+                val data = repository.getPostComments<List<PostReply>>(frmId)
                 comments.value = data
             }
 
@@ -331,7 +331,7 @@ class PostDetailsViewModel @Inject constructor(
     fun getContentComments(commentPath: String) =
             viewModelScope.launch {
                 comments.value = Resource.Loading
-                val data = repository.getContentComments(commentPath)
+                val data = repository.getContentComments<List<PostReply>>(commentPath)
                 comments.value = data
             }
 
@@ -343,7 +343,7 @@ class PostDetailsViewModel @Inject constructor(
     fun fetchDynamicLinks(uri: Uri) =
             viewModelScope.launch {
                 dynamicLinks.value = Resource.Loading
-                val forumId = repository.getDynamicLinks(uri)
+                val forumId = repository.getDynamicLinks<String>(uri)
                 dynamicLinks.value = forumId
             }
 
@@ -361,7 +361,7 @@ class PostDetailsViewModel @Inject constructor(
     fun getPost(frmId: String, isAdmin: Boolean) =
             viewModelScope.launch {
                 postData.value = Resource.Loading
-                val data = repository.getPost(frmId, isAdmin)
+                val data = repository.getPost<Post>(frmId, isAdmin)
                 postData.value = data
             }
 

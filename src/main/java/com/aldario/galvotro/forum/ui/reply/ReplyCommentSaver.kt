@@ -3,7 +3,7 @@ package com.aldario.galvotro.forum.ui.reply
 import com.aldario.galvotro.forum.data.models.Post
 import com.aldario.galvotro.forum.data.models.PostReply
 import com.aldario.galvotro.forum.data.network.firebase.Resource
-import utils.FirebaseUtils
+import app.notifications.AuthManager
 
 class ReplyCommentSaver(private val reply: PostReply, private val model: PostDetailsViewModel, private val post: Post, private val map: Map<String, Any>) {
     /**
@@ -12,15 +12,15 @@ class ReplyCommentSaver(private val reply: PostReply, private val model: PostDet
      */
     suspend fun save() {
         reply.modelId?.let {
-            model.filteredMentionPeople.value = Resource.Loading
-            val result = model.repository.saveCommentReply(post.frmId, it, map)
+            model.saveResult.value = Resource.Loading
+            val result = model.repository.saveCommentReply<Boolean>(post.frmId, it, map)
             if(result is Resource.Success){
                 // Notifications go out only after a successful save and only for a signed-in user.
-                FirebaseUtils.getFirebaseUser()?.uid?.let {
-                    model.sendCommentNotification(post, it, reply)
+                AuthManager.instance.currentUser?.uid?.let {
+                    model.notifyCommentReply(post, it, reply)
                 }
             }
-            model.filteredMentionPeople.value = result
+            model.saveResult.value = result
         }
     }
 }

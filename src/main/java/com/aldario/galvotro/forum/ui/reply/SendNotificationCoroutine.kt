@@ -5,7 +5,7 @@ import com.aldario.galvotro.forum.data.models.PostReply
 import com.aldario.galvotro.forum.data.models.User
 import com.aldario.galvotro.forum.data.network.firebase.Resource
 import org.json.JSONException
-import utils.FirebaseUtils
+import app.notifications.AuthManager
 import app.notifications.NotificationUtils
 
 class SendNotificationCoroutine(private val post: Post, private val model: PostDetailsViewModel, private val currentUserId: String) {
@@ -18,13 +18,13 @@ class SendNotificationCoroutine(private val post: Post, private val model: PostD
             if (user.userId != currentUserId) {
                 user.email?.let { email ->
                     try {
-                        val from = FirebaseUtils.getFirebaseUser()!!.displayName
-                        NotificationUtils.sendNotification(
+                        val from = AuthManager.instance.currentUser!!.displayName
+                        NotificationUtils.sendTargeted(
                             "$from commented on your forum post",
                             email, "forum",
-                            refId = post.frmId,
-                            fromUserId = currentUserId,
-                            body = post.post
+                            post.frmId,
+                            currentUserId,
+                            post.post
                         )
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -36,7 +36,7 @@ class SendNotificationCoroutine(private val post: Post, private val model: PostD
 
         // Repliers are notified only once replies have loaded. The current user and the post owner
         // are excluded, so the owner is not told twice.
-        val replies = model.postData.value
+        val replies = model.getComments().value
         if(replies is Resource.Success){
             // each replier once, keyed by user id
             (replies.value as List<PostReply>)
@@ -47,14 +47,14 @@ class SendNotificationCoroutine(private val post: Post, private val model: PostD
                         // Repliers without an email are skipped.
                         replier.email?.let { email ->
                             try {
-                                val from = FirebaseUtils.getFirebaseUser()?.displayName
-                                val fromUserId = FirebaseUtils.getFirebaseUser()!!.uid
-                                NotificationUtils.sendNotification(
+                                val from = AuthManager.instance.currentUser?.displayName
+                                val fromUserId = AuthManager.instance.currentUser!!.uid
+                                NotificationUtils.sendTargeted(
                                     "$from commented on a forum post you commented",
                                     email, "forum",
-                                    refId = post.frmId,
-                                    fromUserId = fromUserId,
-                                    body = post.post
+                                    post.frmId,
+                                    fromUserId,
+                                    post.post
                                 )
                             } catch (e: JSONException) {
                                 e.printStackTrace()
