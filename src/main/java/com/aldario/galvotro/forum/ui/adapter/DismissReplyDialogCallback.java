@@ -2,25 +2,25 @@ package com.aldario.galvotro.forum.ui.adapter;
 
 import androidx.annotation.NonNull;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closes the captured reply dialog whatever argument the caller supplies.
  */
 final class DismissReplyDialogCallback
-        extends rs.u_2 implements l_2 {
-    final t3.c_2 dialog;
-    DismissReplyDialogCallback(t3.c_2 dialog) {
+        extends kotlin.jvm.internal.Lambda implements Function1 {
+    final com.afollestad.materialdialogs.MaterialDialog dialog;
+    DismissReplyDialogCallback(com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(1);
         this.dialog = dialog;
     }
-    public final void dismissDialog(@NonNull t3.c_2 it) {
+    public final void dismissDialog(@NonNull com.afollestad.materialdialogs.MaterialDialog it) {
         dialog.dismiss();
     }
     @Override
     public Object invoke(Object o) {
-        dismissDialog((t3.c_2) o);return g0_2.a;
+        dismissDialog((com.afollestad.materialdialogs.MaterialDialog) o);return Unit.INSTANCE;
     }
 }

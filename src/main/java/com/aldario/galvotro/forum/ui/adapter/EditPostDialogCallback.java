@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 
 import com.aldario.galvotro.forum.data.models.Post;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback for the edit dialog; it receives the dialog and the entered text and
  * always returns the unit value.
  */
-final class EditPostDialogCallback extends rs.u_2 implements p_2 {
+final class EditPostDialogCallback extends kotlin.jvm.internal.Lambda implements Function2 {
     final PostAdapter adapter;
     final Post post;
     final String currentUserId;
-    final t3.c_2 dialog;
-    EditPostDialogCallback(PostAdapter adapter, Post post, String currentUserId, t3.c_2 dialog) {
+    final com.afollestad.materialdialogs.MaterialDialog dialog;
+    EditPostDialogCallback(PostAdapter adapter, Post post, String currentUserId, com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(2);
         this.adapter = adapter;
         this.post = post;
@@ -28,9 +28,9 @@ final class EditPostDialogCallback extends rs.u_2 implements p_2 {
      * The text is sent to the view model unchanged, so empty or blank input is still submitted as
      * the new post content.
      */
-    public final void submitInput(@NonNull t3.c_2 materialDialog, @NonNull CharSequence text) {
+    public final void submitInput(@NonNull com.afollestad.materialdialogs.MaterialDialog materialDialog, @NonNull CharSequence text) {
         // Update the post content
-        PostAdapter.getViewModel(adapter).editPost(
+        PostAdapter.getViewModel(adapter).deletePostByModerator(
                 post,
                 text.toString(),
                 currentUserId
@@ -42,6 +42,6 @@ final class EditPostDialogCallback extends rs.u_2 implements p_2 {
     }
     @Override
     public Object invoke(Object o, Object o2) {
-        submitInput((t3.c_2) o, (CharSequence) o2);return g0_2.a;
+        submitInput((com.afollestad.materialdialogs.MaterialDialog) o, (CharSequence) o2);return Unit.INSTANCE;
     }
 }

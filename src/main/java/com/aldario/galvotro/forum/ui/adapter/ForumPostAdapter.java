@@ -63,19 +63,19 @@ import com.elrara.playground.PlayGroundActivity;
 import ce.e_2;
 import ce.g_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import h3.e0_2;
 
 import java.util.ArrayList;
 
 import kotlin.text.Regex;
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
-import qs.a_2;
-import qs.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -93,9 +93,9 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             CustomTabsIntent customTab,
             FragmentManager fragmentManager,
             final boolean hideModuleTitle,
-            a_2<g0_2> onRequestPermission,
-            l_2<? super Post, g0_2> onPostEditClick,
-            l_2<? super String, g0_2> onHashTagClick
+            a_2<Unit> onRequestPermission,
+            Function1<? super Post, Unit> onPostEditClick,
+            Function1<? super String, Unit> onHashTagClick
     ) {
         // The 6 is the Kotlin default-argument mask. It leaves the second and third constructor
         // arguments at their defaults, so only the diff callback is supplied here.
@@ -134,11 +134,11 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
     private final CustomTabsIntent customTabsIntent;
     private final FragmentManager fragmentManager;
     private final boolean hideModuleTitle;
-    private final a_2<g0_2> onRequestPermission;
+    private final a_2<Unit> onRequestPermission;
 
-    private final l_2<? super Post, g0_2> onPostEditClick;
+    private final Function1<? super Post, Unit> onPostEditClick;
 
-    private final l_2<? super String, g0_2> onHashTagClick;
+    private final Function1<? super String, Unit> onHashTagClick;
 
     private final String currentUserId;
 
@@ -152,8 +152,8 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
 
         public PostViewHolder(
                 final PostItemBinding itemBinding,
-                a_2<g0_2> onRequestPermission,
-                l_2<? super String, g0_2> onHashTagClick
+                a_2<Unit> onRequestPermission,
+                Function1<? super String, Unit> onHashTagClick
         ) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
@@ -161,7 +161,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             this.onHashTagClick = onHashTagClick;
 
             // Opens the gallery at the tapped photo
-            this.imageAdapter = new ImageSlideAdapter(new l_2<String, g0_2>() {
+            this.imageAdapter = new ImageSlideAdapter(new Function1<String, Unit>() {
                 @Override
                 public g0_2 invoke(String url) {
                     // The holder may be recycled between the tap and this callback, so the post is
@@ -186,7 +186,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                             Timber.d(e);
                         }
                     }
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             });
 
@@ -343,13 +343,13 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                 if (isConnected) {
                     // Authors delete their own posts right away. Deleting someone else's post
                     // needs the super-power flag and a stated reason, given in the dialog below.
-                    if (t_2.a(post.getUserId(), _uId)) {
+                    if (Intrinsics.areEqual(post.getUserId(), _uId)) {
                         adapter.viewModel.deletePost(post);
                     } else {
                         // If the user is not the author and the flag is off, nothing happens and
                         // no message is shown.
                         if (post.getSuperPower()) {
-                            final t3.c_2 mDialog = new t3.c_2(context, null, 2, null);
+                            final com.afollestad.materialdialogs.MaterialDialog mDialog = new com.afollestad.materialdialogs.MaterialDialog(context, null, 2, null);
                             mDialog.v(null, "Confirmation");
                             mDialog.n(null, "Are you want to delete other person’s post ", null);
                             // The 254 is a default-argument mask. It leaves all inputs at their
@@ -368,7 +368,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                                     254,
                                     null
                             );
-                            t3.c_2.t(mDialog, null, "Delete", null, 4, null);
+                            com.afollestad.materialdialogs.MaterialDialog.t(mDialog, null, "Delete", null, 4, null);
                             mDialog.p(null, "Cancel", new PostDismissDialogCallback(mDialog));
                             mDialog.show();
                         }
@@ -394,7 +394,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                 if (isConnected) {
                     // A report is sent only after the user types a reason and presses Submit. The
                     // callback receives the post, the reporter's id and the dialog.
-                    final t3.c_2 mDialog = new t3.c_2(context, null, 2, null);
+                    final com.afollestad.materialdialogs.MaterialDialog mDialog = new com.afollestad.materialdialogs.MaterialDialog(context, null, 2, null);
 
                     mDialog.v(null, "Post reporting");
 
@@ -412,7 +412,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                             254,
                             null
                     );
-                    t3.c_2.t(mDialog, null, "Submit", null, 4, null);
+                    com.afollestad.materialdialogs.MaterialDialog.t(mDialog, null, "Submit", null, 4, null);
                     mDialog.p(null, "Cancel", new PostDismissReplyCallback(mDialog));
 
                     mDialog.show();
@@ -561,9 +561,9 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
         private PostItemBinding binding;
 
 
-        private l_2<? super String, g0_2> onHashTagClick;
+        private Function1<? super String, Unit> onHashTagClick;
 
-        private a_2<g0_2> onRequestPermission;
+        private a_2<Unit> onRequestPermission;
 
         private ImageSlideAdapter imageAdapter;
 
@@ -635,7 +635,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                 binding.forumCodeView.setVisibility(View.GONE);
                 binding.buttonOpenInEditor.setVisibility(View.GONE);
                 // Posts of the official account are rendered as HTML
-                if (t_2.a(currentItem != null ? currentItem.getUserId() : null, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
+                if (Intrinsics.areEqual(currentItem != null ? currentItem.getUserId() : null, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
                     // Posts from this account are shown as HTML with the raw post text, not the
                     // cleaned markdown. The 63 is a bit set of HtmlCompat paragraph-separator
                     // flags.
@@ -775,7 +775,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                 if (user != null) {
                     // The official account shows the app name and logo instead of the user's name
                     // and photo.
-                    if (t_2.a(user.getUserId(), "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
+                    if (Intrinsics.areEqual(user.getUserId(), "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
                         binding.dateText.setText("Code Quest");
                         final ShapeableImageView imageView = binding.imageViewProfilePic;
                         ImageLoader imageLoader = coil.a_2.a(imageView.getContext());
@@ -831,11 +831,11 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             // The menu button is shown to the author, and to super-power users on posts not made
             // by the official account. The official account always sees it.
             button.setVisibility(
-                    (t_2.a(currentItem != null ? currentItem.getUserId() : null, currentUserId)
-                            || (!t_2.a(currentItem != null ? currentItem.getUserId() : null, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83") && currentItem != null && currentItem.getSuperPower())
+                    (Intrinsics.areEqual(currentItem != null ? currentItem.getUserId() : null, currentUserId)
+                            || (!Intrinsics.areEqual(currentItem != null ? currentItem.getUserId() : null, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83") && currentItem != null && currentItem.getSuperPower())
                     ) ? View.VISIBLE : View.GONE
             );
-            if (t_2.a(currentUserId, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
+            if (Intrinsics.areEqual(currentUserId, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
                 button.setVisibility(View.VISIBLE);
             }
 
@@ -844,8 +844,8 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             binding
                     .followers
                     .setVisibility(
-                            (!t_2.a(currentItem != null ? currentItem.getUserId() : null, currentUserId)
-                                    && !t_2.a(currentItem != null ? currentItem.getUserId() : null, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) ? View.VISIBLE : View.GONE
+                            (!Intrinsics.areEqual(currentItem != null ? currentItem.getUserId() : null, currentUserId)
+                                    && !Intrinsics.areEqual(currentItem != null ? currentItem.getUserId() : null, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) ? View.VISIBLE : View.GONE
                     );
             final View badge = binding.moderatorBadge;
 
@@ -938,9 +938,9 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
          * cases do nothing and log no event.
          */
         private void openUserProfile(Context context, String postUser) {
-            if (!t_2.a(postUser, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
+            if (!Intrinsics.areEqual(postUser, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
                 j_2 _firebaseAuth = AuthManager.INSTANCE.getCurrentUser();
-                if (!t_2.a(postUser, _firebaseAuth != null ? _firebaseAuth.U() : null)) {
+                if (!Intrinsics.areEqual(postUser, _firebaseAuth != null ? _firebaseAuth.U() : null)) {
                     final Intent intent = new Intent();
                     intent.setClassName(
                             context,
@@ -1098,7 +1098,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                 final j_2 firebaseAuth = instance.getCurrentUser();
                 final String _uId = firebaseAuth != null ? firebaseAuth.U() : null;
                 mPopupMenu.getMenu().findItem(ActionIds.menuReport).setVisible(safePost.getSuperPower());
-                mPopupMenu.getMenu().findItem(ActionIds.menuEdit).setVisible(t_2.a(_uId, safePost.getUserId()));
+                mPopupMenu.getMenu().findItem(ActionIds.menuEdit).setVisible(Intrinsics.areEqual(_uId, safePost.getUserId()));
                 mPopupMenu.setOnMenuItemClickListener(item -> onPostMenuItemClick(anchoredView, holder, safePost, adapter, item));
 
                 mPopupMenu.show();

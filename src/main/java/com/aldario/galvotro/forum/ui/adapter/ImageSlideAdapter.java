@@ -8,64 +8,65 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import app.forum.binding.ImageBinding;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import h3.e0_2;
-import h3.r_2;
+import coil.ComponentRegistry;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
 import resources.ImageDefaults;
 
 /**
  * Slider of image URLs; a tap reports the URL currently bound to that page to onClick.
  */
-public final class ImageSlideAdapter extends s_2<String, ImageSlideAdapter.ImageSlideViewHolder> {
+public final class ImageSlideAdapter extends ListAdapter<String, ImageSlideAdapter.ImageSlideViewHolder> {
     
-    private final l_2<String, g0_2> onClick;
+    private final Function1<String, Unit> onClick;
     
-    public ImageSlideAdapter(@NonNull l_2<? super String, g0_2> onClick) {
+    public ImageSlideAdapter(@NonNull Function1<? super String, Unit> onClick) {
 
         super(SlideDiffCallback.INSTANCE);
-        this.onClick = (l_2<String, g0_2>) onClick;
+        this.onClick = (Function1<String, Unit>) onClick;
 
     }
 
     @Override
-    public void C(@NonNull ImageSlideViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ImageSlideViewHolder holder, int position) {
 
-        String item = P(position);
+        String item = getItem(position);
         holder.bindItem(item);
 
     }
 
     @NonNull
     @Override
-    public ImageSlideViewHolder E(@NonNull ViewGroup parent, int viewType) {
+    public ImageSlideViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         ImageBinding binding = ImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ImageSlideViewHolder(binding, onClick);
 
     }
 
-    public final class ImageSlideViewHolder extends RecyclerView.g0_2 {
+    public final class ImageSlideViewHolder extends RecyclerView.ViewHolder {
 
         private final ImageBinding binding;
-        private final l_2<String, g0_2> onClick;
+        private final Function1<String, Unit> onClick;
         private String currentItem;
 
-        public ImageSlideViewHolder(@NonNull ImageBinding itemBinding, @NonNull l_2<? super String, g0_2> onClick) {
+        public ImageSlideViewHolder(@NonNull ImageBinding itemBinding, @NonNull Function1<? super String, Unit> onClick) {
 
             super(itemBinding.getRoot());
             this.binding = itemBinding;
-            this.onClick = (l_2<String, g0_2>) onClick;
+            this.onClick = (Function1<String, Unit>) onClick;
             // currentItem is null until the first bind, so a tap before that is ignored instead of
             // reporting a stale or empty URL.
             itemBinding.getRoot().setOnClickListener(v -> {
@@ -83,29 +84,29 @@ public final class ImageSlideAdapter extends s_2<String, ImageSlideAdapter.Image
 
             // A new loader is built on every bind, so it shares no memory cache with other holders
             // or with the default loader.
-            ImageLoader.a_2 loaderBuilder = new ImageLoader.a_2(context);
-            coil.b_2.a_2 componentsBuilder = new coil.b_2.a_2();
+            ImageLoader.Builder loaderBuilder = new ImageLoader.Builder(context);
+            ComponentRegistry.Builder componentsBuilder = new ComponentRegistry.Builder();
             // API 28 and above use the first decoder factory; older versions fall back to the
             // second one.
             if (Build.VERSION.SDK_INT >= 28) {
-                componentsBuilder.a(new e0_2.a_2(false, 1, null));
+                componentsBuilder.add(new ImageDecoderDecoder.Factory());
             } else {
-                componentsBuilder.a(new r_2.b_2(false, 1, null));
+                componentsBuilder.add(new GifDecoder.Factory());
             }
-            ImageLoader loader = loaderBuilder.c(componentsBuilder.e()).b();
+            ImageLoader loader = loaderBuilder.components(componentsBuilder.build()).build();
 
             ImageView target = binding.slideImage;
-            ImageRequest.a_2 requestBuilder = new ImageRequest.a_2(target.getContext())
-                    .e(item)
-                    .q(target);
-            requestBuilder.h(ImageDefaults.PLACEHOLDER);
-            requestBuilder.g(ImageDefaults.PLACEHOLDER);
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(target.getContext())
+                    .data(item)
+                    .target(target);
+            requestBuilder.placeholder(ImageDefaults.PLACEHOLDER);
+            requestBuilder.error(ImageDefaults.PLACEHOLDER);
             // On older versions this request flag is switched off, in step with the decoder chosen
             // above.
             if (Build.VERSION.SDK_INT < 28) {
-                requestBuilder.a(false);
+                requestBuilder.allowHardware(false);
             }
-            loader.b(requestBuilder.b());
+            loader.enqueue(requestBuilder.build());
         }
     }
 }

@@ -7,16 +7,16 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.paging.y_2;
+import androidx.paging.LoadState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.forum.binding.LottieAnimationBinding;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import resources.LayoutResources;
 
@@ -24,20 +24,20 @@ import resources.LayoutResources;
  * ViewHolder for handling loading states in a RecyclerView.
  * It binds the load state to the UI and provides a callback for retrying the load operation.
  */
-public final class LoadStateViewHolder extends RecyclerView.g0_2 {
+public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
     
     private final LottieAnimationBinding binding;
     private final LottieAnimationView progressBar;
     private final TextView errorMessage;
     private final Button retryButton;
-    private final qs.a_2<g0_2> retryCallback;
+    private final kotlin.jvm.functions.Function0<Unit> retryCallback;
 
-    public LoadStateViewHolder(@NonNull ViewGroup parent, @NonNull qs.a_2<g0_2> retryCallback) {
+    public LoadStateViewHolder(@NonNull ViewGroup parent, @NonNull kotlin.jvm.functions.Function0<Unit> retryCallback) {
         super(LayoutInflater.from(parent.getContext()).inflate(LayoutResources.LOAD_STATE_ITEM, parent, false));
 
         this.retryCallback = retryCallback;
         // a holds the inflated item view
-        this.binding = LottieAnimationBinding.bind(a);
+        this.binding = LottieAnimationBinding.bind(itemView);
         this.progressBar = binding.progressBar;
         this.errorMessage = binding.errorMsg;
         this.retryButton = binding.retryButton;
@@ -52,21 +52,21 @@ public final class LoadStateViewHolder extends RecyclerView.g0_2 {
      *
      * @param loadState The current load state to be bound
      */
-    public final void bindLoadState(@NonNull y_2 loadState) {
+    public final void bindLoadState(@NonNull LoadState loadState) {
         // Show progress bar when loading
-        progressBar.setVisibility(loadState instanceof y_2.b_2 ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
 
         // Show retry button only when there's an error
-        retryButton.setVisibility(loadState instanceof y_2.a_2 ? View.VISIBLE : View.GONE);
+        retryButton.setVisibility(loadState instanceof LoadState.Error ? View.VISIBLE : View.GONE);
 
         // Error text of a failed load, if any
-        Throwable error = loadState instanceof y_2.a_2 ? ((y_2.a_2) loadState).b() : null;
+        Throwable error = loadState instanceof LoadState.Error ? ((LoadState.Error) loadState).getError() : null;
         // A failed load whose throwable has no message yields null here, which hides the error
         // text below.
         String message = error != null ? error.getMessage() : null;
 
         // Show error message when there's a non-blank error text
-        errorMessage.setVisibility(message != null && !n_2.x(message) ? View.VISIBLE : View.GONE);
+        errorMessage.setVisibility(message != null && !StringsKt.isBlank(message) ? View.VISIBLE : View.GONE);
 
         // Set error message if load state is an error
         errorMessage.setText(message);

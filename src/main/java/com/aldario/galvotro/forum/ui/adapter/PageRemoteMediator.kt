@@ -90,8 +90,8 @@ class PostRemoteMediator(
                         val user = firebaseService.getUserFromFirebase(post.userId)
                         if (user != null) {
                             // update following status with local
-                            user.following = currentUserId != null &&
-                                db.following().getFollowing(user.userId) != null
+                            user.isFollowing = currentUserId != null &&
+                                user.userId?.let { db.following().getFollowing(it) } != null
                             db.users().insert(user)
                         }
 

@@ -13,7 +13,7 @@ import app.notifications.PostActionUtils;
  * Page transformer for the photo slider that shifts pages by pageOffsetPx per position and changes
  * the pager padding for specific pages.
  */
-public final class PhotoSliderPageTransformer implements ViewPager2.k_2 {
+public final class PhotoSliderPageTransformer implements ViewPager2.PageTransformer {
 
     private final int pageOffsetPx;
     private final float sideScale;
@@ -38,11 +38,11 @@ public final class PhotoSliderPageTransformer implements ViewPager2.k_2 {
     }
 
     @Override
-    public void a(@NonNull View page, float position) {
+    public void transformPage(@NonNull View page, float position) {
         ViewPager2 viewPager = findPager(page);
         // A missing adapter counts as zero pages, which sends position 1 to the two-page padding
         // branch.
-        int totalPages = viewPager.getAdapter() != null ? viewPager.getAdapter().l() : 0;
+        int totalPages = viewPager.getAdapter() != null ? viewPager.getAdapter().getItemCount() : 0;
 
         // Create space between pages
         float offset = position * pageOffsetPx;
@@ -56,7 +56,7 @@ public final class PhotoSliderPageTransformer implements ViewPager2.k_2 {
 
         // Adjust the pager padding depending on the page position
         if (position == 0f) {
-            timber.log.a_2.e("photoSlider => last Slide");
+            timber.log.Timber.e("photoSlider => last Slide");
             int currentStartPadding = PostActionUtils.dpToPx(16, viewPager.getContext().getResources().getDisplayMetrics());
 
             int startPadding = PostActionUtils.dpToPx(48, viewPager.getContext().getResources().getDisplayMetrics());
@@ -67,7 +67,7 @@ public final class PhotoSliderPageTransformer implements ViewPager2.k_2 {
             // With three or more pages the page at position 1 gets even 32 dp padding on both
             // sides; with two or fewer it gets the 16/48 dp layout.
             if (totalPages > 2) {
-                timber.log.a_2.e("photoSlider => middle slide");
+                timber.log.Timber.e("photoSlider => middle slide");
                 int currentStartPadding = PostActionUtils.dpToPx(16, viewPager.getContext().getResources().getDisplayMetrics());
 
                 int startPadding = PostActionUtils.dpToPx(32, viewPager.getContext().getResources().getDisplayMetrics());
@@ -75,7 +75,7 @@ public final class PhotoSliderPageTransformer implements ViewPager2.k_2 {
 
                 viewPager.setPadding(startPadding, 0, endPadding, 0);
             } else {
-                timber.log.a_2.e("photoSlider => first Slide");
+                timber.log.Timber.e("photoSlider => first Slide");
                 int currentStartPadding = PostActionUtils.dpToPx(16, viewPager.getContext().getResources().getDisplayMetrics());
 
                 int startPadding = PostActionUtils.dpToPx(16, viewPager.getContext().getResources().getDisplayMetrics());
@@ -84,7 +84,7 @@ public final class PhotoSliderPageTransformer implements ViewPager2.k_2 {
                 viewPager.setPadding(startPadding, 0, endPadding, 0);
             }
         } else if (position == 2f) {
-            timber.log.a_2.e("photoSlider => first Slide");
+            timber.log.Timber.e("photoSlider => first Slide");
             int currentStartPadding = PostActionUtils.dpToPx(16, viewPager.getContext().getResources().getDisplayMetrics());
 
             int startPadding = PostActionUtils.dpToPx(16, viewPager.getContext().getResources().getDisplayMetrics());
@@ -94,6 +94,6 @@ public final class PhotoSliderPageTransformer implements ViewPager2.k_2 {
         }
 
         // This logs every call, including those for intermediate positions during a swipe.
-        timber.log.a_2.e("photoSlider => " + position + " total => " + totalPages);
+        timber.log.Timber.e("photoSlider => " + position + " total => " + totalPages);
     }
 }

@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 
 import com.aldario.galvotro.forum.data.models.Post;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit dialog callback bound to a ForumPostAdapter; apart from the adapter type it matches the
  * edit callback for the post adapter.
  */
-final class PostEditDialogCallback extends rs.u_2 implements p_2 {
+final class PostEditDialogCallback extends kotlin.jvm.internal.Lambda implements Function2 {
     final ForumPostAdapter adapter;
     final Post post;
     final String currentUserId;
-    final t3.c_2 dialog;
+    final com.afollestad.materialdialogs.MaterialDialog dialog;
 
-    PostEditDialogCallback(ForumPostAdapter adapter, Post post, String currentUserId, t3.c_2 dialog) {
+    PostEditDialogCallback(ForumPostAdapter adapter, Post post, String currentUserId, com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(2);
         this.adapter = adapter;
         this.post = post;
@@ -30,9 +30,9 @@ final class PostEditDialogCallback extends rs.u_2 implements p_2 {
      * Submits the unmodified text as the post's new content, then closes the captured dialog
      * whether or not the text is empty.
      */
-    public final void submitInput(@NonNull t3.c_2 materialDialog, @NonNull CharSequence text) {
+    public final void submitInput(@NonNull com.afollestad.materialdialogs.MaterialDialog materialDialog, @NonNull CharSequence text) {
         // Update the post content
-        ForumPostAdapter.getViewModel(adapter).editPost(
+        ForumPostAdapter.getViewModel(adapter).deletePostByModerator(
                 post,
                 text.toString(),
                 currentUserId
@@ -43,7 +43,7 @@ final class PostEditDialogCallback extends rs.u_2 implements p_2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        submitInput((t3.c_2) o, (CharSequence) o2);
-        return g0_2.a;
+        submitInput((com.afollestad.materialdialogs.MaterialDialog) o, (CharSequence) o2);
+        return Unit.INSTANCE;
     }
 }

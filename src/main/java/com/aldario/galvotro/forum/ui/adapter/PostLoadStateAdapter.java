@@ -3,15 +3,15 @@ package com.aldario.galvotro.forum.ui.adapter;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.paging.y_2;
-import androidx.paging.z_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 /**
  * Footer and header adapter that shows the paging load state of the given ForumPostAdapter.
  */
-public final class PostLoadStateAdapter extends z_2<LoadStateViewHolder> {
+public final class PostLoadStateAdapter extends LoadStateAdapter<LoadStateViewHolder> {
 
     private final ForumPostAdapter adapter;
 
@@ -25,17 +25,17 @@ public final class PostLoadStateAdapter extends z_2<LoadStateViewHolder> {
     }
 
     @Override
-    public void Q(LoadStateViewHolder holder, y_2 loadState) {
+    public void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
         holder.bindLoadState(loadState);
     }
 
     @NonNull
     @Override
-    public LoadStateViewHolder R(@NonNull ViewGroup parent, y_2 loadState) {
+    public LoadStateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, LoadState loadState) {
         // Retry is delegated to the post adapter, which retries the paged load that failed.
         return new LoadStateViewHolder(parent, () -> {
             adapter.retry();
-            return g0_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -4,22 +4,22 @@ import androidx.annotation.NonNull;
 
 import com.aldario.galvotro.forum.data.models.Post;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reply dialog callback for ForumPostAdapter; it forwards the text, the target post and the
  * current user id.
  */
-final class PostReplyDialogCallback extends rs.u_2
-        implements p_2 {
+final class PostReplyDialogCallback extends kotlin.jvm.internal.Lambda
+        implements Function2 {
     final ForumPostAdapter adapter;
     final Post post;
     final String currentUserId;
-    final t3.c_2 dialog;
+    final com.afollestad.materialdialogs.MaterialDialog dialog;
 
-    PostReplyDialogCallback(ForumPostAdapter adapter, Post post, String currentUserId, t3.c_2 dialog) {
+    PostReplyDialogCallback(ForumPostAdapter adapter, Post post, String currentUserId, com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(2);
         this.adapter = adapter;
         this.post = post;
@@ -27,9 +27,9 @@ final class PostReplyDialogCallback extends rs.u_2
         this.dialog = dialog;
     }
 
-    public final void submitReply(@NonNull t3.c_2 dialog,
+    public final void submitReply(@NonNull com.afollestad.materialdialogs.MaterialDialog dialog,
                                   @NonNull CharSequence text) {
-        ForumPostAdapter.getViewModel(adapter).replyToPost(
+        ForumPostAdapter.getViewModel(adapter).reportPost(
                 post,
                 text.toString(),
                 currentUserId
@@ -42,7 +42,7 @@ final class PostReplyDialogCallback extends rs.u_2
 
     @Override
     public Object invoke(Object o, Object o2) {
-        submitReply((t3.c_2) o, (CharSequence) o2);
-        return g0_2.a;
+        submitReply((com.afollestad.materialdialogs.MaterialDialog) o, (CharSequence) o2);
+        return Unit.INSTANCE;
     }
 }

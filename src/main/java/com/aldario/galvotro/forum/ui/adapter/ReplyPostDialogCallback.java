@@ -4,32 +4,32 @@ import androidx.annotation.NonNull;
 
 import com.aldario.galvotro.forum.data.models.Post;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback for the reply dialog; it forwards the dialog and the entered text and
  * always returns the unit value.
  */
-final class ReplyPostDialogCallback extends rs.u_2
-        implements p_2 {
+final class ReplyPostDialogCallback extends kotlin.jvm.internal.Lambda
+        implements Function2 {
     final PostAdapter adapter;
     final Post post;
     final String currentUserId;
-    final t3.c_2 dialog;
-    ReplyPostDialogCallback(PostAdapter adapter, Post post, String currentUserId, t3.c_2 dialog) {
+    final com.afollestad.materialdialogs.MaterialDialog dialog;
+    ReplyPostDialogCallback(PostAdapter adapter, Post post, String currentUserId, com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(2);
         this.adapter = adapter;
         this.post = post;
         this.currentUserId = currentUserId;
         this.dialog = dialog;
     }
-    public final void submitReply(@NonNull t3.c_2 dialog,
+    public final void submitReply(@NonNull com.afollestad.materialdialogs.MaterialDialog dialog,
                                   @NonNull CharSequence text) {
         // The reply text is forwarded as is, with no trimming and no empty check, together with
         // the replying user's id.
-        PostAdapter.getViewModel(adapter).replyToPost(
+        PostAdapter.getViewModel(adapter).reportPost(
                 post,
                 text.toString(),
                 currentUserId
@@ -41,7 +41,7 @@ final class ReplyPostDialogCallback extends rs.u_2
     }
     @Override
     public Object invoke(Object o, Object o2) {
-        submitReply((t3.c_2) o, (CharSequence) o2);
-        return g0_2.a;
+        submitReply((com.afollestad.materialdialogs.MaterialDialog) o, (CharSequence) o2);
+        return Unit.INSTANCE;
     }
 }

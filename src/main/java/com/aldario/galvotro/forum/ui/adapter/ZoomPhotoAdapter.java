@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -19,26 +19,26 @@ import resources.ImageDefaults;
 /**
  * Paged list of image URLs shown in zoomable views, diffed with the URL callback.
  */
-public final class ZoomPhotoAdapter extends s_2<String, ZoomPhotoAdapter.ZoomPhotoViewHolder> {
+public final class ZoomPhotoAdapter extends ListAdapter<String, ZoomPhotoAdapter.ZoomPhotoViewHolder> {
     
     public ZoomPhotoAdapter() {
         super(UrlDiffCallback.INSTANCE);
     }
 
     @Override
-    public void C(@NonNull ZoomPhotoViewHolder holder, int position) {
-        String item = P(position);
+    public void onBindViewHolder(@NonNull ZoomPhotoViewHolder holder, int position) {
+        String item = getItem(position);
         holder.bindImage(item);
     }
 
     @NonNull
     @Override
-    public ZoomPhotoViewHolder E(@NonNull ViewGroup parent, int viewType) {
+    public ZoomPhotoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ZoomImageBinding binding = ZoomImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ZoomPhotoViewHolder(binding);
     }
 
-    public final class ZoomPhotoViewHolder extends RecyclerView.g0_2 {
+    public final class ZoomPhotoViewHolder extends RecyclerView.ViewHolder {
         
         private final ZoomImageBinding binding;
 
@@ -54,18 +54,18 @@ public final class ZoomPhotoAdapter extends s_2<String, ZoomPhotoAdapter.ZoomPho
 
             // This uses the shared default image loader for the context rather than building a new
             // one per bind.
-            ImageLoader loader = coil.a_2.a(root.getContext());
-            ImageRequest.a_2 builder = new ImageRequest.a_2(root.getContext());
-            builder.e(item);
+            ImageLoader loader = coil.Coil.imageLoader(root.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(root.getContext());
+            builder.data(item);
             // The request targets the zoom view itself, so the loaded image replaces whatever the
             // recycled holder was showing.
-            builder.q(root);
-            builder.d(true);
+            builder.target(root);
+            builder.crossfade(true);
             // The same placeholder is used while loading and on error, so a broken URL still
             // leaves a visible image.
-            builder.h(ImageDefaults.PLACEHOLDER);
-            builder.g(ImageDefaults.PLACEHOLDER);
-            loader.b(builder.b());
+            builder.placeholder(ImageDefaults.PLACEHOLDER);
+            builder.error(ImageDefaults.PLACEHOLDER);
+            loader.enqueue(builder.build());
         }
     }
 }
