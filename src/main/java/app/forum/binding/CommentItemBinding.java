@@ -3,94 +3,78 @@ package app.forum.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.aldario.galvotro.R;
 
-import com.google.android.material.imageview.ShapeableImageView;
-import com.aldario.galvotro.forum.ui.custom.SocialMentionTextView;
-
-import resources.ActionIds;
 import resources.LayoutResources;
+import com.aldario.galvotro.forum.ui.custom.SocialMentionTextView;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for one comment row with a ConstraintLayout root. All thirteen child views are
- * required; there is no optional field, so every layout variant used with this class must contain
- * each id.
+ * View binding for one comment of a post (comment_item): author, time, text with mentions, like, edit and delete actions, and the replies under it.
  */
 public final class CommentItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageButton button;
+  public final ShapeableImageView imageViewProfilePic;
 
   @NonNull
-  public final TextView commentTitle;
+  public final TextView countText;
 
   @NonNull
-  public final RecyclerView listView;
+  public final TextView authorText;
 
   @NonNull
-  public final TextView publishedDate;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView publishedName;
+  public final ImageView actionIcon;
 
   @NonNull
-  public final ShapeableImageView thumbnailView;
+  public final ImageView commentEdit;
 
   @NonNull
-  public final LinearLayout viewAddCallBack;
+  public final SocialMentionTextView mentionText;
 
   @NonNull
-  public final AppCompatCheckBox votedButton;
+  public final AppCompatCheckBox replyHeart;
 
   @NonNull
-  public final AppCompatTextView wrappedTv;
+  public final TextView showMoreReplies;
 
   @NonNull
-  public final SocialMentionTextView wrappedTvLinksHashtags;
+  public final RecyclerView commentReplies;
 
   @NonNull
-  public final TextView wrappedTvVote;
+  public final View viewDivider;
 
   @NonNull
-  public final View wrappedViewSeparationStart;
+  public final View viewDivider2;
 
-  @NonNull
-  public final View wrappedViewSeparationStart1;
-
-  private CommentItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton button,
-      @NonNull TextView commentTitle, @NonNull RecyclerView listView,
-      @NonNull TextView publishedDate, @NonNull TextView publishedName,
-      @NonNull ShapeableImageView thumbnailView, @NonNull LinearLayout viewAddCallBack,
-      @NonNull AppCompatCheckBox votedButton, @NonNull AppCompatTextView wrappedTv,
-      @NonNull SocialMentionTextView wrappedTvLinksHashtags, @NonNull TextView wrappedTvVote,
-      @NonNull View wrappedViewSeparationStart, @NonNull View wrappedViewSeparationStart1) {
+  private CommentItemBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView imageViewProfilePic, @NonNull TextView countText, @NonNull TextView authorText, @NonNull TextView dateText, @NonNull ImageView actionIcon, @NonNull ImageView commentEdit, @NonNull SocialMentionTextView mentionText, @NonNull AppCompatCheckBox replyHeart, @NonNull TextView showMoreReplies, @NonNull RecyclerView commentReplies, @NonNull View viewDivider, @NonNull View viewDivider2) {
     this.rootView = rootView;
-    this.button = button;
-    this.commentTitle = commentTitle;
-    this.listView = listView;
-    this.publishedDate = publishedDate;
-    this.publishedName = publishedName;
-    this.thumbnailView = thumbnailView;
-    this.viewAddCallBack = viewAddCallBack;
-    this.votedButton = votedButton;
-    this.wrappedTv = wrappedTv;
-    this.wrappedTvLinksHashtags = wrappedTvLinksHashtags;
-    this.wrappedTvVote = wrappedTvVote;
-    this.wrappedViewSeparationStart = wrappedViewSeparationStart;
-    this.wrappedViewSeparationStart1 = wrappedViewSeparationStart1;
+    this.imageViewProfilePic = imageViewProfilePic;
+    this.countText = countText;
+    this.authorText = authorText;
+    this.dateText = dateText;
+    this.actionIcon = actionIcon;
+    this.commentEdit = commentEdit;
+    this.mentionText = mentionText;
+    this.replyHeart = replyHeart;
+    this.showMoreReplies = showMoreReplies;
+    this.commentReplies = commentReplies;
+    this.viewDivider = viewDivider;
+    this.viewDivider2 = viewDivider2;
   }
 
   @Override
@@ -100,10 +84,12 @@ public final class CommentItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated detached so that bind receives the row itself and not the parent. A
-    // RecyclerView adapter should pass false here and leave attaching to the RecyclerView.
+  public static CommentItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutResources.commentItem, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -111,99 +97,87 @@ public final class CommentItemBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Looks up each required child in order; the first missing one aborts with its resource name.
+   */
   @NonNull
   public static CommentItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ActionIds.button;
-      ImageButton button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      id = R.id.imageViewProfilePic;
+      ShapeableImageView imageViewProfilePic = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewProfilePic == null) {
         break missingId;
       }
 
-      id = ActionIds.commentTitle;
-      TextView commentTitle = ViewBindings.findChildViewById(rootView, id);
-      if (commentTitle == null) {
+      id = R.id.countText;
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
         break missingId;
       }
 
-      id = ActionIds.listView;
-      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
-      if (listView == null) {
+      id = R.id.authorText;
+      TextView authorText = ViewBindings.findChildViewById(rootView, id);
+      if (authorText == null) {
         break missingId;
       }
 
-      id = ActionIds.publishedDate;
-      TextView publishedDate = ViewBindings.findChildViewById(rootView, id);
-      if (publishedDate == null) {
+      id = R.id.dateText;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
         break missingId;
       }
 
-      id = ActionIds.publishedName;
-      TextView publishedName = ViewBindings.findChildViewById(rootView, id);
-      if (publishedName == null) {
+      id = R.id.actionIcon;
+      ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
+      if (actionIcon == null) {
         break missingId;
       }
 
-      id = ActionIds.thumbnailView;
-      ShapeableImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
-      if (thumbnailView == null) {
+      id = R.id.commentEdit;
+      ImageView commentEdit = ViewBindings.findChildViewById(rootView, id);
+      if (commentEdit == null) {
         break missingId;
       }
 
-      id = ActionIds.viewAddCallBack;
-      LinearLayout viewAddCallBack = ViewBindings.findChildViewById(rootView, id);
-      if (viewAddCallBack == null) {
+      id = R.id.mentionText;
+      SocialMentionTextView mentionText = ViewBindings.findChildViewById(rootView, id);
+      if (mentionText == null) {
         break missingId;
       }
 
-      id = ActionIds.votedButton;
-      AppCompatCheckBox votedButton = ViewBindings.findChildViewById(rootView, id);
-      if (votedButton == null) {
+      id = R.id.replyHeart;
+      AppCompatCheckBox replyHeart = ViewBindings.findChildViewById(rootView, id);
+      if (replyHeart == null) {
         break missingId;
       }
 
-      id = ActionIds.wrappedTv;
-      AppCompatTextView wrappedTv = ViewBindings.findChildViewById(rootView, id);
-      if (wrappedTv == null) {
+      id = R.id.showMoreReplies;
+      TextView showMoreReplies = ViewBindings.findChildViewById(rootView, id);
+      if (showMoreReplies == null) {
         break missingId;
       }
 
-      id = ActionIds.wrappedTvLinksHashtags;
-      SocialMentionTextView wrappedTvLinksHashtags = ViewBindings.findChildViewById(rootView, id);
-      if (wrappedTvLinksHashtags == null) {
+      id = R.id.commentReplies;
+      RecyclerView commentReplies = ViewBindings.findChildViewById(rootView, id);
+      if (commentReplies == null) {
         break missingId;
       }
 
-      id = ActionIds.wrappedTvVote;
-      TextView wrappedTvVote = ViewBindings.findChildViewById(rootView, id);
-      if (wrappedTvVote == null) {
+      id = R.id.viewDivider;
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viewDivider == null) {
         break missingId;
       }
 
-      // The field wrappedViewSeparationStart is looked up under
-      // ActionIds.viewsSeparationImageView, not under an id named after the field. Renaming that
-      // id in the layout breaks this lookup.
-      id = ActionIds.viewsSeparationImageView;
-      View wrappedViewSeparationStart = ViewBindings.findChildViewById(rootView, id);
-      if (wrappedViewSeparationStart == null) {
+      id = R.id.viewDivider2;
+      View viewDivider2 = ViewBindings.findChildViewById(rootView, id);
+      if (viewDivider2 == null) {
         break missingId;
       }
 
-      // Every earlier lookup must have succeeded to reach this point, so the constructor below
-      // receives only non-null views.
-      id = ActionIds.wrappedViewSeparationStart1;
-      View wrappedViewSeparationStart1 = ViewBindings.findChildViewById(rootView, id);
-      if (wrappedViewSeparationStart1 == null) {
-        break missingId;
-      }
-
-      return new CommentItemBinding((ConstraintLayout) rootView, button, commentTitle, listView,
-          publishedDate, publishedName, thumbnailView, viewAddCallBack, votedButton, wrappedTv,
-          wrappedTvLinksHashtags, wrappedTvVote, wrappedViewSeparationStart,
-          wrappedViewSeparationStart1);
+      return new CommentItemBinding((ConstraintLayout) rootView, imageViewProfilePic, countText, authorText, dateText, actionIcon, commentEdit, mentionText, replyHeart, showMoreReplies, commentReplies, viewDivider, viewDivider2);
     }
-    // id still holds the last value tried, which is the one that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

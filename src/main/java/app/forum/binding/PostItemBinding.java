@@ -3,202 +3,144 @@ package app.forum.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.imageview.ShapeableImageView;
-import com.aldario.galvotro.forum.ui.custom.SocialMentionTextView;
-import com.aldario.galvotro.forum.ui.custom.codeview.CodeEditText;
-
-import resources.ActionIds;
-import resources.LayoutResources;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+import com.aldario.galvotro.R;
+
+import resources.LayoutResources;
+import com.aldario.galvotro.forum.ui.custom.SocialMentionTextView;
+import com.aldario.galvotro.forum.ui.custom.codeview.CodeEditText;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for a single post row, whose root is a CardView. As with the post screen binding,
- * every field is resolved in bind() and is non-null for the object's lifetime. Only the factory
- * methods can create an instance.
+ * View binding for a single post row (post_item), whose root is a CardView: author line with badges, the post text with an optional code block and link preview, its images, and the like, comment and share actions.
  */
 public final class PostItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final ShapeableImageView imageViewProfilePic;
 
   @NonNull
-  public final LinearLayout attachmentsLayout;
+  public final TextView userNameText;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView moderatorBadge;
 
   @NonNull
-  public final TextView badgeText;
+  public final ImageView premiumBadge;
 
   @NonNull
-  public final AppCompatCheckBox bookmarkCheckBox;
+  public final TextView gemText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView countText;
 
   @NonNull
-  public final TextView codeLabelText;
-
-  @NonNull
-  public final CodeEditText codeEditor;
-
-  @NonNull
-  public final TextView descriptionText;
-
-  @NonNull
-  public final SocialMentionTextView postBodyText;
-
-  @NonNull
-  public final SocialMentionTextView postTitleText;
-
-  @NonNull
-  public final ImageView likeIcon;
-
-  @NonNull
-  public final TextView likeCountText;
-
-  @NonNull
-  public final AppCompatCheckBox likeCheckBox;
-
-  @NonNull
-  public final TextView nameText;
-
-  @NonNull
-  public final ViewPager2 imagePager;
-
-  @NonNull
-  public final ImageView previewImage;
-
-  @NonNull
-  public final ShapeableImageView attachmentImage1;
-
-  @NonNull
-  public final ShapeableImageView attachmentImage2;
-
-  @NonNull
-  public final ShapeableImageView attachmentImage3;
-
-  @NonNull
-  public final ConstraintLayout contentLayout;
-
-  @NonNull
-  public final ImageView menuIcon;
-
-  @NonNull
-  public final FrameLayout mediaContainer;
-
-  @NonNull
-  public final ImageView shareIcon;
-
-  @NonNull
-  public final MaterialCardView imagesCard;
-
-  @NonNull
-  public final ImageView verifiedIcon;
-
-  @NonNull
-  public final AppCompatTextView tagText;
+  public final TextView followers;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView viewCountText;
+  public final ImageView actionDialog;
 
   @NonNull
-  public final TextView replyCountText;
+  public final TextView textViewSlideTitle;
 
   @NonNull
-  public final View dividerView;
+  public final SocialMentionTextView contentText;
 
-  /**
-   * The parameter order mirrors the call at the end of bind(). Several parameters share a type, so
-   * reordering one side alone compiles but wires the wrong views.
-   */
-  private PostItemBinding(@NonNull CardView rootView, @NonNull LinearLayout actionsLayout,
-      @NonNull LinearLayout attachmentsLayout, @NonNull ImageView avatarImage,
-      @NonNull TextView badgeText, @NonNull AppCompatCheckBox bookmarkCheckBox,
-      @NonNull TextView dateText, @NonNull TextView codeLabelText,
-      @NonNull CodeEditText codeEditor, @NonNull TextView descriptionText,
-      @NonNull SocialMentionTextView postBodyText, @NonNull SocialMentionTextView postTitleText,
-      @NonNull ImageView likeIcon, @NonNull TextView likeCountText,
-      @NonNull AppCompatCheckBox likeCheckBox, @NonNull TextView nameText,
-      @NonNull ViewPager2 imagePager, @NonNull ImageView previewImage,
-      @NonNull ShapeableImageView attachmentImage1, @NonNull ShapeableImageView attachmentImage2,
-      @NonNull ShapeableImageView attachmentImage3, @NonNull ConstraintLayout contentLayout,
-      @NonNull ImageView menuIcon, @NonNull FrameLayout mediaContainer,
-      @NonNull ImageView shareIcon, @NonNull MaterialCardView imagesCard,
-      @NonNull ImageView verifiedIcon, @NonNull AppCompatTextView tagText,
-      @NonNull TextView timeText, @NonNull TextView viewCountText,
-      @NonNull TextView replyCountText, @NonNull View dividerView) {
+  @NonNull
+  public final CodeEditText forumCodeView;
+
+  @NonNull
+  public final Button buttonOpenInEditor;
+
+  @NonNull
+  public final SocialMentionTextView forumPostPart2;
+
+  @NonNull
+  public final LinearLayout richLinkView;
+
+  @NonNull
+  public final TextView textViewTitle;
+
+  @NonNull
+  public final TextView textViewWebAddress;
+
+  @NonNull
+  public final ImageView singleImageView;
+
+  @NonNull
+  public final ViewPager2 imageViewContainer;
+
+  @NonNull
+  public final TextView imageSliderCount;
+
+  @NonNull
+  public final ImageView imageViewFullScreen;
+
+  @NonNull
+  public final AppCompatCheckBox heartImage;
+
+  @NonNull
+  public final TextView commentButton;
+
+  @NonNull
+  public final ImageView shareButton;
+
+  private PostItemBinding(@NonNull CardView rootView, @NonNull ShapeableImageView imageViewProfilePic, @NonNull TextView userNameText, @NonNull ImageView moderatorBadge, @NonNull ImageView premiumBadge, @NonNull TextView gemText, @NonNull TextView countText, @NonNull TextView followers, @NonNull TextView timeText, @NonNull ImageView actionDialog, @NonNull TextView textViewSlideTitle, @NonNull SocialMentionTextView contentText, @NonNull CodeEditText forumCodeView, @NonNull Button buttonOpenInEditor, @NonNull SocialMentionTextView forumPostPart2, @NonNull LinearLayout richLinkView, @NonNull TextView textViewTitle, @NonNull TextView textViewWebAddress, @NonNull ImageView singleImageView, @NonNull ViewPager2 imageViewContainer, @NonNull TextView imageSliderCount, @NonNull ImageView imageViewFullScreen, @NonNull AppCompatCheckBox heartImage, @NonNull TextView commentButton, @NonNull ImageView shareButton) {
     this.rootView = rootView;
-    this.actionsLayout = actionsLayout;
-    this.attachmentsLayout = attachmentsLayout;
-    this.avatarImage = avatarImage;
-    this.badgeText = badgeText;
-    this.bookmarkCheckBox = bookmarkCheckBox;
-    this.dateText = dateText;
-    this.codeLabelText = codeLabelText;
-    this.codeEditor = codeEditor;
-    this.descriptionText = descriptionText;
-    this.postBodyText = postBodyText;
-    this.postTitleText = postTitleText;
-    this.likeIcon = likeIcon;
-    this.likeCountText = likeCountText;
-    this.likeCheckBox = likeCheckBox;
-    this.nameText = nameText;
-    this.imagePager = imagePager;
-    this.previewImage = previewImage;
-    this.attachmentImage1 = attachmentImage1;
-    this.attachmentImage2 = attachmentImage2;
-    this.attachmentImage3 = attachmentImage3;
-    this.contentLayout = contentLayout;
-    this.menuIcon = menuIcon;
-    this.mediaContainer = mediaContainer;
-    this.shareIcon = shareIcon;
-    this.imagesCard = imagesCard;
-    this.verifiedIcon = verifiedIcon;
-    this.tagText = tagText;
+    this.imageViewProfilePic = imageViewProfilePic;
+    this.userNameText = userNameText;
+    this.moderatorBadge = moderatorBadge;
+    this.premiumBadge = premiumBadge;
+    this.gemText = gemText;
+    this.countText = countText;
+    this.followers = followers;
     this.timeText = timeText;
-    this.viewCountText = viewCountText;
-    this.replyCountText = replyCountText;
-    this.dividerView = dividerView;
+    this.actionDialog = actionDialog;
+    this.textViewSlideTitle = textViewSlideTitle;
+    this.contentText = contentText;
+    this.forumCodeView = forumCodeView;
+    this.buttonOpenInEditor = buttonOpenInEditor;
+    this.forumPostPart2 = forumPostPart2;
+    this.richLinkView = richLinkView;
+    this.textViewTitle = textViewTitle;
+    this.textViewWebAddress = textViewWebAddress;
+    this.singleImageView = singleImageView;
+    this.imageViewContainer = imageViewContainer;
+    this.imageSliderCount = imageSliderCount;
+    this.imageViewFullScreen = imageViewFullScreen;
+    this.heartImage = heartImage;
+    this.commentButton = commentButton;
+    this.shareButton = shareButton;
   }
 
-  /**
-   * Returns the CardView that bind() received as its argument.
-   */
   @Override
   @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflates with attachToParent false and then adds the view manually, so the result is the card
-   * itself rather than the parent. This also keeps the parent's layout params applied. A null
-   * parent combined with attachToParent true throws on addView.
-   */
   @NonNull
-  public static PostItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static PostItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PostItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutResources.postItem, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -207,215 +149,158 @@ public final class PostItemBinding implements ViewBinding {
   }
 
   /**
-   * Fails with NullPointerException naming the first child whose lookup through b_2.a returns
-   * null. A wrong widget type for an ID fails earlier, with ClassCastException, at its cast.
+   * Looks up each required child in order; the first missing one aborts with its resource name.
    */
   @NonNull
   public static PostItemBinding bind(@NonNull View rootView) {
-    // Looks up every required child view; the first one missing is reported by its resource name.
     int id;
-    // id is overwritten before each lookup, and a break leaves it holding the failed one. That
-    // keeps the single error path below accurate for every view.
     missingId: {
-      id = ActionIds.actionsLayout;
-      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (actionsLayout == null) {
+      id = R.id.imageViewProfilePic;
+      ShapeableImageView imageViewProfilePic = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewProfilePic == null) {
         break missingId;
       }
 
-      id = ActionIds.attachmentsLayout;
-      LinearLayout attachmentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (attachmentsLayout == null) {
+      id = R.id.userNameText;
+      TextView userNameText = ViewBindings.findChildViewById(rootView, id);
+      if (userNameText == null) {
         break missingId;
       }
 
-      id = ActionIds.avatarImage;
-      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      id = R.id.moderatorBadge;
+      ImageView moderatorBadge = ViewBindings.findChildViewById(rootView, id);
+      if (moderatorBadge == null) {
         break missingId;
       }
 
-      id = ActionIds.badgeText;
-      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (badgeText == null) {
+      id = R.id.premiumBadge;
+      ImageView premiumBadge = ViewBindings.findChildViewById(rootView, id);
+      if (premiumBadge == null) {
         break missingId;
       }
 
-      id = ActionIds.bookmarkCheckBox;
-      AppCompatCheckBox bookmarkCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
-      if (bookmarkCheckBox == null) {
+      id = R.id.gemText;
+      TextView gemText = ViewBindings.findChildViewById(rootView, id);
+      if (gemText == null) {
         break missingId;
       }
 
-      id = ActionIds.dateText;
-      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
+      id = R.id.countText;
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
         break missingId;
       }
 
-      id = ActionIds.codeLabelText;
-      TextView codeLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (codeLabelText == null) {
+      id = R.id.followers;
+      TextView followers = ViewBindings.findChildViewById(rootView, id);
+      if (followers == null) {
         break missingId;
       }
 
-      id = ActionIds.codeEditor;
-      CodeEditText codeEditor = (CodeEditText) ViewBindings.findChildViewById(rootView, id);
-      if (codeEditor == null) {
-        break missingId;
-      }
-
-      id = ActionIds.descriptionText;
-      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.postBodyText;
-      SocialMentionTextView postBodyText = (SocialMentionTextView) ViewBindings.findChildViewById(rootView, id);
-      if (postBodyText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.postTitleText;
-      SocialMentionTextView postTitleText = (SocialMentionTextView) ViewBindings.findChildViewById(rootView, id);
-      if (postTitleText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.likeIcon;
-      ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (likeIcon == null) {
-        break missingId;
-      }
-
-      id = ActionIds.likeCountText;
-      TextView likeCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (likeCountText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.likeCheckBox;
-      AppCompatCheckBox likeCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
-      if (likeCheckBox == null) {
-        break missingId;
-      }
-
-      id = ActionIds.nameText;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.imagePager;
-      ViewPager2 imagePager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
-      if (imagePager == null) {
-        break missingId;
-      }
-
-      id = ActionIds.previewImage;
-      ImageView previewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (previewImage == null) {
-        break missingId;
-      }
-
-      id = ActionIds.attachmentImage1;
-      ShapeableImageView attachmentImage1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
-      if (attachmentImage1 == null) {
-        break missingId;
-      }
-
-      id = ActionIds.attachmentImage2;
-      ShapeableImageView attachmentImage2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
-      if (attachmentImage2 == null) {
-        break missingId;
-      }
-
-      id = ActionIds.attachmentImage3;
-      ShapeableImageView attachmentImage3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
-      if (attachmentImage3 == null) {
-        break missingId;
-      }
-
-      id = ActionIds.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
-        break missingId;
-      }
-
-      id = ActionIds.menuIcon;
-      ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (menuIcon == null) {
-        break missingId;
-      }
-
-      id = ActionIds.mediaContainer;
-      FrameLayout mediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (mediaContainer == null) {
-        break missingId;
-      }
-
-      id = ActionIds.shareIcon;
-      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (shareIcon == null) {
-        break missingId;
-      }
-
-      id = ActionIds.imagesCard;
-      MaterialCardView imagesCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
-      if (imagesCard == null) {
-        break missingId;
-      }
-
-      id = ActionIds.verifiedIcon;
-      ImageView verifiedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (verifiedIcon == null) {
-        break missingId;
-      }
-
-      id = ActionIds.tagText;
-      AppCompatTextView tagText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tagText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.timeText;
-      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.timeText;
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = ActionIds.viewCountText;
-      TextView viewCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (viewCountText == null) {
+      id = R.id.actionDialog;
+      ImageView actionDialog = ViewBindings.findChildViewById(rootView, id);
+      if (actionDialog == null) {
         break missingId;
       }
 
-      id = ActionIds.replyCountText;
-      TextView replyCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (replyCountText == null) {
+      id = R.id.textViewSlideTitle;
+      TextView textViewSlideTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSlideTitle == null) {
         break missingId;
       }
 
-      // dividerView is typed as plain View, so only its presence is required, not its class.
-      id = ActionIds.dividerView;
-      View dividerView = ViewBindings.findChildViewById(rootView, id);
-      if (dividerView == null) {
+      id = R.id.contentText;
+      SocialMentionTextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
         break missingId;
       }
 
-      // Unlike the post screen binding, the root is not checked or looked up. It is cast here, so
-      // a layout whose top element is not a CardView fails with ClassCastException, but only after
-      // every child has been found.
-      return new PostItemBinding((CardView) rootView, actionsLayout, attachmentsLayout,
-          avatarImage, badgeText, bookmarkCheckBox, dateText, codeLabelText, codeEditor,
-          descriptionText, postBodyText, postTitleText, likeIcon, likeCountText, likeCheckBox,
-          nameText, imagePager, previewImage, attachmentImage1, attachmentImage2,
-          attachmentImage3, contentLayout, menuIcon, mediaContainer, shareIcon, imagesCard,
-          verifiedIcon, tagText, timeText, viewCountText, replyCountText, dividerView);
+      id = R.id.forumCodeView;
+      CodeEditText forumCodeView = ViewBindings.findChildViewById(rootView, id);
+      if (forumCodeView == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonOpenInEditor;
+      Button buttonOpenInEditor = ViewBindings.findChildViewById(rootView, id);
+      if (buttonOpenInEditor == null) {
+        break missingId;
+      }
+
+      id = R.id.forumPostPart2;
+      SocialMentionTextView forumPostPart2 = ViewBindings.findChildViewById(rootView, id);
+      if (forumPostPart2 == null) {
+        break missingId;
+      }
+
+      id = R.id.richLinkView;
+      LinearLayout richLinkView = ViewBindings.findChildViewById(rootView, id);
+      if (richLinkView == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTitle;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewWebAddress;
+      TextView textViewWebAddress = ViewBindings.findChildViewById(rootView, id);
+      if (textViewWebAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.singleImageView;
+      ImageView singleImageView = ViewBindings.findChildViewById(rootView, id);
+      if (singleImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewContainer;
+      ViewPager2 imageViewContainer = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.imageSliderCount;
+      TextView imageSliderCount = ViewBindings.findChildViewById(rootView, id);
+      if (imageSliderCount == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewFullScreen;
+      ImageView imageViewFullScreen = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewFullScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.heartImage;
+      AppCompatCheckBox heartImage = ViewBindings.findChildViewById(rootView, id);
+      if (heartImage == null) {
+        break missingId;
+      }
+
+      id = R.id.commentButton;
+      TextView commentButton = ViewBindings.findChildViewById(rootView, id);
+      if (commentButton == null) {
+        break missingId;
+      }
+
+      id = R.id.shareButton;
+      ImageView shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      return new PostItemBinding((CardView) rootView, imageViewProfilePic, userNameText, moderatorBadge, premiumBadge, gemText, countText, followers, timeText, actionDialog, textViewSlideTitle, contentText, forumCodeView, buttonOpenInEditor, forumPostPart2, richLinkView, textViewTitle, textViewWebAddress, singleImageView, imageViewContainer, imageSliderCount, imageViewFullScreen, heartImage, commentButton, shareButton);
     }
-    // Reached only via a break from the block above. The message carries the full resource name of
-    // the missing ID.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -106,14 +106,14 @@ public final class PostReplyAdapter extends ListAdapter<PostReply, PostReplyAdap
             itemBinding.countText.setOnClickListener(view -> {
                 PostReply postReply = reply;
                 if (postReply != null) {
-                    PostActionUtils.navigateToProfile(view, postReply.getUid());
+                    PostActionUtils.openProfile(view, postReply.getUid());
                 }
             });
 
             itemBinding.imageViewProfilePic.setOnClickListener(view -> {
                 PostReply postReply = reply;
                 if (postReply != null) {
-                    PostActionUtils.navigateToProfile(view, postReply.getUid());
+                    PostActionUtils.openProfile(view, postReply.getUid());
                 }
             });
 
@@ -133,7 +133,7 @@ public final class PostReplyAdapter extends ListAdapter<PostReply, PostReplyAdap
                     // The login check runs when a menu item is chosen, not when the menu opens, so
                     // a sign-out while the popup is showing still ends in the "Login required"
                     // toast.
-                    FirebaseUser user = AuthManager.INSTANCE.getCurrentUser();
+                    FirebaseUser user = AuthManager.instance.getCurrentUser();
                     String currentUserId = user != null ? user.getUid() : null;
                     if (currentUserId == null) {
                         Toast.makeText(view.getContext().getApplicationContext(), "Login required", Toast.LENGTH_SHORT).show();
@@ -185,7 +185,7 @@ public final class PostReplyAdapter extends ListAdapter<PostReply, PostReplyAdap
                 PostReply postReply = reply;
                 if (postReply == null) return;
 
-                FirebaseUser currentUser = AuthManager.INSTANCE.getCurrentUser();
+                FirebaseUser currentUser = AuthManager.instance.getCurrentUser();
                 String loginCurrentUserId = currentUser != null ? currentUser.getUid() : null;
                 if (loginCurrentUserId != null) {
                     if (!NetworkUtils.isNetworkAvailable(view.getContext().getApplicationContext())) {
@@ -198,11 +198,11 @@ public final class PostReplyAdapter extends ListAdapter<PostReply, PostReplyAdap
                     // changed here.
                     if (liked) {
                         itemBinding.replyHeart.setChecked(false);
-                        PostActionUtils.animateHeartOff(itemBinding.replyHeart);
+                        PostActionUtils.decrementCount(itemBinding.replyHeart);
                         liked = false;
                     } else {
                         itemBinding.replyHeart.setChecked(true);
-                        PostActionUtils.animateHeartOn(itemBinding.replyHeart);
+                        PostActionUtils.incrementCount(itemBinding.replyHeart);
                         liked = true;
                     }
 
@@ -223,7 +223,7 @@ public final class PostReplyAdapter extends ListAdapter<PostReply, PostReplyAdap
             });
             // The heart is prepared once per holder, after its click listener is attached. bind
             // only sets its checked state and count.
-            PostActionUtils.prepareHeart(itemBinding.replyHeart);
+            PostActionUtils.setCheckBoxDrawable(itemBinding.replyHeart);
 
             // Each holder owns one nested adapter for its whole life. bind and "show more" only
             // submit new lists to it.
@@ -249,7 +249,7 @@ public final class PostReplyAdapter extends ListAdapter<PostReply, PostReplyAdap
             // neither does a mention of the signed-in user; any other non-empty uid starts the
             // profile screen with the uid in the "post_uid" extra.
             if (!"4eJ1QCZNWLb3iAF5QNt8h5Mplc83".equals(uid)
-                    && !Intrinsics.areEqual(uid, AuthManager.INSTANCE.getCurrentUser() != null ? AuthManager.INSTANCE.getCurrentUser().getUid() : null)) {
+                    && !Intrinsics.areEqual(uid, AuthManager.instance.getCurrentUser() != null ? AuthManager.instance.getCurrentUser().getUid() : null)) {
                 Intent intent = new Intent();
                 intent.setClassName(context, "com.aldario.galvotro.ui.activity.user.ProfileViewActivity");
                 intent.putExtra("post_uid", uid);
@@ -262,7 +262,7 @@ public final class PostReplyAdapter extends ListAdapter<PostReply, PostReplyAdap
             // previous reply's heart state into the next tap.
             this.liked = postReply.getLiked();
             this.reply = postReply;
-            boolean isCurrentUser = AuthManager.INSTANCE.getCurrentUser() != null && Intrinsics.areEqual(AuthManager.INSTANCE.getCurrentUser().getUid(), postReply.getUid());
+            boolean isCurrentUser = AuthManager.instance.getCurrentUser() != null && Intrinsics.areEqual(AuthManager.instance.getCurrentUser().getUid(), postReply.getUid());
             final var actionIconView = binding.actionIcon;
             // The action menu shows for the reply's author or the post owner. Editing is offered
             // only to the author.

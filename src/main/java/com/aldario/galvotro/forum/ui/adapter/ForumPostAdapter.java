@@ -49,28 +49,33 @@ import coil.request.ImageRequest;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.firebase.auth.j_2;
+import com.google.firebase.auth.FirebaseUser;
 import com.aldario.galvotro.forum.data.models.Post;
 import com.aldario.galvotro.forum.data.models.User;
 import com.aldario.galvotro.forum.data.models.linkpreview.MetaData;
 import com.aldario.galvotro.forum.ui.custom.SocialMentionTextView;
 import com.aldario.galvotro.forum.ui.forum.CodeSnippetLauncher;
-import com.aldario.galvotro.forum.ui.forum.EditorNavDirections;
+import com.aldario.galvotro.forum.ui.forum.PhotoViewerFragment;
 import com.aldario.galvotro.forum.ui.forum.ForumViewModel;
 import com.aldario.galvotro.forum.ui.reply.PostDetailsActivity;
 import com.elrara.playground.PlayGroundActivity;
 
-import ce.e_2;
-import ce.g_2;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import kotlin.Unit;
 
-import h3.e0_2;
+import coil.Coil;
+import coil.ComponentRegistry;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
 
 import java.util.ArrayList;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -93,13 +98,13 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             CustomTabsIntent customTab,
             FragmentManager fragmentManager,
             final boolean hideModuleTitle,
-            a_2<Unit> onRequestPermission,
+            Function0<Unit> onRequestPermission,
             Function1<? super Post, Unit> onPostEditClick,
             Function1<? super String, Unit> onHashTagClick
     ) {
         // The 6 is the Kotlin default-argument mask. It leaves the second and third constructor
         // arguments at their defaults, so only the diff callback is supplied here.
-        super(PostDiffCallback.INSTANCE, null, null, 6, null);
+        super(PostDiffCallback.INSTANCE);
         this.viewModel = forumViewModel;
         this.currentUserId = currentUserId;
         this.customTabsIntent = customTab;
@@ -114,7 +119,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
     public void onBindViewHolder(PostViewHolder viewHolder, int position) {
         // R(position) can return null while a page is still loading, so bind must handle a null
         // post.
-        viewHolder.bind(R(position), position);
+        viewHolder.bind(getItem(position), position);
     }
 
     @Override
@@ -134,7 +139,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
     private final CustomTabsIntent customTabsIntent;
     private final FragmentManager fragmentManager;
     private final boolean hideModuleTitle;
-    private final a_2<Unit> onRequestPermission;
+    private final Function0<Unit> onRequestPermission;
 
     private final Function1<? super Post, Unit> onPostEditClick;
 
@@ -152,7 +157,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
 
         public PostViewHolder(
                 final PostItemBinding itemBinding,
-                a_2<Unit> onRequestPermission,
+                Function0<Unit> onRequestPermission,
                 Function1<? super String, Unit> onHashTagClick
         ) {
             super(itemBinding.getRoot());
@@ -163,7 +168,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             // Opens the gallery at the tapped photo
             this.imageAdapter = new ImageSlideAdapter(new Function1<String, Unit>() {
                 @Override
-                public g0_2 invoke(String url) {
+                public Unit invoke(String url) {
                     // The holder may be recycled between the tap and this callback, so the post is
                     // read at tap time rather than captured when the holder was built.
                     Post safePost = PostViewHolder.this.post;
@@ -174,8 +179,8 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                                 // The gallery opens at the tapped photo. If the url is not found,
                                 // indexOf gives -1 and that value is passed on as is.
                                 final int index = photos.indexOf(url);
-                                EditorNavDirections
-                                        .Companion
+                                PhotoViewerFragment
+                                        .companion
                                         .openGallery(
                                                 fragmentManager,
                                                 index,
@@ -216,7 +221,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             itemBinding.imageViewContainer.setPageTransformer(transform);
             itemBinding
                     .imageViewContainer
-                    .g(new ViewPager2.OnPageChangeCallback() {
+                    .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                             super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -283,13 +288,13 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             AppCompatCheckBox likeImage = itemBinding
                     .heartImage;
             // The like button is set up once here. bind only sets its checked state and its count.
-            PostActionUtils.setupLikeButton(likeImage);
+            PostActionUtils.setCheckBoxDrawable(likeImage);
 
             itemBinding
-                    .selectCheckBox
+                    .commentButton
                     .setOnClickListener(this::openPostDetails);
             itemBinding
-                    .iconImage
+                    .shareButton
                     .setOnClickListener(it -> onShareClick(this, it));
 
             itemBinding
@@ -304,7 +309,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             itemBinding.followers.setOnClickListener(it -> onFollowClick(this, ForumPostAdapter.this, it));
 
             itemBinding
-                    .dateText
+                    .userNameText
                     .setOnClickListener(it -> onProfileClick(this, it));
             itemBinding
                     .imageViewProfilePic.setOnClickListener(it -> onUserNameClick(this, it));
@@ -326,9 +331,9 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
         private static boolean onPostMenuItemClick(
                 View view, PostViewHolder holder, Post post, ForumPostAdapter adapter, MenuItem menuItem
         ) {
-            final AuthManager instance = AuthManager.INSTANCE;
-            final j_2 firebaseAuth = instance.getCurrentUser();
-            final String _uId = firebaseAuth != null ? firebaseAuth.U() : null;
+            final AuthManager instance = AuthManager.instance;
+            final FirebaseUser firebaseAuth = instance.getCurrentUser();
+            final String _uId = firebaseAuth != null ? firebaseAuth.getUid() : null;
             // With no signed-in user, a toast is shown and nothing else happens.
             if (_uId == null) {
                 Toast.makeText(view.getContext().getApplicationContext(), "Login required", Toast.LENGTH_SHORT).show();
@@ -349,27 +354,14 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                         // If the user is not the author and the flag is off, nothing happens and
                         // no message is shown.
                         if (post.getSuperPower()) {
-                            final com.afollestad.materialdialogs.MaterialDialog mDialog = new com.afollestad.materialdialogs.MaterialDialog(context, null, 2, null);
-                            mDialog.v(null, "Confirmation");
-                            mDialog.n(null, "Are you want to delete other person’s post ", null);
+                            final com.afollestad.materialdialogs.MaterialDialog mDialog = new com.afollestad.materialdialogs.MaterialDialog(context, com.afollestad.materialdialogs.MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+                            mDialog.title(null, "Confirmation");
+                            mDialog.message(null, "Are you want to delete other person’s post ", null);
                             // The 254 is a default-argument mask. It leaves all inputs at their
                             // defaults except the dialog, the hint and the callback.
-                            z3.a_2.d(
-                                    mDialog,
-                                    "Why are you deleting ?",
-                                    null,
-                                    null,
-                                    null,
-                                    0,
-                                    null,
-                                    false,
-                                    false,
-                                    new PostEditDialogCallback(adapter, post, _uId, mDialog),
-                                    254,
-                                    null
-                            );
-                            com.afollestad.materialdialogs.MaterialDialog.t(mDialog, null, "Delete", null, 4, null);
-                            mDialog.p(null, "Cancel", new PostDismissDialogCallback(mDialog));
+                            com.afollestad.materialdialogs.input.DialogInputExtKt.input(mDialog, "Why are you deleting ?", null, null, null, android.text.InputType.TYPE_CLASS_TEXT, null, true, false, new PostEditDialogCallback(adapter, post, _uId, mDialog));
+                            mDialog.positiveButton(null, "Delete", null);
+                            mDialog.negativeButton(null, "Cancel", new PostDismissDialogCallback(mDialog));
                             mDialog.show();
                         }
                     }
@@ -394,26 +386,13 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                 if (isConnected) {
                     // A report is sent only after the user types a reason and presses Submit. The
                     // callback receives the post, the reporter's id and the dialog.
-                    final com.afollestad.materialdialogs.MaterialDialog mDialog = new com.afollestad.materialdialogs.MaterialDialog(context, null, 2, null);
+                    final com.afollestad.materialdialogs.MaterialDialog mDialog = new com.afollestad.materialdialogs.MaterialDialog(context, com.afollestad.materialdialogs.MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
 
-                    mDialog.v(null, "Post reporting");
+                    mDialog.title(null, "Post reporting");
 
-                    z3.a_2.d(
-                            mDialog,
-                            "Tell us why ?",
-                            null,
-                            null,
-                            null,
-                            0,
-                            null,
-                            false,
-                            false,
-                            new PostReplyDialogCallback(adapter, post, _uId, mDialog),
-                            254,
-                            null
-                    );
-                    com.afollestad.materialdialogs.MaterialDialog.t(mDialog, null, "Submit", null, 4, null);
-                    mDialog.p(null, "Cancel", new PostDismissReplyCallback(mDialog));
+                    com.afollestad.materialdialogs.input.DialogInputExtKt.input(mDialog, "Tell us why ?", null, null, null, android.text.InputType.TYPE_CLASS_TEXT, null, true, false, new PostReplyDialogCallback(adapter, post, _uId, mDialog));
+                    mDialog.positiveButton(null, "Submit", null);
+                    mDialog.negativeButton(null, "Cancel", new PostDismissReplyCallback(mDialog));
 
                     mDialog.show();
                 } else {
@@ -479,45 +458,45 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                 final Context context,
                 final String ownerId, final String question, final Uri uri1
         ) {
-            final ForumTracker tracker = ForumTracker.Companion.getInstance();
+            final ForumTracker tracker = ForumTracker.getInstance();
             // The share event is logged before the link is built, so it is counted even if link
             // generation fails later.
-            ForumTracker.track$default(tracker, ForumEvent.SHARE, null, false, null, null, true, 30, null);
+            ForumTracker.trackWithDefaults(tracker, ForumEvent.SHARE, null, false, null, null, true, 30, null);
 
 
             // The long link is built from the post id. The chooser opens only after the short link
             // is ready, in onDynamicLinkComplete.
             final String shortLink = "https://www.codequest.example/post/" + ownerId;
 
-            final Task<ce.i_2> dynamicLink = g_2
-                    .d()
-                    .a()
-                    .f(Uri.parse(shortLink))
-                    .c("https://forum.codequest.example")
-                    .b(
-                            new ce.b_2.a_2("com.aldario.galvotro")
-                                    .b(145)
-                                    .a()
+            final Task<ShortDynamicLink> dynamicLink = FirebaseDynamicLinks
+                    .getInstance()
+                    .createDynamicLink()
+                    .setLink(Uri.parse(shortLink))
+                    .setDomainUriPrefix("https://forum.codequest.example")
+                    .setAndroidParameters(
+                            new DynamicLink.AndroidParameters.Builder("com.aldario.galvotro")
+                                    .setMinimumVersion(145)
+                                    .build()
                     )
-                    .d(
-                            new ce.d_2.a_2()
-                                    .d("forum")
-                                    .c("social")
-                                    .b("forum-post-share")
-                                    .a()
+                    .setGoogleAnalyticsParameters(
+                            new DynamicLink.GoogleAnalyticsParameters.Builder()
+                                    .setSource("forum")
+                                    .setMedium("social")
+                                    .setCampaign("forum-post-share")
+                                    .build()
                     )
-                    .e(
-                            new e_2.a_2("com.aldario.galvotro")
-                                    .b("APP_STORE_ID")
-                                    .c("0.0.40")
-                                    .a()
+                    .setIosParameters(
+                            new DynamicLink.IosParameters.Builder("com.aldario.galvotro")
+                                    .setAppStoreId("APP_STORE_ID")
+                                    .setMinimumVersion("0.0.40")
+                                    .build()
                     )
-                    .g(
-                            new ce.f_2.a_2()
-                                    .d("www.codequest.example")
-                                    .b(question)
-                                    .a()
-                    ).a()
+                    .setSocialMetaTagParameters(
+                            new DynamicLink.SocialMetaTagParameters.Builder()
+                                    .setTitle("www.codequest.example")
+                                    .setDescription(question)
+                                    .build()
+                    ).buildShortDynamicLink()
                     .addOnCompleteListener(
                             it -> onDynamicLinkComplete(context, uri1, it)
                     );
@@ -563,7 +542,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
 
         private Function1<? super String, Unit> onHashTagClick;
 
-        private a_2<Unit> onRequestPermission;
+        private Function0<Unit> onRequestPermission;
 
         private ImageSlideAdapter imageAdapter;
 
@@ -579,7 +558,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             // Replaces "&nbsp;" with spaces and "<br>" with newlines before parsing. For example
             // "a&nbsp;b<br>c" becomes "a b" followed by a line holding "c". A null post text
             // becomes "".
-            final String fixedText = htmlText != null ? new Regex("<br>").g(new Regex("&nbsp;").g(htmlText, " "), "\n") : null;
+            final String fixedText = htmlText != null ? new Regex("<br>").replace(new Regex("&nbsp;").replace(htmlText, " "), "\n") : null;
             final String markdown = fixedText != null ? fixedText : "";
             final View richLinkView = binding.richLinkView;
             // Reset first. The code below only ever sets this view to GONE again.
@@ -621,12 +600,9 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                 // The second text view is shown only when text follows the code block.
                 if (replyText.length() > 0) {
                     binding.forumPostPart2.setVisibility(View.VISIBLE);
-                    SocialMentionTextView.setMentionText$default(
-                            binding.forumPostPart2,
+                    binding.forumPostPart2.setMentionText(
                             replyText,
-                            false,
-                            2,
-                            null
+                            false
                     );
                 } else {
                     binding.forumPostPart2.setVisibility(View.GONE);
@@ -709,7 +685,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                             if (imageAdapter != null) {
                                 // A copy of the list is submitted so later changes to the post's
                                 // list do not change the slider's current list.
-                                imageAdapter.submitList(kotlin.collections.s_2.P0(item));
+                                imageAdapter.submitList(CollectionsKt.toList(item));
                             }
                         } else {
                             binding.imageViewContainer.setVisibility(View.GONE);
@@ -721,27 +697,27 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                             // A new loader is built on every bind. It uses the platform image
                             // decoder on API 28 and above and the older decoder below that.
                             ImageLoader imageLoader = new ImageLoader.Builder(binding.getRoot().getContext())
-                                    .c(
-                                            new coil.b_2.a_2()
-                                                    .a(
+                                    .components(
+                                            new ComponentRegistry.Builder()
+                                                    .add(
                                                             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ?
-                                                                    new e0_2.a_2(false, 1, null) :
-                                                                    new h3.r_2.b_2(false, 1, null)
+                                                                    new ImageDecoderDecoder.Factory() :
+                                                                    new GifDecoder.Factory()
                                                     )
-                                                    .e()
+                                                    .build()
                                     )
-                                    .b();
+                                    .build();
 
                             final ImageView img = binding.singleImageView;
                             imageLoader
-                                    .b(
+                                    .enqueue(
                                             new ImageRequest.Builder(img.getContext())
-                                                    .e(kotlin.collections.s_2.b0(item))
-                                                    .q(img)
-                                                    .h(ImageDefaults.postImagePlaceholder)
-                                                    .g(ImageDefaults.postImagePlaceholder)
-                                                    .a(false)
-                                                    .b()
+                                                    .data(CollectionsKt.first(item))
+                                                    .target(img)
+                                                    .placeholder(ImageDefaults.postImagePlaceholder)
+                                                    .error(ImageDefaults.postImagePlaceholder)
+                                                    .allowHardware(false)
+                                                    .build()
                                     );
                         }
                     }
@@ -776,35 +752,35 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                     // The official account shows the app name and logo instead of the user's name
                     // and photo.
                     if (Intrinsics.areEqual(user.getUserId(), "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
-                        binding.dateText.setText("Code Quest");
+                        binding.userNameText.setText("Code Quest");
                         final ShapeableImageView imageView = binding.imageViewProfilePic;
-                        ImageLoader imageLoader = coil.a_2.a(imageView.getContext());
+                        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                         ImageRequest request = new ImageRequest
                                 .Builder(imageView.getContext())
-                                .e(ImageDefaults.appLogo)
-                                .q(imageView)
-                                .a(false)
-                                .b();
-                        imageLoader.b(request);
+                                .data(ImageDefaults.appLogo)
+                                .target(imageView)
+                                .allowHardware(false)
+                                .build();
+                        imageLoader.enqueue(request);
                     } else {
                         // Newlines are taken out of the name so it fits on one line in the header.
-                        binding.dateText.setText(n_2.E(user.getName(), "\n", "", false, 4, null));
+                        binding.userNameText.setText(StringsKt.replace(user.getName(), "\n", "", false));
 
                         final ShapeableImageView imageView = binding.imageViewProfilePic;
-                        final ImageLoader imageLoader = coil.a_2.a(imageView.getContext());
+                        final ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                         ImageRequest request = new ImageRequest
                                 .Builder(imageView.getContext())
-                                .e(user.getPhoto())
-                                .q(imageView)
-                                .h(ImageDefaults.profilePlaceholder)
-                                .g(ImageDefaults.profilePlaceholder)
-                                .a(false)
-                                .b();
+                                .data(user.getPhoto())
+                                .target(imageView)
+                                .placeholder(ImageDefaults.profilePlaceholder)
+                                .error(ImageDefaults.profilePlaceholder)
+                                .allowHardware(false)
+                                .build();
 
-                        imageLoader.b(request);
+                        imageLoader.enqueue(request);
                     }
                     binding
-                            .timestampText
+                            .gemText
                             .setText(String.valueOf(user.getGem()));
 
                     // A negative value is shown as "0". A null value is shown as the text "null".
@@ -823,7 +799,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                     time = humanReadableTime;
                 }
             }
-            binding.titleText
+            binding.timeText
                     .setText(
                             time
                     );
@@ -869,27 +845,27 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             // The moderator image is always loaded here. For verified users it is replaced by the
             // verified badge and forced visible, even if they are not moderators.
             final ImageView mBadge = binding.moderatorBadge;
-            ImageLoader imageLoader = coil.a_2.a(mBadge.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(mBadge.getContext());
             ImageRequest request = new ImageRequest
                     .Builder(mBadge.getContext())
-                    .e(ImageDefaults.moderatorBadge)
-                    .q(mBadge)
-                    .a(false)
-                    .b();
-            imageLoader.b(request);
+                    .data(ImageDefaults.moderatorBadge)
+                    .target(mBadge)
+                    .allowHardware(false)
+                    .build();
+            imageLoader.enqueue(request);
 
             if (currentItem != null && currentItem.getUser() != null) {
                 if (currentItem.getUser().getVerified()) {
                     binding.moderatorBadge.setVisibility(View.VISIBLE);
                     final ImageView imageView = binding.moderatorBadge;
-                    ImageLoader imageLoader1 = coil.a_2.a(imageView.getContext());
+                    ImageLoader imageLoader1 = Coil.imageLoader(imageView.getContext());
                     ImageRequest request1 = new ImageRequest
                             .Builder(imageView.getContext())
-                            .e(ImageDefaults.verifiedBadge)
-                            .q(imageView)
-                            .a(false)
-                            .b();
-                    imageLoader1.b(request1);
+                            .data(ImageDefaults.verifiedBadge)
+                            .target(imageView)
+                            .allowHardware(false)
+                            .build();
+                    imageLoader1.enqueue(request1);
                 }
             }
             // The follow state is reset each bind so a recycled holder does not keep the last
@@ -903,7 +879,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             }
 
             binding
-                    .selectCheckBox
+                    .commentButton
                     .setText(String.valueOf(currentItem != null ? currentItem.getCmtCount() : 0L));
             binding
                     .heartImage
@@ -939,8 +915,8 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
          */
         private void openUserProfile(Context context, String postUser) {
             if (!Intrinsics.areEqual(postUser, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
-                j_2 _firebaseAuth = AuthManager.INSTANCE.getCurrentUser();
-                if (!Intrinsics.areEqual(postUser, _firebaseAuth != null ? _firebaseAuth.U() : null)) {
+                FirebaseUser _firebaseAuth = AuthManager.instance.getCurrentUser();
+                if (!Intrinsics.areEqual(postUser, _firebaseAuth != null ? _firebaseAuth.getUid() : null)) {
                     final Intent intent = new Intent();
                     intent.setClassName(
                             context,
@@ -949,8 +925,8 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                     intent.putExtra("post_uid", postUser);
                     ContextCompat.startActivity(context, intent, null);
                     ForumEvent event = ForumEvent.OTHER_USERS_PROFILE;
-                    final ForumTracker tracker = ForumTracker.Companion.getInstance();
-                    ForumTracker.track$default(tracker, event, null, false, null, null, true, 30, null);
+                    final ForumTracker tracker = ForumTracker.getInstance();
+                    ForumTracker.trackWithDefaults(tracker, event, null, false, null, null, true, 30, null);
 
                 }
             }
@@ -1001,7 +977,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                     Uri imageUri = null;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         final Context mContext = it.getContext();
-                        imageUri = PostActionUtils.saveImageToMediaStore(mContext, bitmap);
+                        imageUri = PostActionUtils.saveBitmapToGallery(mContext, bitmap);
                     } else {
                         // Older path: insertImage can return null, and Uri.parse would then fail.
                         String s = MediaStore.Images.Media.insertImage(
@@ -1027,14 +1003,14 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
          * Builds the share text around the short link. If there is no result, the text contains
          * the word "null". On failure, only an error is logged and no message is shown.
          */
-        private static void onDynamicLinkComplete(Context context, Uri imageUri, Task<ce.i_2> task) {
+        private static void onDynamicLinkComplete(Context context, Uri imageUri, Task<ShortDynamicLink> task) {
             if (task.isSuccessful()) {
-                ce.i_2 result = task.getResult();
-                final Uri dynamicUrl = result != null ? result.i() : null;
-                ce.i_2 scResult = task.getResult();
+                ShortDynamicLink result = task.getResult();
+                final Uri dynamicUrl = result != null ? result.getShortLink() : null;
+                ShortDynamicLink scResult = task.getResult();
                 if (scResult != null) {
                     // Return value unused.
-                    scResult.e();
+                    scResult.getPreviewLink();
                 }
 
                 Intent shareIntent = new Intent();
@@ -1064,7 +1040,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                             String domain = UrlUtils.extractDomain(url);
                             // Only links whose domain contains stackoverflow.com or github.com
                             // open in a custom tab. Every other link shows a toast instead.
-                            if (n_2.N(domain, "stackoverflow.com", false, 2, null) || n_2.N(domain, "github.com", false, 2, null)) {
+                            if (StringsKt.contains(domain, "stackoverflow.com", false) || StringsKt.contains(domain, "github.com", false)) {
                                 adapter.customTabsIntent.launchUrl(
                                         it.getContext(),
                                         Uri.parse(url)
@@ -1094,9 +1070,9 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                         anchoredView
                 );
                 mPopupMenu.getMenuInflater().inflate(MenuResources.postMenu, mPopupMenu.getMenu());
-                final AuthManager instance = AuthManager.INSTANCE;
-                final j_2 firebaseAuth = instance.getCurrentUser();
-                final String _uId = firebaseAuth != null ? firebaseAuth.U() : null;
+                final AuthManager instance = AuthManager.instance;
+                final FirebaseUser firebaseAuth = instance.getCurrentUser();
+                final String _uId = firebaseAuth != null ? firebaseAuth.getUid() : null;
                 mPopupMenu.getMenu().findItem(ActionIds.menuReport).setVisible(safePost.getSuperPower());
                 mPopupMenu.getMenu().findItem(ActionIds.menuEdit).setVisible(Intrinsics.areEqual(_uId, safePost.getUserId()));
                 mPopupMenu.setOnMenuItemClickListener(item -> onPostMenuItemClick(anchoredView, holder, safePost, adapter, item));
@@ -1110,8 +1086,8 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             if (safePost != null) {
                 final ArrayList<String> photos = safePost.getPhotos();
                 if (photos != null) {
-                    EditorNavDirections
-                            .Companion
+                    PhotoViewerFragment
+                            .companion
                             .openGallery(
                                     adapter.fragmentManager,
                                     0,
@@ -1131,9 +1107,9 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                 User user = safePost.getUser();
                 final boolean isFollowing = user != null && user.isFollowing();
                 if (!isFollowing) {
-                    final AuthManager instance = AuthManager.INSTANCE;
-                    final j_2 firebaseAuth = instance.getCurrentUser();
-                    final String _uId = firebaseAuth != null ? firebaseAuth.U() : null;
+                    final AuthManager instance = AuthManager.instance;
+                    final FirebaseUser firebaseAuth = instance.getCurrentUser();
+                    final String _uId = firebaseAuth != null ? firebaseAuth.getUid() : null;
                     if (_uId != null) {
                         boolean isConnected = NetworkUtils.isNetworkAvailable(
                                 it.getContext().getApplicationContext()
@@ -1201,7 +1177,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
         private static void onCodeEditorClick(PostViewHolder holder, View _view) {
             final Post safePost = holder.post;
             if (safePost != null) {
-                final String fixedText = new Regex("<br>").g(new Regex("&nbsp;").g(safePost.getPost(), " "), "\n");
+                final String fixedText = new Regex("<br>").replace(new Regex("&nbsp;").replace(safePost.getPost(), " "), "\n");
                 final String text = fixedText != null ? fixedText : "";
                 if (CodeBlockParser.hasCodeBlock(text)) {
                     final String code = CodeBlockParser.getCode(text);
@@ -1215,7 +1191,7 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
             final Post safePost = holder.post;
             if (safePost != null) {
                 try {
-                    final String fixedText = new Regex("<br>").g(new Regex("&nbsp;").g(safePost.getPost(), " "), "\n");
+                    final String fixedText = new Regex("<br>").replace(new Regex("&nbsp;").replace(safePost.getPost(), " "), "\n");
                     final String text = fixedText != null ? fixedText : "";
                     boolean isCode = CodeBlockParser.hasCodeBlock(text);
                     if (isCode) {
@@ -1247,9 +1223,9 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
         private static void onLikeClick(PostViewHolder holder, ForumPostAdapter adapter, View it) {
             final Post safePost = holder.post;
             if (safePost != null) {
-                final AuthManager instance = AuthManager.INSTANCE;
-                final j_2 firebaseAuth = instance.getCurrentUser();
-                final String _uId = firebaseAuth != null ? firebaseAuth.U() : null;
+                final AuthManager instance = AuthManager.instance;
+                final FirebaseUser firebaseAuth = instance.getCurrentUser();
+                final String _uId = firebaseAuth != null ? firebaseAuth.getUid() : null;
                 if (_uId != null) {
                     boolean isConnected = NetworkUtils.isNetworkAvailable(
                             it.getContext().getApplicationContext()
@@ -1264,16 +1240,16 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                         if (safePost.getLiked()) {
                             holder.binding.heartImage.setChecked(false);
                             AppCompatCheckBox likeButton = holder.binding.heartImage;
-                            PostActionUtils.animateUnlike(likeButton);
+                            PostActionUtils.decrementCount(likeButton);
                         } else {
                             holder.binding.heartImage.setChecked(true);
                             AppCompatCheckBox likeButton = holder.binding.heartImage;
-                            PostActionUtils.animateLike(likeButton);
+                            PostActionUtils.incrementCount(likeButton);
                         }
 
                         final boolean isLiked = safePost.getLiked();
                         AppCompatCheckBox likeButton = holder.binding.heartImage;
-                        adapter.viewModel.togglePostLike(safePost, _uId, isLiked, likeButton);
+                        adapter.viewModel.postLikeUnlike(safePost, _uId, isLiked, likeButton);
 
                     } else {
                         Toast.makeText(

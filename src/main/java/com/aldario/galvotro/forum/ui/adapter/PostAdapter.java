@@ -398,7 +398,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             dialog.n(null, "Are you want to delete other person\u2019s post ", null);
                             // The typed reason is handled in DeleteReasonCallback together with
                             // the post and the acting user id.
-                            DialogInputExtKt.d(dialog, "Why are you deleting ?", null, null, null, 0, null, false, false, new DeleteReasonCallback(adapter, post, userId, dialog), 254, null);
+                            DialogInputExtKt.input(dialog, "Why are you deleting ?", null, null, null, android.text.InputType.TYPE_CLASS_TEXT, null, true, false, new DeleteReasonCallback(adapter, post, userId, dialog));
                             MaterialDialog.t(dialog, null, "Delete", null, 4, null);
                             dialog.p(null, "Cancel", new DismissDialogCallback(dialog));
                             dialog.show();
@@ -420,7 +420,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Context context = viewHolder.binding.getRoot().getContext();
                         MaterialDialog dialog = new MaterialDialog(context, null, 2, null);
                         dialog.title(null, "Post reporting");
-                        DialogInputExtKt.d(dialog, "Tell us why ?", null, null, null, 0, null, false, false, new ReportReasonCallback(adapter, post, userId, dialog), 254, null);
+                        DialogInputExtKt.input(dialog, "Tell us why ?", null, null, null, android.text.InputType.TYPE_CLASS_TEXT, null, true, false, new ReportReasonCallback(adapter, post, userId, dialog));
                         MaterialDialog.t(dialog, null, "Submit", null, 4, null);
                         dialog.p(null, "Cancel", new DismissReportDialogCallback(dialog));
                         dialog.show();

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.forum.ui.reply;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -13,5 +13,5 @@ public abstract class PostDetailsViewModelModule {
   private PostDetailsViewModelModule() {}
 
   @Binds
-  public abstract k1_2 bindViewModel(PostDetailsViewModel viewModel);
+  public abstract ViewModel bindViewModel(PostDetailsViewModel viewModel);
 }

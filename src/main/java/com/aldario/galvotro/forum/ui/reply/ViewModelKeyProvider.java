@@ -1,6 +1,6 @@
 package com.aldario.galvotro.forum.ui.reply;
 
-import aq.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,6 +15,6 @@ public final class ViewModelKeyProvider implements Provider<String> {
    * the same value.
    */
   public static String computeViewModelKey() {
-    return b_2.c(PostDetailsViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PostDetailsViewModelKeyModule.provideViewModelKey());
   }
 }

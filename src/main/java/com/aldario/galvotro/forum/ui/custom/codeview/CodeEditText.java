@@ -19,4 +19,10 @@ public class CodeEditText extends com.aldario.galvotro.utils.views.codeview.Code
     public CodeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Space under the last line, in dp, so the last line is not cut by the card's edge. */
+    public void setBottomPadding(int dp) {
+        int px = Math.round(dp * getResources().getDisplayMetrics().density);
+        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), px);
+    }
 }

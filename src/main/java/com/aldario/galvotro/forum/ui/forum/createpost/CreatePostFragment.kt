@@ -235,7 +235,8 @@ class CreatePostFragment : CreatePostBaseFragment() {
     companion object {
         private const val FORUM_MEDIA_BUCKET = "forum-media"
         private const val MODERATORS_MAX_AGE = 12 * 60 * 60 * 1000L
-        private val CODE_LANGUAGES = listOf("python", "java", "c", "cpp", "javascript", "html", "css", "kotlin")
+        // The labels the post cards hand to the playground ("Open in editor").
+        private val CODE_LANGUAGES = listOf("Python", "Java", "C", "C++", "Web")
 
         /** The code block that MentionViewModel.buildPostContent appends to a post. */
         private val CODE_BLOCK = Regex("<code lang=\"([^\"]*)\">([\\s\\S]*?)</code>\\n?")
