@@ -147,6 +147,10 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
 
     private final String currentUserId;
 
+    public static final ForumViewModel getViewModel(ForumPostAdapter adapter) {
+        return adapter.viewModel;
+    }
+
 
     /**
      * Row holder. Listeners are attached once in the constructor and read the current post from

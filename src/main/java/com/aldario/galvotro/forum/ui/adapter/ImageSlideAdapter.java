@@ -95,7 +95,7 @@ public final class ImageSlideAdapter extends ListAdapter<String, ImageSlideAdapt
             }
             ImageLoader loader = loaderBuilder.components(componentsBuilder.build()).build();
 
-            ImageView target = binding.slideImage;
+            ImageView target = binding.imageView;
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(target.getContext())
                     .data(item)
                     .target(target);

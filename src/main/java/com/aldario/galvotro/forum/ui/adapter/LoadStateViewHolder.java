@@ -38,8 +38,8 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
         this.retryCallback = retryCallback;
         // a holds the inflated item view
         this.binding = LottieAnimationBinding.bind(itemView);
-        this.progressBar = binding.progressBar;
-        this.errorMessage = binding.errorMsg;
+        this.progressBar = binding.animationView;
+        this.errorMessage = binding.titleText;
         this.retryButton = binding.retryButton;
         // The listener only forwards to the callback; the holder itself never retries, so retry
         // behaviour depends entirely on what the caller passes in.

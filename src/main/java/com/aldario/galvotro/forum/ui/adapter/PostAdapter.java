@@ -47,7 +47,9 @@ import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.aldario.galvotro.forum.data.models.Post;
 import com.aldario.galvotro.forum.data.models.User;
 import com.aldario.galvotro.forum.data.models.linkpreview.MetaData;
@@ -69,7 +71,7 @@ import app.moderation.UrlUtils;
 
 import syntax.highlight.SyntaxHighlighter;
 
-import parser.CodeBlockParser;
+import codeblock.CodeBlockParser;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -229,7 +231,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 itemBinding.imageViewContainer.setPageTransformer(transformer);
                 // Rewrites the "n/total" counter on every scroll step. Total is 0 when the slide
                 // adapter or its list is missing.
-                itemBinding.imageViewContainer.g(new ViewPager2.OnPageChangeCallback() {
+                itemBinding.imageViewContainer.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -283,7 +285,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 });
                 AppCompatCheckBox heartImage = itemBinding.heartImage;
                 // Prepared once per holder rather than per bind.
-                PostActionUtils.prepareLikeAnimation(heartImage);
+                PostActionUtils.setCheckBoxDrawable(heartImage);
                 itemBinding.commentButton.setOnClickListener((view) -> {
                     onCommentClick(holder, view);
                 });
@@ -328,8 +330,8 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             private final void openUserProfile(Context context, String userId) {
                 // The official account and the signed-in user have no profile page to open
                 if (!Objects.equals(userId, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
-                    FirebaseUser currentUser = AuthManager.companion.getCurrentUser();
-                    if (!Objects.equals(userId, currentUser != null ? currentUser.U() : null)) {
+                    FirebaseUser currentUser = AuthManager.instance.getCurrentUser();
+                    if (!Objects.equals(userId, currentUser != null ? currentUser.getUid() : null)) {
                         Intent intent = new Intent();
                         intent.setClassName(context, "com.aldario.galvotro.ui.activity.user.ProfileViewActivity");
                         intent.putExtra("post_uid", userId);
@@ -363,10 +365,10 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
              * only gets a toast and nothing else runs.
              */
             private static final boolean onPostMenuItemClick(View view, PostAdapter adapter, PostViewHolder viewHolder, Post post, MenuItem item) {
-                FirebaseUser currentUser = AuthManager.companion.getCurrentUser();
+                FirebaseUser currentUser = AuthManager.instance.getCurrentUser();
                 String userId;
                 if (currentUser != null) {
-                    userId = currentUser.U();
+                    userId = currentUser.getUid();
                 } else {
                     userId = null;
                 }
@@ -377,7 +379,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 int itemId = item.getItemId();
                 // Clearing the filter sets it to an empty string.
                 if (itemId == ActionIds.actionClearFilter) {
-                    PostAdapter.getViewModel(adapter).setFilterText("");
+                    PostAdapter.getViewModel(adapter).searchPosts(null);
                     return true;
                 }
                 if (itemId == ActionIds.actionDelete) {
@@ -393,14 +395,14 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         } else if (post.getSuperPower()) {
                             // Users with super power may delete other people's posts after giving a reason
                             Context context = viewHolder.binding.getRoot().getContext();
-                            MaterialDialog dialog = new MaterialDialog(context, null, 2, null);
+                            MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
                             dialog.title(null, "Confirmation");
-                            dialog.n(null, "Are you want to delete other person\u2019s post ", null);
+                            dialog.message(null, "Are you want to delete other person\u2019s post ", null);
                             // The typed reason is handled in DeleteReasonCallback together with
                             // the post and the acting user id.
-                            DialogInputExtKt.input(dialog, "Why are you deleting ?", null, null, null, android.text.InputType.TYPE_CLASS_TEXT, null, true, false, new DeleteReasonCallback(adapter, post, userId, dialog));
-                            MaterialDialog.t(dialog, null, "Delete", null, 4, null);
-                            dialog.p(null, "Cancel", new DismissDialogCallback(dialog));
+                            DialogInputExtKt.input(dialog, "Why are you deleting ?", null, null, null, android.text.InputType.TYPE_CLASS_TEXT, null, true, false, new EditPostDialogCallback(adapter, post, userId, dialog));
+                            dialog.positiveButton(null, "Delete", null);
+                            dialog.negativeButton(null, "Cancel", new DismissDialogCallback(dialog));
                             dialog.show();
                         }
                         return true;
@@ -418,11 +420,11 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Context applicationContext = viewHolder.binding.getRoot().getContext().getApplicationContext();
                     if (NetworkUtils.isNetworkAvailable(applicationContext)) {
                         Context context = viewHolder.binding.getRoot().getContext();
-                        MaterialDialog dialog = new MaterialDialog(context, null, 2, null);
+                        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
                         dialog.title(null, "Post reporting");
-                        DialogInputExtKt.input(dialog, "Tell us why ?", null, null, null, android.text.InputType.TYPE_CLASS_TEXT, null, true, false, new ReportReasonCallback(adapter, post, userId, dialog));
-                        MaterialDialog.t(dialog, null, "Submit", null, 4, null);
-                        dialog.p(null, "Cancel", new DismissReportDialogCallback(dialog));
+                        DialogInputExtKt.input(dialog, "Tell us why ?", null, null, null, android.text.InputType.TYPE_CLASS_TEXT, null, true, false, new ReplyPostDialogCallback(adapter, post, userId, dialog));
+                        dialog.positiveButton(null, "Submit", null);
+                        dialog.negativeButton(null, "Cancel", new DismissReplyDialogCallback(dialog));
                         dialog.show();
                         return true;
                     }
@@ -481,12 +483,12 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             private final void sharePost(Context context, String id, String text, Uri imageUri) {
                 ForumTracker.trackWithDefaults(ForumTracker.companion.getInstance(), ForumEvent.SHARE, null, false, null, null, true, 30, null);
                 Task dynamicLink = FirebaseDynamicLinks.getInstance().createDynamicLink()
-                        .f(Uri.parse("https://www.sample-academy.example/post/" + id))
-                        .c("https://forum.sample-academy.example")
-                        .b(new ce.b_2.a_2("com.aldario.galvotro").b(145).a())
-                        .d(new ce.d_2.a_2().d("forum").c("social").b("forum-post-share").a())
-                        .e(new ce.e_2.a_2("com.aldario.galvotro").b("YOUR_APP_STORE_ID").c("0.0.40").a())
-                        .g(new ce.f_2.a_2().d("www.sample-academy.example").b(text).a()).a()
+                        .setLink(Uri.parse("https://www.sample-academy.example/post/" + id))
+                        .setDomainUriPrefix("https://forum.sample-academy.example")
+                        .setAndroidParameters(new DynamicLink.AndroidParameters.Builder("com.aldario.galvotro").setMinimumVersion(145).build())
+                        .setGoogleAnalyticsParameters(new DynamicLink.GoogleAnalyticsParameters.Builder().setSource("forum").setMedium("social").setCampaign("forum-post-share").build())
+                        .setIosParameters(new DynamicLink.IosParameters.Builder("com.aldario.galvotro").setAppStoreId("YOUR_APP_STORE_ID").setMinimumVersion("0.0.40").build())
+                        .setSocialMetaTagParameters(new DynamicLink.SocialMetaTagParameters.Builder().setTitle("www.sample-academy.example").setDescription(text).build()).buildShortDynamicLink()
                         .addOnCompleteListener((task) -> {
                             onShareLinkGenerated(context, imageUri, task);
                         });
@@ -500,11 +502,11 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
              */
             private static final void onShareLinkGenerated(Context context, Uri imageUri, Task task) {
                 if (task.isSuccessful()) {
-                    ce.i_2 result = (ce.i_2) task.getResult();
-                    Uri shortLink = result != null ? result.i() : null;
-                    ce.i_2 linkResult = (ce.i_2) task.getResult();
+                    ShortDynamicLink result = (ShortDynamicLink) task.getResult();
+                    Uri shortLink = result != null ? result.getShortLink() : null;
+                    ShortDynamicLink linkResult = (ShortDynamicLink) task.getResult();
                     if (linkResult != null) {
-                        linkResult.e();
+                        linkResult.getPreviewLink();
                     }
 
                     Intent intent = new Intent();
@@ -568,7 +570,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // insert it into MediaStore, where the returned path string is parsed as
                         // the URI.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            bmpUri = PostActionUtils.saveImage(it.getContext(), bitmap);
+                            bmpUri = PostActionUtils.saveBitmapToGallery(it.getContext(), bitmap);
                         } else {
                             String path = MediaStore.Images.Media.insertImage(it.getContext().getContentResolver(), bitmap, "Image Description", null);
                             bmpUri = Uri.parse(path);
@@ -591,8 +593,8 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (url != null) {
                             try {
                                 // Only links to these sites are opened
-                                if (!StringsKt.N(UrlUtils.extractDomain(url), "stackoverflow.com", false, 2, null)
-                                        && !StringsKt.N(UrlUtils.extractDomain(url), "github.com", false, 2, null)) {
+                                if (!StringsKt.contains(UrlUtils.extractDomain(url), "stackoverflow.com", false)
+                                        && !StringsKt.contains(UrlUtils.extractDomain(url), "github.com", false)) {
                                     Toast.makeText(viewHolder.binding.getRoot().getContext(), "Error URl", 0).show();
                                 } else {
                                     PostAdapter.getCustomTab(adapter).launchUrl(it.getContext(), Uri.parse(url));
@@ -610,9 +612,9 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (post != null) {
                     PopupMenu popupMenu = new PopupMenu(viewHolder.binding.getRoot().getContext(), it);
                     popupMenu.getMenuInflater().inflate(MenuResources.postMenu, popupMenu.getMenu());
-                    FirebaseUser currentUser = AuthManager.companion.getCurrentUser();
+                    FirebaseUser currentUser = AuthManager.instance.getCurrentUser();
                     if (currentUser != null) {
-                        currentUser.U();
+                        currentUser.getUid();
                     }
                     // Every action except clear filter is hidden, whatever the user's role. The
                     // delete, edit and report branches in onPostMenuItemClick stay reachable only
@@ -651,10 +653,10 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (post != null) {
                     User u = post.getUser();
                     if (!(u != null && u.isFollowing())) {
-                        FirebaseUser auth = AuthManager.companion.getCurrentUser();
+                        FirebaseUser auth = AuthManager.instance.getCurrentUser();
                         String currentUserId;
                         if (auth != null) {
-                            currentUserId = auth.U();
+                            currentUserId = auth.getUid();
                         } else {
                             currentUserId = null;
                         }
@@ -704,15 +706,15 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (post != null) {
                     try {
                         String postText = post.getPost();
-                        String withSpaces = new Regex("&nbsp;").g(postText, " ");
-                        String postf = new Regex("<br>").g(withSpaces, "\n");
+                        String withSpaces = new Regex("&nbsp;").replace(postText, " ");
+                        String postf = new Regex("<br>").replace(withSpaces, "\n");
                         if (postf == null) {
                             postf = "";
                         }
                         if (CodeBlockParser.hasCodeBlock(postf)) {
-                            String removeTags = CodeBlockParser.extractCode(postf);
-                            String lang = CodeBlockParser.extractLanguage(postf);
-                            CodeSnippetLauncher.companion.launch(PostAdapter.getFragmentManager(adapter), removeTags, lang);
+                            String removeTags = CodeBlockParser.getCode(postf);
+                            String lang = CodeBlockParser.getLanguage(postf);
+                            CodeSnippetLauncher.INSTANCE.launch(PostAdapter.getFragmentManager(adapter), removeTags, lang);
                         }
                     } catch (Exception e) {
                         Timber.d(e);
@@ -728,14 +730,14 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Post post = viewHolder.currentPost;
                 if (post != null) {
                     String postText = post.getPost();
-                    String withSpaces = new Regex("&nbsp;").g(postText, " ");
-                    String postf = new Regex("<br>").g(withSpaces, "\n");
+                    String withSpaces = new Regex("&nbsp;").replace(postText, " ");
+                    String postf = new Regex("<br>").replace(withSpaces, "\n");
                     if (postf == null) {
                         postf = "";
                     }
                     if (CodeBlockParser.hasCodeBlock(postf)) {
-                        String removeTags = CodeBlockParser.extractCode(postf);
-                        viewHolder.openSandbox(CodeBlockParser.extractLanguage(postf), removeTags);
+                        String removeTags = CodeBlockParser.getCode(postf);
+                        viewHolder.openSandbox(CodeBlockParser.getLanguage(postf), removeTags);
                     }
                 }
             }
@@ -748,10 +750,10 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             private static final void onLikeClick(PostViewHolder viewHolder, PostAdapter adapter, View view) {
                 Post post = viewHolder.currentPost;
                 if (post != null) {
-                    FirebaseUser currentUser = AuthManager.companion.getCurrentUser();
+                    FirebaseUser currentUser = AuthManager.instance.getCurrentUser();
                     String userId;
                     if (currentUser != null) {
-                        userId = currentUser.U();
+                        userId = currentUser.getUid();
                     } else {
                         userId = null;
                     }
@@ -761,16 +763,16 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             viewHolder.binding.heartImage.setClickable(false);
                             if (post.getLiked()) {
                                 viewHolder.binding.heartImage.setChecked(false);
-                                PostActionUtils.animateUnlike(viewHolder.binding.heartImage);
+                                PostActionUtils.decrementCount(viewHolder.binding.heartImage);
                             } else {
                                 viewHolder.binding.heartImage.setChecked(true);
-                                PostActionUtils.animateLike(viewHolder.binding.heartImage);
+                                PostActionUtils.incrementCount(viewHolder.binding.heartImage);
                             }
 
                             ForumViewModel model = PostAdapter.getViewModel(adapter);
                             boolean liked = post.getLiked();
                             AppCompatCheckBox heartImage = viewHolder.binding.heartImage;
-                            model.toggleLike(post, userId, liked, heartImage);
+                            model.postLikeUnlike(post, userId, liked, heartImage);
                         } else {
                             Toast.makeText(view.getContext().getApplicationContext(), "No Internet Connection. " +
                                     "Please check your internet connection or try again later", 0).show();
@@ -866,8 +868,8 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // content string. The code-block and URL checks below therefore never see null.
                 // Example: "a&nbsp;b<br>c" becomes "a b" then "a b\nc".
                 if (post == null || (postText = post.getPost()) == null
-                        || (withSpaces = new Regex("&nbsp;").g(postText, " ")) == null
-                        || (content = new Regex("<br>").g(withSpaces, "\n")) == null) {
+                        || (withSpaces = new Regex("&nbsp;").replace(postText, " ")) == null
+                        || (content = new Regex("<br>").replace(withSpaces, "\n")) == null) {
                     content = "";
                 }
 
@@ -894,13 +896,13 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // forumPostPart2.
                 if (CodeBlockParser.hasCodeBlock(content)) {
                     this.binding.contentText.setVisibility(0);
-                    this.binding.contentText.renderMentions(CodeBlockParser.extractFormattedText(content), true);
+                    this.binding.contentText.setMentionText(CodeBlockParser.getTextBeforeCode(content), true);
                     this.binding.forumCodeView.setVisibility(0);
                     this.binding.buttonOpenInEditor.setVisibility(0);
                     TextView codeView = this.binding.forumCodeView;
                     SyntaxHighlighter highlighter = new SyntaxHighlighter();
-                    String code = CodeBlockParser.extractCode(content);
-                    String language = CodeBlockParser.extractLanguage(content);
+                    String code = CodeBlockParser.getCode(content);
+                    String language = CodeBlockParser.getLanguage(content);
                     Context context = this.binding.getRoot().getContext();
                     codeView.setText(highlighter.highlight(code, language, context));
                     // Posted to the view's queue so the line count is read after the highlighted
@@ -909,12 +911,12 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     this.binding.forumCodeView.post(() -> {
                         updateFullScreenButtonVisibility(holder);
                     });
-                    String remainingText = CodeBlockParser.extractRemainingText(content);
+                    String remainingText = CodeBlockParser.getTextAfterCode(content);
                     // An empty remainder hides the second text view, so a recycled card cannot
                     // keep the old post's trailing text.
                     if (remainingText.length() > 0) {
                         this.binding.forumPostPart2.setVisibility(0);
-                        SocialMentionTextView.renderMentionsDefault(this.binding.forumPostPart2, remainingText, false, 2, null);
+                        this.binding.forumPostPart2.setMentionText(remainingText, false);
                     } else {
                         this.binding.forumPostPart2.setVisibility(8);
                     }
@@ -927,13 +929,13 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // the HTML parser handles &nbsp; and <br> itself.
                         this.binding.contentText.setText(HtmlCompat.fromHtml(post.getPost(), 63));
                     } else {
-                        this.binding.contentText.renderMentions(content, true);
+                        this.binding.contentText.setMentionText(content, true);
                     }
                     this.binding.forumPostPart2.setVisibility(8);
                     this.binding.contentText.setVisibility(0);
                     // A link preview is considered only when the text holds a URL, the post has no
                     // photos and metadata is present. Every other path hides richLinkView.
-                    if (CodeBlockParser.extractUrl(content) != null) {
+                    if (CodeBlockParser.findLink(content) != null) {
                         Collection photos;
                         if (post != null) {
                             photos = post.getPhotos();
@@ -995,7 +997,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     ListAdapter slideAdapter = this.photoAdapter;
                                     if (slideAdapter != null) {
                                         // The photo list is handed to the slide adapter as a copy.
-                                        slideAdapter.submitList(CollectionsKt.P0(photsx));
+                                        slideAdapter.submitList(CollectionsKt.toList(photsx));
                                     }
                                 } else {
                                     this.binding.imageViewContainer.setVisibility(8);
@@ -1018,13 +1020,13 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     ImageView singleImageView = this.binding.singleImageView;
                                     // Takes the first entry of the list; here the list has exactly
                                     // one element.
-                                    Object firstPhoto = CollectionsKt.b0(photsx);
+                                    Object firstPhoto = CollectionsKt.first(photsx);
                                     ImageRequest.Builder imgReqBuilder = new ImageRequest.Builder(singleImageView.getContext()).data(firstPhoto).target(singleImageView);
                                     int placeholder = ImageDefaults.photoPlaceholder;
                                     // The same placeholder is used for both loading and failure.
-                                    imgReqBuilder.h(placeholder);
-                                    imgReqBuilder.g(placeholder);
-                                    imgReqBuilder.a(false);
+                                    imgReqBuilder.placeholder(placeholder);
+                                    imgReqBuilder.error(placeholder);
+                                    imgReqBuilder.allowHardware(false);
                                     imgLoader.enqueue(imgReqBuilder.build());
                                 }
                             }
@@ -1048,20 +1050,20 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             Integer logo = ImageDefaults.appLogo;
                             ImageLoader loader = Coil.imageLoader(profilePic.getContext());
                             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(profilePic.getContext()).data(logo).target(profilePic);
-                            requestBuilder.a(false);
+                            requestBuilder.allowHardware(false);
                             loader.enqueue(requestBuilder.build());
                         } else {
                             // Line breaks are stripped from the display name so it stays on one
                             // line.
-                            this.binding.userNameText.setText(StringsKt.E(u.getName(), "\n", "", false, 4, null));
+                            this.binding.userNameText.setText(StringsKt.replace(u.getName(), "\n", "", false));
                             ShapeableImageView profilePic = this.binding.imageViewProfilePic;
                             String photo = u.getPhoto();
                             ImageLoader loader = Coil.imageLoader(profilePic.getContext());
                             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(profilePic.getContext()).data(photo).target(profilePic);
                             int avatarPlaceholder = ImageDefaults.avatarPlaceholder;
-                            requestBuilder.h(avatarPlaceholder);
-                            requestBuilder.g(avatarPlaceholder);
-                            requestBuilder.a(false);
+                            requestBuilder.placeholder(avatarPlaceholder);
+                            requestBuilder.error(avatarPlaceholder);
+                            requestBuilder.allowHardware(false);
                             loader.enqueue(requestBuilder.build());
                         }
                         this.binding.gemText.setText(String.valueOf(u.getGem()));
@@ -1115,7 +1117,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Integer moderatorIcon = ImageDefaults.moderatorBadge;
                 ImageLoader badgeLoader = Coil.imageLoader(moderatorBadge.getContext());
                 ImageRequest.Builder modImgReqBuilder = new ImageRequest.Builder(moderatorBadge.getContext()).data(moderatorIcon).target(moderatorBadge);
-                modImgReqBuilder.a(false);
+                modImgReqBuilder.allowHardware(false);
                 badgeLoader.enqueue(modImgReqBuilder.build());
                 if (post != null) {
                     User verifiedUser = post.getUser();
@@ -1129,7 +1131,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Integer verifiedIcon = ImageDefaults.verifiedBadge;
                         ImageLoader verifiedLoader = Coil.imageLoader(verifiedBadge.getContext());
                         ImageRequest.Builder verifiedImgReqBuilder = new ImageRequest.Builder(verifiedBadge.getContext()).data(verifiedIcon).target(verifiedBadge);
-                        verifiedImgReqBuilder.a(false);
+                        verifiedImgReqBuilder.allowHardware(false);
                         verifiedLoader.enqueue(verifiedImgReqBuilder.build());
                     }
                 }

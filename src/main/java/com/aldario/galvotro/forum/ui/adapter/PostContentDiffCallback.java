@@ -3,6 +3,8 @@ package com.aldario.galvotro.forum.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aldario.galvotro.forum.data.models.Post;
 
 /**

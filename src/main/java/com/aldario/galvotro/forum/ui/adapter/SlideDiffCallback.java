@@ -3,6 +3,8 @@ package com.aldario.galvotro.forum.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same rule as the URL callback: for slide strings, equal strings are both the same item and the
  * same content.

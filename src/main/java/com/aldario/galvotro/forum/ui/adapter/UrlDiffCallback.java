@@ -3,6 +3,8 @@ package com.aldario.galvotro.forum.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diff callback for plain URL strings; a URL is its own identity, so both checks compare the whole
  * string.

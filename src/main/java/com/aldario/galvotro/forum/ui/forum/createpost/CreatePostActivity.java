@@ -42,9 +42,9 @@ public final class CreatePostActivity extends CreatePostBaseActivity {
         if (isMentionsEnabled) {
             // While mentions are on, back asks for confirmation first and only leaves the screen
             // through the dialog's DISCARD button.
-            final MaterialDialog discardDialog = new MaterialDialog(this, null, 2, null);
+            final MaterialDialog discardDialog = new MaterialDialog(this, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
             discardDialog.title(null, "Discard your post");
-            MaterialDialog.message$default(discardDialog, null, "Your post will not be kept in draft.", null, 4, null);
+            discardDialog.message(null, "Your post will not be kept in draft.", null);
             class DiscardAction extends Lambda implements Function1 {
                 DiscardAction() {
                     super(1);
