@@ -49,6 +49,11 @@ public final class NotificationHelper {
         return prefManager.getOneSignalToken();
     }
 
+    /** Whether the signed-in user moderates the forum, as last recorded. */
+    public boolean isModerator() {
+        return prefManager.getPreferences().getBoolean(MODERATOR, false);
+    }
+
     /** Records whether the signed-in user moderates the forum (moderators get its reports). */
     public void update(boolean isModerator) {
         prefManager.getPreferences().edit().putBoolean(MODERATOR, isModerator).apply();

@@ -3,13 +3,11 @@ package app.forum.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -19,278 +17,185 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.aldario.galvotro.R;
 
-import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.imageview.ShapeableImageView;
+import resources.LayoutResources;
 import com.aldario.galvotro.forum.ui.custom.SocialMentionAutoComplete;
 import com.aldario.galvotro.forum.ui.custom.SocialMentionTextView;
 import com.aldario.galvotro.forum.ui.custom.codeview.CodeEditText;
-
-import resources.ActionIds;
-import resources.LayoutResources;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding for the post screen layout. Every field is resolved once in bind() and never
- * reassigned, so a holder of this object can use any view without a null check. Instances come
- * only from the static factories, because the constructor is private.
+ * View binding for the post details screen (post_fragment): the post card with its author, text, code, link preview, images, like and share, the comments list and the comment bar.
  */
 public final class PostFragmentBinding implements ViewBinding {
-  /**
-   * Kept private and exposed only through getRoot(). The same ConstraintLayout is also published
-   * as postLayout, because bind() passes the root cast for both arguments.
-   */
   @NonNull
   private final ConstraintLayout rootView;
-
-  @NonNull
-  public final LinearLayout actionsLayout;
-
-  @NonNull
-  public final LinearLayout attachmentsLayout;
-
-  @NonNull
-  public final ImageView avatarImage;
-
-  @NonNull
-  public final TextView badgeText;
-
-  @NonNull
-  public final ImageButton menuButton;
-
-  @NonNull
-  public final LinearLayout commentBarLayout;
-
-  @NonNull
-  public final TextView commentCountText;
-
-  @NonNull
-  public final AppCompatCheckBox bookmarkCheckBox;
-
-  @NonNull
-  public final RecyclerView commentsList;
-
-  @NonNull
-  public final TextView commentsTitleText;
-
-  @NonNull
-  public final TextView dateText;
-
-  @NonNull
-  public final ImageView sendIcon;
-
-  @NonNull
-  public final SocialMentionAutoComplete mentionInput;
-
-  @NonNull
-  public final TextView codeLabelText;
-
-  @NonNull
-  public final CodeEditText codeEditor;
-
-  @NonNull
-  public final TextView descriptionText;
-
-  @NonNull
-  public final SocialMentionTextView postBodyText;
-
-  @NonNull
-  public final SocialMentionTextView postTitleText;
-
-  @NonNull
-  public final ImageView likeIcon;
-
-  @NonNull
-  public final TextView likeCountText;
-
-  @NonNull
-  public final AppCompatCheckBox likeCheckBox;
-
-  @NonNull
-  public final TextView nameText;
-
-  @NonNull
-  public final ImageView optionsIcon;
-
-  @NonNull
-  public final ShapeableImageView profileImage;
-
-  @NonNull
-  public final ViewPager2 imagePager;
-
-  @NonNull
-  public final ShapeableImageView attachmentImage1;
-
-  @NonNull
-  public final ShapeableImageView attachmentImage2;
-
-  @NonNull
-  public final ShapeableImageView attachmentImage3;
-
-  @NonNull
-  public final ImageView menuIcon;
-
-  @NonNull
-  public final NestedScrollView scrollView;
-
-  @NonNull
-  public final FrameLayout mediaContainer;
-
-  @NonNull
-  public final CardView inputCard;
-
-  @NonNull
-  public final ImageView shareIcon;
-
-  @NonNull
-  public final ProgressBar loadingBar;
-
-  @NonNull
-  public final ProgressBar uploadProgressBar;
-
-  @NonNull
-  public final TextView emptyText;
-
-  @NonNull
-  public final MaterialCardView imagesCard;
-
-  @NonNull
-  public final ConstraintLayout postLayout;
-
-  @NonNull
-  public final ImageView verifiedIcon;
-
-  @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
-
-  @NonNull
-  public final TextView timeText;
-
-  @NonNull
-  public final TextView viewCountText;
-
-  @NonNull
-  public final TextView replyCountText;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final View dividerView;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final View spacerView;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final View bottomDividerView;
+  public final CardView postCardView;
 
-  /**
-   * Takes the views in the exact order that bind() passes them. Adding or removing a view means
-   * changing this parameter list, the field list and the call in bind() together, or two views of
-   * the same type can silently swap.
-   */
-  private PostFragmentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout actionsLayout, @NonNull LinearLayout attachmentsLayout,
-      @NonNull ImageView avatarImage, @NonNull TextView badgeText,
-      @NonNull ImageButton menuButton, @NonNull LinearLayout commentBarLayout,
-      @NonNull TextView commentCountText, @NonNull AppCompatCheckBox bookmarkCheckBox,
-      @NonNull RecyclerView commentsList, @NonNull TextView commentsTitleText,
-      @NonNull TextView dateText, @NonNull ImageView sendIcon,
-      @NonNull SocialMentionAutoComplete mentionInput, @NonNull TextView codeLabelText,
-      @NonNull CodeEditText codeEditor, @NonNull TextView descriptionText,
-      @NonNull SocialMentionTextView postBodyText, @NonNull SocialMentionTextView postTitleText,
-      @NonNull ImageView likeIcon, @NonNull TextView likeCountText,
-      @NonNull AppCompatCheckBox likeCheckBox, @NonNull TextView nameText,
-      @NonNull ImageView optionsIcon, @NonNull ShapeableImageView profileImage,
-      @NonNull ViewPager2 imagePager, @NonNull ShapeableImageView attachmentImage1,
-      @NonNull ShapeableImageView attachmentImage2, @NonNull ShapeableImageView attachmentImage3,
-      @NonNull ImageView menuIcon, @NonNull NestedScrollView scrollView,
-      @NonNull FrameLayout mediaContainer, @NonNull CardView inputCard,
-      @NonNull ImageView shareIcon, @NonNull ProgressBar loadingBar,
-      @NonNull ProgressBar uploadProgressBar, @NonNull TextView emptyText,
-      @NonNull MaterialCardView imagesCard, @NonNull ConstraintLayout postLayout,
-      @NonNull ImageView verifiedIcon, @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull TextView timeText, @NonNull TextView viewCountText,
-      @NonNull TextView replyCountText, @NonNull Toolbar toolbar, @NonNull View dividerView,
-      @NonNull View spacerView, @NonNull View bottomDividerView) {
+  @NonNull
+  public final ShapeableImageView imageViewProfilePic;
+
+  @NonNull
+  public final TextView textViewName;
+
+  @NonNull
+  public final ImageView moderatorBadge;
+
+  @NonNull
+  public final ImageView premiumBadge;
+
+  @NonNull
+  public final TextView textViewGem;
+
+  @NonNull
+  public final TextView textViewSindex;
+
+  @NonNull
+  public final TextView followers;
+
+  @NonNull
+  public final TextView textViewTime;
+
+  @NonNull
+  public final ImageView actionDialog;
+
+  @NonNull
+  public final SocialMentionTextView forumPostPart1;
+
+  @NonNull
+  public final NestedScrollView nestedScrollViewCodeView;
+
+  @NonNull
+  public final CodeEditText codeView;
+
+  @NonNull
+  public final Button buttonOpenInEditor;
+
+  @NonNull
+  public final SocialMentionTextView forumPostPart2;
+
+  @NonNull
+  public final LinearLayout richLinkView;
+
+  @NonNull
+  public final TextView textViewTitle;
+
+  @NonNull
+  public final TextView textViewWebAddress;
+
+  @NonNull
+  public final ImageView singleImageView;
+
+  @NonNull
+  public final ViewPager2 imageViewContainer;
+
+  @NonNull
+  public final TextView imageSliderCount;
+
+  @NonNull
+  public final AppCompatCheckBox heartImage;
+
+  @NonNull
+  public final TextView textViewCommentCount;
+
+  @NonNull
+  public final ImageView buttonShare;
+
+  @NonNull
+  public final RecyclerView recyclerViewComments;
+
+  @NonNull
+  public final LinearLayout commentEditIndicatorContainer;
+
+  @NonNull
+  public final TextView replyIndicator;
+
+  @NonNull
+  public final ImageView buttonCancelEdit;
+
+  @NonNull
+  public final View viewDividerReplyingBottom;
+
+  @NonNull
+  public final ImageView imageViewComment;
+
+  @NonNull
+  public final SocialMentionAutoComplete editTextReply;
+
+  @NonNull
+  public final ImageView imageViewClearReply;
+
+  @NonNull
+  public final ImageView buttonReply;
+
+  private PostFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar, @NonNull ProgressBar progressBar, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull CardView postCardView, @NonNull ShapeableImageView imageViewProfilePic, @NonNull TextView textViewName, @NonNull ImageView moderatorBadge, @NonNull ImageView premiumBadge, @NonNull TextView textViewGem, @NonNull TextView textViewSindex, @NonNull TextView followers, @NonNull TextView textViewTime, @NonNull ImageView actionDialog, @NonNull SocialMentionTextView forumPostPart1, @NonNull NestedScrollView nestedScrollViewCodeView, @NonNull CodeEditText codeView, @NonNull Button buttonOpenInEditor, @NonNull SocialMentionTextView forumPostPart2, @NonNull LinearLayout richLinkView, @NonNull TextView textViewTitle, @NonNull TextView textViewWebAddress, @NonNull ImageView singleImageView, @NonNull ViewPager2 imageViewContainer, @NonNull TextView imageSliderCount, @NonNull AppCompatCheckBox heartImage, @NonNull TextView textViewCommentCount, @NonNull ImageView buttonShare, @NonNull RecyclerView recyclerViewComments, @NonNull LinearLayout commentEditIndicatorContainer, @NonNull TextView replyIndicator, @NonNull ImageView buttonCancelEdit, @NonNull View viewDividerReplyingBottom, @NonNull ImageView imageViewComment, @NonNull SocialMentionAutoComplete editTextReply, @NonNull ImageView imageViewClearReply, @NonNull ImageView buttonReply) {
     this.rootView = rootView;
-    this.actionsLayout = actionsLayout;
-    this.attachmentsLayout = attachmentsLayout;
-    this.avatarImage = avatarImage;
-    this.badgeText = badgeText;
-    this.menuButton = menuButton;
-    this.commentBarLayout = commentBarLayout;
-    this.commentCountText = commentCountText;
-    this.bookmarkCheckBox = bookmarkCheckBox;
-    this.commentsList = commentsList;
-    this.commentsTitleText = commentsTitleText;
-    this.dateText = dateText;
-    this.sendIcon = sendIcon;
-    this.mentionInput = mentionInput;
-    this.codeLabelText = codeLabelText;
-    this.codeEditor = codeEditor;
-    this.descriptionText = descriptionText;
-    this.postBodyText = postBodyText;
-    this.postTitleText = postTitleText;
-    this.likeIcon = likeIcon;
-    this.likeCountText = likeCountText;
-    this.likeCheckBox = likeCheckBox;
-    this.nameText = nameText;
-    this.optionsIcon = optionsIcon;
-    this.profileImage = profileImage;
-    this.imagePager = imagePager;
-    this.attachmentImage1 = attachmentImage1;
-    this.attachmentImage2 = attachmentImage2;
-    this.attachmentImage3 = attachmentImage3;
-    this.menuIcon = menuIcon;
-    this.scrollView = scrollView;
-    this.mediaContainer = mediaContainer;
-    this.inputCard = inputCard;
-    this.shareIcon = shareIcon;
-    this.loadingBar = loadingBar;
-    this.uploadProgressBar = uploadProgressBar;
-    this.emptyText = emptyText;
-    this.imagesCard = imagesCard;
-    this.postLayout = postLayout;
-    this.verifiedIcon = verifiedIcon;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.timeText = timeText;
-    this.viewCountText = viewCountText;
-    this.replyCountText = replyCountText;
     this.toolbar = toolbar;
-    this.dividerView = dividerView;
-    this.spacerView = spacerView;
-    this.bottomDividerView = bottomDividerView;
+    this.progressBar = progressBar;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.postCardView = postCardView;
+    this.imageViewProfilePic = imageViewProfilePic;
+    this.textViewName = textViewName;
+    this.moderatorBadge = moderatorBadge;
+    this.premiumBadge = premiumBadge;
+    this.textViewGem = textViewGem;
+    this.textViewSindex = textViewSindex;
+    this.followers = followers;
+    this.textViewTime = textViewTime;
+    this.actionDialog = actionDialog;
+    this.forumPostPart1 = forumPostPart1;
+    this.nestedScrollViewCodeView = nestedScrollViewCodeView;
+    this.codeView = codeView;
+    this.buttonOpenInEditor = buttonOpenInEditor;
+    this.forumPostPart2 = forumPostPart2;
+    this.richLinkView = richLinkView;
+    this.textViewTitle = textViewTitle;
+    this.textViewWebAddress = textViewWebAddress;
+    this.singleImageView = singleImageView;
+    this.imageViewContainer = imageViewContainer;
+    this.imageSliderCount = imageSliderCount;
+    this.heartImage = heartImage;
+    this.textViewCommentCount = textViewCommentCount;
+    this.buttonShare = buttonShare;
+    this.recyclerViewComments = recyclerViewComments;
+    this.commentEditIndicatorContainer = commentEditIndicatorContainer;
+    this.replyIndicator = replyIndicator;
+    this.buttonCancelEdit = buttonCancelEdit;
+    this.viewDividerReplyingBottom = viewDividerReplyingBottom;
+    this.imageViewComment = imageViewComment;
+    this.editTextReply = editTextReply;
+    this.imageViewClearReply = imageViewClearReply;
+    this.buttonReply = buttonReply;
   }
 
-  /**
-   * Returns the inflated ConstraintLayout. It is the same object as postLayout.
-   */
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Inflates without a parent, so the root's layout params are not resolved against any container.
-   * The root is never attached anywhere.
-   */
   @NonNull
   public static PostFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * The layout is always inflated with attachToParent false and added by hand afterwards. That way
-   * the returned root is the layout's own top view rather than the parent, which bind() needs. If
-   * attachToParent is true, parent must be non-null, or addView throws a NullPointerException.
-   */
   @NonNull
-  public static PostFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static PostFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(LayoutResources.postFragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -299,315 +204,230 @@ public final class PostFragmentBinding implements ViewBinding {
   }
 
   /**
-   * Throws NullPointerException naming the first required child that b_2.a returns null for. A
-   * layout that lacks any of these IDs can never be bound. Each lookup is also cast to a fixed
-   * type, so an ID bound to a different widget class fails with ClassCastException instead.
+   * Looks up each required child in order; the first missing one aborts with its resource name.
    */
   @NonNull
   public static PostFragmentBinding bind(@NonNull View rootView) {
-    // Looks up every required child view; the first one missing is reported by its resource name.
     int id;
-    // Every failed lookup breaks out of this labelled block with id still holding the ID that
-    // failed. The code after the block therefore reports exactly that ID. Each assignment to id
-    // must stay before its lookup, or the error will name the wrong view.
     missingId: {
-      id = ActionIds.actionsLayout;
-      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (actionsLayout == null) {
-        break missingId;
-      }
-
-      id = ActionIds.attachmentsLayout;
-      LinearLayout attachmentsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (attachmentsLayout == null) {
-        break missingId;
-      }
-
-      id = ActionIds.avatarImage;
-      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
-        break missingId;
-      }
-
-      id = ActionIds.badgeText;
-      TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (badgeText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.menuButton;
-      ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
-      if (menuButton == null) {
-        break missingId;
-      }
-
-      id = ActionIds.commentBarLayout;
-      LinearLayout commentBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (commentBarLayout == null) {
-        break missingId;
-      }
-
-      id = ActionIds.commentCountText;
-      TextView commentCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (commentCountText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.bookmarkCheckBox;
-      AppCompatCheckBox bookmarkCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
-      if (bookmarkCheckBox == null) {
-        break missingId;
-      }
-
-      id = ActionIds.commentsList;
-      RecyclerView commentsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (commentsList == null) {
-        break missingId;
-      }
-
-      id = ActionIds.commentsTitleText;
-      TextView commentsTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (commentsTitleText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.dateText;
-      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.sendIcon;
-      ImageView sendIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (sendIcon == null) {
-        break missingId;
-      }
-
-      id = ActionIds.mentionInput;
-      SocialMentionAutoComplete mentionInput = (SocialMentionAutoComplete) ViewBindings.findChildViewById(rootView, id);
-      if (mentionInput == null) {
-        break missingId;
-      }
-
-      id = ActionIds.codeLabelText;
-      TextView codeLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (codeLabelText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.codeEditor;
-      CodeEditText codeEditor = (CodeEditText) ViewBindings.findChildViewById(rootView, id);
-      if (codeEditor == null) {
-        break missingId;
-      }
-
-      id = ActionIds.descriptionText;
-      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.postBodyText;
-      SocialMentionTextView postBodyText = (SocialMentionTextView) ViewBindings.findChildViewById(rootView, id);
-      if (postBodyText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.postTitleText;
-      SocialMentionTextView postTitleText = (SocialMentionTextView) ViewBindings.findChildViewById(rootView, id);
-      if (postTitleText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.likeIcon;
-      ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (likeIcon == null) {
-        break missingId;
-      }
-
-      id = ActionIds.likeCountText;
-      TextView likeCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (likeCountText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.likeCheckBox;
-      AppCompatCheckBox likeCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
-      if (likeCheckBox == null) {
-        break missingId;
-      }
-
-      id = ActionIds.nameText;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.optionsIcon;
-      ImageView optionsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (optionsIcon == null) {
-        break missingId;
-      }
-
-      id = ActionIds.profileImage;
-      ShapeableImageView profileImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
-      if (profileImage == null) {
-        break missingId;
-      }
-
-      id = ActionIds.imagePager;
-      ViewPager2 imagePager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
-      if (imagePager == null) {
-        break missingId;
-      }
-
-      id = ActionIds.attachmentImage1;
-      ShapeableImageView attachmentImage1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
-      if (attachmentImage1 == null) {
-        break missingId;
-      }
-
-      id = ActionIds.attachmentImage2;
-      ShapeableImageView attachmentImage2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
-      if (attachmentImage2 == null) {
-        break missingId;
-      }
-
-      id = ActionIds.attachmentImage3;
-      ShapeableImageView attachmentImage3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
-      if (attachmentImage3 == null) {
-        break missingId;
-      }
-
-      id = ActionIds.menuIcon;
-      ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (menuIcon == null) {
-        break missingId;
-      }
-
-      id = ActionIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
-        break missingId;
-      }
-
-      id = ActionIds.mediaContainer;
-      FrameLayout mediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-      if (mediaContainer == null) {
-        break missingId;
-      }
-
-      id = ActionIds.inputCard;
-      CardView inputCard = (CardView) ViewBindings.findChildViewById(rootView, id);
-      if (inputCard == null) {
-        break missingId;
-      }
-
-      id = ActionIds.shareIcon;
-      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (shareIcon == null) {
-        break missingId;
-      }
-
-      id = ActionIds.loadingBar;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
-      if (loadingBar == null) {
-        break missingId;
-      }
-
-      id = ActionIds.uploadProgressBar;
-      ProgressBar uploadProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
-      if (uploadProgressBar == null) {
-        break missingId;
-      }
-
-      id = ActionIds.emptyText;
-      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (emptyText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.imagesCard;
-      MaterialCardView imagesCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
-      if (imagesCard == null) {
-        break missingId;
-      }
-
-      // postLayout is the root itself, not a child lookup, so it can never be missing and has no
-      // null check. This cast throws ClassCastException if the layout's top element is not a
-      // ConstraintLayout.
-      ConstraintLayout postLayout = (ConstraintLayout) rootView;
-
-      id = ActionIds.verifiedIcon;
-      ImageView verifiedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (verifiedIcon == null) {
-        break missingId;
-      }
-
-      id = ActionIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
-      if (swipeRefreshLayout == null) {
-        break missingId;
-      }
-
-      id = ActionIds.timeText;
-      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (timeText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.viewCountText;
-      TextView viewCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (viewCountText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.replyCountText;
-      TextView replyCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (replyCountText == null) {
-        break missingId;
-      }
-
-      id = ActionIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      // The last three views are kept as plain View, so any widget type in the layout satisfies
-      // them. Only their presence is checked.
-      id = ActionIds.dividerView;
-      View dividerView = ViewBindings.findChildViewById(rootView, id);
-      if (dividerView == null) {
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
-      id = ActionIds.spacerView;
-      View spacerView = ViewBindings.findChildViewById(rootView, id);
-      if (spacerView == null) {
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ActionIds.bottomDividerView;
-      View bottomDividerView = ViewBindings.findChildViewById(rootView, id);
-      if (bottomDividerView == null) {
+      id = R.id.postCardView;
+      CardView postCardView = ViewBindings.findChildViewById(rootView, id);
+      if (postCardView == null) {
         break missingId;
       }
 
-      // The argument order must match the constructor signature one for one. postLayout appears
-      // twice, as the root and as its own field.
-      return new PostFragmentBinding(postLayout, actionsLayout, attachmentsLayout, avatarImage,
-          badgeText, menuButton, commentBarLayout, commentCountText, bookmarkCheckBox,
-          commentsList, commentsTitleText, dateText, sendIcon, mentionInput, codeLabelText,
-          codeEditor, descriptionText, postBodyText, postTitleText, likeIcon, likeCountText,
-          likeCheckBox, nameText, optionsIcon, profileImage, imagePager, attachmentImage1,
-          attachmentImage2, attachmentImage3, menuIcon, scrollView, mediaContainer, inputCard,
-          shareIcon, loadingBar, uploadProgressBar, emptyText, imagesCard, postLayout,
-          verifiedIcon, swipeRefreshLayout, timeText, viewCountText, replyCountText, toolbar,
-          dividerView, spacerView, bottomDividerView);
+      id = R.id.imageViewProfilePic;
+      ShapeableImageView imageViewProfilePic = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewProfilePic == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewName;
+      TextView textViewName = ViewBindings.findChildViewById(rootView, id);
+      if (textViewName == null) {
+        break missingId;
+      }
+
+      id = R.id.moderatorBadge;
+      ImageView moderatorBadge = ViewBindings.findChildViewById(rootView, id);
+      if (moderatorBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.premiumBadge;
+      ImageView premiumBadge = ViewBindings.findChildViewById(rootView, id);
+      if (premiumBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewGem;
+      TextView textViewGem = ViewBindings.findChildViewById(rootView, id);
+      if (textViewGem == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewSindex;
+      TextView textViewSindex = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSindex == null) {
+        break missingId;
+      }
+
+      id = R.id.followers;
+      TextView followers = ViewBindings.findChildViewById(rootView, id);
+      if (followers == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTime;
+      TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTime == null) {
+        break missingId;
+      }
+
+      id = R.id.actionDialog;
+      ImageView actionDialog = ViewBindings.findChildViewById(rootView, id);
+      if (actionDialog == null) {
+        break missingId;
+      }
+
+      id = R.id.forumPostPart1;
+      SocialMentionTextView forumPostPart1 = ViewBindings.findChildViewById(rootView, id);
+      if (forumPostPart1 == null) {
+        break missingId;
+      }
+
+      id = R.id.nestedScrollViewCodeView;
+      NestedScrollView nestedScrollViewCodeView = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScrollViewCodeView == null) {
+        break missingId;
+      }
+
+      id = R.id.codeView;
+      CodeEditText codeView = ViewBindings.findChildViewById(rootView, id);
+      if (codeView == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonOpenInEditor;
+      Button buttonOpenInEditor = ViewBindings.findChildViewById(rootView, id);
+      if (buttonOpenInEditor == null) {
+        break missingId;
+      }
+
+      id = R.id.forumPostPart2;
+      SocialMentionTextView forumPostPart2 = ViewBindings.findChildViewById(rootView, id);
+      if (forumPostPart2 == null) {
+        break missingId;
+      }
+
+      id = R.id.richLinkView;
+      LinearLayout richLinkView = ViewBindings.findChildViewById(rootView, id);
+      if (richLinkView == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTitle;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewWebAddress;
+      TextView textViewWebAddress = ViewBindings.findChildViewById(rootView, id);
+      if (textViewWebAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.singleImageView;
+      ImageView singleImageView = ViewBindings.findChildViewById(rootView, id);
+      if (singleImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewContainer;
+      ViewPager2 imageViewContainer = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.imageSliderCount;
+      TextView imageSliderCount = ViewBindings.findChildViewById(rootView, id);
+      if (imageSliderCount == null) {
+        break missingId;
+      }
+
+      id = R.id.heartImage;
+      AppCompatCheckBox heartImage = ViewBindings.findChildViewById(rootView, id);
+      if (heartImage == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewCommentCount;
+      TextView textViewCommentCount = ViewBindings.findChildViewById(rootView, id);
+      if (textViewCommentCount == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonShare;
+      ImageView buttonShare = ViewBindings.findChildViewById(rootView, id);
+      if (buttonShare == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewComments;
+      RecyclerView recyclerViewComments = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewComments == null) {
+        break missingId;
+      }
+
+      id = R.id.commentEditIndicatorContainer;
+      LinearLayout commentEditIndicatorContainer = ViewBindings.findChildViewById(rootView, id);
+      if (commentEditIndicatorContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.replyIndicator;
+      TextView replyIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (replyIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonCancelEdit;
+      ImageView buttonCancelEdit = ViewBindings.findChildViewById(rootView, id);
+      if (buttonCancelEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.viewDividerReplyingBottom;
+      View viewDividerReplyingBottom = ViewBindings.findChildViewById(rootView, id);
+      if (viewDividerReplyingBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewComment;
+      ImageView imageViewComment = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewComment == null) {
+        break missingId;
+      }
+
+      id = R.id.editTextReply;
+      SocialMentionAutoComplete editTextReply = ViewBindings.findChildViewById(rootView, id);
+      if (editTextReply == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewClearReply;
+      ImageView imageViewClearReply = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewClearReply == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonReply;
+      ImageView buttonReply = ViewBindings.findChildViewById(rootView, id);
+      if (buttonReply == null) {
+        break missingId;
+      }
+
+      return new PostFragmentBinding((ConstraintLayout) rootView, toolbar, progressBar, swipeRefreshLayout, postCardView, imageViewProfilePic, textViewName, moderatorBadge, premiumBadge, textViewGem, textViewSindex, followers, textViewTime, actionDialog, forumPostPart1, nestedScrollViewCodeView, codeView, buttonOpenInEditor, forumPostPart2, richLinkView, textViewTitle, textViewWebAddress, singleImageView, imageViewContainer, imageSliderCount, heartImage, textViewCommentCount, buttonShare, recyclerViewComments, commentEditIndicatorContainer, replyIndicator, buttonCancelEdit, viewDividerReplyingBottom, imageViewComment, editTextReply, imageViewClearReply, buttonReply);
     }
-    // Only reached through a break, so id is the failing lookup's ID. getResourceName gives the
-    // full "package:type/entry" form, which is what appears in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -22,8 +22,9 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.text.HtmlCompat
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewpager2.widget.ViewPager2
 import app.forum.ForumEvent
 import app.forum.ForumTracker
@@ -38,33 +39,35 @@ import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.google.gson.GsonBuilder
-import com.aldario.galvotro.forum.R
+import com.aldario.galvotro.R
 import com.aldario.galvotro.forum.data.disk.ForumDatabase
 import com.aldario.galvotro.forum.data.models.Post
+import com.aldario.galvotro.forum.data.models.Post.Companion.getHumanReadableTime
 import com.aldario.galvotro.forum.data.models.PostReply
 import com.aldario.galvotro.forum.data.network.firebase.Resource
 import com.aldario.galvotro.forum.ui.adapter.ImageSlideAdapter
 import com.aldario.galvotro.forum.ui.adapter.PhotoSliderPageTransformer
 import com.aldario.galvotro.forum.ui.custom.MentionPerson
 import com.aldario.galvotro.forum.ui.custom.SocialMentionTextView
-import com.aldario.galvotro.forum.ui.forum.ImageViewerDialog
+import com.aldario.galvotro.forum.ui.forum.PhotoViewerFragment
 import com.elrara.playground.PlayGroundActivity
 import app.forum.replies.PostReplyAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.BannedDialog
-import helpers.BannedKeywords
-import helpers.UrlUtils
+import app.moderation.BannedWords
+import app.moderation.DialogHelper
+import app.moderation.UrlUtils
 import syntax.highlight.SyntaxHighlighter
 import messages.LastMessage
-import parser.PostCode
+import codeblock.CodeBlockParser
 import app.project.ProjectType
 import timber.log.Timber
-import utils.FirebaseUtils
-import app.notifications.KeyboardUtils
+import app.notifications.AuthManager
+import app.notifications.hideKeyboard
 import app.notifications.NetworkUtils
 import app.notifications.NotificationUtils
 import app.notifications.PostActionUtils
-import utils.PreferenceHelper
+import com.aldario.galvotro.utils.PrefManager as PreferenceHelper
+import forumstorage.NotificationHelper
 import java.util.Locale
 import javax.inject.Inject
 
@@ -170,7 +173,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
                     viewModel.getPost(data.lastPathSegment.toString(), openSource == "notificaiton")
                     viewModel.getAllComments(data.lastPathSegment.toString())
                 } else {
-                    viewModel.getDynamicLinksData(data)
+                    viewModel.fetchDynamicLinks(data)
                 }
             }
             // An action with no data has no post to show, so the user is sent to the main screen
@@ -196,7 +199,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
         photoPagerAdapter = ImageSlideAdapter { uri ->
             post?.photos?.let { photos ->
                 val position = photos.indexOf(uri)
-                ImageViewerDialog.showImages(supportFragmentManager, position, photos.toTypedArray())
+                PhotoViewerFragment.companion.openGallery(supportFragmentManager, position, photos.toTypedArray())
             }
         }
 
@@ -230,7 +233,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
             }
         })
 
-        viewModel.postState.observe(this) { resource ->
+        viewModel.getPostData().observe(this) { resource ->
             when(resource){
                 is Resource.Success -> {
                     binding.progressBar.visibility = View.GONE
@@ -253,7 +256,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
             }
         }
 
-        viewModel.commentsState.observe(this) { resource ->
+        viewModel.getComments().observe(this) { resource ->
 
             when(resource){
                 is Resource.Success -> {
@@ -282,7 +285,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
 
         // Once the short link resolves to a post id, the post and its comments are requested in
         // the same way as for a plain deep link.
-        viewModel.dynamicLinkState.observe(this) { resource ->
+        viewModel.getDynamicLinksData().observe(this) { resource ->
             when(resource){
                 is Resource.Success -> {
                     viewModel.getPost(resource.value, openSource == "notificaiton")
@@ -293,11 +296,11 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
             }
         }
 
-        viewModel.mentionPeople.observe(this) { mentions ->
+        viewModel.getMentionPeople().observe(this) { mentions ->
             if (mentions != null) handleMentions(mentions.distinctBy { it.id })
         }
 
-        viewModel.deleteState.observe(this) { resource ->
+        viewModel.getSaveResult().observe(this) { resource ->
             when(resource){
                 is Resource.Success -> {
                     binding.progressBar.visibility = View.GONE
@@ -317,9 +320,9 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
             }
         }
 
-        viewModel.loadData()
+        viewModel.getModerators()
 
-        viewModel.toastMessage.observe(this) { msg ->
+        viewModel.getToast().observe(this) { msg ->
             if (msg != null) {
                 // The message is reset to null before it is shown, so re-observing the same
                 // LiveData, for example after rotation, does not show the toast again.
@@ -345,21 +348,21 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
                 .show()
         }else{
             // Tapping the account held in HERO_UID, or your own account, opens nothing.
-            if (uid != HERO_UID && uid != FirebaseUtils.getFirebaseUser()?.uid) {
+            if (uid != HERO_UID && uid != AuthManager.instance.currentUser?.uid) {
                 val intent = Intent()
                 // The profile screen is started by class name, so the name must match the activity
                 // declared in the host app.
                 intent.setClassName(this, "com.aldario.galvotro.ui.activity.user.ProfileViewActivity")
                 intent.putExtra("post_uid", uid)
                 startActivity(intent)
-                ForumTracker.getInstance().track(ForumEvent.OTHER_USERS_PROFILE, sendNow = true)
+                ForumTracker.getInstance().track(ForumEvent.OTHER_USERS_PROFILE, null, false, null, null, true)
             }
         }
     }
 
     private fun openPhotoGallery(it: View) {
         post?.photos?.let { photos ->
-            ImageViewerDialog.showImages(supportFragmentManager, 0, photos.toTypedArray())
+            PhotoViewerFragment.companion.openGallery(supportFragmentManager, 0, photos.toTypedArray())
         }
     }
 
@@ -435,7 +438,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
     }
 
     private fun sharePost(post: Post) {
-        ForumTracker.getInstance().track(ForumEvent.SHARE, sendNow = true)
+        ForumTracker.getInstance().track(ForumEvent.SHARE, null, false, null, null, true)
 
         // Storage permission is only asked for below Android Q. When it is missing, this tap only
         // requests it, and the user has to tap share again once it is granted.
@@ -449,7 +452,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
             // From Q onward the screenshot is saved through PostActionUtils. Older versions insert
             // it into the MediaStore images collection.
             val image = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                PostActionUtils.saveBitmap(this, bitmap)
+                PostActionUtils.saveBitmapToGallery(this, bitmap)
             } else {
                 // Save the screenshot to the device storage and get the URI
                 Uri.parse(MediaStore.Images.Media.insertImage(contentResolver,bitmap,"Image Description",null))
@@ -485,8 +488,8 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
                 )
 
             // The preview text leaves out any code block and keeps only the text before it.
-            val postSocialText = if(PostCode.hasCode(post.post)) {
-                PostCode.getTextBeforeCode(post.post)
+            val postSocialText = if(CodeBlockParser.hasCodeBlock(post.post)) {
+                CodeBlockParser.getTextBeforeCode(post.post)
             }else {
                 post.post
             }
@@ -575,12 +578,12 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
                     )
 
                 post?.let { post->
-                    viewModel.selectedReply.value?.let {
+                    viewModel.getSelectedReply().value?.let {
                         viewModel.sendCommentReply(post,it,childUpdates)
-                        ForumTracker.getInstance().track(ForumEvent.COMMENT_REPLY, sendNow = true)
+                        ForumTracker.getInstance().track(ForumEvent.COMMENT_REPLY, null, false, null, null, true)
                     } ?: run {
                         viewModel.savePostComment(post, childUpdates)
-                        ForumTracker.getInstance().track(ForumEvent.COMMENT, sendNow = true)
+                        ForumTracker.getInstance().track(ForumEvent.COMMENT, null, false, null, null, true)
                     }
                 }
             }
@@ -612,19 +615,19 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
     override fun onResume() {
         super.onResume()
 
-        FirebaseUtils.getFirebaseUser()?.let {
+        AuthManager.instance.currentUser?.let {
             currentUserId = it.uid
         }
     }
 
     private fun setupUi() {
 
-        FirebaseUtils.getFirebaseUser()?.let {
+        AuthManager.instance.currentUser?.let {
             currentUserId = it.uid
 
             // The moderator list is read from the local database in a coroutine. isModerator can
             // still be false for a short time after the screen opens.
-            lifecycleScope.b {
+            lifecycleScope.launch {
                 val moderators = db.moderatos().getModerators()
                 val eachName = ArrayList<String?> ()
                 moderators.forEach {p ->
@@ -646,7 +649,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
 
         binding.heartImage.setOnClickListener {
             post?.let { currentPost ->
-                val userId = FirebaseUtils.getFirebaseUser()?.uid
+                val userId = AuthManager.instance.currentUser?.uid
                 if (userId != null) {
                     if (NetworkUtils.isNetworkAvailable(applicationContext)) {
 
@@ -659,15 +662,15 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
                         // value, before the server replies.
                         if (currentPost.liked) {
                             binding.heartImage.isChecked = false
-                            PostActionUtils.animateUnlike(binding.heartImage)
+                            PostActionUtils.decrementCount(binding.heartImage)
                         } else {
                             binding.heartImage.isChecked = true
-                            PostActionUtils.animateLike(binding.heartImage)
+                            PostActionUtils.incrementCount(binding.heartImage)
 
                         }
 
                         viewModel.postLikeUnlike(currentPost, userId, currentPost.liked, binding.heartImage)
-                        ForumTracker.getInstance().track(ForumEvent.LIKE, sendNow = true)
+                        ForumTracker.getInstance().track(ForumEvent.LIKE, null, false, null, null, true)
                     } else {
                         Toast.makeText(
                             this,
@@ -686,7 +689,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
             }
         }
 
-        PostActionUtils.setupLikeButton(binding.heartImage)
+        PostActionUtils.setCheckBoxDrawable(binding.heartImage)
 
         binding.heartImage.isChecked = post?.liked ?: false
 
@@ -732,8 +735,8 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
 
                             // Only stackoverflow.com and github.com links are opened
                             if (
-                                !UrlUtils.getDomain(it).contains("stackoverflow.com") &&
-                                !UrlUtils.getDomain(it).contains("github.com")
+                                !UrlUtils.extractDomain(it).contains("stackoverflow.com") &&
+                                !UrlUtils.extractDomain(it).contains("github.com")
                             ) {
                                 Toast.makeText(
                                     applicationContext,
@@ -764,7 +767,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
 
         binding.codeView.setReadOnly(true)
 
-        viewModel.selectedReply.observe(this) { reply ->
+        viewModel.getSelectedReply().observe(this) { reply ->
 
             binding.replyIndicator.visibility = if (reply != null) View.VISIBLE else View.GONE
             binding.imageViewClearReply.visibility = if (reply != null) View.VISIBLE else View.GONE
@@ -780,7 +783,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
 
         // Editing loads the comment text into the input, puts the cursor at the end and opens the
         // keyboard. replyingTo marks that the next submit is an edit.
-        viewModel.editingReply.observe(this) { reply ->
+        viewModel.getReply().observe(this) { reply ->
             replyingTo = reply
             binding.commentEditIndicatorContainer.visibility = if (reply != null) View.VISIBLE else View.GONE
             binding.editTextReply.setText(reply.reply.orEmpty())
@@ -797,7 +800,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
 
         // A true value shows an indefinite "deleting..." bar, and false reloads the comments. A
         // null value is ignored.
-        j1_2.a(viewModel.loading).observe(this@PostDetailsActivity) { loading ->
+        viewModel.getLoading().distinctUntilChanged().observe(this@PostDetailsActivity) { loading ->
             if (loading != null) {
                 if (loading) {
                     val mSnackBar =  Snackbar.make(binding.root, "deleting...", Snackbar.LENGTH_INDEFINITE)
@@ -811,11 +814,11 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
         }
 
         // The post passed here is whatever is loaded at setup time, often still null.
-        adapter = PostReplyAdapter(viewModel, PreferenceHelper(applicationContext).getBooleanFlag(), post) {
+        adapter = PostReplyAdapter(viewModel, NotificationHelper(applicationContext).isModerator, post) {
                 comment, isReplyClicked, isLikeClicked, isEditClicked ->
             when {
                 isReplyClicked -> viewModel.setSelectedReply(comment)
-                isEditClicked -> viewModel.setEditingReply(comment)
+                isEditClicked -> viewModel.setReply(comment)
             }
         }
 
@@ -887,11 +890,11 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
 
             binding.richLinkView.visibility = View.GONE
 
-            if(PostCode.hasCode(postTxtReplaceNbsp)) {
+            if(CodeBlockParser.hasCodeBlock(postTxtReplaceNbsp)) {
                 // posts code to be set here
 
                 binding.forumPostPart1.setMentionText(
-                    PostCode.getTextBeforeCode(postTxtReplaceNbsp)
+                    CodeBlockParser.getTextBeforeCode(postTxtReplaceNbsp)
                 )
 
 
@@ -901,14 +904,14 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
 
                 binding.codeView.setText(
                     syntaxHighlighter.highlight(
-                        PostCode.getCode(postTxtReplaceNbsp),
-                        PostCode.getLanguage(postTxtReplaceNbsp),
+                        CodeBlockParser.getCode(postTxtReplaceNbsp),
+                        CodeBlockParser.getLanguage(postTxtReplaceNbsp),
                         this
                     )
                 )
 
 
-                val mention = PostCode.getTextAfterCode(postTxtReplaceNbsp)
+                val mention = CodeBlockParser.getTextAfterCode(postTxtReplaceNbsp)
 
                 if (mention.isNotEmpty()) {
                     binding.forumPostPart2.visibility = View.VISIBLE
@@ -938,7 +941,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
                 binding.nestedScrollViewCodeView.visibility = View.GONE
                 binding.buttonOpenInEditor.visibility = View.GONE
 
-                val url: String? = PostCode.extractUrl(postTxtReplaceNbsp)
+                val url: String? = CodeBlockParser.findLink(postTxtReplaceNbsp)
 
                 // Link metadata is only used for a URL in a post without photos and with metaData.
                 // The preview view stays hidden on every branch here.
@@ -968,7 +971,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
         if(
             NetworkUtils.isNetworkAvailable(applicationContext)
         ) {
-            if (FirebaseUtils.getFirebaseUser() == null) goToLogin()
+            if (AuthManager.instance.currentUser == null) goToLogin()
             else {
 
                 val msg = binding.editTextReply.processedString
@@ -979,14 +982,14 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
 
                     // Words are checked in lowercase with the root locale, so the check does not
                     // depend on the device language.
-                    if (BannedKeywords.containsBannedWord(msg.lowercase(Locale.ROOT).trim(), applicationContext)){
-                        BannedDialog.show(this,"Your Comment Has Some Banned Keyword " +
-                                "Please Remove Them.")
+                    if (BannedWords.Companion(null).isBanned(msg.lowercase(Locale.ROOT).trim(), applicationContext)){
+                        DialogHelper.Companion(null).show(this,"Your Comment Has Some Banned Keyword " +
+                                "Please Remove Them.", "post")
                     }else {
                         // While editing, the text updates the existing comment instead of posting
                         // a new one, and the edit state is then cleared.
                         if (replyingTo != null) {
-                            KeyboardUtils.hideKeyboard(this)
+                            hideKeyboard()
                             editComment(msg, binding.editTextReply.allMentions)
                             binding.editTextReply.setText("")
                             replyingTo = null
@@ -994,7 +997,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
 
                             if(isCommentAllowed(msg)) {
 
-                                KeyboardUtils.hideKeyboard(this)
+                                hideKeyboard()
 
                                 val filterData = binding.editTextReply.allMentions
                                 binding.editTextReply.setText("")
@@ -1002,7 +1005,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
                                 // sending. isCommentAllowed reads it back as JSON under the same
                                 // key.
                                 PreferenceHelper(applicationContext)
-                                    .saveObject(LastMessage(forumId.toString(),
+                                    .putObject(LastMessage(forumId.toString(),
                                         msg, System.currentTimeMillis()),
                                         "last_message_time")
                                 sendReply(msg, filterData)
@@ -1108,9 +1111,9 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
         // Replacing &nbsp; with white spaces and <br> with line breaks
         val postTxtReplaceNbsp = postTxt.replace("&nbsp;", " ").replace("<br>", "\n")
 
-        if(PostCode.hasCode(postTxtReplaceNbsp)) {
-            val source = PostCode.getCode(postTxtReplaceNbsp)
-            val language = PostCode.getLanguage(postTxtReplaceNbsp)
+        if(CodeBlockParser.hasCodeBlock(postTxtReplaceNbsp)) {
+            val source = CodeBlockParser.getCode(postTxtReplaceNbsp)
+            val language = CodeBlockParser.getLanguage(postTxtReplaceNbsp)
             openLanguageSandbox(language,source)
         }
     }
@@ -1140,7 +1143,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
         userId = post.userId
         isConcept = false
 
-        FirebaseUtils.getFirebaseUser()?.let {
+        AuthManager.instance.currentUser?.let {
             currentUserId = it.uid
         }
 
@@ -1267,8 +1270,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
         binding.heartImage.text = post.likes.toString()
         binding.heartImage.isChecked = post.liked
         binding.textViewTime.text =
-            Post.getHumanReadableTime(post.time
-            )
+            post.time.getHumanReadableTime()
 
 
         // A negative or missing sindex shows as "0". When sindex is null but the check passes,
