@@ -2,6 +2,7 @@ package com.aldario.galvotro.ui.onboard
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Compose content for HorizontalPager items
@@ -13,17 +14,18 @@ internal object HorizontalPagerItemContent : @Composable (PagerScope, Int) -> Un
      */
     @Composable
     override fun invoke(pagerScope: PagerScope, page: Int) {
-        // Pages 0 through 2 each render OnBoardingPage with their own index. Any other index draws
+        // Pages 0 through 2 each render OnBoardingPage (written in Java, so it is handed the
+        // composer) with their own index. Any other index draws
         // nothing, so the pager count must stay at 3 or less to avoid blank pages.
         when (page) {
             0 -> {
-                OnBoardingPage(page)
+                OnBoardingScreenKt.OnBoardingPage(page, currentComposer, 0)
             }
             1 -> {
-                OnBoardingPage(page)
+                OnBoardingScreenKt.OnBoardingPage(page, currentComposer, 0)
             }
             2 -> {
-                OnBoardingPage(page)
+                OnBoardingScreenKt.OnBoardingPage(page, currentComposer, 0)
             }
             else -> {
             }

@@ -15,18 +15,18 @@ final class OnBoardContentLambda extends Lambda implements Function2 {
     }
 
     public final void content(Composer $composer, int $changed) {
-        // When bit 1 of $changed is set and bits 0 and 3 are clear, the composer is asked via k();
-        // if it returns true, the body is skipped through L(). Otherwise the screen is composed.
-        if (($changed & 11) == 2 && $composer.k()) {
-            $composer.L();
+        // When bit 1 of $changed is set and bits 0 and 3 are clear, the composer is asked via
+        // getSkipping(); if it returns true, the body is skipped. Otherwise the screen is composed.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            // Trace calls are bracketed by the same I() check, so start and end always pair.
-            if (ComposerKt.I()) {
+            // Trace calls are bracketed by the same isTraceInProgress() check, so start and end pair.
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-735651645, $changed, -1, "com.aldario.galvotro.ui.onboard.ComposableSingletons$OnBoardActivityKt.lambda-1.<anonymous> (OnBoardActivity.kt:32)");
             }
             OnBoardingScreenKt.OnBoardingScreen($composer, 0);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

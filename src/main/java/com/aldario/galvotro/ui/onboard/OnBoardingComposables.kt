@@ -37,7 +37,7 @@ object OnBoardingComposables {
     }
 
     val pagerContentLambda: @Composable () -> Unit = {
-        OnBoardingScreenContent.renderContent()
+        OnBoardingScreenContent()
     }
 
     /**
@@ -45,13 +45,13 @@ object OnBoardingComposables {
      * lambda and cannot see it otherwise.
      */
     val pagerItemLambda: @Composable PagerScope.(Int) -> Unit = { page ->
-        HorizontalPagerItemContent.renderPage(this, page)
+        HorizontalPagerItemContent(this, page)
     }
 
     /**
      * Despite its name, this draws preview content and returns no count.
      */
     val pageCountLambda: @Composable () -> Unit = {
-        OnBoardingPreviewContent.renderPreview()
+        OnBoardingPreviewContent()
     }
 }

@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.onboard
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Preview content for OnBoardingScreen
@@ -10,6 +11,6 @@ internal object OnBoardingPreviewContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // This renders the full screen, so LocalContext must be an Activity when the preview runs.
-        OnBoardingScreen()
+        OnBoardingScreenKt.OnBoardingScreen(currentComposer, 0)
     }
 }

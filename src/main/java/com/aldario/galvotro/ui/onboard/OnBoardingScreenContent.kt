@@ -23,6 +23,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,7 +38,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.aldario.galvotro.R
-import com.aldario.galvotro.utils.OnBoardDotsIndicator
+import com.aldario.galvotro.utils.IndicatorKt
 
 /**
  * Composable body for the onboarding screen. It has no parameters, and all of its state is created
@@ -77,13 +78,16 @@ internal object OnBoardingScreenContent : @Composable () -> Unit {
                 )
                 // The weight makes the pager take all the height left over after the indicator and
                 // the bottom bar.
-                OnBoardTabsContent(
-                    modifier = Modifier.weight(1f),
-                    pagerState = pagerState
+                // Both are written in Java, so they are handed the composer and their default masks:
+                // the indicator is given only its modifier and selected index (mask 39 leaves the
+                // dot count, the two colours and the offset at their defaults).
+                OnBoardingScreenKt.OnBoardTabsContent(
+                    Modifier.weight(1f),
+                    pagerState, currentComposer, 0, 0
                 )
-                OnBoardDotsIndicator(
-                    modifier = Modifier.padding(top = 14.dp),
-                    pageCount = pageCount.intValue
+                IndicatorKt.OnBoardDotsIndicator(
+                    0, 0L, 0L, Modifier.padding(top = 14.dp),
+                    pageCount.intValue, 0, currentComposer, 0, 39
                 )
                 // The wave image sets this box's height. The buttons are laid over its bottom
                 // edge.

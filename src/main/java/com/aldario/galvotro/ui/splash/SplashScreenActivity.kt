@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
@@ -37,7 +36,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity() {
+class SplashScreenActivity : HiltSplashActivityBase() {
 
     @Inject
     lateinit var prefManager: PrefManager
@@ -99,7 +98,7 @@ class SplashScreenActivity : AppCompatActivity() {
                     modifier = Modifier
                         .fillMaxSize(),
                     restartOnPlay = false,
-                    contentScale = ContentScale.a.a(),
+                    contentScale = ContentScale.Crop,
 
                     )
             }
@@ -137,10 +136,10 @@ class SplashScreenActivity : AppCompatActivity() {
             .build()
 
 
-        // Repeats every 24 hours; the 5-minute argument is passed through the k(...) builder call.
+        // Repeats every 24 hours; the first run waits 5 minutes.
         val dailyNotificationWork = PeriodicWorkRequest.Builder(
             DailyNotification::class.java, 24, TimeUnit.HOURS
-        ).k(
+        ).setInitialDelay(
             5,
             TimeUnit.MINUTES
         )

@@ -2,13 +2,11 @@ package com.aldario.galvotro.ui.splash;
 
 import com.aldario.galvotro.utils.PrefManager;
 
-import dagger.MembersInjector;
-
 /**
  * Assigns injected dependencies straight into the activity's fields, so prefManager must stay
  * non-private.
  */
-public final class SplashScreenActivityMembersInjector implements MembersInjector<SplashScreenActivity> {
+public final class SplashScreenActivityMembersInjector {
    public static void injectPrefManager(SplashScreenActivity activity, PrefManager prefManager) {
       activity.prefManager = prefManager;
    }

@@ -2,17 +2,20 @@ package com.aldario.galvotro.ui.activity.auth;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that performs the Hilt injection for {@link Login}.
  */
 public abstract class HiltBaseActivity extends AppCompatActivity
-        implements zp.b_2 {
+        implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;//generated component manager tied to the Activity
     private final Object componentLock = new Object();//used to guard componentManager
@@ -27,15 +30,16 @@ public abstract class HiltBaseActivity extends AppCompatActivity
     }
 
     private void registerContextListener(){
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context){
+            public void onContextAvailable(Context context){
                 inject(); //Lets component manager and component to instantiate and perform dependency injection before onCreate()
             }
         });
     }
 
-    public final ActivityComponentManager getComponentManager(){
+    @Override
+    public final ActivityComponentManager componentManager(){
         // Double-checked locking: the volatile field lets the unsynchronized first read see a
         // fully built manager, and the second check stops two threads from each creating one.
         if (componentManager == null){
@@ -58,7 +62,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity
         if(!injected) {
             injected = true;
             ((LoginInjector)generatedComponent())
-                    .injectLogin(zp.d_2.a(this));
+                    .injectLogin(UnsafeCasts.<Login>unsafeCast(this));
         }
     }
 
@@ -67,7 +71,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity
      */
     @Override
     public final Object generatedComponent(){
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

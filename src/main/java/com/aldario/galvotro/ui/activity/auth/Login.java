@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,10 +14,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 
+import com.aldario.galvotro.ui.ComposeCalls;
 import com.aldario.galvotro.ui.auth.login.LoginEventHandler;
 import com.aldario.galvotro.ui.auth.login.LoginScreenKt;
 import com.aldario.galvotro.ui.auth.register.RegisterEventHandler;
@@ -44,7 +43,7 @@ public final class Login extends HiltBaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1672679051, true, new Function2() {
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1672679051, true, new Function2() {
             public final void render(Composer composer, int i) {
                 // The change flags equal 2 only when no argument changed. Together with
                 // getSkipping(), this lets the composer reuse this group's earlier output instead
@@ -66,7 +65,7 @@ public final class Login extends HiltBaseActivity{
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(-1146234378, i, -1, "com.aldario.galvotro.ui.activity.auth.Login.onCreate.<anonymous>.<anonymous> (Login.kt:54)");
                                 }
-                                SurfaceKt.a(SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable | 0).c(), 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, 1669010490, true, new Function2() {
+                                ComposeCalls.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeCalls.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable | 0)), (Function2) ComposableLambdaKt.composableLambda(composer, 1669010490, true, new Function2() {
                                     public final void renderNavHost(Composer composer, int i) {
                                         if ((i & 0xb) == 2 && composer.getSkipping()) {
                                             composer.skipToGroupEnd();
@@ -81,12 +80,12 @@ public final class Login extends HiltBaseActivity{
                                             // The start route "welcome" must be one of the routes
                                             // registered in buildNavGraph. A name that is not
                                             // registered there cannot serve as the start.
-                                            NavHostKt.NavHost(navController, "welcome", SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, new Function1() {
+                                            NavHostKt.NavHost(navController, "welcome", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, null, null, null, null, null, new Function1() {
                                                 public final void buildNavGraph(NavGraphBuilder builder) {
                                                     // Routes are matched as plain strings, so any
                                                     // navigation to this screen has to use exactly
                                                     // "welcome".
-                                                    NavGraphBuilderKt.composable$default(builder, "welcome", null, null, ComposableLambdaKt.composableLambdaInstance(2015104789, true, new Function3() {
+                                                    ComposeCalls.composable(builder, "welcome", (Function3) ComposableLambdaKt.composableLambdaInstance(2015104789, true, new Function3() {
                                                         public final void renderWelcomeRoute(NavBackStackEntry it, Composer composer, int i) {
                                                             if (ComposerKt.isTraceInProgress()) {
                                                                 ComposerKt.traceEventStart(2015104789, i, -1, "com.aldario.galvotro.ui.activity.auth.Login.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Login.kt:65)");
@@ -137,11 +136,11 @@ public final class Login extends HiltBaseActivity{
                                                             renderWelcomeRoute((NavBackStackEntry) obj, (Composer) obj2, ((Number) obj3).intValue());
                                                             return Unit.INSTANCE;
                                                         }
-                                                    }), 6, null);
+                                                    }));
                                                     // The login route gets only the controller and no
                                                     // finish callback. A fresh LoginEventHandler is
                                                     // created on every composition.
-                                                    NavGraphBuilderKt.composable$default(builder, "login", null, null, ComposableLambdaKt.composableLambdaInstance(853145982, true, new Function3() {
+                                                    ComposeCalls.composable(builder, "login", (Function3) ComposableLambdaKt.composableLambdaInstance(853145982, true, new Function3() {
                                                         public final void renderLoginRoute(NavBackStackEntry it, Composer composer, int i) {
                                                             if (ComposerKt.isTraceInProgress()) {
                                                                 ComposerKt.traceEventStart(853145982, i, -1, "com.aldario.galvotro.ui.activity.auth.Login.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Login.kt:72)");
@@ -157,11 +156,11 @@ public final class Login extends HiltBaseActivity{
                                                             renderLoginRoute((NavBackStackEntry) obj, (Composer) obj2, ((Number) obj3).intValue());
                                                             return Unit.INSTANCE;
                                                         }
-                                                    }), 6, null);
+                                                    }));
                                                     // The register route mirrors login: a fresh
                                                     // RegisterEventHandler per composition, built around
                                                     // the same shared controller.
-                                                    NavGraphBuilderKt.composable$default(builder, "register", null, null, ComposableLambdaKt.composableLambdaInstance(1266052189, true, new Function3() {
+                                                    ComposeCalls.composable(builder, "register", (Function3) ComposableLambdaKt.composableLambdaInstance(1266052189, true, new Function3() {
                                                         public final void renderRegisterRoute(NavBackStackEntry it, Composer composer, int i) {
                                                             if (ComposerKt.isTraceInProgress()) {
                                                                 ComposerKt.traceEventStart(1266052189, i, -1, "com.aldario.galvotro.ui.activity.auth.Login.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Login.kt:76)");
@@ -177,7 +176,7 @@ public final class Login extends HiltBaseActivity{
                                                             renderRegisterRoute((NavBackStackEntry) obj, (Composer) obj2, ((Number) obj3).intValue());
                                                             return Unit.INSTANCE;
                                                         }
-                                                    }), 6, null);
+                                                    }));
                                                 }
 
                                                 @Override
@@ -185,7 +184,7 @@ public final class Login extends HiltBaseActivity{
                                                     buildNavGraph((NavGraphBuilder) obj);
                                                     return Unit.INSTANCE;
                                                 }
-                                            }, composer, 440, 8);
+                                            }, composer, 0, 0, 1016);
                                             if (ComposerKt.isTraceInProgress()) {
                                                 ComposerKt.traceEventEnd();
                                             }
@@ -197,7 +196,7 @@ public final class Login extends HiltBaseActivity{
                                         renderNavHost((Composer) obj, ((Number) obj2).intValue());
                                         return Unit.INSTANCE;
                                     }
-                                }), composer, 1572870, 58);
+                                }), composer, 0);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -221,7 +220,7 @@ public final class Login extends HiltBaseActivity{
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
-        }), 1, null);
+        }));
     }
 
 }

@@ -31,7 +31,7 @@ import theme.dialogBackgroundColor
  * format check here, only an emptiness test.
  */
 class CustomAlertDialogContent(
-    private val onAction: (LoginAction) -> Unit,
+    private val onAction: (LoginInput) -> Unit,
     private val onDismiss: () -> Unit,
     private val context: AtomicReference<Context?>,
 ) : @Composable () -> Unit {
@@ -74,7 +74,7 @@ class CustomAlertDialogContent(
                         Log.d("TAG", "CustomAlertDialog:  email $email ")
                         // The action is dispatched before the dialog is dismissed, so the request
                         // goes out even though this content is about to leave composition.
-                        onAction(LoginAction.ForgotPassword(email))
+                        onAction(LoginInput.ForgotPassword(email))
                         onDismiss()
                     } else {
                         // The context is read at click time, not captured at construction, so
@@ -86,7 +86,7 @@ class CustomAlertDialogContent(
                     .align(Alignment.CenterHorizontally)
                     .padding(10.dp),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = Color.g(),
+                    backgroundColor = Color.LightGray,
                     contentColor = Color.White
                 )
             ) {

@@ -1,8 +1,9 @@
 package com.aldario.galvotro.ui.auth.login;
 
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,17 +20,16 @@ final class EmailHintContent extends Lambda implements Function2 {
     public final void content(Composer composer, int changed) {
         // When no inputs changed the text is not redrawn; 0xb masks the change bits of the single
         // argument.
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.U(-1367654402, changed, -1, "com.aldario.galvotro.ui.auth.login.ComposableSingletons$LoginScreenKt.lambda-1.<anonymous> (LoginScreen.kt:730)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1367654402, changed, -1, "com.aldario.galvotro.ui.auth.login.ComposableSingletons$LoginScreenKt.lambda-1.<anonymous> (LoginScreen.kt:730)");
             }
             // Text keeps library defaults for colour and size; only the string is passed.
-            TextKt.b("Enter your email address", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 6, 0, 131070);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            ComposeCalls.text("Enter your email address", composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

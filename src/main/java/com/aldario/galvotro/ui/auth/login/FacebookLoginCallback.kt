@@ -7,17 +7,17 @@ import com.google.firebase.auth.FacebookAuthProvider
 import com.aldario.galvotro.ui.auth.welcome.AuthResource
 
 class FacebookLoginCallback(
-    private val onAction: (LoginAction) -> Unit
+    private val onAction: (LoginInput) -> Unit
 ) : FacebookCallback<LoginResult> {
     /**
      * A cancelled login is reported as Loading, not as a failure.
      */
     override fun onCancel() {
-        onAction(LoginAction.UpdateFacebookSignIn(AuthResource.Loading))
+        onAction(LoginInput.UpdateFacebookSignIn(AuthResource.Loading.INSTANCE as AuthResource<Boolean>))
     }
 
     override fun onError(error: FacebookException) {
-        onAction(LoginAction.UpdateFacebookSignIn(AuthResource.Failure(error)))
+        onAction(LoginInput.UpdateFacebookSignIn(AuthResource.Failure(error)))
     }
 
     /**
@@ -26,6 +26,6 @@ class FacebookLoginCallback(
      */
     override fun onSuccess(result: LoginResult) {
         val credential = FacebookAuthProvider.getCredential(result.accessToken.token)
-        onAction(LoginAction.FacebookSignIn(credential))
+        onAction(LoginInput.FacebookSignIn(credential))
     }
 }

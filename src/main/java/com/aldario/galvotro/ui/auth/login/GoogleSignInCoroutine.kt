@@ -4,7 +4,13 @@ import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
+import com.aldario.galvotro.R
+import com.aldario.galvotro.ui.auth.welcome.AuthResource
+import com.google.android.gms.auth.api.identity.BeginSignInRequest
+import com.google.android.gms.auth.api.identity.Identity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 
 /**
  * Suspend block for a coroutine launcher; the scope argument is unused and googleSignIn runs in
@@ -13,9 +19,37 @@ import kotlinx.coroutines.CoroutineScope
 class GoogleSignInCoroutine(
     private val context: Context,
     private val launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
-    private val onAction: (LoginAction) -> Unit
+    private val onAction: (LoginInput) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         googleSignIn(context, launcher, onAction)
+    }
+}
+
+/**
+ * Starts Google One Tap and hands its pending intent to the launcher. A failure of beginSignIn,
+ * including no eligible account, is reported as a Google sign-in Failure.
+ */
+suspend fun googleSignIn(
+    context: Context,
+    launcher: ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult>,
+    onAction: (LoginInput) -> Unit
+) {
+    val signInRequest = BeginSignInRequest.builder()
+        .setGoogleIdTokenRequestOptions(
+            BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
+                .setSupported(true)
+                .setServerClientId(context.getString(R.string.default_web_client_id))
+                .setFilterByAuthorizedAccounts(false)
+                .build()
+        )
+        .setAutoSelectEnabled(true)
+        .build()
+    try {
+        val beginSignInResult = Identity.getSignInClient(context).beginSignIn(signInRequest).await()
+        launcher.launch(IntentSenderRequest.Builder(beginSignInResult.pendingIntent).build())
+    } catch (e: Exception) {
+        Timber.d(e)
+        onAction(LoginInput.UpdateGoogleOneTapSignIn(AuthResource.Failure(e)))
     }
 }

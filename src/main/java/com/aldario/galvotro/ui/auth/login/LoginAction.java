@@ -19,26 +19,26 @@ public abstract class LoginAction {
 	/**
 	 * Each action is a stateless singleton; compare against INSTANCE.
 	 */
-	public static final class LoginActionResetState extends LoginAction {
-		public static final LoginAction.LoginActionResetState INSTANCE = new LoginAction.LoginActionResetState();
+	public static final class ResetState extends LoginAction {
+		public static final LoginAction.ResetState INSTANCE = new LoginAction.ResetState();
 
-		private LoginActionResetState() {
+		private ResetState() {
 			super(null);
 		}
 	}
 
-	public static final class LoginActionShowSendConfirmation extends LoginAction {
-		public static final LoginAction.LoginActionShowSendConfirmation INSTANCE = new LoginAction.LoginActionShowSendConfirmation();
+	public static final class ShowSendConfirmation extends LoginAction {
+		public static final LoginAction.ShowSendConfirmation INSTANCE = new LoginAction.ShowSendConfirmation();
 
-		private LoginActionShowSendConfirmation() {
+		private ShowSendConfirmation() {
 			super(null);
 		}
 	}
 
-	public static final class LoginActionEmailSubmission extends LoginAction {
-		public static final LoginAction.LoginActionEmailSubmission INSTANCE = new LoginAction.LoginActionEmailSubmission();
+	public static final class SubmitEmail extends LoginAction {
+		public static final LoginAction.SubmitEmail INSTANCE = new LoginAction.SubmitEmail();
 
-		private LoginActionEmailSubmission() {
+		private SubmitEmail() {
 			super(null);
 		}
 	}

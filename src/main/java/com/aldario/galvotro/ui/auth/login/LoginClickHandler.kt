@@ -12,7 +12,7 @@ class LoginClickHandler(
     private val emailState: MutableState<String>,
     private val passwordState: MutableState<String>,
     private val loginState: LoginState,
-    private val onAction: (LoginAction) -> Unit,
+    private val onAction: (LoginInput) -> Unit,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState
 ) : () -> Unit {
@@ -47,7 +47,7 @@ class LoginClickHandler(
 
             else -> {
                 // Only the email is trimmed; the password is passed exactly as typed.
-                onAction(LoginAction.SignInByEmail(emailState.value.trim(), passwordState.value))
+                onAction(LoginInput.SignInByEmail(emailState.value.trim(), passwordState.value))
             }
         }
     }

@@ -14,14 +14,14 @@ public final class LoginComposables {
 	/**
 	 * The group key must match the one passed to ComposerKt.U in EmailHintContent.
 	 */
-	public static Function2<Composer, Integer, Unit> emailHintComposable = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(
+	public static Function2<Composer, Integer, Unit> emailHintComposable = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
 			-1367654402, false, EmailHintContent.INSTANCE
 	);
 
 	/**
 	 * The lambda takes a RowScope because it fills a button's row content.
 	 */
-	public static Function3<RowScope, Composer, Integer, Unit> sendButtonComposable = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(
+	public static Function3<RowScope, Composer, Integer, Unit> sendButtonComposable = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
 			-1308730264, false, SendButtonContent.INSTANCE
 	);
 

@@ -5,18 +5,17 @@ import androidx.navigation.NavController;
 import com.copperleaf.ballast.EventHandler;
 import com.copperleaf.ballast.EventHandlerScope;
 
-import gs.Unit;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one-off LoginAction events into navigation on the given controller; it sends no new
  * actions and does not change state.
  */
-public final class LoginEventHandler implements EventHandler<LoginAction2, LoginAction, LoginState> {
+public final class LoginEventHandler implements EventHandler<LoginInput, LoginAction, LoginState> {
     private final NavController navController;
 
     public LoginEventHandler(NavController nagController) {
@@ -25,15 +24,15 @@ public final class LoginEventHandler implements EventHandler<LoginAction2, Login
     }
 
     @Override
-    public Object handleEvent(EventHandlerScope<LoginAction2, LoginAction, LoginState> scope, LoginAction event, Continuation<? super Unit> continuation) {
+    public Object handleEvent(EventHandlerScope<LoginInput, LoginAction, LoginState> scope, LoginAction event, Continuation<? super Unit> continuation) {
         if (event instanceof LoginAction.ShowSendConfirmation) {
-            this.navController.Y();
+            this.navController.popBackStack();
         } else if (event instanceof LoginAction.SubmitEmail) {
-            this.navController.Y();
-        } else if (Intrinsics.areEqual(event, LoginAction.ResetState.instance)) {
-            // The 6 is a default mask for the two trailing null arguments, so only the "register"
-            // route is passed as given.
-            NavController.W(this.navController, "register", null, null, 6, null);
+            this.navController.popBackStack();
+        } else if (Intrinsics.areEqual(event, LoginAction.ResetState.INSTANCE)) {
+            // The two trailing nulls are the defaults (no options, no extras), so only the
+            // "register" route is passed as given.
+            this.navController.navigate("register", null, null);
         } else {
             throw new NoWhenBranchMatchedException();
         }

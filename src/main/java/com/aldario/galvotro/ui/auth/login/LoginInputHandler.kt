@@ -1,214 +1,155 @@
 package com.aldario.galvotro.ui.auth.login
 
-import android.util.Log
-import androidx.concurrent.futures.await
-import androidx.work.Constraints
-import androidx.work.Data
-import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import com.copperleaf.ballast.SideJobScope
-import com.google.firebase.auth.ktx.auth
-import com.google.firebase.ktx.Firebase
-import com.aldario.galvotro.App
+import com.copperleaf.ballast.InputHandler
+import com.copperleaf.ballast.InputHandlerScope
+import com.copperleaf.ballast.observeFlows
+import com.copperleaf.ballast.postInput
 import com.aldario.galvotro.ui.auth.welcome.AuthResource
 import com.aldario.galvotro.ui.auth.welcome.SignInProvider
-import com.aldario.galvotro.work.SyncCourseProgress
-import com.aldario.galvotro.work.SyncUserInfoWork
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
-import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicReference
 import app.auth.repository.AuthRepository
 import timber.log.Timber
 
-class LoginInputHandler(private val repository: AuthRepository) {
-    /**
-     * Signs in to Firebase with the Facebook credential from the input. On success it posts either
-     * user creation or progress sync, depending on whether the account is new.
-     */
-    class CredentialSignInHandler(private val input: LoginInput.FacebookSignIn, private val state: SideJobScope<LoginInput, LoginAction, LoginState>){
-
-        suspend fun handle() {
-            try {
-              val authresult =  Firebase.auth
-                    .signInWithCredential(input.credential)
-                    .await()
-                // A result without a user is reported as a Facebook sign-in failure.
-                authresult.user?.let {
-                    // If additional user info is absent, the account is treated as existing and
-                    // its progress is synced.
-                    val isNewUser = authresult.additionalUserInfo?.isNewUser ?: false
-                    if(isNewUser) {
-                        state.postInput(LoginInput.CreateNewUser(it,SignInProvider.FACEBOOK))
-                    }else {
-                        state.postInput(LoginInput.SyncUserProgress(it, SignInProvider.FACEBOOK))
-                    }
-                } ?: state.postInput(
-                    LoginInput.UpdateFacebookSignIn(
-                        AuthResource.Failure(
-                            IllegalStateException("Unable to sign in with Facebook")
-                        )
-                    )
-                )
-            }catch (e: Exception) {
-                // The original exception is passed on inside the Failure, unlike the generic
-                // messages in LoginInputCollector.
-                Timber.d(e)
-                state.postInput(
-                    LoginInput.UpdateFacebookSignIn(
-                        AuthResource.Failure(e)
-                    )
-                )
+/**
+ * Routes each login input either to a state update, an action for the screen, or a named side-job
+ * for work that must not block the input queue.
+ */
+class LoginInputHandler(
+    internal val authRepository: AuthRepository
+) : InputHandler<LoginInput, LoginAction, LoginState> {
+    override suspend fun InputHandlerScope<LoginInput, LoginAction, LoginState>.handleInput(
+        input: LoginInput
+    ) {
+        when (input) {
+            is LoginInput.Cancelled -> {
+                // Cancelling a sign-in falls back to re-reading the current auth state, so the
+                // screen reflects whoever is still signed in.
+                postInput(LoginInput.Reset.INSTANCE)
             }
-        }
-
-    }
-
-    /**
-     * Checks the user's stored progress, then chains the user-info and course-progress sync
-     * workers. The outcome is reported through the input for the provider that was used.
-     */
-    class LoginInputCollector(private val input: LoginInput.SyncUserProgress, private val handler: LoginInputHandler){
-        suspend fun collect(state: SideJobScope<LoginInput, LoginAction, LoginState>){
-            val user = input.user
-            try {
-                // collect returns right after this launch, and the coroutine runs on after the
-                // side job. Exceptions thrown inside it are not caught by the surrounding try.
-                GlobalScope.launch(Dispatchers.IO) {
-                    val result = handler.repository.syncUserProgress(
-                        input.user
-                    )
-
-                    // A missing user record ends login with a provider-specific failure, and no
-                    // sync work is enqueued. Providers outside these three post nothing.
-                    if (!result.exists()) {
-                        when (input.type) {
-                            SignInProvider.GOOGLE -> state.postInput(
-                                LoginInput.UpdateGoogleOneTapSignIn(
-                                    AuthResource.Failure(IllegalStateException("Unable to login by Google"))
-                                )
-                            )
-
-                            SignInProvider.FACEBOOK -> state.postInput(
-                                LoginInput.UpdateFacebookSignIn(
-                                    AuthResource.Failure(IllegalStateException("Unable to login by Facebook"))
-                                )
-                            )
-
-                            SignInProvider.EMAIL -> state.postInput(
-                                LoginInput.UpdateEmailSignIn(
-                                    AuthResource.Failure(IllegalStateException("Unable to login"))
-                                )
-                            )
-                            else -> {}
-                        }
-                        return@launch
-                    }
-                    // sync user progress
-                    val constraints = Constraints.Builder()
-                        .setRequiredNetworkType(NetworkType.CONNECTED)
-                        .build()
-
-                    // The uid ties the worker to the signed-in account. isUpdate is false on this
-                    // login path.
-                    val data = Data.Builder()
-                        .putString("uid", user.uid)
-                        .putBoolean("isUpdate", false)
-
-
-                    val syncUser = OneTimeWorkRequest.Builder(SyncUserInfoWork::class.java)
-                        .setInputData(data.build())
-                        .setConstraints(constraints)
-                        .addTag("user_login_sync")
-                        .build()
-
-                    // Unlike syncUser, this request gets no input data. It shares only the
-                    // connected-network constraint.
-                    val syncCourse = OneTimeWorkRequest.Builder(SyncCourseProgress::class.java)
-                        .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-                        .addTag("user_sync")
-                        .build()
-
-                    // enqueue the chain even if this coroutine gets cancelled
-                    withContext(NonCancellable) {
-                        // REPLACE cancels any pending chain under the same unique name, so
-                        // repeated logins keep one chain. syncCourse starts only after syncUser
-                        // succeeds. If syncUser fails or is cancelled, syncCourse ends the same
-                        // way.
-                        WorkManager.getInstance(App.getAppContext())
-                            .beginUniqueWork("user_login_sync", ExistingWorkPolicy.REPLACE, syncUser)
-                            .then(syncCourse)
-                            .enqueue()
-                    }
-
-                    // This reads one snapshot of the course sync's state right after enqueueing. A
-                    // success input is posted only if the chain has already SUCCEEDED at that
-                    // moment. Otherwise nothing is posted.
-                    val workInfo = withContext(Dispatchers.IO) {
-                        WorkManager
-                            .getInstance(App.getAppContext())
-                            .getWorkInfoById(syncCourse.id)
-                            .await()
-                    }
-
-                    if(workInfo.state == WorkInfo.State.SUCCEEDED) {
-                        when (input.type) {
-                            SignInProvider.GOOGLE -> state.postInput(
-                                LoginInput.UpdateGoogleOneTapSignIn(
-                                    AuthResource.Success(
-                                        true
-                                    )
-                                )
-                            )
-
-                            SignInProvider.FACEBOOK -> state.postInput(
-                                LoginInput.UpdateFacebookSignIn(
-                                    AuthResource.Success(
-                                        true
-                                    )
-                                )
-                            )
-
-                            SignInProvider.EMAIL -> state.postInput(
-                                LoginInput.UpdateEmailSignIn(
-                                    AuthResource.Success(
-                                        true
-                                    )
-                                )
-                            )
-                            else -> {}
-                        }
-                    }
-
-                }
-            }catch (e: Exception) {
-                Timber.d(e)
-                Log.d("TAG", "handleInput:  eeror ${e.message} " + " " + e.localizedMessage)
-                // Only a generic message reaches the state. The exception details go to the logs.
-                when(input.type) {
-                    SignInProvider.GOOGLE -> state.postInput(
-                        LoginInput.UpdateGoogleOneTapSignIn(
-                            AuthResource.Failure(IllegalStateException("Unable to login by Google"))
-                        )
-                    )
-                    SignInProvider.FACEBOOK -> state.postInput(
-                        LoginInput.UpdateFacebookSignIn(
-                            AuthResource.Failure(IllegalStateException("Unable to login by Facebook"))
-                        )
-                    )
-                    SignInProvider.EMAIL -> state.postInput(
-                        LoginInput.UpdateEmailSignIn(
-                            AuthResource.Failure(IllegalStateException("Unable to login"))
-                        )
-                    )
-                    else -> {}
+            LoginInput.Completed.INSTANCE -> {
+                postEvent(LoginAction.ResetState.INSTANCE)
+            }
+            LoginInput.Dismissed.INSTANCE -> {
+                updateState {
+                    ResetStateReducer(it)
                 }
             }
+            is LoginInput.FacebookSignIn -> {
+                sideJob("FacebookSignIn", FacebookSignInAction(input))
+            }
+            is LoginInput.ForgotPassword -> {
+                // The reset effect starts from this message and may change it, and the reference
+                // lets it replace the text from inside the side-job.
+                val message = AtomicReference<String?>("Check Your Email")
+                sideJob("forgetpass", SendPasswordResetEffect(input, message))
+            }
+            is LoginInput.GoogleOneTapSignIn -> {
+                sideJob("GoogleOneTapSignIn", SignInWithCredentialContinuation(input))
+            }
+            is LoginInput.SignInByEmail -> {
+                // Posting Idle first clears any earlier success or failure, so the screen does not
+                // show a stale result while the new sign-in runs.
+                postInput(LoginInput.UpdateEmailSignIn(AuthResource.Idle.INSTANCE as AuthResource<Boolean>))
+                sideJob("SignInByEmail", SignInWithEmailEffect(input))
+            }
+            is LoginInput.Started -> {
+                postEvent(LoginAction.ShowSendConfirmation.INSTANCE)
+            }
+            is LoginInput.UpdateEmailSignIn -> {
+                updateState(SetErrorReducer(input))
+            }
+            is LoginInput.UpdateToastMsg -> {
+                updateState(SetPasswordResetMessageReducer(input))
+            }
+            is LoginInput.UpdateFacebookSignIn -> {
+                updateState(SetFirstFieldReducer(input))
+            }
+            is LoginInput.UpdateGoogleOneTapSignIn -> {
+                updateState(SetFourthFieldReducer(input))
+            }
+            is LoginInput.UpdateOneSignalData -> {
+                sideJob("onsignal", SendOneSignalTags(input))
+            }
+            is LoginInput.CreateNewUser -> {
+                /**
+                 * Update OneSignal
+                 */
+
+                postInput(LoginInput.UpdateOneSignalData(input.user))
+
+                // A failing createUser is caught here and reported as a Failure for the provider
+                // that started it; the exception is only logged, not rethrown.
+                try {
+                    authRepository.createUser(input.user)
+                    when (input.type) {
+                        SignInProvider.GOOGLE -> {
+                            postInput(
+                                LoginInput.UpdateGoogleOneTapSignIn(AuthResource.Success(true))
+                            )
+                        }
+                        SignInProvider.FACEBOOK -> {
+                            val facebookInput = LoginInput.UpdateFacebookSignIn(AuthResource.Success(true))
+                            // The side-job key is the input's toString, so a repeated identical
+                            // result restarts the same job instead of queuing a second one.
+                            sideJob(facebookInput.toString(), PostInputOne(facebookInput))
+                        }
+                        SignInProvider.EMAIL -> {
+                            val emailInput = LoginInput.UpdateEmailSignIn(AuthResource.Success(true))
+                            sideJob(emailInput.toString(), PostInputTwo(emailInput))
+                        }
+                    }
+                } catch (e: Exception) {
+                    Timber.d(e)
+                    when (input.type) {
+                        SignInProvider.GOOGLE -> {
+                            val message = IllegalStateException("Unable to login by Google")
+                            val googleInput = LoginInput.UpdateGoogleOneTapSignIn(AuthResource.Failure(message))
+                            sideJob(googleInput.toString(), PostInputThree(googleInput))
+                        }
+                        SignInProvider.FACEBOOK -> {
+                            val message = IllegalStateException("Unable to login by Facebook")
+                            val facebookInput = LoginInput.UpdateFacebookSignIn(AuthResource.Failure(message))
+                            sideJob(facebookInput.toString(), PostInputFour(facebookInput))
+                        }
+                        SignInProvider.EMAIL -> {
+                            val message = IllegalStateException("Unable to login by Email")
+                            val emailInput = LoginInput.UpdateEmailSignIn(AuthResource.Failure(message))
+                            sideJob(emailInput.toString(), PostInputFive(emailInput))
+                        }
+                    }
+                }
+            }
+            is LoginInput.SyncUserProgress -> {
+
+                /**
+                 * Update onesignal
+                 */
+                postInput(LoginInput.UpdateOneSignalData(input.user))
+
+                // The handler itself is passed in so the sync job can reach this handler's
+                // members.
+                sideJob("SyncUserProgress", SyncUserProgressAction(input, this@LoginInputHandler))
+            }
+            LoginInput.Reset.INSTANCE -> {
+                // Observe the Firebase Authentication State
+                observeFlows("GetFirebaseUser") {
+                    listOf(UserFlowMapper(authRepository.authFlow))
+                }
+            }
+            is LoginInput.UpdateFirebaseUser -> {
+                // State is stored before the verification check, so the user is kept even when an
+                // action is also posted.
+                updateState(SetThirdFieldReducer(input))
+                // A null user means signed out, and then only the state is updated; the
+                // confirmation action is posted only for a present user whose email is unverified.
+                if (input.firebaseUser != null) {
+                    if (!input.firebaseUser.isEmailVerified) {
+                        postEvent(LoginAction.SubmitEmail.INSTANCE)
+                    }
+                }
+            }
+
         }
     }
+
 }

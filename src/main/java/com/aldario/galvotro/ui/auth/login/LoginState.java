@@ -3,8 +3,8 @@ package com.aldario.galvotro.ui.auth.login;
 import com.google.firebase.auth.FirebaseUser;
 import com.aldario.galvotro.ui.auth.welcome.AuthResource;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the login screen. Change it through copy, never in place; only the user and
@@ -44,7 +44,7 @@ public final class LoginState {
      * showToast.
      */
     public /* synthetic */ LoginState(boolean loading, AuthResource emailSignIn, FirebaseUser firebaseUser, AuthResource googleSignIn, AuthResource facebookSignIn, String showToast, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? AuthResource.Loading.instance : emailSignIn, (mask & 4) != 0 ? null : firebaseUser, (mask & 8) != 0 ? AuthResource.Loading.instance : googleSignIn, (mask & 16) != 0 ? AuthResource.Loading.instance : facebookSignIn, (mask & 32) != 0 ? null : showToast);
+        this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? AuthResource.Loading.INSTANCE : emailSignIn, (mask & 4) != 0 ? null : firebaseUser, (mask & 8) != 0 ? AuthResource.Loading.INSTANCE : googleSignIn, (mask & 16) != 0 ? AuthResource.Loading.INSTANCE : facebookSignIn, (mask & 32) != 0 ? null : showToast);
     }
 
     /**
@@ -78,6 +78,14 @@ public final class LoginState {
         Intrinsics.checkNotNullParameter(googleSignIn, "googleSignIn");
         Intrinsics.checkNotNullParameter(facebookSignIn, "facebookSignIn");
         return new LoginState(loading, emailSignIn, firebaseUser, googleSignIn, facebookSignIn, showToast);
+    }
+
+    public final boolean getLoading() {
+        return this.loading;
+    }
+
+    public final FirebaseUser getFirebaseUser() {
+        return this.firebaseUser;
     }
 
     public final AuthResource<Boolean> getEmailSignIn() {

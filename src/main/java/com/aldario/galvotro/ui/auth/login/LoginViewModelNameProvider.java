@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.auth.login;
 
-import aq.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -1,15 +1,15 @@
 package com.aldario.galvotro.ui.auth.login
 
-import com.copperleaf.ballast.n_2
+import com.copperleaf.ballast.SideJobScope
 
 /**
  * Holds one input and posts it back into the scope it is invoked with, unchanged.
  */
 class PostInputTwo(
     private val label: LoginInput
-) : suspend (n_2<LoginInput, LoginAction, LoginState>) -> Unit {
+) : suspend (SideJobScope<LoginInput, LoginAction, LoginState>) -> Unit {
     // Forwards the captured input to the scope it runs in
-    override suspend fun invoke(scope: n_2<LoginInput, LoginAction, LoginState>) {
-        scope.E0(label)
+    override suspend fun invoke(scope: SideJobScope<LoginInput, LoginAction, LoginState>) {
+        scope.postInput(label)
     }
 }

@@ -5,6 +5,6 @@ package com.aldario.galvotro.ui.auth.login
  */
 internal object ResetStateReducer : (LoginState) -> LoginState {
     override fun invoke(it: LoginState): LoginState = it.copy(
-        showToast = null
+        it.loading, it.emailSignIn, it.firebaseUser, it.googleSignIn, it.facebookSignIn, null
     )
 }

@@ -1,9 +1,10 @@
 package com.aldario.galvotro.ui.auth.login;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,17 +21,16 @@ final class SendButtonContent extends Lambda implements Function3 {
     public final void content(RowScope $this$Button, Composer composer, int changed) {
         // With the RowScope argument present, mask 0x51 and value 16 check that the composer
         // parameter is unchanged before skipping.
-        if ((changed & 0x51) == 16 && composer.k()) {
-            composer.L();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.U(-1308730264, changed, -1, "com.aldario.galvotro.ui.auth.login.ComposableSingletons$LoginScreenKt.lambda-2.<anonymous> (LoginScreen.kt:768)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1308730264, changed, -1, "com.aldario.galvotro.ui.auth.login.ComposableSingletons$LoginScreenKt.lambda-2.<anonymous> (LoginScreen.kt:768)");
             }
             // Label only; the click handling belongs to the enclosing button.
-            TextKt.b("Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
-                    0, 131070);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            ComposeCalls.text("Send", composer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

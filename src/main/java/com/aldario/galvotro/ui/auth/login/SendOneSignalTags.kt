@@ -1,20 +1,20 @@
 package com.aldario.galvotro.ui.auth.login
 
-import com.copperleaf.ballast.n_2
-import com.onesignal.d_2
+import com.copperleaf.ballast.SideJobScope
+import com.onesignal.OneSignal
 
 internal class SendOneSignalTags(
     private val input: LoginInput
-) : suspend (n_2<LoginInput, LoginAction, LoginState>) -> Unit {
-    override suspend fun invoke(scope: n_2<LoginInput, LoginAction, LoginState>) {
+) : suspend (SideJobScope<LoginInput, LoginAction, LoginState>) -> Unit {
+    override suspend fun invoke(scope: SideJobScope<LoginInput, LoginAction, LoginState>) {
         // Any input other than UpdateOneSignalData throws ClassCastException here.
         val inputAction = input as LoginInput.UpdateOneSignalData
         val user = inputAction.user
         // All three values are stringified, so a null becomes the text "null".
         val tagsMap = LinkedHashMap<String, String>()
-        tagsMap["id"] = user.K().toString()
-        tagsMap["uid"] = user.U().toString()
-        tagsMap["user_name"] = user.J().toString()
-        d_2.d().addTags(tagsMap)
+        tagsMap["id"] = user.email.toString()
+        tagsMap["uid"] = user.uid.toString()
+        tagsMap["user_name"] = user.displayName.toString()
+        OneSignal.User.addTags(tagsMap)
     }
 }

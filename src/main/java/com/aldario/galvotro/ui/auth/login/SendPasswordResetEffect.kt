@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.auth.login
 
-import com.copperleaf.ballast.n_2
+import com.copperleaf.ballast.SideJobScope
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import java.util.concurrent.atomic.AtomicReference
@@ -9,8 +9,8 @@ import kotlinx.coroutines.tasks.await
 internal class SendPasswordResetEffect(
     private val input: LoginInput,
     private val msg: AtomicReference<String?>
-) : suspend (n_2<LoginInput, LoginAction, LoginState>) -> Unit {
-    override suspend fun invoke(scope: n_2<LoginInput, LoginAction, LoginState>) {
+) : suspend (SideJobScope<LoginInput, LoginAction, LoginState>) -> Unit {
+    override suspend fun invoke(scope: SideJobScope<LoginInput, LoginAction, LoginState>) {
         // On success msg is left as is, so the toast shows whatever it already held.
         try {
             Firebase.auth
@@ -20,7 +20,7 @@ internal class SendPasswordResetEffect(
             msg.set(e.message.toString())
         }
         // Runs on both success and failure, so a toast update is always posted.
-        scope.E0(LoginInput.UpdateToastMsg(msg.get()))
+        scope.postInput(LoginInput.UpdateToastMsg(msg.get()))
 
     }
 }

@@ -7,7 +7,7 @@ internal class SetErrorReducer(
      * Throws ClassCastException unless the input is UpdateEmailSignIn.
      */
     override fun invoke(it: LoginState): LoginState = it.copy(
-        emailSignIn = (input as LoginInput.UpdateEmailSignIn).signInResource
+        it.loading, (input as LoginInput.UpdateEmailSignIn).signInResource, it.firebaseUser, it.googleSignIn, it.facebookSignIn, it.showToast
 
     )
 }

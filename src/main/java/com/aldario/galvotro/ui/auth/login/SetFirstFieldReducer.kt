@@ -7,5 +7,5 @@ internal class SetFirstFieldReducer(
      * Throws ClassCastException unless the input is UpdateFacebookSignIn.
      */
     override fun invoke(it: LoginState): LoginState =
-        it.copy(facebookSignIn = (input as LoginInput.UpdateFacebookSignIn).token)
+        it.copy(it.loading, it.emailSignIn, it.firebaseUser, it.googleSignIn, (input as LoginInput.UpdateFacebookSignIn).token, it.showToast)
 }

@@ -7,5 +7,5 @@ internal class SetFourthFieldReducer(
      * Throws ClassCastException unless the input is UpdateGoogleOneTapSignIn.
      */
     override fun invoke(it: LoginState): LoginState =
-        it.copy(googleSignIn = (input as LoginInput.UpdateGoogleOneTapSignIn).signInResource)
+        it.copy(it.loading, it.emailSignIn, it.firebaseUser, (input as LoginInput.UpdateGoogleOneTapSignIn).signInResource, it.facebookSignIn, it.showToast)
 }

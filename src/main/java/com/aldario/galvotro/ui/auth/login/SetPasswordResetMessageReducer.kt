@@ -7,7 +7,7 @@ internal class SetPasswordResetMessageReducer(
      * Throws ClassCastException unless the input is UpdateToastMsg; a null msg clears the toast.
      */
     override fun invoke(it: LoginState): LoginState = it.copy(
-        showToast = (input as LoginInput.UpdateToastMsg).msg
+        it.loading, it.emailSignIn, it.firebaseUser, it.googleSignIn, it.facebookSignIn, (input as LoginInput.UpdateToastMsg).message
 
     )
 }

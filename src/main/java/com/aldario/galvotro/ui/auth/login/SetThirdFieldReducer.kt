@@ -7,5 +7,5 @@ internal class SetThirdFieldReducer(
      * Throws ClassCastException unless the input is UpdateFirebaseUser.
      */
     override fun invoke(it: LoginState): LoginState =
-        it.copy(firebaseUser = (input as LoginInput.UpdateFirebaseUser).firebaseUser)
+        it.copy(it.loading, it.emailSignIn, (input as LoginInput.UpdateFirebaseUser).firebaseUser, it.googleSignIn, it.facebookSignIn, it.showToast)
 }

@@ -10,18 +10,18 @@ import timber.log.Timber
 
 /**
  * Side job that signs in to Firebase with the One Tap credential and reports the outcome back as a
- * new LoginAction input.
+ * new LoginInput input.
  */
 internal class SignInWithCredentialContinuation(
-    private val input: LoginAction
-) : suspend (SideJobScope<LoginAction, LoginEvent, LoginState>) -> Unit {
+    private val input: LoginInput
+) : suspend (SideJobScope<LoginInput, LoginAction, LoginState>) -> Unit {
 
-    override suspend fun invoke(scope: SideJobScope<LoginAction, LoginEvent, LoginState>) {
+    override suspend fun invoke(scope: SideJobScope<LoginInput, LoginAction, LoginState>) {
         try {
             // The cast throws ClassCastException for any other action; the catch below turns that
             // into a Failure result.
             val authResult = Firebase.auth
-                .signInWithCredential((input as LoginAction.GoogleOneTapSignIn).credential)
+                .signInWithCredential((input as LoginInput.GoogleOneTapSignIn).credential)
                 .await()
             if (authResult.user != null) {
                 // A missing additionalUserInfo counts as an existing user, so the flow syncs
@@ -29,14 +29,14 @@ internal class SignInWithCredentialContinuation(
                 val isNewUser = authResult.additionalUserInfo?.isNewUser == true
                 if (isNewUser) {
                     scope.postInput(
-                        LoginAction.CreateNewUser(
+                        LoginInput.CreateNewUser(
                             authResult.user!!,
                             SignInProvider.GOOGLE
                         )
                     )
                 } else {
                     scope.postInput(
-                        LoginAction.SyncUserProgress(
+                        LoginInput.SyncUserProgress(
                             authResult.user!!,
                             SignInProvider.GOOGLE
                         )
@@ -45,7 +45,7 @@ internal class SignInWithCredentialContinuation(
             } else {
                 // Sign-in finished without a user
                 scope.postInput(
-                    LoginAction.UpdateGoogleOneTapSignIn(
+                    LoginInput.UpdateGoogleOneTapSignIn(
                         AuthResource.Failure(
                             IllegalStateException("Unable to sign in with Google")
                         )
@@ -57,7 +57,7 @@ internal class SignInWithCredentialContinuation(
             // rather than rethrown.
             Timber.d(exception)
             scope.postInput(
-                LoginAction.UpdateGoogleOneTapSignIn(AuthResource.Failure(exception))
+                LoginInput.UpdateGoogleOneTapSignIn(AuthResource.Failure(exception))
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.auth.login
 
 import android.util.Log
-import com.copperleaf.ballast.n_2
+import com.copperleaf.ballast.SideJobScope
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.aldario.galvotro.ui.auth.welcome.AuthResource
@@ -11,9 +11,9 @@ import timber.log.Timber
 
 internal class SignInWithEmailEffect(
     private val input: LoginInput
-) : suspend (n_2<LoginInput, LoginAction, LoginState>) -> Unit {
+) : suspend (SideJobScope<LoginInput, LoginAction, LoginState>) -> Unit {
 
-    override suspend fun invoke(scope: n_2<LoginInput, LoginAction, LoginState>) {
+    override suspend fun invoke(scope: SideJobScope<LoginInput, LoginAction, LoginState>) {
         try {
             // Casting inside the try means a wrong input type is reported as a sign-in failure.
             val result = Firebase.auth
@@ -27,18 +27,18 @@ internal class SignInWithEmailEffect(
                 // Missing additional user info counts as a returning user and leads to a progress
                 // sync.
                 if (result.additionalUserInfo?.isNewUser == true) {
-                    scope.E0(
-                        LoginInput.CreateNewUser(user = result.user!!, provider = SignInProvider.EMAIL)
+                    scope.postInput(
+                        LoginInput.CreateNewUser(result.user!!, SignInProvider.EMAIL)
                     )
                 } else {
-                    scope.E0(
-                        LoginInput.SyncUserProgress(user = result.user!!, provider = SignInProvider.EMAIL)
+                    scope.postInput(
+                        LoginInput.SyncUserProgress(result.user!!, SignInProvider.EMAIL)
                     )
                 }
             } else {
                 // A completed sign-in with no user is turned into a failure result rather than
                 // thrown.
-                scope.E0(
+                scope.postInput(
                     LoginInput.UpdateEmailSignIn(
                         AuthResource.Failure(IllegalStateException("Unable to sign in "))
                     )
@@ -47,7 +47,7 @@ internal class SignInWithEmailEffect(
 
         } catch (e: Exception) {
             Timber.d(e)
-            scope.E0(LoginInput.UpdateEmailSignIn(AuthResource.Failure(e)))
+            scope.postInput(LoginInput.UpdateEmailSignIn(AuthResource.Failure(e)))
         }
     }
 }

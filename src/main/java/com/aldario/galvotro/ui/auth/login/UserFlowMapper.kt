@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps an untyped flow and re-emits each element as UpdateFirebaseUser.
  */
 class UserFlowMapper(private val upstream: Flow<*>) :
-    Flow<LoginAction.UpdateFirebaseUser> {
+    Flow<LoginInput.UpdateFirebaseUser> {
 
-    override suspend fun collect(collector: FlowCollector<LoginAction.UpdateFirebaseUser>) {
+    override suspend fun collect(collector: FlowCollector<LoginInput.UpdateFirebaseUser>) {
         upstream
             .collect(
                 UserFlowMapperCollector(
@@ -19,12 +19,12 @@ class UserFlowMapper(private val upstream: Flow<*>) :
             )
     }
 
-    class UserFlowMapperCollector(private val collector: FlowCollector<LoginAction.UpdateFirebaseUser>) :
+    class UserFlowMapperCollector(private val collector: FlowCollector<LoginInput.UpdateFirebaseUser>) :
         FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             // Each upstream value must be a non-null FirebaseUser; null or any other type throws
             // here and ends collection.
-            collector.emit(LoginAction.UpdateFirebaseUser(value as FirebaseUser))
+            collector.emit(LoginInput.UpdateFirebaseUser(value as FirebaseUser))
         }
     }
 }

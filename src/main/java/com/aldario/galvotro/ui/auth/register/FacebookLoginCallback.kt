@@ -32,7 +32,7 @@ class FacebookLoginCallback(
         onResult(
             RegisterInput.UpdateFacebookSignIn(
                 AuthResource.Failure(
-                    exception = error
+                    error
                 )
             )
         )
@@ -42,7 +42,7 @@ class FacebookLoginCallback(
      * A cancelled login is reported as Loading, not as a failure.
      */
     override fun onCancel() {
-        onResult(RegisterInput.UpdateFacebookSignIn(AuthResource.Loading))
+        onResult(RegisterInput.UpdateFacebookSignIn(AuthResource.Loading.INSTANCE as AuthResource<Boolean>))
     }
 
 }

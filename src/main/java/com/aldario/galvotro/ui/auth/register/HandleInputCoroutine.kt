@@ -36,7 +36,7 @@ internal class HandleInputCoroutine(
             )
             // On success, work is queued before the result input is posted, so the sync is
             // requested even if the screen leaves at once.
-            if (resource.c()) {
+            if (resource?.exists() == true) {
                 val constraints = Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build()
@@ -122,7 +122,7 @@ internal class HandleInputCoroutine(
                 }
             }
             // Runs after both success and a failed sync result, but not after an exception.
-            eventScope.postEvent(RegisterAction.NavigateBack)
+            eventScope.postEvent(RegisterAction.NavigateBack.INSTANCE)
         } catch (e: Exception) {
             // Exceptions are logged at debug level and turned into the same failure inputs as an
             // unsuccessful sync.

@@ -8,6 +8,6 @@ internal class ProviderStateUpdater(
     private val input: RegisterInput
 ) : (RegisterState) -> RegisterState {
     override fun invoke(it: RegisterState): RegisterState {
-        return it.copy(facebookSignIn = (input as RegisterInput.UpdateFacebookSignIn).token)
+        return it.copy(it.loading, it.emailSignUp, it.firebaseUser, it.googleSignIn, (input as RegisterInput.UpdateFacebookSignIn).token)
     }
 }

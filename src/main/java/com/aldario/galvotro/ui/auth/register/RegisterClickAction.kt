@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.auth.register
 
 import androidx.compose.material.SnackbarHostState
-import androidx.compose.runtime.i1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import com.aldario.galvotro.ui.auth.welcome.AuthResource
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 internal class RegisterClickAction(
     private val focusManager: FocusManager,
-    private val nameState: i1_2<String>,
-    private val emailState: i1_2<String>,
-    private val passwordState: i1_2<String>,
+    private val nameState: MutableState<String>,
+    private val emailState: MutableState<String>,
+    private val passwordState: MutableState<String>,
     private val registerState: com.aldario.galvotro.ui.auth.register.RegisterState,
     private val onEvent: (RegisterInput) -> Unit,
     private val scope: kotlinx.coroutines.CoroutineScope,
@@ -25,9 +25,9 @@ internal class RegisterClickAction(
         if (nameState.value.isNotBlank() && emailState.value.isNotBlank() && passwordState.value.isNotBlank() && registerState.emailSignUp !is AuthResource.Idle) {
             onEvent(
                 RegisterInput.Register(
-                    name = nameState.value,
-                    email = emailState.value,
-                    password = passwordState.value
+                    nameState.value,
+                    emailState.value,
+                    passwordState.value
                 )
             )
         } else if (nameState.value.isEmpty()) {

@@ -1,9 +1,9 @@
 package com.aldario.galvotro.ui.auth.register;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavController;
 
-import com.copperleaf.ballast.f_2;
-import com.copperleaf.ballast.g_2;
+import com.copperleaf.ballast.EventHandler;
+import com.copperleaf.ballast.EventHandlerScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -15,25 +15,25 @@ import org.jetbrains.annotations.Nullable;
 /**
  * RegisterEventHandler handles one-off actions, which here means navigation, outside the state.
  */
-public final class RegisterEventHandler implements f_2<RegisterInput, RegisterAction, RegisterState> {
+public final class RegisterEventHandler implements EventHandler<RegisterInput, RegisterAction, RegisterState> {
 
-  @NotNull private final o_2 navController;
+  @NotNull private final NavController navController;
 
-  public RegisterEventHandler(@NotNull o_2 nagController) {
+  public RegisterEventHandler(@NotNull NavController nagController) {
     this.navController = nagController;
   }
 
   /**
-   * NavigateBack calls Y on the nav controller. Any other action throws
+   * NavigateBack pops the nav controller's back stack. Any other action throws
    * NoWhenBranchMatchedException.
    */
   @Override
   @Nullable
-  public Object a(
-      @NotNull g_2<RegisterInput, RegisterAction, RegisterState> interceptor,
+  public Object handleEvent(
+      @NotNull EventHandlerScope<RegisterInput, RegisterAction, RegisterState> interceptor,
       @NotNull RegisterAction event, @NotNull Continuation<? super Unit> $completion) {
     if (event instanceof RegisterAction.NavigateBack) {
-      navController.Y();
+      navController.popBackStack();
     } else {
       throw new NoWhenBranchMatchedException();
     }

@@ -45,6 +45,15 @@ public final class RegisterState {
     this.facebookSignIn = facebookSignIn;
   }
 
+  public boolean getLoading() {
+    return this.loading;
+  }
+
+  @Nullable
+  public FirebaseUser getFirebaseUser() {
+    return this.firebaseUser;
+  }
+
   @NotNull
   public AuthResource<Boolean> getEmailSignUp() {
     return this.emailSignUp;

@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.auth.register;
 
-import com.copperleaf.ballast.o_2;
+import com.copperleaf.ballast.UtilsKt;
+import com.copperleaf.ballast.core.AndroidViewModel;
 import com.aldario.galvotro.ui.auth.welcome.AuthResource;
 
 import javax.inject.Inject;
@@ -11,18 +12,18 @@ import app.auth.repository.AuthRepository;
  * The ViewModel for the register screen. Its starting state has every sign-in resource Loading, no
  * user, and loading off, so it matches the no-argument RegisterState constructor.
  */
-public final class RegisterViewModel extends y6.b_2<RegisterInput, RegisterAction, RegisterState> {
+public final class RegisterViewModel extends AndroidViewModel<RegisterInput, RegisterAction, RegisterState> {
 
   @Inject
   public RegisterViewModel(
-      final com.copperleaf.ballast.e_2.a_2 configBuilder,
+      final com.copperleaf.ballast.BallastViewModelConfiguration.Builder configBuilder,
       final AuthRepository authRepository
   ) {
     // The state, the input handler and the name "Register" all go into the ballast configuration
     // before the superclass sees it.
     super(
-        o_2.a(
-          o_2.g(
+        UtilsKt.build(
+          UtilsKt.withViewModel(
             configBuilder,
             new RegisterState(
                 false,
@@ -33,10 +34,7 @@ public final class RegisterViewModel extends y6.b_2<RegisterInput, RegisterActio
             ),
             new RegisterInputHandler(authRepository),
             null,
-            "Register",
-            // mask of the optional arguments left at their defaults
-            4,
-            null
+            "Register"
           )
         ));
   }

@@ -1,12 +1,12 @@
 package com.aldario.galvotro.ui.auth.welcome;
 
-import com.google.firebase.auth.d_2;
-import com.google.firebase.auth.j_2;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.UUID;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of inputs to the auth screen's input handler. Subtypes with data compare by value;
@@ -19,7 +19,7 @@ public abstract class AuthAction {
     /**
      * The marker is ignored and every subtype passes null.
      */
-    public AuthAction(k_2 marker) {
+    public AuthAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -27,17 +27,17 @@ public abstract class AuthAction {
      * Carries a Facebook-derived credential; null is rejected at construction.
      */
     public static final class FacebookSignIn extends AuthAction {
-        private final d_2 credential;
+        private final AuthCredential credential;
 
         public FacebookSignIn(
-                d_2 credential
+                AuthCredential credential
         ) {
             super(null);
-            t_2.f(credential, "credential");
+            Intrinsics.checkNotNullParameter(credential, "credential");
             this.credential = credential;
         }
 
-        public final d_2 getCredential() {
+        public final AuthCredential getCredential() {
             return credential;
         }
 
@@ -50,7 +50,7 @@ public abstract class AuthAction {
                 return false;
             }
             FacebookSignIn other = (FacebookSignIn) o;
-            return t_2.a(credential, other.credential);
+            return Intrinsics.areEqual(credential, other.credential);
         }
 
         @Override
@@ -75,7 +75,7 @@ public abstract class AuthAction {
                 AuthResource<Boolean> token
         ) {
             super(null);
-            t_2.f(token, "token");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.token = token;
         }
 
@@ -92,7 +92,7 @@ public abstract class AuthAction {
                 return false;
             }
             UpdateFacebookSignIn other = (UpdateFacebookSignIn) o;
-            return t_2.a(token, other.token);
+            return Intrinsics.areEqual(token, other.token);
         }
 
         @Override
@@ -111,17 +111,17 @@ public abstract class AuthAction {
      * because equals checks the exact subtype.
      */
     public static final class GoogleOneTapSignIn extends AuthAction {
-        private final d_2 credential;
+        private final AuthCredential credential;
 
         public GoogleOneTapSignIn(
-                d_2 credential
+                AuthCredential credential
         ) {
             super(null);
-            t_2.f(credential, "credential");
+            Intrinsics.checkNotNullParameter(credential, "credential");
             this.credential = credential;
         }
 
-        public final d_2 getCredential() {
+        public final AuthCredential getCredential() {
             return credential;
         }
 
@@ -134,7 +134,7 @@ public abstract class AuthAction {
                 return false;
             }
             GoogleOneTapSignIn other = (GoogleOneTapSignIn) o;
-            return t_2.a(credential, other.credential);
+            return Intrinsics.areEqual(credential, other.credential);
         }
 
         @Override
@@ -158,7 +158,7 @@ public abstract class AuthAction {
                 AuthResource<Boolean> signInResource
         ) {
             super(null);
-            t_2.f(signInResource, "signInResource");
+            Intrinsics.checkNotNullParameter(signInResource, "signInResource");
             this.signInResource = signInResource;
         }
 
@@ -175,7 +175,7 @@ public abstract class AuthAction {
                 return false;
             }
             UpdateGoogleOneTapSignIn other = (UpdateGoogleOneTapSignIn) o;
-            return t_2.a(signInResource, other.signInResource);
+            return Intrinsics.areEqual(signInResource, other.signInResource);
         }
 
         @Override
@@ -194,21 +194,21 @@ public abstract class AuthAction {
      * the user.
      */
     public static final class SyncUserProgress extends AuthAction {
-        private final j_2 user;
+        private final FirebaseUser user;
         private final SignInProvider type;
 
         public SyncUserProgress(
-                j_2 user,
+                FirebaseUser user,
                 SignInProvider type
         ) {
             super(null);
-            t_2.f(user, "user");
-            t_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(user, "user");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.user = user;
             this.type = type;
         }
 
-        public final j_2 getUser() {
+        public final FirebaseUser getUser() {
             return user;
         }
 
@@ -225,7 +225,7 @@ public abstract class AuthAction {
                 return false;
             }
             SyncUserProgress other = (SyncUserProgress) o;
-            if (!t_2.a(user, other.user)) {
+            if (!Intrinsics.areEqual(user, other.user)) {
                 return false;
             }
             // Enum constants are singletons, so == is enough here.
@@ -248,16 +248,16 @@ public abstract class AuthAction {
      * Same fields and equality as SyncUserProgress; only the subtype tells the two requests apart.
      */
     public static final class CreateNewUser extends AuthAction {
-        private final j_2 user;
+        private final FirebaseUser user;
         private final SignInProvider type;
 
         public CreateNewUser(
-                j_2 user,
+                FirebaseUser user,
                 SignInProvider type
         ) {
             super(null);
-            t_2.f(user, "user");
-            t_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(user, "user");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.user = user;
             this.type = type;
         }
@@ -266,7 +266,7 @@ public abstract class AuthAction {
             return type;
         }
 
-        public final j_2 getUser() {
+        public final FirebaseUser getUser() {
             return user;
         }
 
@@ -279,7 +279,7 @@ public abstract class AuthAction {
                 return false;
             }
             CreateNewUser other = (CreateNewUser) o;
-            if (!t_2.a(user, other.user)) {
+            if (!Intrinsics.areEqual(user, other.user)) {
                 return false;
             }
             return type == other.type;
@@ -297,17 +297,17 @@ public abstract class AuthAction {
     }
 
     public static final class UpdateOneSignalData extends AuthAction {
-        private final j_2 user;
+        private final FirebaseUser user;
 
         public UpdateOneSignalData(
-                j_2 user
+                FirebaseUser user
         ) {
             super(null);
-            t_2.f(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.user = user;
         }
 
-        public final j_2 getUser() {
+        public final FirebaseUser getUser() {
             return user;
         }
 
@@ -320,7 +320,7 @@ public abstract class AuthAction {
                 return false;
             }
             UpdateOneSignalData other = (UpdateOneSignalData) o;
-            return t_2.a(user, other.user);
+            return Intrinsics.areEqual(user, other.user);
         }
 
         @Override
@@ -344,7 +344,7 @@ public abstract class AuthAction {
                 UUID id
         ) {
             super(null);
-            t_2.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -361,7 +361,7 @@ public abstract class AuthAction {
                 return false;
             }
             CheckSyncDone other = (CheckSyncDone) o;
-            return t_2.a(id, other.id);
+            return Intrinsics.areEqual(id, other.id);
         }
 
         @Override
@@ -388,14 +388,14 @@ public abstract class AuthAction {
      * hashCode maps null to 0.
      */
     public static final class UpdateFirebaseUser extends AuthAction {
-        private final j_2 firebaseUser;
+        private final FirebaseUser firebaseUser;
 
-        public UpdateFirebaseUser(j_2 firebaseUser) {
+        public UpdateFirebaseUser(FirebaseUser firebaseUser) {
             super(null);
             this.firebaseUser = firebaseUser;
         }
 
-        public final j_2 getFirebaseUser() {
+        public final FirebaseUser getFirebaseUser() {
             return this.firebaseUser;
         }
 
@@ -408,7 +408,7 @@ public abstract class AuthAction {
                 return false;
             }
             UpdateFirebaseUser other = (UpdateFirebaseUser) o;
-            return t_2.a(firebaseUser, other.firebaseUser);
+            return Intrinsics.areEqual(firebaseUser, other.firebaseUser);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.auth.welcome;
 
-import rs.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of one-shot navigation events; each subtype is a stateless singleton, so compare by
@@ -14,7 +14,7 @@ public abstract class AuthEvent {
      * The marker argument is ignored; it only lets nested subclasses reach the private
      * constructor.
      */
-    public AuthEvent(k_2 marker) {
+    public AuthEvent(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -10,56 +10,155 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.copperleaf.ballast.InputHandler
 import com.copperleaf.ballast.InputHandlerScope
+import com.copperleaf.ballast.observeFlows
 import com.copperleaf.ballast.postInput
 import com.aldario.galvotro.App
 import com.aldario.galvotro.work.SyncCourseProgress
 import com.aldario.galvotro.work.SyncUserInfoWork
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 import com.onesignal.OneSignal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import app.auth.repository.AuthRepository
-import session.UserSession
 import timber.log.Timber
 
 /**
- * Turns auth actions into state changes and background jobs: after sign-in it checks the user's
- * stored progress, starts the sync work and logs in once that work succeeds.
+ * Ballast input handler for the auth welcome screen. Inputs run one at a time, and sideJob and
+ * observeFlows work is keyed by name. After sign-in it checks the user's stored progress, starts
+ * the sync work and finishes the screen once that work succeeds.
  */
-class AuthInputHandler(private val authRepository: AuthRepository) : InputHandler<AuthAction, AuthEvent, AuthState> {
+internal class AuthInputHandler(
+    private val authRepository: AuthRepository
+) : InputHandler<AuthAction, AuthEvent, AuthState> {
 
-    override suspend fun InputHandlerScope<AuthAction, AuthEvent, AuthState>.handleInput(input: AuthAction) {
+    override suspend fun InputHandlerScope<AuthAction, AuthEvent, AuthState>.handleInput(
+        input: AuthAction
+    ) {
         when (input) {
-            is AuthAction.CheckSession -> sideJob("CheckSession") {
-                // With no current user nothing is posted and the screen stays as it is.
-                if (UserSession.currentUser != null) {
-                    postInput(AuthAction.LoggedIn)
+            is AuthAction.UpdateFirebaseUser -> {
+                updateState { it.copy(it.loading, input.firebaseUser, it.googleSignIn, it.facebookSignIn, it.showLoading) }
+                val user = input.firebaseUser
+                // A null user stays on this screen. Finished is posted only when a user is present
+                // and is not anonymous.
+                if (user != null && !user.isAnonymous) {
+                    postEvent(AuthEvent.Finished.INSTANCE)
                 }
             }
-            is AuthAction.UpdateGoogleOneTapSignIn -> updateState { it.copy(loading = false) }
-            is AuthAction.UpdateFacebookSignIn -> updateState { it.copy(loading = false) }
 
-            is AuthAction.UpdateFirebaseUser -> updateState { it.copy(user = input.user) }
-
-            is AuthAction.UpdateOneSignalData -> sideJob("UpdateOneSignalData") {
-                val pushItems: MutableMap<String, String> = mutableMapOf()
-                // A null field is sent as the text "null", because Kotlin's toString on null gives
-                // that text.
-                pushItems["id"] = input.user.email.toString()
-                pushItems["uid"] = input.user.uid.toString()
-                pushItems["user_name"] = input.user.displayName.toString()
-                OneSignal.User.addTags(pushItems)
+            is AuthAction.GoogleOneTapSignIn -> {
+                // Starting a sideJob with a key that is already running restarts that job rather
+                // than running a second copy.
+                sideJob("GoogleOneTapSignIn", GoogleSignInInputHandler(input))
             }
+
+            is AuthAction.UpdateGoogleOneTapSignIn -> {
+                updateState(SetAuthErrorReducer(input))
+            }
+
+            is AuthAction.FacebookSignIn -> {
+                sideJob("FacebookSignIn", FacebookSignInInputHandler(input))
+            }
+
+            is AuthAction.UpdateFacebookSignIn -> {
+                updateState(SetFailureStateReducer(input))
+            }
+
+            is AuthAction.ShowSignInOptions -> {
+                postEvent(AuthEvent.Finished.INSTANCE)
+            }
+
+            AuthAction.NavigateBack.INSTANCE -> {
+                postEvent(AuthEvent.NavigateToRegister.INSTANCE)
+            }
+
+            is AuthAction.Retry -> {
+                sideJob("FirebaseUser") {
+                    // The user signed in when the screen opens goes through UpdateFirebaseUser; with
+                    // no current user only the state is updated and the screen stays as it is.
+                    postInput(AuthAction.UpdateFirebaseUser(Firebase.auth.currentUser))
+                }
+            }
+
+            AuthAction.Dismiss.INSTANCE -> {
+                postEvent(AuthEvent.NavigateToLogin.INSTANCE)
+            }
+
+            AuthAction.Logout.INSTANCE -> {
+                // The "GetFirebaseUser" key keeps one collector of the repository's user flow.
+                // Each emission becomes an UpdateFirebaseUser input.
+                observeFlows("GetFirebaseUser") {
+                    listOf(authRepository.authFlow.map { AuthAction.UpdateFirebaseUser(it) })
+                }
+            }
+
+            is AuthAction.CreateNewUser -> {
+                // A createUser failure is logged and turned into a Failure status for the same
+                // provider, so it does not escape the handler.
+                try {
+                    authRepository.createUser(input.user)
+                    // The result goes back through postInput, so state changes in the matching
+                    // Update action's reducer, not here.
+                    when (input.type) {
+                        SignInProvider.GOOGLE -> {
+                            postInput(
+                                AuthAction.UpdateGoogleOneTapSignIn(
+                                    AuthResource.Success(true)
+                                )
+                            )
+                        }
+
+                        SignInProvider.FACEBOOK -> {
+                            postInput(
+                                AuthAction.UpdateFacebookSignIn(
+                                    AuthResource.Success(true)
+                                )
+                            )
+                        }
+
+                        // Email sign-ups post no follow-up action on success or failure.
+                        SignInProvider.EMAIL -> {
+                        }
+                    }
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    when (input.type) {
+                        SignInProvider.GOOGLE -> {
+                            postInput(
+                                AuthAction.UpdateGoogleOneTapSignIn(
+                                    AuthResource.Failure(IllegalStateException("Unable to login by Google"))
+                                )
+                            )
+                        }
+
+                        SignInProvider.FACEBOOK -> {
+                            postInput(
+                                AuthAction.UpdateFacebookSignIn(
+                                    AuthResource.Failure(IllegalStateException("Unable to login by Facebook"))
+                                )
+                            )
+                        }
+
+                        SignInProvider.EMAIL -> {
+                        }
+                    }
+                }
+            }
+
             is AuthAction.SyncUserProgress -> {
                 // Set before the side job starts, so the loading view shows while the repository
-                // call runs.
-                updateState { it.copy(showLoading = true) }
+                // call runs; ResetAuthStateReducer clears it on CheckSyncDone.
+                updateState { it.copy(it.loading, it.firebaseUser, it.googleSignIn, it.facebookSignIn, true) }
+                // Queued as its own input, so it runs after this input finishes.
+                postInput(AuthAction.UpdateOneSignalData(input.user))
                 sideJob("SyncUserProgress") {
                     val user = input.user
                     try {
                         val snapshot = authRepository.syncUserProgress(input.user)
-                        if (snapshot.exists()) {
+                        if (snapshot != null && snapshot.exists()) {
                             val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
                             val data = Data.Builder()
                             data.putString("uid", user.uid)
@@ -104,31 +203,42 @@ class AuthInputHandler(private val authRepository: AuthRepository) : InputHandle
                     }
                 }
             }
-            is AuthAction.CheckSyncDone -> withContext(Dispatchers.IO) {
-                val workManager = WorkManager.getInstance(App.getAppContext())
 
-                // Poll the work state until it finishes
-                while (true) {
-                    // Checked every 500 ms; FAILED or CANCELLED throws, so LoggedIn is never
-                    // posted for that run.
-                    val info = workManager.getWorkInfoById(input.id).await()
-                    when (info.state) {
-                        WorkInfo.State.SUCCEEDED -> {
-                            // showLoading stays true while the login completes.
-                            updateState { it.copy(showLoading = true, loading = false) }
-                            break
+            is AuthAction.CheckSyncDone -> {
+                withContext(Dispatchers.IO) {
+                    val workManager = WorkManager.getInstance(App.getAppContext())
+
+                    // Poll the work state until it finishes
+                    while (true) {
+                        // Checked every 500 ms; FAILED or CANCELLED throws, so Finished is never
+                        // posted for that run and the loading dialog stays.
+                        val info = workManager.getWorkInfoById(input.id).await()
+                        when (info?.state) {
+                            WorkInfo.State.SUCCEEDED -> break
+                            WorkInfo.State.FAILED    -> throw Exception("Work failed")
+                            WorkInfo.State.CANCELLED -> throw Exception("Work was cancelled")
+                            else                     -> delay(500L)
                         }
-                        WorkInfo.State.FAILED    -> throw Exception("Work failed")
-                        WorkInfo.State.CANCELLED -> throw Exception("Work was cancelled")
-                        else                     -> delay(500L)
                     }
                 }
-                postInput(AuthAction.LoggedIn)
+                withContext(Dispatchers.Default) {
+                    updateState(ResetAuthStateReducer)
+                }
+                // The progress is synced, so the user is logged in and the screen closes.
+                postEvent(AuthEvent.Finished.INSTANCE)
             }
 
-            is AuthAction.SetFlag -> updateState { it.copy(loading = input.loading, showLoading = true) }
-
-            else -> {}
+            is AuthAction.UpdateOneSignalData -> {
+                sideJob("onsignal") {
+                    val pushItems: MutableMap<String, String> = mutableMapOf()
+                    // A null field is sent as the text "null", because Kotlin's toString on null
+                    // gives that text.
+                    pushItems["id"] = input.user.email.toString()
+                    pushItems["uid"] = input.user.uid.toString()
+                    pushItems["user_name"] = input.user.displayName.toString()
+                    OneSignal.User.addTags(pushItems)
+                }
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.auth.welcome;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle of a sign-in attempt: Idle, then Loading, then Success or Failure.
@@ -10,7 +10,7 @@ public abstract class AuthResource<T> {
     private AuthResource() {
     }
 
-    public AuthResource(k_2 marker) {
+    public AuthResource(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -53,7 +53,7 @@ public abstract class AuthResource<T> {
                 return false;
             }
             Success other = (Success) o;
-            return t_2.a(value, other.value);
+            return Intrinsics.areEqual(value, other.value);
         }
 
         @Override
@@ -70,12 +70,12 @@ public abstract class AuthResource<T> {
     /**
      * Failure compares by the Throwable's own equals.
      */
-    public static final class Failure extends AuthResource {
+    public static final class Failure<T> extends AuthResource<T> {
         private final Throwable throwable;
 
         public Failure(Throwable throwable) {
             super(null);
-            t_2.f(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
         }
 
@@ -92,7 +92,7 @@ public abstract class AuthResource<T> {
                 return false;
             }
             Failure other = (Failure) o;
-            return t_2.a(throwable, other.throwable);
+            return Intrinsics.areEqual(throwable, other.throwable);
         }
 
         @Override

@@ -51,7 +51,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
-import com.facebook.Profile
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
@@ -75,7 +74,7 @@ fun AuthScreen(
   // Runs once per view model and scope pair. It fires Retry before wiring navigation so the
   // initial state load starts immediately.
   LaunchedEffect(authViewModel, scope) {
-    authViewModel.onAction(AuthAction.Retry)
+    authViewModel.onAction(AuthAction.Retry.INSTANCE)
     authViewModel.observeNavigation(
       scope,
       authEventHandler
@@ -118,7 +117,7 @@ fun AuthScreenContent(
       if (idToken != null) {
         postInput.invoke(
           AuthAction.GoogleOneTapSignIn(
-            credential = GoogleAuthProvider.getCredential(idToken, null),
+            GoogleAuthProvider.getCredential(idToken, null),
           )
         )
         Timber.d("Google ID token received")
@@ -130,7 +129,7 @@ fun AuthScreenContent(
       // extra key. It is only read when the action matches the IntentSenderRequest action, and it
       // is logged, not surfaced.
       result.data?.let {
-        if (it.action == IntentSenderRequest.ACTION_INTENT_SENDER_REQUEST) {
+        if (it.action == ActivityResultContracts.StartIntentSenderForResult.ACTION_INTENT_SENDER_REQUEST) {
           val exception =
             it.getSerializableExtra(ActivityResultContracts.StartIntentSenderForResult.EXTRA_SEND_INTENT_EXCEPTION) as Exception?
           Timber.d(exception)
@@ -138,7 +137,7 @@ fun AuthScreenContent(
       }
       // Every non-OK result resets Google state to Idle, not Failure. This clears the Loading
       // state so the icon is tappable again.
-      postInput.invoke(AuthAction.UpdateGoogleOneTapSignIn(AuthResource.Idle))
+      postInput.invoke(AuthAction.UpdateGoogleOneTapSignIn(AuthResource.Idle.INSTANCE as AuthResource<Boolean>))
     }
   }
 
@@ -172,22 +171,19 @@ fun AuthScreenContent(
 
         override fun onCancel() {
           // A cancelled Facebook login returns to Idle so the button becomes tappable again.
-          postInput(AuthAction.UpdateFacebookSignIn(AuthResource.Idle))
+          postInput(AuthAction.UpdateFacebookSignIn(AuthResource.Idle.INSTANCE as AuthResource<Boolean>))
         }
 
         override fun onError(error: FacebookException) {
-          // Only the wrapped cause of the Facebook exception is forwarded. It is null when the
-          // exception has no cause.
-          postInput(AuthAction.UpdateFacebookSignIn(AuthResource.Failure(cause = error.cause)))
+          // The wrapped cause of the Facebook exception is forwarded, or the exception itself when
+          // it has no cause.
+          postInput(AuthAction.UpdateFacebookSignIn(AuthResource.Failure(error.cause ?: error)))
         }
 
-        // The display name is read from the SDK's current profile at callback time. It may be null
-        // if the profile has not loaded yet, so username is nullable.
         override fun onSuccess(result: LoginResult) {
           postInput(
             AuthAction.FacebookSignIn(
-              credential = FacebookAuthProvider.getCredential(result.accessToken.token),
-              username = Profile.getCurrentProfile()?.name
+              FacebookAuthProvider.getCredential(result.accessToken.token)
             )
           )
         }
@@ -293,7 +289,7 @@ fun AuthScreenContent(
             .clickable {
               // The email Login card posts NavigateBack, the same action as Signup below, so both
               // leave this screen through the navigation handler.
-              postInput(AuthAction.NavigateBack)
+              postInput(AuthAction.NavigateBack.INSTANCE)
             }
         ) {
           Row(
@@ -330,11 +326,11 @@ fun AuthScreenContent(
             .clip(CircleShape)
             .then(
               when (uiState.googleSignIn) {
-                is AuthResource.Failure, AuthResource.Idle -> Modifier
+                is AuthResource.Failure, AuthResource.Idle.INSTANCE -> Modifier
                 // Loading dims the icon to signal the request is pending. Failure and Idle keep it
                 // fully opaque so a retry looks available.
-                AuthResource.Loading -> Modifier.alpha(0.6f)
-                is AuthResource.Success -> Modifier
+                AuthResource.Loading.INSTANCE -> Modifier.alpha(0.6f)
+                else -> Modifier
               }
             )
             .clickable {
@@ -342,7 +338,7 @@ fun AuthScreenContent(
               // start two One Tap requests. The state is set to Loading before the coroutine
               // starts, so the next recomposition dims the icon and blocks repeats.
               if (uiState.googleSignIn !is AuthResource.Loading) {
-                postInput(AuthAction.UpdateGoogleOneTapSignIn(AuthResource.Loading))
+                postInput(AuthAction.UpdateGoogleOneTapSignIn(AuthResource.Loading.INSTANCE as AuthResource<Boolean>))
                 scope.launch {
                   signIn(
                     context = activity,
@@ -365,16 +361,16 @@ fun AuthScreenContent(
             .clip(CircleShape)
             .then(
               when (uiState.facebookSignIn) {
-                is AuthResource.Failure, AuthResource.Idle -> Modifier
-                AuthResource.Loading -> Modifier.alpha(0.6f)
-                is AuthResource.Success -> Modifier
+                is AuthResource.Failure, AuthResource.Idle.INSTANCE -> Modifier
+                AuthResource.Loading.INSTANCE -> Modifier.alpha(0.6f)
+                else -> Modifier
               }
             )
             .clickable {
               // Same in-flight guard as Google. Facebook state becomes Loading before the login
               // activity launches, and the callback moves it out of Loading.
               if (uiState.facebookSignIn !is AuthResource.Loading) {
-                postInput(AuthAction.UpdateFacebookSignIn(AuthResource.Loading))
+                postInput(AuthAction.UpdateFacebookSignIn(AuthResource.Loading.INSTANCE as AuthResource<Boolean>))
                 scope.launch {
                   facebookSignInLauncher.launch(
                     input = listOf(
@@ -416,7 +412,7 @@ fun AuthScreenContent(
             )
           ),
             modifier = Modifier.clickable {
-                postInput.invoke(AuthAction.NavigateBack)
+                postInput.invoke(AuthAction.NavigateBack.INSTANCE)
             }
         )
       }
@@ -485,6 +481,6 @@ suspend fun signIn(
     )
   } catch (e: Exception) {
     Timber.d(e)
-    postInput.invoke(AuthAction.UpdateGoogleOneTapSignIn(AuthResource.Failure(cause = e)))
+    postInput.invoke(AuthAction.UpdateGoogleOneTapSignIn(AuthResource.Failure(e)))
   }
 }

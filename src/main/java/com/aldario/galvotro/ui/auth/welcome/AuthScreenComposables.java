@@ -1,10 +1,11 @@
 package com.aldario.galvotro.ui.auth.welcome;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the screen's composable lambdas as singletons, so each one is created only once.
@@ -14,15 +15,15 @@ public final class AuthScreenComposables {
     public final static AuthScreenComposables INSTANCE = new AuthScreenComposables();
 
     // lambda-1
-    public static p_2<Composer, Integer, g0_2> lambda1 = (p_2<Composer, Integer, g0_2>) (p_2) a0.c_2.c(-1946302434, false, AuthScreenLambda1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1946302434, false, AuthScreenLambda1.INSTANCE);
 
    /* lambda-2*/
-    public static p_2<Composer, Integer, g0_2> lambda2 = (p_2<Composer, Integer, g0_2>) (p_2) a0.c_2.c(-172145213, false, AuthScreenLambda2.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-172145213, false, AuthScreenLambda2.INSTANCE);
 
     /**
      * Only lambda1 has a getter.
      */
-    public final p_2<Composer, Integer, g0_2> getLambda1() {
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -1,15 +1,15 @@
 package com.aldario.galvotro.ui.auth.welcome;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
-final class AuthScreenLambda2 extends u_2 implements p_2<Composer, Integer, g0_2> {
+final class AuthScreenLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final AuthScreenLambda2 INSTANCE = new AuthScreenLambda2();
 
     AuthScreenLambda2() {
@@ -17,24 +17,24 @@ final class AuthScreenLambda2 extends u_2 implements p_2<Composer, Integer, g0_2
     }
 
     public final void content(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (m_2.I()) {
-                m_2.U(-172145213, changed, -1, "com.aldario.galvotro.ui.auth.welcome.ComposableSingletons$AuthScreenKt.lambda-2.<anonymous> (AuthScreen.kt:449)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-172145213, changed, -1, "com.aldario.galvotro.ui.auth.welcome.ComposableSingletons$AuthScreenKt.lambda-2.<anonymous> (AuthScreen.kt:449)");
             }
             // Renders the content with a default state and a handler that ignores actions, which
             // suits a preview.
             AuthScreenKt.AuthScreenContent(new AuthState(false, null, null, null, false, 31, null), EmptyAuthActionHandler.INSTANCE, composer, 56);
-            if (m_2.I()) {
-                m_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public g0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         content(composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

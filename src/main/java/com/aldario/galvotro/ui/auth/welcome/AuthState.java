@@ -1,9 +1,9 @@
 package com.aldario.galvotro.ui.auth.welcome;
 
-import com.google.firebase.auth.j_2;
+import com.google.firebase.auth.FirebaseUser;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state; change it through copy, never by mutation. googleSignIn and facebookSignIn
@@ -12,7 +12,7 @@ import rs.t_2;
 public final class AuthState {
     private final boolean loading;
 
-    private final j_2 firebaseUser;
+    private final FirebaseUser firebaseUser;
     private final AuthResource<Boolean> googleSignIn;
     private final AuthResource<Boolean> facebookSignIn;
     private final boolean showLoading;
@@ -21,12 +21,12 @@ public final class AuthState {
      * All five default bits are set, giving false, null, Idle, Idle, false.
      */
     public AuthState() {
-        this(false, (j_2) null, (AuthResource) null, (AuthResource) null, false, 31, (k_2) null);
+        this(false, (FirebaseUser) null, (AuthResource) null, (AuthResource) null, false, 31, (DefaultConstructorMarker) null);
     }
 
-    public AuthState(boolean loading, j_2 firebaseUser, AuthResource<Boolean> googleSignIn, AuthResource<Boolean> facebookSignIn, boolean showLoading) {
-        t_2.f(googleSignIn, "googleSignIn");
-        t_2.f(facebookSignIn, "facebookSignIn");
+    public AuthState(boolean loading, FirebaseUser firebaseUser, AuthResource<Boolean> googleSignIn, AuthResource<Boolean> facebookSignIn, boolean showLoading) {
+        Intrinsics.checkNotNullParameter(googleSignIn, "googleSignIn");
+        Intrinsics.checkNotNullParameter(facebookSignIn, "facebookSignIn");
         this.loading = loading;
         this.firebaseUser = firebaseUser;
         this.googleSignIn = googleSignIn;
@@ -35,7 +35,7 @@ public final class AuthState {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public AuthState(boolean loading, j_2 firebaseUser, AuthResource googleSignIn, AuthResource facebookSignIn, boolean showLoading, int mask, k_2 marker) {
+    public AuthState(boolean loading, FirebaseUser firebaseUser, AuthResource googleSignIn, AuthResource facebookSignIn, boolean showLoading, int mask, DefaultConstructorMarker marker) {
         // Example: a mask of 12 (4 + 8) resets both sign-in resources to Idle and keeps the other
         // arguments.
         this((mask & 1) != 0 ? false : loading,
@@ -46,7 +46,7 @@ public final class AuthState {
     }
 
     // Each set bit in mask keeps the matching value of state
-    public static AuthState copy$default(AuthState state, boolean loading, j_2 firebaseUser, AuthResource googleSignIn,
+    public static AuthState copy$default(AuthState state, boolean loading, FirebaseUser firebaseUser, AuthResource googleSignIn,
             AuthResource facebookSignIn, boolean showLoading, int mask, Object marker) {
         // Example: a mask of 30 keeps everything except loading, so only loading is taken from the
         // argument.
@@ -57,11 +57,19 @@ public final class AuthState {
                 (mask & 16) != 0 ? state.showLoading : showLoading);
     }
 
-    public final AuthState copy(boolean loading, j_2 firebaseUser, AuthResource<Boolean> googleSignIn,
+    public final AuthState copy(boolean loading, FirebaseUser firebaseUser, AuthResource<Boolean> googleSignIn,
             AuthResource<Boolean> facebookSignIn, boolean showLoading) {
-        t_2.f(googleSignIn, "googleSignIn");
-        t_2.f(facebookSignIn, "facebookSignIn");
+        Intrinsics.checkNotNullParameter(googleSignIn, "googleSignIn");
+        Intrinsics.checkNotNullParameter(facebookSignIn, "facebookSignIn");
         return new AuthState(loading, firebaseUser, googleSignIn, facebookSignIn, showLoading);
+    }
+
+    public final boolean getLoading() {
+        return this.loading;
+    }
+
+    public final FirebaseUser getFirebaseUser() {
+        return this.firebaseUser;
     }
 
     public final AuthResource<Boolean> getFacebookSignIn() {
@@ -89,13 +97,13 @@ public final class AuthState {
         if (loading != other.loading) {
             return false;
         }
-        if (!t_2.a(firebaseUser, other.firebaseUser)) {
+        if (!Intrinsics.areEqual(firebaseUser, other.firebaseUser)) {
             return false;
         }
-        if (!t_2.a(googleSignIn, other.googleSignIn)) {
+        if (!Intrinsics.areEqual(googleSignIn, other.googleSignIn)) {
             return false;
         }
-        if (!t_2.a(facebookSignIn, other.facebookSignIn)) {
+        if (!Intrinsics.areEqual(facebookSignIn, other.facebookSignIn)) {
             return false;
         }
         return showLoading == other.showLoading;

@@ -1,28 +1,29 @@
 package com.aldario.galvotro.ui.auth.welcome;
 
-import com.copperleaf.ballast.o_2;
+import com.copperleaf.ballast.UtilsKt;
+import com.copperleaf.ballast.core.AndroidViewModel;
 
 import app.auth.repository.AuthRepository;
 
 import javax.inject.Inject;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the auth welcome screen; actions go to AuthInputHandler, which updates AuthState
  * and emits AuthEvent values.
  */
-public final class AuthViewModel extends y6.b_2<com.aldario.galvotro.ui.auth.welcome.AuthAction, com.aldario.galvotro.ui.auth.welcome.AuthEvent, com.aldario.galvotro.ui.auth.welcome.AuthState> {
+public final class AuthViewModel extends AndroidViewModel<com.aldario.galvotro.ui.auth.welcome.AuthAction, com.aldario.galvotro.ui.auth.welcome.AuthEvent, com.aldario.galvotro.ui.auth.welcome.AuthState> {
     private final AuthRepository authRepository;
 
     @Inject
     public AuthViewModel(
-            com.copperleaf.ballast.e_2.a_2 configBuilder,
+            com.copperleaf.ballast.BallastViewModelConfiguration.Builder configBuilder,
             AuthRepository authRepository
     ) {
         // Mask 31 sets all five default bits, so the initial state is not loading, has no user,
         // and both sign-in resources are Idle.
-        super(o_2.a(o_2.g(
+        super(UtilsKt.build(UtilsKt.withViewModel(
                 configBuilder,
                 new com.aldario.galvotro.ui.auth.welcome.AuthState(
                         false,
@@ -35,13 +36,11 @@ public final class AuthViewModel extends y6.b_2<com.aldario.galvotro.ui.auth.wel
                 ),
                 new AuthInputHandler(authRepository),
                 null,
-                "Auth Screen",
-                4,
-                null
+                "Auth Screen"
         )));
         // These checks run only after super has already received the arguments.
-        t_2.f(configBuilder, "configBuilder");
-        t_2.f(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(configBuilder, "configBuilder");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 }

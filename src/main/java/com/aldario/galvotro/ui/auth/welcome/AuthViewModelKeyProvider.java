@@ -1,5 +1,7 @@
 package com.aldario.galvotro.ui.auth.welcome;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class AuthViewModelKeyProvider implements Provider<String> {
@@ -8,7 +10,7 @@ public final class AuthViewModelKeyProvider implements Provider<String> {
      * Delegates to the module so only one place holds the key string.
      */
     public static String resolveKey() {
-        return aq.b_2.c(AuthViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(AuthViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

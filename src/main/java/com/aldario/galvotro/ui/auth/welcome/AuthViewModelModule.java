@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.auth.welcome;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -13,5 +13,5 @@ public abstract class AuthViewModelModule {
      * Exposes AuthViewModel under the view model base type so it can be looked up by key.
      */
     @Binds
-    public abstract k1_2 bindViewModel(AuthViewModel authViewModel);
+    public abstract ViewModel bindViewModel(AuthViewModel authViewModel);
 }

@@ -1,16 +1,16 @@
 package com.aldario.galvotro.ui.auth.welcome;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action handler that does nothing except reject a null action.
  */
-final class EmptyAuthActionHandler extends u_2 implements l_2<AuthAction, g0_2> {
+final class EmptyAuthActionHandler extends Lambda<Unit> implements Function1<AuthAction, Unit> {
     public static final EmptyAuthActionHandler INSTANCE = new EmptyAuthActionHandler();
 
     EmptyAuthActionHandler() {
@@ -18,12 +18,12 @@ final class EmptyAuthActionHandler extends u_2 implements l_2<AuthAction, g0_2> 
     }
 
     public final void handle(AuthAction it) {
-        t_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
-    public g0_2 invoke(AuthAction authAction) {
+    public Unit invoke(AuthAction authAction) {
         handle(authAction);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ package com.aldario.galvotro.ui.auth.welcome
  * Clears only the loading flag and keeps user and error state unchanged.
  */
 internal val ResetAuthStateReducer = { state: AuthState ->
-    state.copy(showLoading = false)
+    state.copy(state.loading, state.firebaseUser, state.googleSignIn, state.facebookSignIn, false)
 }

@@ -5,30 +5,30 @@ import com.google.firebase.auth.FirebaseUser;
 import com.aldario.galvotro.ui.auth.welcome.AuthResource;
 import com.aldario.galvotro.ui.auth.welcome.SignInProvider;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of inputs to the login flow; the only constructor is private, so the nested classes
  * here are the whole family and code that switches on it can list every case.
  */
-public abstract class LoginAction2 {
+public abstract class LoginInput {
 
-    private LoginAction2() {
+    private LoginInput() {
     }
 
     /**
      * Nested classes chain through this constructor with a null marker; the marker only tells it
      * apart from the private no-argument one and its value is never read.
      */
-    public LoginAction2(DefaultConstructorMarker marker) {
+    public LoginInput(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Email sign-in request; both fields are required and equality compares both.
      */
-    public static final class SignInByEmail extends LoginAction2 {
+    public static final class SignInByEmail extends LoginInput {
         private final String email;
         private final String password;
 
@@ -91,7 +91,7 @@ public abstract class LoginAction2 {
     /**
      * Request to start a password reset for one email address.
      */
-    public static final class ForgotPassword extends LoginAction2 {
+    public static final class ForgotPassword extends LoginInput {
         private final String email;
 
         public ForgotPassword(String email) {
@@ -133,7 +133,7 @@ public abstract class LoginAction2 {
     /**
      * Carries text for a toast message; the field is msg but the getter is getMessage.
      */
-    public static final class UpdateToastMsg extends LoginAction2 {
+    public static final class UpdateToastMsg extends LoginInput {
         private final String msg;
 
         public UpdateToastMsg(String msg) {
@@ -176,7 +176,7 @@ public abstract class LoginAction2 {
      * Carries a Firebase credential from the Google one-tap flow; equality defers to the
      * credential's own equals.
      */
-    public static final class GoogleOneTapSignIn extends LoginAction2 {
+    public static final class GoogleOneTapSignIn extends LoginInput {
         private final AuthCredential credential;
 
         public GoogleOneTapSignIn(AuthCredential credential) {
@@ -219,7 +219,7 @@ public abstract class LoginAction2 {
      * Reports the outcome of a Facebook sign-in as an AuthResource, unlike FacebookSignIn, which
      * carries the credential to sign in with.
      */
-    public static final class UpdateFacebookSignIn extends LoginAction2 {
+    public static final class UpdateFacebookSignIn extends LoginInput {
         private final AuthResource<Boolean> token;
 
         public UpdateFacebookSignIn(AuthResource<Boolean> token) {
@@ -261,7 +261,7 @@ public abstract class LoginAction2 {
     /**
      * Carries a Firebase credential for a Facebook sign-in.
      */
-    public static final class FacebookSignIn extends LoginAction2 {
+    public static final class FacebookSignIn extends LoginInput {
         private final AuthCredential credential;
 
         public FacebookSignIn(AuthCredential credential) {
@@ -303,7 +303,7 @@ public abstract class LoginAction2 {
     /**
      * Carries the signed-in user whose OneSignal data is to be updated.
      */
-    public static final class UpdateOneSignalData extends LoginAction2 {
+    public static final class UpdateOneSignalData extends LoginInput {
         private final FirebaseUser user;
 
         public UpdateOneSignalData(FirebaseUser user) {
@@ -345,7 +345,7 @@ public abstract class LoginAction2 {
     /**
      * Reports the outcome of an email sign-in as an AuthResource.
      */
-    public static final class UpdateEmailSignIn extends LoginAction2 {
+    public static final class UpdateEmailSignIn extends LoginInput {
         private final AuthResource<Boolean> signInResource;
 
         public UpdateEmailSignIn(AuthResource<Boolean> signInResource) {
@@ -387,7 +387,7 @@ public abstract class LoginAction2 {
     /**
      * Unlike every other action with data, this user may be null.
      */
-    public static final class UpdateFirebaseUser extends LoginAction2 {
+    public static final class UpdateFirebaseUser extends LoginInput {
         private final FirebaseUser firebaseUser;
 
         /**
@@ -434,7 +434,7 @@ public abstract class LoginAction2 {
     /**
      * Reports the outcome of a Google one-tap sign-in as an AuthResource.
      */
-    public static final class UpdateGoogleOneTapSignIn extends LoginAction2 {
+    public static final class UpdateGoogleOneTapSignIn extends LoginInput {
         private final AuthResource<Boolean> signInResource;
 
         public UpdateGoogleOneTapSignIn(AuthResource<Boolean> signInResource) {
@@ -477,7 +477,7 @@ public abstract class LoginAction2 {
      * Singleton with no data; compare it by identity or against INSTANCE, since it has no equals
      * override.
      */
-    public static final class Completed extends LoginAction2 {
+    public static final class Completed extends LoginInput {
         public static final Completed INSTANCE = new Completed();
 
         private Completed() {
@@ -489,7 +489,7 @@ public abstract class LoginAction2 {
      * Asks for the progress of an existing user to be synced, tagged with the provider used to
      * sign in.
      */
-    public static final class SyncUserProgress extends LoginAction2 {
+    public static final class SyncUserProgress extends LoginInput {
         private final FirebaseUser user;
         private final SignInProvider type;
 
@@ -543,7 +543,7 @@ public abstract class LoginAction2 {
     /**
      * Singleton with no data, marking the start of the flow.
      */
-    public static final class Started extends LoginAction2 {
+    public static final class Started extends LoginInput {
         public static final Started INSTANCE = new Started();
 
         private Started() {
@@ -554,7 +554,7 @@ public abstract class LoginAction2 {
     /**
      * Singleton with no data, marking a cancelled sign-in.
      */
-    public static final class Cancelled extends LoginAction2 {
+    public static final class Cancelled extends LoginInput {
         public static final Cancelled INSTANCE = new Cancelled();
 
         private Cancelled() {
@@ -566,7 +566,7 @@ public abstract class LoginAction2 {
      * Asks for a new user record to be made for this user and provider; it has the same shape as
      * SyncUserProgress but is a separate case.
      */
-    public static final class CreateNewUser extends LoginAction2 {
+    public static final class CreateNewUser extends LoginInput {
         private final FirebaseUser user;
         private final SignInProvider type;
 
@@ -618,7 +618,7 @@ public abstract class LoginAction2 {
     /**
      * Singleton with no data, marking a dismissed flow.
      */
-    public static final class Dismissed extends LoginAction2 {
+    public static final class Dismissed extends LoginInput {
         public static final Dismissed INSTANCE = new Dismissed();
 
         private Dismissed() {
@@ -629,7 +629,7 @@ public abstract class LoginAction2 {
     /**
      * Singleton with no data, used to return to the starting state.
      */
-    public static final class Reset extends LoginAction2 {
+    public static final class Reset extends LoginInput {
         public static final Reset INSTANCE = new Reset();
 
         private Reset() {
