@@ -17,9 +17,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.OutlinedTextField
@@ -150,10 +152,9 @@ fun LoginScreenContent(
     }
 
     if (showResetDialog) {
-        Dialog(
-            onDismissRequest = { showResetDialog = false },
-            content = CustomAlertDialogContent(onAction, { showResetDialog = false }, AtomicReference(context))
-        )
+        Dialog(onDismissRequest = { showResetDialog = false }) {
+            CustomAlertDialogContent(onAction, { showResetDialog = false }, AtomicReference(context))()
+        }
     }
 
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
@@ -176,6 +177,7 @@ fun LoginScreenContent(
             modifier = Modifier
                 .align(Alignment.Center)
                 .fillMaxWidth()
+                .verticalScroll(rememberScrollState())
                 .padding(horizontal = 32.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
