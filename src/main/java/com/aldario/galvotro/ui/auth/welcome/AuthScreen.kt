@@ -287,9 +287,9 @@ fun AuthScreenContent(
               )
             )
             .clickable {
-              // The email Login card posts NavigateBack, the same action as Signup below, so both
-              // leave this screen through the navigation handler.
-              postInput(AuthAction.NavigateBack.INSTANCE)
+              // The email Login card posts Dismiss, which the navigation handler turns into the
+              // "login" route; Signup below posts NavigateBack, the "register" route.
+              postInput(AuthAction.Dismiss.INSTANCE)
             }
         ) {
           Row(
