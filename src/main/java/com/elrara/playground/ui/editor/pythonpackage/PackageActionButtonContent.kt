@@ -20,7 +20,7 @@ class PackageActionButtonContent(private val pythonPackage: PythonPackage) {
             text = if (pythonPackage.builtIn) "Pre-installed" else "Uninstall",
             color = MaterialTheme.colors.onSurface,
             fontSize = 12.sp,
-            fontFamily = AppTypography.fontFamily
+            fontFamily = AppTypography.getFontFamily()
         )
     }
 }

@@ -17,7 +17,7 @@ class TabRowContent(
             Tab(
                 selected = selectedTab.value == index,
                 onClick = {
-                    if (index == 1 && selectedTab.value != index) viewModel.installLogs()
+                    if (index == 1 && selectedTab.value != index) viewModel.getInstalledPackage()
                     selectedTab.value = index
                 },
                 text = {
