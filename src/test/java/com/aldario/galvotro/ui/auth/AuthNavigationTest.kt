@@ -2,8 +2,8 @@ package com.aldario.galvotro.ui.auth
 
 import android.app.Application
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 import androidx.navigation.createGraph
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.ui.auth.login.LoginAction
@@ -25,12 +25,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthNavigationTest {
+    /** Stands for the routes' screens: only the back stack is followed. */
+    @Navigator.Name("route")
+    private class RouteNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
     private val nav = NavHostController(ApplicationProvider.getApplicationContext()).apply {
-        navigatorProvider.addNavigator(ComposeNavigator())
+        val routes = RouteNavigator()
+        navigatorProvider.addNavigator(routes)
         graph = createGraph(startDestination = "welcome") {
-            composable("welcome") {}
-            composable("login") {}
-            composable("register") {}
+            for (route in listOf("welcome", "login", "register")) {
+                addDestination(routes.createDestination().also { it.route = route })
+            }
         }
     }
 

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +54,10 @@ class FirebaseSignInTest {
     }
 
     private val email = "user-${UUID.randomUUID()}@example.com"
+
+    /** The accounts stay in the process; the signed-in one must not reach other tests. */
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     private fun failure(resource: AuthResource<*>) = (resource as AuthResource.Failure<*>).throwable
 
