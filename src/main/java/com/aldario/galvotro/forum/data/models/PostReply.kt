@@ -55,7 +55,7 @@ data class PostReply(
                 val uid = this.child("Uid").value?.toString()
                 val modelId = this.key
                 // With nobody signed in this is null, and liked is then false.
-                val user = AuthManager.currentUser?.uid
+                val user = AuthManager.instance.currentUser?.uid
 
 
                 val replies: List<Reply> =
