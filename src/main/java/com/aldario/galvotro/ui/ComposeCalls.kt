@@ -2,6 +2,9 @@
 
 package com.aldario.galvotro.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -9,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Colors
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -19,6 +23,10 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -28,6 +36,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageScope
 
 // The Compose calls that the screens written in Java (sign-in, onboarding) make, under names Java
 // can call: the library's own forms take Dp, Color, TextUnit or TextAlign (inline classes), or
@@ -113,4 +124,68 @@ fun <T> materialize(materializer: (SkippableUpdater<T>, Composer, Int) -> Unit, 
 /** A route of the graph whose screen is the content. */
 fun composable(builder: NavGraphBuilder, route: String, content: @Composable (NavBackStackEntry) -> Unit) {
     builder.composable(route) { content(it) }
+}
+
+// Used by the slide, sub-slide and challenge screens and their EditorJS blocks.
+
+@Composable
+@JvmName("text")
+fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?) {
+    Text(text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
+}
+
+@Composable
+@JvmName("text")
+fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, style: TextStyle) {
+    Text(text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight, style = style)
+}
+
+@Composable
+fun text(text: AnnotatedString, modifier: Modifier) {
+    Text(text, modifier)
+}
+
+@JvmName("textStyle")
+fun textStyle(color: Color, fontSize: TextUnit, fontFamily: FontFamily?): TextStyle =
+    TextStyle(color = color, fontSize = fontSize, fontFamily = fontFamily)
+
+fun textStyle(fontFamily: FontFamily?, platformStyle: PlatformTextStyle?): TextStyle =
+    TextStyle(fontFamily = fontFamily, platformStyle = platformStyle)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
+    modifier.padding(horizontal = horizontal, vertical = vertical)
+
+@JvmName("defaultMinSize")
+fun defaultMinSize(modifier: Modifier, minWidth: Dp, minHeight: Dp): Modifier = modifier.defaultMinSize(minWidth, minHeight)
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+@JvmName("spacedBy")
+fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+/** A Surface in the theme's surface colour, clipped to the shape. */
+@Composable
+fun surface(modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
+    Surface(modifier = modifier, shape = shape, content = content)
+}
+
+@Composable
+fun circularProgressIndicator(modifier: Modifier) {
+    CircularProgressIndicator(modifier)
+}
+
+/** Coil's SubcomposeAsyncImage with its loading and error slots. */
+@Composable
+fun subcomposeAsyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier,
+    loading: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit,
+    error: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit,
+    contentScale: ContentScale
+) {
+    SubcomposeAsyncImage(model, contentDescription, modifier, loading = loading, error = error, contentScale = contentScale)
 }

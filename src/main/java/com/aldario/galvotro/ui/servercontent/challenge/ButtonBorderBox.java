@@ -1,5 +1,11 @@
 package com.aldario.galvotro.ui.servercontent.challenge;
 
+import theme.ComposeBuilders;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+
+import com.aldario.galvotro.ui.ComposeCalls;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -23,23 +29,22 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import d1.h_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import qs.a_2;
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the upgrade label in a rounded 20 dp surface, centred inside a gradient box.
  */
-final class ButtonBorderBox extends u_2 implements p_2 {
+final class ButtonBorderBox extends Lambda implements Function2 {
 
     public static final ButtonBorderBox INSTANCE = new ButtonBorderBox();
 
@@ -49,65 +54,63 @@ final class ButtonBorderBox extends u_2 implements p_2 {
 
     public final void content(Composer composer, int changed) {
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.U(-1630354897, changed, -1, "com.aldario.galvotro.ui.servercontent.challenge.ComposableSingletons$ChallengeScreenKt.lambda-4.<anonymous> (ChallengeScreen.kt:206)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1630354897, changed, -1, "com.aldario.galvotro.ui.servercontent.challenge.ComposableSingletons$ChallengeScreenKt.lambda-4.<anonymous> (ChallengeScreen.kt:206)");
             }
-            Modifier.Companion modifier = Modifier.a_5;
-            Modifier gradientModifier = BackgroundKt.b(modifier,
-                    Brush.Companion.b(Brush.b, s_2.p(new Color[]{Color.l(ColorKt.c(4294956718L)), Color.l(ColorKt.c(4294942375L))}), 0L,
-                            0L, 0, 14, null), null, 0.0F, 6, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier gradientModifier = BackgroundKt.background(modifier,
+                    ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294956718L), ColorKt.Color(4294942375L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
             // Box with the gradient background
-            composer.B(733328855);
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy materialized = BoxKt.g(alignment.o(), false, composer, 0);
-            composer.B(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.q();
-            ComposeUiNode.Companion factory = ComposeUiNode.k;
-            a_2<ComposeUiNode> constructor = factory.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, g0_2> modifierMate = LayoutKt.b(gradientModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy materialized = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = factory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMate = LayoutKt.modifierMaterializerOf(gradientModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer boxUpdater = Updater.a(composer);
-            Updater.b(boxUpdater, materialized, factory.e());
-            Updater.b(boxUpdater, localMap, factory.g());
-            p_2 materializedUpdate = factory.b();
-            if (boxUpdater.g() || !t_2.a(boxUpdater.C(), compoundKeyHash)) {
-                boxUpdater.t(compoundKeyHash);
-                boxUpdater.f(compoundKeyHash, materializedUpdate);
+            Composer boxUpdater = composer;
+            ComposeCalls.set(boxUpdater, materialized, factory.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, localMap, factory.getSetResolvedCompositionLocals());
+            Function2 materializedUpdate = factory.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), compoundKeyHash)) {
+                boxUpdater.updateRememberedValue(compoundKeyHash);
+                boxUpdater.apply(compoundKeyHash, materializedUpdate);
             }
-            modifierMate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.B(2058660585);
-            BoxScope boxScope = BoxScopeInstance.a;
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(h_2.k(20));
+            ComposeCalls.materialize(modifierMate, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            RoundedCornerShape shape = ComposeBuilders.roundedCornerShape((20));
             // The surface is aligned at the centre of the box.
-            Modifier alignedModifier = boxScope.e(modifier, alignment.e());
-            float top = h_2.k(1);
-            float bottom = h_2.k(4);
+            Modifier alignedModifier = boxScope.align(modifier, alignment.getCenter());
+            float top = (1);
+            float bottom = (4);
             // Padding of 1.5 dp at the sides, 1 dp at the top and 4 dp at the bottom gives a
             // thicker bottom rim.
             float f2 = (float) 1.5;
-            // The upgrade label lambda is the surface content; the flags mark that lambda as
-            // stable.
-            androidx.compose.material.q_2.a(PaddingKt.l(alignedModifier, h_2.k(f2), top, h_2.k(f2), bottom), shape, 0L, 0L, null, 0.0F,
-                    ChallengeScreenLambdas.INSTANCE.getUpgradeToProLambda(), composer, 1572864, 60);
+            // The upgrade label lambda is the surface content.
+            ComposeCalls.surface(ComposeCalls.padding(alignedModifier, (f2), top, (f2), bottom), shape,
+                    ChallengeScreenLambdas.INSTANCE.getUpgradeToProLambda(), composer, 0);
             // Closes only the box group and node.
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -115,6 +118,6 @@ final class ButtonBorderBox extends u_2 implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         this.content((Composer) p1, ((Number) p2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

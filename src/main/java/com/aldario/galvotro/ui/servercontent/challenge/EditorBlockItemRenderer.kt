@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -25,14 +26,14 @@ import com.aldario.galvotro.data.servercontent.editorjs.MCQBlock
 import com.aldario.galvotro.data.servercontent.editorjs.MermaidBlock
 import com.aldario.galvotro.data.servercontent.editorjs.ParagraphBlock
 import com.aldario.galvotro.data.servercontent.editorjs.QuoteBlock
-import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsExplainMore
-import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsGiveMeMore
-import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsImage
-import com.aldario.galvotro.ui.servercontent.components.editorjs.FillInTheBlanks
+import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsExplainMoreKt
+import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsGiveMeMoreKt
+import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsImageKt
+import com.aldario.galvotro.ui.servercontent.components.editorjs.FillInTheBlanksKt
 import com.aldario.galvotro.ui.servercontent.components.editorjs.ListComponent
 import com.aldario.galvotro.ui.servercontent.components.editorjs.McqComponent
-import com.aldario.galvotro.ui.servercontent.components.editorjs.Paragraph
-import com.aldario.galvotro.ui.servercontent.components.editorjs.Quote
+import com.aldario.galvotro.ui.servercontent.components.editorjs.ParagraphBlockKt
+import com.aldario.galvotro.ui.servercontent.components.editorjs.QuoteBlockKt
 
 /**
  * Draws the editor block at a list index, choosing the component by the block's runtime type;
@@ -54,10 +55,10 @@ class EditorBlockItemRenderer(
         if (block is CodeBlock) {
             // code rendering skipped
         } else if (block is ExplainMoreBlock) {
-            EjsExplainMore(
+            EjsExplainMoreKt.EjsExplainMore(
                 block.data,
                 true,
-                Modifier.fillMaxWidth()
+                Modifier.fillMaxWidth(), currentComposer, 0, 0
             )
         } else if (block is ExplanationBlock) {
         } else if (block is FillInTheBlankBlock) {
@@ -71,7 +72,7 @@ class EditorBlockItemRenderer(
             val answer = block.data.answer.first().trim()
             val data = block.data
             val footerModifier = Modifier.fillMaxWidth().animateContentSize()
-            FillInTheBlanks(data, footerModifier) { input: String ->
+            FillInTheBlanksKt.FillInTheBlanks(data, footerModifier, { input: String ->
                 if (input.trim() == answer) {
                     // The flag becomes true for both right and wrong answers; it marks that an
                     // answer was given, not that it was right.
@@ -89,12 +90,12 @@ class EditorBlockItemRenderer(
                     // A wrong answer leaves the score unchanged and resets the earned value to 0.
                     timer.longValue = 0L
                 }
-            }
+            }, currentComposer, 0, 0)
         } else if (block is GiveMeMore2Block) {
         } else if (block is GiveMeMoreBlock) {
             val giveMeData = block.data
             val giveMeModifier = Modifier.fillMaxWidth().animateContentSize()
-            EjsGiveMeMore(giveMeData, giveMeModifier)
+            EjsGiveMeMoreKt.EjsGiveMeMore(giveMeData, giveMeModifier, currentComposer, 0, 0)
         } else if (block is HintBlock) {
         } else if (block is ImageBlock) {
             val imageUrl = block.data.file.url
@@ -103,12 +104,12 @@ class EditorBlockItemRenderer(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(horizontal = 16.dp)
-            EjsImage(imageUrl, caption, imageModifier)
+            EjsImageKt.EjsImage(imageUrl, caption, imageModifier, currentComposer, 0, 0)
         } else if (block is ListBlock) {
             val listStyle = block.data.style
             val listItems = block.data.items
             val listModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
-            ListComponent(listStyle, listItems, listModifier)
+            ListComponent.renderList(listStyle, listItems, listModifier, currentComposer, 0, 0)
         } else if (block is MCQBlock) {
             // Same reset as the fill-in branch: the effect restarts only when key changes.
             LaunchedEffect(key) {
@@ -118,7 +119,7 @@ class EditorBlockItemRenderer(
             val mcqModifier = Modifier.padding(horizontal = 16.dp)
             // The flag is set before the result is checked, so it is true whether the choice was
             // right or wrong.
-            McqComponent(mcqData, mcqModifier) { isCorrect: Boolean ->
+            McqComponent.renderMcq(mcqData, mcqModifier, { isCorrect: Boolean ->
                 flag.value = true
 
                 if (isCorrect) {
@@ -131,17 +132,17 @@ class EditorBlockItemRenderer(
                 } else {
                     timer.longValue = 0L
                 }
-            }
+            }, currentComposer, 0, 0)
         } else if (block is MermaidBlock) {
         } else if (block is ParagraphBlock) {
             val paragraphText = block.data.text
             val paragraphModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
-            Paragraph(paragraphText, paragraphModifier)
+            ParagraphBlockKt.Paragraph(paragraphText, paragraphModifier, currentComposer, 0, 0)
         } else if (block is QuoteBlock) {
             val quoteText = block.data.text
             val quoteCaption = block.data.caption
             val quoteModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
-            Quote(quoteText, quoteCaption, quoteModifier)
+            QuoteBlockKt.Quote(quoteText, quoteCaption, quoteModifier, currentComposer, 0, 0)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.servercontent.challenge
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
@@ -26,7 +27,7 @@ class LazyColumnBlocksContent(
     fun buildLazyColumn(lazyColumn: LazyListScope) {
         val blocks = slide.editorJs?.blocks
         // The slide item is always added first
-        lazyColumn.item(content = SlideItemContent(slide))
+        lazyColumn.item { SlideItemContent(slide)(this) }
 
         // A null editor or an empty block list both take the fallback branch, so the column never
         // holds only the slide item.
@@ -45,11 +46,10 @@ class LazyColumnBlocksContent(
             lazyColumn.items(
                 blocks.size,
                 null,
-                blocksKeyMapper,
-                blockItemRenderer
-            )
+                blocksKeyMapper
+            ) { blockItemRenderer(this, it) }
         } else {
-            lazyColumn.item(content = ChallengeScreenLambdas.instance.lazyItemLambda)
+            lazyColumn.item { ChallengeScreenLambdas.lazyItemLambda.invoke(this, currentComposer, 0) }
         }
     }
 }

@@ -1,5 +1,11 @@
 package com.aldario.galvotro.ui.servercontent.challenge;
 
+import theme.AppFonts;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import com.aldario.galvotro.ui.ComposeCalls;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -7,7 +13,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -28,25 +33,24 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
-import d1.h_2;
-import d1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import qs.a_2;
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the " Upgrade To Pro " label on a gradient background; the spaces in the string add
  * horizontal room around the words.
  */
-final class UpgradeToProLabel extends u_2 implements p_2 {
+final class UpgradeToProLabel extends Lambda implements Function2 {
 
     public static final UpgradeToProLabel INSTANCE = new UpgradeToProLabel();
 
@@ -56,110 +60,104 @@ final class UpgradeToProLabel extends u_2 implements p_2 {
 
     public final void content(Composer composer, int changed) {
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The trace key matches the key this lambda is registered under in
                 // ChallengeScreenLambdas.
-                ComposerKt.U(430154790, changed, -1, "com.aldario.galvotro.ui.servercontent.challenge.ComposableSingletons$ChallengeScreenKt.lambda-3.<anonymous> (ChallengeScreen.kt:228)");
+                ComposerKt.traceEventStart(430154790, changed, -1, "com.aldario.galvotro.ui.servercontent.challenge.ComposableSingletons$ChallengeScreenKt.lambda-3.<anonymous> (ChallengeScreen.kt:228)");
             }
-            Modifier.Companion modifier = Modifier.a_5;
-            Modifier gradientModifier = BackgroundKt.b(modifier,
-                    Brush.Companion.b(Brush.b, s_2.p(new Color[]{Color.l(ColorKt.c(4294551105L)), Color.l(ColorKt.c(4294856032L))}), 0L,
-                            0L, 0, 14, null), null, 0.0F, 6, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier gradientModifier = BackgroundKt.background(modifier,
+                    ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294551105L), ColorKt.Color(4294856032L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
             // Box with the gradient background
-            composer.B(733328855);
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy materialized = BoxKt.g(alignment.o(), false, composer, 0);
-            composer.B(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.q();
-            ComposeUiNode.Companion factory = ComposeUiNode.k;
-            a_2<ComposeUiNode> constructor = factory.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, g0_2> modifierMate = LayoutKt.b(gradientModifier);
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy materialized = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = factory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMate = LayoutKt.modifierMaterializerOf(gradientModifier);
             // Emission requires the expected applier type.
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer boxUpdater = Updater.a(composer);
-            Updater.b(boxUpdater, materialized, factory.e());
-            Updater.b(boxUpdater, localMap, factory.g());
-            p_2 materializedUpdate = factory.b();
-            if (boxUpdater.g() || !t_2.a(boxUpdater.C(), compoundKeyHash)) {
-                boxUpdater.t(compoundKeyHash);
-                boxUpdater.f(compoundKeyHash, materializedUpdate);
+            Composer boxUpdater = composer;
+            ComposeCalls.set(boxUpdater, materialized, factory.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, localMap, factory.getSetResolvedCompositionLocals());
+            Function2 materializedUpdate = factory.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), compoundKeyHash)) {
+                boxUpdater.updateRememberedValue(compoundKeyHash);
+                boxUpdater.apply(compoundKeyHash, materializedUpdate);
             }
-            modifierMate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.B(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            ComposeCalls.materialize(modifierMate, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             float f = 4;
             // Padding of 4 dp horizontally and 6 dp vertically around the row.
-            Modifier rowModifier = PaddingKt.j(modifier, h_2.k(f), h_2.k(6));
-            Arrangement.f_2 horizontalArrangement = Arrangement.a.b();
-            Alignment.Vertical verticalAlignment = alignment.i();
+            Modifier rowModifier = ComposeCalls.padding(modifier, (f), (6));
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             // Row holding the label
-            composer.B(693286680);
+            composer.startReplaceableGroup(693286680);
             // The 54 flag marks the arrangement and alignment arguments as stable for the row
             // measure policy.
-            MeasurePolicy rowMeasure = RowKt.a(horizontalArrangement, verticalAlignment, composer, 54);
-            composer.B(-1323940314);
-            int compoundKeyHash2 = ComposablesKt.a(composer, 0);
-            CompositionLocalMap rowLocalMap = composer.q();
-            a_2<ComposeUiNode> rowConstructor = factory.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, g0_2> rowModifierMate = LayoutKt.b(rowModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowConstructor = factory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowModifierMate = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.r(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.b(rowUpdater, rowMeasure, factory.e());
-            Updater.b(rowUpdater, rowLocalMap, factory.g());
-            p_2 rowMaterializedUpdate = factory.b();
-            if (rowUpdater.g() || !t_2.a(rowUpdater.C(), compoundKeyHash2)) {
-                rowUpdater.t(compoundKeyHash2);
-                rowUpdater.f(compoundKeyHash2, rowMaterializedUpdate);
+            Composer rowUpdater = composer;
+            ComposeCalls.set(rowUpdater, rowMeasure, factory.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowLocalMap, factory.getSetResolvedCompositionLocals());
+            Function2 rowMaterializedUpdate = factory.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), compoundKeyHash2)) {
+                rowUpdater.updateRememberedValue(compoundKeyHash2);
+                rowUpdater.apply(compoundKeyHash2, rowMaterializedUpdate);
             }
-            rowModifierMate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.B(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            long fontSize = w_2.e(13);
+            ComposeCalls.materialize(rowModifierMate, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            long fontSize = TextUnitKt.getSp(13);
             // A fixed dark ARGB colour for the text, instead of the white used in the badge.
-            long color = ColorKt.c(4279179050L);
-            FontWeight fontWeight = FontWeight.b.e();
+            long color = ColorKt.Color(4279179050L);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             PlatformTextStyle platformStyle = new PlatformTextStyle(false);
-            // A custom font family is set in the style; the mask 16252895 differs from the badge's
-            // 16252927 to mark the font family as supplied.
-            FontFamily fontFamily = ri.d_2.a();
-            TextStyle textStyle = new TextStyle(0L, 0L, null, null, null, fontFamily,
-                    null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, platformStyle, null, 0, 0, null, 16252895,
-                    null);
-            // The text has 4 dp start padding. 200118 are the change flags for the literal text,
-            // modifier, colour, size and weight.
-            TextKt.b(" Upgrade To Pro ", PaddingKt.k(modifier, h_2.k(f), 0.0F, 2, null), color, fontSize, null, fontWeight, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, textStyle, composer, 200118, 0, 65488);
+            // A custom font family is set in the style, unlike the badge's.
+            FontFamily fontFamily = AppFonts.getFontFamily();
+            TextStyle textStyle = ComposeCalls.textStyle(fontFamily, platformStyle);
+            // The text has 4 dp padding at each side.
+            ComposeCalls.text(" Upgrade To Pro ", ComposeCalls.padding(modifier, (f), 0.0F), color, fontSize, fontWeight, textStyle, composer, 0);
             // Unwinds the row and then the box in reverse of their opening order.
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -167,6 +165,6 @@ final class UpgradeToProLabel extends u_2 implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         this.content((Composer) p1, ((Number) p2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

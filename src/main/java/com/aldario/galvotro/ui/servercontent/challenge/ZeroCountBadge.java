@@ -1,5 +1,10 @@
 package com.aldario.galvotro.ui.servercontent.challenge;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.aldario.galvotro.ui.ComposeCalls;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -9,7 +14,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -29,25 +33,24 @@ import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import d1.h_2;
-import d1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import qs.a_2;
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a gradient badge showing a diamond icon and a literal "0"; the text never changes, so the
  * body depends on nothing but the composer.
  */
-final class ZeroCountBadge extends u_2 implements p_2 {
+final class ZeroCountBadge extends Lambda implements Function2 {
 
     public static final ZeroCountBadge INSTANCE = new ZeroCountBadge();
 
@@ -58,112 +61,108 @@ final class ZeroCountBadge extends u_2 implements p_2 {
 
     public final void content(Composer composer, int changed) {
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 0xb) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Trace sections are opened only while tracing is enabled and must be closed by
                 // the matching end call below.
-                ComposerKt.U(-1825097218, changed, -1, "com.aldario.galvotro.ui.servercontent.challenge.ComposableSingletons$ChallengeScreenKt.lambda-1.<anonymous> (ChallengeScreen.kt:157)");
+                ComposerKt.traceEventStart(-1825097218, changed, -1, "com.aldario.galvotro.ui.servercontent.challenge.ComposableSingletons$ChallengeScreenKt.lambda-1.<anonymous> (ChallengeScreen.kt:157)");
             }
-            Modifier.Companion modifier = Modifier.a_5;
-            Modifier gradientModifier = BackgroundKt.b(modifier,
-                    Brush.Companion.b(Brush.b, s_2.p(new Color[]{Color.l(ColorKt.c(4284440575L)), Color.l(ColorKt.c(4283572944L))}), 0L,
-                            0L, 0, 14, null), null, 0.0F, 6, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier gradientModifier = BackgroundKt.background(modifier,
+                    ComposeCalls.linearGradient(new long[]{ColorKt.Color(4284440575L), ColorKt.Color(4283572944L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
             // Box with the gradient background
-            composer.B(733328855);
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy materialized = BoxKt.g(alignment.o(), false, composer, 0);
-            composer.B(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.q();
-            ComposeUiNode.Companion factory = ComposeUiNode.k;
-            a_2<ComposeUiNode> constructor = factory.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, g0_2> modifierMate = LayoutKt.b(gradientModifier);
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy materialized = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = factory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMate = LayoutKt.modifierMaterializerOf(gradientModifier);
             // The node can only be emitted under the expected applier, otherwise the call fails
             // fast.
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // A new node is created only when inserting; otherwise the existing node is reused.
-            if (composer.g()) {
-                composer.r(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer boxUpdater = Updater.a(composer);
-            Updater.b(boxUpdater, materialized, factory.e());
-            Updater.b(boxUpdater, localMap, factory.g());
-            p_2 materializedUpdate = factory.b();
+            Composer boxUpdater = composer;
+            ComposeCalls.set(boxUpdater, materialized, factory.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, localMap, factory.getSetResolvedCompositionLocals());
+            Function2 materializedUpdate = factory.getSetCompositeKeyHash();
             // The compound key hash is written again only on insert or when it differs, which
             // avoids needless node updates.
-            if (boxUpdater.g() || !t_2.a(boxUpdater.C(), compoundKeyHash)) {
-                boxUpdater.t(compoundKeyHash);
-                boxUpdater.f(compoundKeyHash, materializedUpdate);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), compoundKeyHash)) {
+                boxUpdater.updateRememberedValue(compoundKeyHash);
+                boxUpdater.apply(compoundKeyHash, materializedUpdate);
             }
-            modifierMate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.B(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            ComposeCalls.materialize(modifierMate, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             float f = 4;
             // Horizontal padding of 4 dp and vertical padding of 6 dp, with f reused as the text
             // start padding.
-            Modifier rowModifier = PaddingKt.j(modifier, h_2.k(f), h_2.k(6));
-            Arrangement.f_2 horizontalArrangement = Arrangement.a.b();
-            Alignment.Vertical verticalAlignment = alignment.i();
+            Modifier rowModifier = ComposeCalls.padding(modifier, (f), (6));
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             // Row holding the diamond icon and the count
-            composer.B(693286680);
-            MeasurePolicy rowMeasure = RowKt.a(horizontalArrangement, verticalAlignment, composer, 54);
-            composer.B(-1323940314);
-            int compoundKeyHash2 = ComposablesKt.a(composer, 0);
-            CompositionLocalMap rowLocalMap = composer.q();
-            a_2<ComposeUiNode> rowConstructor = factory.a();
-            q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, g0_2> rowModifierMate = LayoutKt.b(rowModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowConstructor = factory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowModifierMate = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.r(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.b(rowUpdater, rowMeasure, factory.e());
-            Updater.b(rowUpdater, rowLocalMap, factory.g());
-            p_2 rowMaterializedUpdate = factory.b();
-            if (rowUpdater.g() || !t_2.a(rowUpdater.C(), compoundKeyHash2)) {
-                rowUpdater.t(compoundKeyHash2);
-                rowUpdater.f(compoundKeyHash2, rowMaterializedUpdate);
+            Composer rowUpdater = composer;
+            ComposeCalls.set(rowUpdater, rowMeasure, factory.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowLocalMap, factory.getSetResolvedCompositionLocals());
+            Function2 rowMaterializedUpdate = factory.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), compoundKeyHash2)) {
+                rowUpdater.updateRememberedValue(compoundKeyHash2);
+                rowUpdater.apply(compoundKeyHash2, rowMaterializedUpdate);
             }
-            rowModifierMate.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.B(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            ImageKt.a(s0.e_2.d(com.aldario.galvotro.R.drawable.diamond_2, composer, 0), "",
-                    PaddingKt.m(SizeKt.n(modifier, h_2.k(16)), 0.0F, 0.0F, 0.0F, h_2.k(2), 7, null), null, null, 0.0F, null,
+            ComposeCalls.materialize(rowModifierMate, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.aldario.galvotro.R.drawable.diamond_2, composer, 0), "",
+                    ComposeCalls.padding(ComposeCalls.size(modifier, (16)), 0.0F, 0.0F, 0.0F, (2)), null, null, 0.0F, null,
                     composer, 440, 120);
-            long fontSize = w_2.e(13);
-            long color = Color.b.k();
-            FontWeight fontWeight = FontWeight.b.i();
-            TextStyle textStyle = new TextStyle(0L, 0L, null, null, null,
-                    null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0,
-                    null, 16252927, null);
+            long fontSize = TextUnitKt.getSp(13);
+            long color = ColorKt.Color(0xFFFFFFFFL);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            TextStyle textStyle = ComposeCalls.textStyle(null, new PlatformTextStyle(false));
             // The 13 sp white semibold "0" overrides the style fields, and the platform style
             // turns off font padding.
-            TextKt.b("0", PaddingKt.k(modifier, h_2.k(f), 0.0F, 2, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, textStyle, composer, 200118, 0, 65488);
+            ComposeCalls.text("0", ComposeCalls.padding(modifier, (f), 0.0F), color, fontSize, fontWeight, textStyle, composer, 0);
             // End and close calls unwind the row group, row node, box group and box node in
             // reverse of their opening order; a missing or extra call corrupts the slot table.
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -171,6 +170,6 @@ final class ZeroCountBadge extends u_2 implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         this.content((Composer) p1, ((Number) p2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

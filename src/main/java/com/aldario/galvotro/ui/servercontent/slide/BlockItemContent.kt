@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -28,15 +29,15 @@ import com.aldario.galvotro.data.servercontent.editorjs.MermaidBlock
 import com.aldario.galvotro.data.servercontent.editorjs.ParagraphBlock
 import com.aldario.galvotro.data.servercontent.editorjs.QuoteBlock
 
-import com.aldario.galvotro.ui.servercontent.components.editorjs.CodeBox
-import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsExplainMore
-import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsGiveMeMore
-import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsImage
-import com.aldario.galvotro.ui.servercontent.components.editorjs.FillInTheBlanks
+import com.aldario.galvotro.ui.servercontent.components.editorjs.CodeBoxKt
+import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsExplainMoreKt
+import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsGiveMeMoreKt
+import com.aldario.galvotro.ui.servercontent.components.editorjs.EjsImageKt
+import com.aldario.galvotro.ui.servercontent.components.editorjs.FillInTheBlanksKt
 import com.aldario.galvotro.ui.servercontent.components.editorjs.ListComponent
 import com.aldario.galvotro.ui.servercontent.components.editorjs.McqComponent
-import com.aldario.galvotro.ui.servercontent.components.editorjs.Paragraph
-import com.aldario.galvotro.ui.servercontent.components.editorjs.Quote
+import com.aldario.galvotro.ui.servercontent.components.editorjs.ParagraphBlockKt
+import com.aldario.galvotro.ui.servercontent.components.editorjs.QuoteBlockKt
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -66,14 +67,14 @@ class BlockItemContent(
         // so they take no space in the list.
         when (block) {
             is CodeBlock -> {
-                CodeBox(block.data.code)
+                CodeBoxKt.CodeBox(block.data.code, currentComposer, 0)
             }
 
             is ExplainMoreBlock -> {
-                EjsExplainMore(
+                EjsExplainMoreKt.EjsExplainMore(
                     block.data,
                     true,
-                    Modifier.fillMaxWidth()
+                    Modifier.fillMaxWidth(), currentComposer, 0, 0
                 )
             }
 
@@ -88,7 +89,7 @@ class BlockItemContent(
                 // Only the first listed answer is compared, trimmed of surrounding whitespace; an
                 // empty answer list throws here.
                 val correctAnswer = block.data.answer.first().trim()
-                FillInTheBlanks(
+                FillInTheBlanksKt.FillInTheBlanks(
                     block.data,
                     Modifier.fillMaxWidth().animateContentSize(),
                     remember(correctAnswer, visible, answerTick) {
@@ -99,7 +100,7 @@ class BlockItemContent(
                             flag = visible,
                             holder = answerTick
                         )
-                    }
+                    }, currentComposer, 0, 0
                 )
             }
 
@@ -107,9 +108,9 @@ class BlockItemContent(
             }
 
             is GiveMeMoreBlock -> {
-                EjsGiveMeMore(
+                EjsGiveMeMoreKt.EjsGiveMeMore(
                     block.data,
-                    Modifier.fillMaxWidth().animateContentSize()
+                    Modifier.fillMaxWidth().animateContentSize(), currentComposer, 0, 0
                 )
             }
 
@@ -119,20 +120,20 @@ class BlockItemContent(
             is ImageBlock -> {
                 // Padding is applied after wrapContentHeight, so the 16dp and 8dp insets add to
                 // the measured image height.
-                EjsImage(
+                EjsImageKt.EjsImage(
                     block.data.file.url,
                     block.data.caption,
                     Modifier.fillMaxWidth()
                         .wrapContentHeight()
-                        .padding(horizontal = 16.dp, vertical = 8.dp)
+                        .padding(horizontal = 16.dp, vertical = 8.dp), currentComposer, 0, 0
                 )
             }
 
             is ListBlock -> {
-                ListComponent(
+                ListComponent.renderList(
                     block.data.style,
                     block.data.items,
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+                    Modifier.fillMaxWidth().padding(horizontal = 16.dp), currentComposer, 0, 0
                 )
             }
 
@@ -143,7 +144,7 @@ class BlockItemContent(
                 // Keyed like the fill-in-the-blank effect, but uses the clearing coroutine on the
                 // same visible state.
                 LaunchedEffect(pageIndex, remember(visible) { ClearFlagCoroutine(visible) })
-                McqComponent(
+                McqComponent.renderMcq(
                     block.data,
                     Modifier.padding(horizontal = 16.dp),
                     remember(visible, answerTick) {
@@ -153,7 +154,7 @@ class BlockItemContent(
                             answered = visible,
                             timer = answerTick
                         )
-                    }
+                    }, currentComposer, 0, 0
                 )
             }
 
@@ -161,17 +162,17 @@ class BlockItemContent(
             }
 
             is ParagraphBlock -> {
-                Paragraph(
+                ParagraphBlockKt.Paragraph(
                     block.data.text,
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
+                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), currentComposer, 0, 0
                 )
             }
 
             is QuoteBlock -> {
-                Quote(
+                QuoteBlockKt.Quote(
                     block.data.text,
                     block.data.caption,
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
+                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), currentComposer, 0, 0
                 )
             }
 

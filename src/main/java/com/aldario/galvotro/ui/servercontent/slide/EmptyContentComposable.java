@@ -1,20 +1,23 @@
 package com.aldario.galvotro.ui.servercontent.slide;
 
-import androidx.compose.material.n3_2;
+import com.aldario.galvotro.ui.ComposeCalls;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy list item shown when there are no slides, telling the user to go back.
  */
-final class EmptyContentComposable extends u_2 implements q_2<androidx.compose.foundation.lazy.b_2, Composer, Integer, g0_2> {
+final class EmptyContentComposable extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final EmptyContentComposable INSTANCE = new EmptyContentComposable();
 
     EmptyContentComposable() {
@@ -22,26 +25,26 @@ final class EmptyContentComposable extends u_2 implements q_2<androidx.compose.f
     }
 
     @Override
-    public g0_2 invoke(androidx.compose.foundation.lazy.b_2 itemScope, Composer composer, Integer num) {
+    public Unit invoke(LazyItemScope itemScope, Composer composer, Integer num) {
         Content(itemScope, composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void Content(androidx.compose.foundation.lazy.b_2 item, Composer composer, int changed) {
-        t_2.f(item, "$this$item");
+    public final void Content(LazyItemScope item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The mask 81 checks the flags for both arguments; when neither changed and skipping is
         // allowed, the item keeps its last output.
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.L();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(717194762, changed, -1, "com.aldario.galvotro.ui.servercontent.slide.ComposableSingletons$SlidesScreenKt.lambda-4.<anonymous> (SlidesScreen.kt:556)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(717194762, changed, -1, "com.aldario.galvotro.ui.servercontent.slide.ComposableSingletons$SlidesScreenKt.lambda-4.<anonymous> (SlidesScreen.kt:556)");
         }
-        // 131070 keeps every optional text argument at its default; only the string is given.
-        n3_2.b("Content is empty. Go back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (m_2.I()) {
-            m_2.T();
+        // Every optional text argument keeps its default; only the string is given.
+        ComposeCalls.text("Content is empty. Go back", composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,31 +1,50 @@
 package com.aldario.galvotro.ui.servercontent.slide;
 
-import androidx.compose.foundation.layout.j0_2;
+import theme.ComposeBuilders;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.aldario.galvotro.ui.ComposeCalls;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.i1_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a box with a gradient background and puts the upgrade button, clipped to a 20 dp rounded
  * shape, at one of its alignments.
  */
-final class GradientBoxComposable extends u_2 implements p_2<Composer, Integer, g0_2> {
+final class GradientBoxComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final GradientBoxComposable INSTANCE = new GradientBoxComposable();
 
     GradientBoxComposable() {
@@ -33,64 +52,64 @@ final class GradientBoxComposable extends u_2 implements p_2<Composer, Integer, 
     }
 
     @Override
-    public g0_2 invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         Content(composer, num.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void Content(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-258142417, changed, -1, "com.aldario.galvotro.ui.servercontent.slide.ComposableSingletons$SlidesScreenKt.lambda-2.<anonymous> (SlidesScreen.kt:223)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-258142417, changed, -1, "com.aldario.galvotro.ui.servercontent.slide.ComposableSingletons$SlidesScreenKt.lambda-2.<anonymous> (SlidesScreen.kt:223)");
         }
-        androidx.compose.ui.h_2.a_2 modifierCompanion = androidx.compose.ui.h_2.a_5;
-        // The two ARGB colours form the gradient; the mask 14 leaves the start, end and tile mode
-        // at their defaults.
-        androidx.compose.ui.h_2 backgroundModifier = androidx.compose.foundation.h_2.b(modifierCompanion, i1_2.a_2.b(i1_2.b, s_2.p(new s1_2[]{s1_2.l(u1_2.c(4294956718L)), s1_2.l(u1_2.c(4294942375L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
-        composer.B(733328855);
-        androidx.compose.ui.b_2.a_2 alignment = androidx.compose.ui.b_2.a;
-        i0_2 boxMeasurePolicy = androidx.compose.foundation.layout.e_2.g(alignment.o(), false, composer, 0);
-        composer.B(-1323940314);
-        int boxKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-        androidx.compose.runtime.u_2 boxLocalMap = composer.q();
-        androidx.compose.ui.node.g_2.a_2 node = androidx.compose.ui.node.g_2.k;
-        qs.a_2<androidx.compose.ui.node.g_2> boxFactory = node.a();
-        q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> boxContent = x_2.b(backgroundModifier);
-        if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-            androidx.compose.runtime.i_2.c();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        // The two ARGB colours form the gradient; the start, end and tile mode keep their
+        // defaults.
+        Modifier backgroundModifier = BackgroundKt.background(modifierCompanion, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294956718L), ColorKt.Color(4294942375L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
+        composer.startReplaceableGroup(733328855);
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> boxFactory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
-        if (composer.g()) {
-            composer.r(boxFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
-        Composer boxUpdater = s3_2.a(composer);
-        s3_2.b(boxUpdater, boxMeasurePolicy, node.e());
-        s3_2.b(boxUpdater, boxLocalMap, node.g());
-        p_2<androidx.compose.ui.node.g_2, Integer, g0_2> boxSetKeyHash = node.b();
-        if (boxUpdater.g() || !t_2.a(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
-            boxUpdater.t(Integer.valueOf(boxKeyHash));
-            boxUpdater.f(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+        Composer boxUpdater = composer;
+        ComposeCalls.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+        ComposeCalls.set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> boxSetKeyHash = node.getSetCompositeKeyHash();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+            boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }
-        boxContent.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-        composer.B(2058660585);
-        androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-        androidx.compose.foundation.shape.f_2 shape = androidx.compose.foundation.shape.g_2.c(d1.h_2.k(20));
-        androidx.compose.ui.h_2 alignedModifier = boxScope.e(modifierCompanion, alignment.e());
+        ComposeCalls.materialize(boxContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
+        RoundedCornerShape shape = ComposeBuilders.roundedCornerShape((20));
+        Modifier alignedModifier = boxScope.align(modifierCompanion, alignment.getCenter());
         // The same 1.5 dp is used for left and right padding; top is 1 and bottom 4.
         float horizontalPadding = (float) 1.5d;
         // Flag 1572864 marks the content lambda as stable, so the surface can skip recomposing it.
-        androidx.compose.material.q_2.a(j0_2.l(alignedModifier, d1.h_2.k(horizontalPadding), d1.h_2.k(1), d1.h_2.k(horizontalPadding), d1.h_2.k(4)), shape, 0L, 0L, null, 0.0f, SlidesScreenComposables.INSTANCE.getUpgradeButton(), composer, 1572864, 60);
-        composer.S();
-        composer.v();
-        composer.S();
-        composer.S();
-        if (m_2.I()) {
-            m_2.T();
+        ComposeCalls.surface(ComposeCalls.padding(alignedModifier, (horizontalPadding), (1), (horizontalPadding), (4)), shape, SlidesScreenComposables.INSTANCE.getUpgradeButton(), composer, 0);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.servercontent.slide
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.MutableLongState
@@ -43,7 +44,7 @@ internal class LazyColumnContent(
      * slide item.
      */
     override fun invoke(lazyListScope: LazyListScope) {
-        lazyListScope.item(content = SlideTitleItem(slide))
+        lazyListScope.item { SlideTitleItem(slide)(this) }
 
         // Copied into a local so the smart cast from the nullable property holds for the branch
         // below.
@@ -62,11 +63,10 @@ internal class LazyColumnContent(
             lazyListScope.items(
                 blocks.size,
                 null,
-                IndexedItemLookup(NullResultFunction, blocks),
-                blockItem
-            )
+                IndexedItemLookup(NullResultFunction, blocks)
+            ) { blockItem(this, it) }
         } else {
-            lazyListScope.item(content = SlidesScreenComposables.emptyContentItem)
+            lazyListScope.item { SlidesScreenComposables.emptyContentItem.invoke(this, currentComposer, 0) }
         }
 
         // The trailing item gets the same visible, answerTick and answerRef instances as the block
@@ -85,6 +85,6 @@ internal class LazyColumnContent(
             slide = slide,
             snackbarHostState = scaffoldState
         )
-        lazyListScope.item(content = slideItem)
+        lazyListScope.item { slideItem(this) }
     }
 }

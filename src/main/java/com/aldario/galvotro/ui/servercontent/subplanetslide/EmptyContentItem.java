@@ -1,16 +1,17 @@
 package com.aldario.galvotro.ui.servercontent.subplanetslide;
 
+import com.aldario.galvotro.ui.ComposeCalls;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.n3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function3;
+import kotlin.jvm.functions.Function3;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item lambda that shows a fixed message when no slides are available.
@@ -23,23 +24,23 @@ final class EmptyContentItem extends Lambda implements Function3 {
    }
 
    public final void content(LazyItemScope lazyItemScope, Composer composer, int changed) {
-      Intrinsics.f(lazyItemScope, "$this$item");
+      Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
       // Equal to 16 under mask 81 means no inputs changed; then, if the composer can skip, nothing
       // is redrawn.
-      if ((changed & 81) != 16 || !composer.k()) {
-         if (ComposerKt.I()) {
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(785520196, changed, -1, "com.aldario.galvotro.ui.servercontent.subplanetslide.ComposableSingletons$SubSlidesScreenKt.lambda-6.<anonymous> (SubSlidesScreen.kt:529)");
          }
 
          // The message is a literal, not a resource, so it is not localized.
-         n3_2.b("Content is empty. Go back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         if (ComposerKt.I()) {
-            ComposerKt.T();
+         ComposeCalls.text("Content is empty. Go back", composer, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             return;
          }
       } else {
          // Skip branch: the composer reuses the previous output for this group.
-         composer.L();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.servercontent.subplanetslide
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -45,18 +46,17 @@ internal class SlideLazyColumnBuilder(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyListScope: LazyListScope) {
-        lazyListScope.item(content = SlideTitleItem(slide))
+        lazyListScope.item { SlideTitleItem(slide)(this) }
         val blocks = slide.editorJs?.blocks
         if (!blocks.isNullOrEmpty()) {
             // The blocks share the page's answered flag, mark and answer kind with the button.
             lazyListScope.items(
                 blocks.size,
                 null,
-                IndexedItemLookup(NullResultFunction, blocks),
-                BlockItemContent(blocks, page, answered, mark, answer)
-            )
+                IndexedItemLookup(NullResultFunction, blocks)
+            ) { BlockItemContent(blocks, page, answered, mark, answer)(this, it) }
         } else {
-            lazyListScope.item(content = SubSlidesScreenComposables.lazyItemLambda)
+            lazyListScope.item { SubSlidesScreenComposables.lazyItemLambda.invoke(this, currentComposer, 0) }
         }
         lazyListScope.item {
             val action = SubmitAnswerAction(

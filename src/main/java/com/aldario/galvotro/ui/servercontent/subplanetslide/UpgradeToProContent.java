@@ -1,46 +1,63 @@
 package com.aldario.galvotro.ui.servercontent.subplanetslide;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.v0_2;
-import androidx.compose.material.n3_2;
+import theme.AppFonts;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import com.aldario.galvotro.ui.ComposeCalls;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.i1_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
-import androidx.compose.ui.text.font.b0_2;
-import androidx.compose.ui.text.font.l_2;
-import androidx.compose.ui.text.z_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.PlatformTextStyle;
 
-import d1.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: SubSlidesScreen.kt */
-final class UpgradeToProContent extends u_2 implements p_2 {
+final class UpgradeToProContent extends Lambda implements Function2 {
     public static final UpgradeToProContent INSTANCE = new UpgradeToProContent();
 
     UpgradeToProContent() {
         super(2);
     }
 
-    @Override // qs.p_2
+    @Override // Function2
     public Object invoke(Object p1, Object p2) {
         content((Composer) p1, ((Number) p2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -49,96 +66,96 @@ final class UpgradeToProContent extends u_2 implements p_2 {
      */
     public final void content(Composer composer, int i) {
         // Skips when the change flags show no change and skipping is allowed.
-        if ((i & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(1554968552, i, -1, "com.aldario.galvotro.ui.servercontent.subplanetslide.ComposableSingletons$SubSlidesScreenKt.lambda-3.<anonymous> (SubSlidesScreen.kt:246)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1554968552, i, -1, "com.aldario.galvotro.ui.servercontent.subplanetslide.ComposableSingletons$SubSlidesScreenKt.lambda-3.<anonymous> (SubSlidesScreen.kt:246)");
         }
-        androidx.compose.ui.h_2.a_2 modifier = androidx.compose.ui.h_2.a_5;
-        androidx.compose.ui.h_2 boxModifier = androidx.compose.foundation.h_2.b(modifier, i1_2.a_2.b(i1_2.b, s_2.p(new s1_2[]{s1_2.l(u1_2.c(4294551105L)), s1_2.l(u1_2.c(4294856032L))}), 0L, 0L, 0, 14, null), null, 0.0F, 6, null);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier boxModifier = BackgroundKt.background(modifier, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294551105L), ColorKt.Color(4294856032L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
         // Box with a gradient background
-        composer.B(733328855);
-        androidx.compose.ui.b_2.a_2 alignment = androidx.compose.ui.b_2.a;
-        i0_2 boxPolicy = androidx.compose.foundation.layout.e_2.g(alignment.o(), false, composer, 0);
-        composer.B(-1323940314);
-        int boxKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-        androidx.compose.runtime.u_2 boxLocals = composer.q();
-        androidx.compose.ui.node.g_2.a_2 nodeFactory = androidx.compose.ui.node.g_2.k;
-        qs.a_2<androidx.compose.ui.node.g_2> boxConstructor = nodeFactory.a();
-        q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> boxContent = x_2.b(boxModifier);
+        composer.startReplaceableGroup(733328855);
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> boxConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         // A non-UI applier is reported before each node is emitted.
-        if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-            androidx.compose.runtime.i_2.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
-        if (composer.g()) {
-            composer.r(boxConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxConstructor);
         } else {
-            composer.s();
+            composer.useNode();
         }
-        Composer boxUpdater = s3_2.a(composer);
-        s3_2.b(boxUpdater, boxPolicy, nodeFactory.e());
-        s3_2.b(boxUpdater, boxLocals, nodeFactory.g());
-        p_2 setBoxKeyHash = nodeFactory.b();
+        Composer boxUpdater = composer;
+        ComposeCalls.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+        ComposeCalls.set(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Function2 setBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
         // The key hash is only rewritten on insertion or change.
-        if (boxUpdater.g() || !t_2.a(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
-            boxUpdater.t(Integer.valueOf(boxKeyHash));
-            boxUpdater.f(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+            boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
         }
-        boxContent.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-        composer.B(2058660585);
-        androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+        ComposeCalls.materialize(boxContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Row holding the label text
-        androidx.compose.ui.h_2 rowModifier = j0_2.j(modifier, d1.h_2.k(4), d1.h_2.k(6));
-        androidx.compose.foundation.layout.c_2.f_2 arrangement = androidx.compose.foundation.layout.c_2.a.b();
-        androidx.compose.ui.b_2.c_2 verticalAlignment = alignment.i();
-        composer.B(693286680);
+        Modifier rowModifier = ComposeCalls.padding(modifier, (4), (6));
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+        composer.startReplaceableGroup(693286680);
         // The 54 passed here are the change flags for arrangement and alignment, as used in the
         // badge row.
-        i0_2 rowPolicy = t0_2.a(arrangement, verticalAlignment, composer, 54);
-        composer.B(-1323940314);
-        int rowKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-        androidx.compose.runtime.u_2 rowLocals = composer.q();
-        qs.a_2<androidx.compose.ui.node.g_2> rowConstructor = nodeFactory.a();
-        q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> rowContent = x_2.b(rowModifier);
-        if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-            androidx.compose.runtime.i_2.c();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
-        if (composer.g()) {
-            composer.r(rowConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowConstructor);
         } else {
-            composer.s();
+            composer.useNode();
         }
-        Composer rowUpdater = s3_2.a(composer);
-        s3_2.b(rowUpdater, rowPolicy, nodeFactory.e());
-        s3_2.b(rowUpdater, rowLocals, nodeFactory.g());
-        p_2 setRowKeyHash = nodeFactory.b();
-        if (rowUpdater.g() || !t_2.a(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-            rowUpdater.t(Integer.valueOf(rowKeyHash));
-            rowUpdater.f(Integer.valueOf(rowKeyHash), setRowKeyHash);
+        Composer rowUpdater = composer;
+        ComposeCalls.set(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+        ComposeCalls.set(rowUpdater, rowLocals, nodeFactory.getSetResolvedCompositionLocals());
+        Function2 setRowKeyHash = nodeFactory.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+            rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
         }
-        rowContent.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-        composer.B(2058660585);
-        v0_2 rowScope = v0_2.a;
+        ComposeCalls.materialize(rowContent, composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The font family comes from a helper and is set in the text style, not as a direct text
         // argument.
-        l_2 fontFamily = ri.d_2.a();
+        FontFamily fontFamily = AppFonts.getFontFamily();
         // Text is 13 with a dark colour; the style also turns off platform font padding.
-        n3_2.b(" Upgrade To Pro ", j0_2.k(modifier, d1.h_2.k(4), 0.0f, 2, null), u1_2.c(4279179050L), w_2.e(13), null, b0_2.b.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, new androidx.compose.ui.text.i0_2(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new z_2(false), null, 0, 0, null, 16252895, null), composer, 200118, 0, 65488);
+        ComposeCalls.text(" Upgrade To Pro ", ComposeCalls.padding(modifier, (4), 0.0F), ColorKt.Color(4279179050L), TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), ComposeCalls.textStyle(fontFamily, new PlatformTextStyle(false)), composer, 0);
         // End calls close the row, then the box, in reverse of how they were opened.
-        composer.S();
-        composer.v();
-        composer.S();
-        composer.S();
-        composer.S();
-        composer.v();
-        composer.S();
-        composer.S();
-        if (m_2.I()) {
-            m_2.T();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

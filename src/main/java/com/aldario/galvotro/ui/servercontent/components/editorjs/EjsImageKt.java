@@ -7,16 +7,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
-import coil.compose.n_2;
+import com.aldario.galvotro.ui.ComposeCalls;
 
-import gs.Unit;
+import kotlin.Unit;
 
 import kotlin.text.Regex;
 
-import qs.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EjsImageKt {
    /**
@@ -24,9 +24,9 @@ public final class EjsImageKt {
     * its content description.
     */
    public static final void EjsImage(String url, String description, Modifier modifier, Composer $composer, final int $changed, final int $default) {
-      Intrinsics.f(url, "url");
-      Intrinsics.f(description, "description");
-      Composer composer = $composer.j(1664541228);
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Composer composer = $composer.startRestartGroup(1664541228);
       // dirty packs per-parameter change state, two bits each from bit 1: url in 14, description
       // in 112, modifier in 896. 4, 32 or 256 mean changed and 2, 16 or 128 mean unchanged.
       int dirty = $changed;
@@ -34,13 +34,13 @@ public final class EjsImageKt {
       if (urlDefault != 0) {
          dirty = $changed | 6;
       } else if ((dirty & 14) == 0) {
-         dirty |= composer.T(url) ? 4 : 2;
+         dirty |= composer.changed(url) ? 4 : 2;
       }
 
       if (($default & 2) != 0) {
          dirty |= 48;
       } else if (($changed & 112) == 0) {
-         dirty |= composer.T(description) ? 32 : 16;
+         dirty |= composer.changed(description) ? 32 : 16;
       }
 
       int modifierDefault = $default & 4;
@@ -52,39 +52,38 @@ public final class EjsImageKt {
          resolvedModifier = modifier;
       } else if (($changed & 896) == 0) {
          resolvedModifier = modifier;
-         dirty |= composer.T(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       } else {
          resolvedModifier = modifier;
       }
 
       // 731 masks the three parameter fields plus the force bit; 146 (2 + 16 + 128) means all
       // three are unchanged, so the body is skipped if the composer allows it.
-      if ((dirty & 731) == 146 && composer.k()) {
-         composer.L();
+      if ((dirty & 731) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            resolvedModifier = Modifier.a_5;
+            resolvedModifier = Modifier.Companion;
          }
 
-         if (ComposerKt.I()) {
-            ComposerKt.U(1664541228, dirty, -1, "com.aldario.galvotro.ui.servercontent.components.editorjs.EjsImage (ImageBlock.kt:16)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1664541228, dirty, -1, "com.aldario.galvotro.ui.servercontent.components.editorjs.EjsImage (ImageBlock.kt:16)");
          }
 
          // strip double quotes that may wrap the URL
          Regex quotes = new Regex("[\"]");
          // Every double quote is removed, not only the surrounding ones, so a URL containing a
          // literal quote loses it too.
-         String cleanUrl = quotes.g(url, "");
-         ContentScale contentScale = ContentScale.a.c();
-         // Forwards only the description and modifier bits of dirty; the url bits are dropped
-         // because cleanUrl is a new string.
-         n_2.a(cleanUrl, description, resolvedModifier, ImageBlockSingletons.instance.a(), null, ImageBlockSingletons.instance.b(), null, null, null, null, contentScale, 0.0F, null, 0, composer, dirty & 112 | 0x30c00 | dirty & 896, 6, 15312);
-         if (ComposerKt.I()) {
-            ComposerKt.T();
+         String cleanUrl = quotes.replace(url, "");
+         ContentScale contentScale = ContentScale.Companion.getFillHeight();
+         // The changed flags are left unknown, so the image compares its arguments itself.
+         ComposeCalls.subcomposeAsyncImage(cleanUrl, description, resolvedModifier, ImageBlockSingletons.INSTANCE.getLoadingIndicator(), ImageBlockSingletons.INSTANCE.getPlaceholderImage(), contentScale, composer, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      ScopeUpdateScope endScope = composer.m();
+      ScopeUpdateScope endScope = composer.endRestartGroup();
       if (endScope != null) {
          // The restart captures the resolved modifier, so a re-run after defaulting passes the
          // empty Modifier explicitly.
@@ -106,17 +105,17 @@ public final class EjsImageKt {
             }
 
             public final void invoke(Composer it, int force) {
-               EjsImageKt.EjsImage(this.$url, this.$description, this.$modifier, it, RecomposeScopeImplKt.a(this.$$changed | 1), this.$$default);
+               EjsImageKt.EjsImage(this.$url, this.$description, this.$modifier, it, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
             }
 
             @Override
             public Object invoke(Object composer, Object force) {
                this.invoke((Composer)composer, ((Number)force).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
 
-         endScope.a(new RestartGroup(url, description, restartModifier, $changed, $default));
+         endScope.updateScope(new RestartGroup(url, description, restartModifier, $changed, $default));
       }
    }
 }

@@ -1,12 +1,16 @@
 package com.aldario.galvotro.ui.servercontent.components.editorjs;
 
+import coil.compose.AsyncImagePainter;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.Composer;
 
-import coil.compose.p_2;
+import coil.compose.SubcomposeAsyncImageScope;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the two image-slot composable lambdas as static singletons, so every image block reuses
@@ -16,24 +20,24 @@ public final class ImageBlockSingletons {
     public static final ImageBlockSingletons INSTANCE = new ImageBlockSingletons();
 
     // Content shown while the image is loading.
-    public static Function4<p_2, coil.compose.b_2.c_2.c_3, Composer, Integer, Unit>
-            loadingIndicatorLambda$1 = (Function4<p_2, coil.compose.b_2.c_2.c_3, Composer, Integer, Unit>) (Function4) a0.c_2.c(2091693222, false,
+    public static Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Integer, Unit>
+            loadingIndicatorLambda$1 = (Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(2091693222, false,
             LoadingIndicatorContent.INSTANCE);
 
     // Content shown when the image fails to load.
-    public static Function4<p_2, coil.compose.b_2.c_2.b_3, Composer, Integer, Unit>
-            placeholderImageLambda$2 = (Function4<p_2, coil.compose.b_2.c_2.b_3, Composer, Integer, Unit>) (Function4) a0.c_2.c(-903071952, false,
+    public static Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Error, Composer, Integer, Unit>
+            placeholderImageLambda$2 = (Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Error, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-903071952, false,
             PlaceholderImageContent.INSTANCE);
 
     private ImageBlockSingletons() {
         super();
     }
 
-    public final Function4<p_2, coil.compose.b_2.c_2.c_3, Composer, Integer, Unit> getLoadingIndicator() {
+    public final Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Integer, Unit> getLoadingIndicator() {
         return loadingIndicatorLambda$1;
     }
 
-    public final Function4<p_2, coil.compose.b_2.c_2.b_3, Composer, Integer, Unit> getPlaceholderImage() {
+    public final Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Error, Composer, Integer, Unit> getPlaceholderImage() {
         return placeholderImageLambda$2;
     }
 }

@@ -1,25 +1,36 @@
 package com.aldario.galvotro.ui.servercontent.components.editorjs;
 
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.material.d2_2;
+import coil.compose.AsyncImagePainter;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.aldario.galvotro.ui.ComposeCalls;
+
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import coil.compose.p_2;
+import coil.compose.SubcomposeAsyncImageScope;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function0;
-import qs.Function2;
-import qs.Function3;
-import qs.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loading-state slot: a Box centring a 24dp progress indicator.
@@ -31,71 +42,71 @@ final class LoadingIndicatorContent extends Lambda implements Function4 {
         super(4);
     }
 
-    public final void drawLoadingIndicator(p_2 $this$SubcomposeAsyncImage, coil.compose.b_2.c_2.c_3 it, Composer composer, int $changed) {
-        Intrinsics.f($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
-        Intrinsics.f(it, "it");
+    public final void drawLoadingIndicator(SubcomposeAsyncImageScope $this$SubcomposeAsyncImage, AsyncImagePainter.State.Loading it, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Skips when the changed flags match 128 under mask 641 (inputs unchanged) and the
         // composer allows skipping.
-        if ((($changed & 641) ^ 128) == 0 && composer.k()) {
-            composer.L();
+        if ((($changed & 641) ^ 128) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (m_2.I()) {
-                m_2.U(2091693222, $changed, -1, "com.aldario.galvotro.ui.servercontent.components.editorjs.ComposableSingletons$ImageBlockKt.lambda-1.<anonymous> (ImageBlock.kt:24)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2091693222, $changed, -1, "com.aldario.galvotro.ui.servercontent.components.editorjs.ComposableSingletons$ImageBlockKt.lambda-1.<anonymous> (ImageBlock.kt:24)");
             }
-            androidx.compose.ui.b_2 contentAlignment = androidx.compose.ui.b_2.a.m();
+            Alignment contentAlignment = Alignment.Companion.getTopCenter();
             Composer $composer2 = composer;
-            $composer2.B(733328855);
-            androidx.compose.ui.h_2.a_2 $this$Box = androidx.compose.ui.h_2.a_5;
-            i0_2 measurePolicy = androidx.compose.foundation.layout.e_2.g(contentAlignment, false, $composer2, 6);
-            $composer2.B(-1323940314);
-            int compositeKeyHash = androidx.compose.runtime.i_2.a($composer2, 0);
-            androidx.compose.runtime.u_2 localMap = $composer2.q();
-            androidx.compose.ui.node.g_2.a_2 $this$Box$iv = androidx.compose.ui.node.g_2.k;
-            Function0<androidx.compose.ui.node.g_2> constructor = $this$Box$iv.a();
-            Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> modifier$iv = x_2.b($this$Box);
+            $composer2.startReplaceableGroup(733328855);
+            Modifier.Companion $this$Box = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer2, 6);
+            $composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion $this$Box$iv = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = $this$Box$iv.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifier$iv = LayoutKt.modifierMaterializerOf($this$Box);
             // Layout nodes may only be emitted under the expected applier type; otherwise the
             // runtime error helper is called.
-            if (!($composer2.l() instanceof androidx.compose.runtime.e_2)) {
-                androidx.compose.runtime.i_2.c();
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.H();
+            $composer2.startReusableNode();
             // During first composition the node is created; afterwards the existing node is
             // reused.
-            if ($composer2.g()) {
-                $composer2.r(constructor);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.s();
+                $composer2.useNode();
             }
-            Composer updaterComposer = s3_2.a(composer);
-            s3_2.b(updaterComposer, measurePolicy, $this$Box$iv.e());
-            s3_2.b(updaterComposer, localMap, $this$Box$iv.g());
-            Function2 setCompositeKeyHash = $this$Box$iv.b();
+            Composer updaterComposer = composer;
+            ComposeCalls.set(updaterComposer, measurePolicy, $this$Box$iv.getSetMeasurePolicy());
+            ComposeCalls.set(updaterComposer, localMap, $this$Box$iv.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = $this$Box$iv.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs, so a recomposition
             // with the same hash skips the update.
-            if (updaterComposer.g() || !Intrinsics.a(updaterComposer.C(), compositeKeyHash)) {
-                updaterComposer.t(compositeKeyHash);
-                updaterComposer.f(compositeKeyHash, setCompositeKeyHash);
+            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
+                updaterComposer.updateRememberedValue(compositeKeyHash);
+                updaterComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            modifier$iv.invoke(o2_2.a(o2_2.b(composer)), composer,
+            ComposeCalls.materialize(modifier$iv, composer,
                     0);
-            // The groups opened above must be closed in reverse order by the S, v, S, S calls that
+            // The groups opened above must be closed in reverse order by the end calls that
             // follow; a mismatch corrupts the slot table.
-            $composer2.B(2058660585);
-            androidx.compose.foundation.layout.h_2 $this$Box$iv2 = androidx.compose.foundation.layout.h_2.a;
-            d2_2.a(w0_2.n($this$Box, d1.h_2.k((float) 24)), 0L, 0.0f, 0L, 0, $composer2, 6, 30);
-            $composer2.S();
-            $composer2.v();
-            $composer2.S();
-            $composer2.S();
-            if (m_2.I()) {
-                m_2.T();
+            $composer2.startReplaceableGroup(2058660585);
+            BoxScopeInstance $this$Box$iv2 = BoxScopeInstance.INSTANCE;
+            ComposeCalls.circularProgressIndicator(ComposeCalls.size($this$Box, ((float) 24)), $composer2, 0);
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object e(Object p1, Object p2, Object p3, Object p4) {
-        drawLoadingIndicator((p_2) p1, (coil.compose.b_2.c_2.c_3) p2, (Composer) p3, ((Number) p4).intValue());
-        return Unit.a;
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        drawLoadingIndicator((SubcomposeAsyncImageScope) p1, (AsyncImagePainter.State.Loading) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
     }
 }

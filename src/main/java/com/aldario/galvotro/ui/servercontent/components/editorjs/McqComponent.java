@@ -1,154 +1,157 @@
 package com.aldario.galvotro.ui.servercontent.components.editorjs;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import com.aldario.galvotro.ui.ComposeCalls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
-import androidx.compose.foundation.layout.c_2;
-import androidx.compose.foundation.layout.n_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.v0_2;
-import androidx.compose.foundation.layout.z0_2;
-import androidx.compose.material.g2_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.RadioButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c2_2;
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.i1_2;
-import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.m2_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.b_2;
-import androidx.compose.ui.h_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
-import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.platform.w0_2;
-import androidx.compose.ui.semantics.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import com.aldario.galvotro.data.servercontent.editorjs.MCQBlockData;
 import com.aldario.galvotro.utils.SoundPlayer;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.l_2;
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a multiple choice question with one radio row per option and reports whether each tap
  * picked the answer.
  */
 public final class McqComponent {
-    public static final void renderMcq(MCQBlockData mcqBlockData, h_2 modifier, l_2<? super Boolean, Unit> onCorrect, Composer $composer, int $changed, int $default) {
-        Intrinsics.f(mcqBlockData, "mcqBlockData");
-        Intrinsics.f(onCorrect, "onCorrect");
-        Composer $composer2 = $composer.j(680136087);
+    public static final void renderMcq(MCQBlockData mcqBlockData, Modifier modifier, Function1<? super Boolean, Unit> onCorrect, Composer $composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(mcqBlockData, "mcqBlockData");
+        Intrinsics.checkNotNullParameter(onCorrect, "onCorrect");
+        Composer $composer2 = $composer.startRestartGroup(680136087);
         // Bit 2 of $default means modifier was omitted.
         if ((($default) & 2) != 0)
-            modifier = h_2.a_5;
-        if (m_2.I())
-            m_2.U(680136087, $changed, -1, "com.aldario.galvotro.ui.servercontent.components.editorjs.MCQ (MCQBlock.kt:24)");
-        $composer2.B(-492369756);
+            modifier = Modifier.Companion;
+        if (ComposerKt.isTraceInProgress())
+            ComposerKt.traceEventStart(680136087, $changed, -1, "com.aldario.galvotro.ui.servercontent.components.editorjs.MCQ (MCQBlock.kt:24)");
+        $composer2.startReplaceableGroup(-492369756);
         // The remembered text state is created once, starting as "" with no option picked; later
         // compositions read back the same instance.
-        Object p = $composer2.C();
-        if (p == Composer.a.a()) {
-            p = d3_2.j("", null, 2, null);
-            $composer2.t(p);
+        Object p = $composer2.rememberedValue();
+        if (p == Composer.Companion.getEmpty()) {
+            p = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            $composer2.updateRememberedValue(p);
         }
-        $composer2.S();
-        final i1_2 selected$delegate = (i1_2) p;
-        $composer2.B(-492369756);
+        $composer2.endReplaceableGroup();
+        final MutableState selected$delegate = (MutableState) p;
+        $composer2.startReplaceableGroup(-492369756);
         // The flag starts false, and this component never sets it anywhere.
-        Object p2 = $composer2.C();
-        if (p2 == Composer.a.a()) {
-            p2 = d3_2.j(Boolean.FALSE, null, 2, null);
-            $composer2.t(p2);
+        Object p2 = $composer2.rememberedValue();
+        if (p2 == Composer.Companion.getEmpty()) {
+            p2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            $composer2.updateRememberedValue(p2);
         }
-        $composer2.S();
-        final i1_2 flag$delegate = (i1_2) p2;
+        $composer2.endReplaceableGroup();
+        final MutableState flag$delegate = (MutableState) p2;
         // The current Android context is captured here so the click handler can play sounds after
         // composition.
-        final Context context = $composer2.o(w0_2.g());
+        final Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         int columnChanged = $changed >> 3 & 0xe;
-        $composer2.B(-483455358);
-        c_2.m_2 verticalArrangement = c_2.a.h();
-        b_2.b_3 horizontalAlignment = b_2.a.k();
+        $composer2.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         int columnShifted = columnChanged >> 3;
-        i0_2 measurePolicy = androidx.compose.foundation.layout.l_2.a(verticalArrangement, horizontalAlignment, $composer2,
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer2,
                 columnShifted & 0x70 | columnShifted & 0xe);
-        $composer2.B(-1323940314);
-        int compositeKeyHash = i_2.a($composer2, 0);
-        u_2 localMap = $composer2.q();
-        g_2.a_2 nodeCompanion = g_2.k;
-        qs.a_2<g_2> factory = nodeCompanion.a();
-        q_2<o2_2<g_2>, Composer, Integer, Unit> materializer = x_2.b(modifier);
+        $composer2.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+        CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
         int materializedChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(($composer2.l()) instanceof e_2))
-            i_2.c();
-        $composer2.H();
-        if (($composer2.g()))
-            $composer2.r(factory);
+        if (!(($composer2.getApplier()) instanceof Applier))
+            ComposablesKt.invalidApplier();
+        $composer2.startReusableNode();
+        if (($composer2.getInserting()))
+            $composer2.createNode(factory);
         else
-            $composer2.s();
-        Composer updater = s3_2.a($composer2);
-        s3_2.b(updater, measurePolicy, nodeCompanion.e());
-        s3_2.b(updater, localMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
-        if ((updater.g()) || !(Intrinsics.a((updater.C()), compositeKeyHash))) {
-            updater.t(compositeKeyHash);
-            updater.f(compositeKeyHash, setCompositeKeyHash);
+            $composer2.useNode();
+        Composer updater = $composer2;
+        ComposeCalls.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeCalls.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if ((updater.getInserting()) || !(Intrinsics.areEqual((updater.rememberedValue()), compositeKeyHash))) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(o2_2.a(o2_2.b($composer2)), $composer2, materializedChanged >> 3 & 0x70);
-        $composer2.B(2058660585);
-        n_2 columnScope = n_2.a;
-        // The question text is drawn with every style argument defaulted, as shown by the all-set
-        // mask 131070.
-        n3_2.b(mcqBlockData.getQuestion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                null, $composer2, 0, 0, 131070);
+        ComposeCalls.materialize(materializer, $composer2, materializedChanged >> 3 & 0x70);
+        $composer2.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        // The question text is drawn with every style argument defaulted.
+        ComposeCalls.text(mcqBlockData.getQuestion(), $composer2, 0);
         // A 16 dp spacer separates the question from the options.
-        z0_2.a(androidx.compose.foundation.layout.w0_2.i(h_2.a_5, d1.h_2.k(16)), $composer2, 6);
-        $composer2.B(1566924386);
+        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, (16)), $composer2, 6);
+        $composer2.startReplaceableGroup(1566924386);
         // Options are compared as text, so two identical option strings would show as selected
         // together.
         for (Object next : mcqBlockData.getOptions()) {
             final String option = (String) next;
-            c_2.f_2 itemSpacing = c_2.a.o(d1.h_2.k(8));
-            b_2.c_2 verticalAlignment = b_2.a.i();
-            $composer2.B(693286680);
-            h_2.a_2 modifierCompanion = h_2.a_5;
-            i0_2 rowPolicy = t0_2.a(itemSpacing, verticalAlignment,
+            Arrangement.HorizontalOrVertical itemSpacing = ComposeCalls.spacedBy((8));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            $composer2.startReplaceableGroup(693286680);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(itemSpacing, verticalAlignment,
                 $composer2, 54);
-            $composer2.B(-1323940314);
-            int rowKeyHash = i_2.a($composer2, 0);
-            u_2 rowLocalMap = $composer2.q();
-            g_2.a_2 rowNodeCompanion = g_2.k;
-            qs.a_2<g_2> rowFactory = rowNodeCompanion.a();
-            q_2<o2_2<g_2>, Composer, Integer, Unit> rowMaterializer = x_2.b(modifierCompanion);
-            if (!(($composer2.l()) instanceof e_2))
-                i_2.c();
-            $composer2.H();
-            if (($composer2.g()))
-                $composer2.r(rowFactory);
+            $composer2.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = rowNodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            if (!(($composer2.getApplier()) instanceof Applier))
+                ComposablesKt.invalidApplier();
+            $composer2.startReusableNode();
+            if (($composer2.getInserting()))
+                $composer2.createNode(rowFactory);
             else
-                $composer2.s();
-            Composer rowUpdater = s3_2.a($composer2);
-            s3_2.b(rowUpdater, rowPolicy, rowNodeCompanion.e());
-            s3_2.b(rowUpdater, rowLocalMap, rowNodeCompanion.g());
-            p_2 rowSetKeyHash = rowNodeCompanion.b();
-            if ((rowUpdater.g()) || !(Intrinsics.a((rowUpdater.C()), rowKeyHash))) {
-                rowUpdater.t(rowKeyHash);
-                rowUpdater.f(rowKeyHash, rowSetKeyHash);
+                $composer2.useNode();
+            Composer rowUpdater = $composer2;
+            ComposeCalls.set(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = rowNodeCompanion.getSetCompositeKeyHash();
+            if ((rowUpdater.getInserting()) || !(Intrinsics.areEqual((rowUpdater.rememberedValue()), rowKeyHash))) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowMaterializer.invoke(o2_2.a(o2_2.b($composer2)), $composer2, 0);
-            $composer2.B(2058660585);
-            v0_2 rowScope = v0_2.a;
-            final class OptionClick extends rs.u_2 implements qs.a_2 {
+            ComposeCalls.materialize(rowMaterializer, $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            final class OptionClick extends Lambda implements Function0 {
                 OptionClick() {
                     super(0);
                 }
@@ -156,7 +159,7 @@ public final class McqComponent {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -166,49 +169,48 @@ public final class McqComponent {
                         McqComponent.updateSelected(selected$delegate, option);
                         // getAnswer() is used as an index into the options list; if it is out of
                         // range, get throws when the tap is handled.
-                        onCorrect.invoke(Intrinsics.a(option, mcqBlockData.getOptions().get(mcqBlockData.getAnswer())));
-                        if (Intrinsics.a(option, mcqBlockData.getOptions().get(mcqBlockData.getAnswer()))) {
-                            new SoundPlayer().play(context);
+                        onCorrect.invoke(Intrinsics.areEqual(option, mcqBlockData.getOptions().get(mcqBlockData.getAnswer())));
+                        if (Intrinsics.areEqual(option, mcqBlockData.getOptions().get(mcqBlockData.getAnswer()))) {
+                            new SoundPlayer().playCorrectSound(context);
                         } else {
-                            new SoundPlayer().play(context);
+                            new SoundPlayer().playWrongSound(context);
                         }
                     } else {
                         // Once the flag is set, a tap still moves the selection, but it always
                         // reports false.
-                        new SoundPlayer().play(context);
+                        new SoundPlayer().playWrongSound(context);
                         McqComponent.updateSelected(selected$delegate, option);
                         onCorrect.invoke(Boolean.FALSE);
                     }
                 }
             }
             // A radio button shows as selected when its option text equals the stored selection.
-            boolean flag = Intrinsics.a(McqComponent.getSelected(selected$delegate), option);
+            boolean flag = Intrinsics.areEqual(McqComponent.getSelected(selected$delegate), option);
             OptionClick optionClick = new OptionClick();
             // Every option row receives the same semantics object, so all of them get one shared
             // description.
-            g2_2.a(flag, optionClick, o_2.c(modifierCompanion, false, OptionSemantics.INSTANCE, 1, null),
+            RadioButtonKt.RadioButton(flag, optionClick, SemanticsModifierKt.semantics(modifierCompanion, false, OptionSemantics.INSTANCE),
                 false, null, null, $composer2, 0, 56);
-            n3_2.b(option, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                $composer2, 0, 0, 131070);
+            ComposeCalls.text(option, $composer2, 0);
             // Closes this option row's groups and node before the next option begins.
-            $composer2.S();
-            $composer2.v();
-            $composer2.S();
-            $composer2.S();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
         }
         // The first close matches the options-loop group with key 1566924386; the remaining closes
         // unwind the outer column.
-        $composer2.S();
-        $composer2.S();
-        $composer2.v();
-        $composer2.S();
-        $composer2.S();
-        if (m_2.I())
-            m_2.T();
-        m2_2 scopeUpdate = $composer2.m();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress())
+            ComposerKt.traceEventEnd();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final h_2 restartModifier = modifier;
-            final class McqContent extends rs.u_2 implements p_2 {
+            final Modifier restartModifier = modifier;
+            final class McqContent extends Lambda implements Function2 {
                 McqContent() {
                     super(2);
                 }
@@ -217,44 +219,44 @@ public final class McqComponent {
                     // A rerun reuses the captured question, modifier and callback, and the
                     // remembered states survive because they live in the slot table.
                     McqComponent.renderMcq(mcqBlockData, restartModifier, onCorrect, composer,
-                            c2_2.a($changed | 1), $default);
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invokeContent((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             McqContent content;
             content = new McqContent();
-            scopeUpdate.a(content);
+            scopeUpdate.updateScope(content);
         }
     }
 
     /**
      * Reads the current selection; "" means no option has been picked yet.
      */
-    private static final String getSelected(i1_2<String> state) {
+    private static final String getSelected(MutableState<String> state) {
         return state.getValue();
     }
 
-    private static final void setSelected(i1_2<String> state, String value) {
+    private static final void setSelected(MutableState<String> state, String value) {
         state.setValue(value);
     }
 
-    private static final boolean getFlag(i1_2<Boolean> state) {
+    private static final boolean getFlag(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
     /**
      * Public wrappers allow the local click class to reach the private state accessors.
      */
-    public static final void updateSelected(i1_2 state, String value) {
+    public static final void updateSelected(MutableState state, String value) {
         setSelected(state, value);
     }
 
-    public static final boolean isFlagSet(i1_2 state) {
+    public static final boolean isFlagSet(MutableState state) {
         return getFlag(state);
     }
 }

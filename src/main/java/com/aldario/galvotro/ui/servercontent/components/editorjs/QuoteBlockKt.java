@@ -1,72 +1,77 @@
 package com.aldario.galvotro.ui.servercontent.components.editorjs;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.text.HtmlCompat;
+
 import android.content.Context;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c2_2;
-import androidx.compose.runtime.m2_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
-import qs.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class QuoteBlockKt {
-    public static final void Quote(final String text, final String autherName, androidx.compose.ui.h_2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void Quote(final String text, final String autherName, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        t_2.f(text, "text");
-        t_2.f(autherName, "autherName");
-        Composer restartComposer = composer.j(-1211824032);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(autherName, "autherName");
+        Composer restartComposer = composer.startRestartGroup(-1211824032);
         // Slots are text in bits 0-2, autherName in bits 3-5 and modifier in bits 6-8. A defaulted
         // parameter is marked static, and otherwise the value is compared to set changed or
         // unchanged.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.T(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.T(autherName) ? 32 : 16;
+            dirty |= restartComposer.changed(autherName) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         // The mask 731 takes the low bits of all three slots, and 146 means all three are
         // unchanged. Only then, and only if the composer allows it, is the body skipped.
-        if ((dirty & 731) != 146 || !restartComposer.k()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.h_2.a_5;
+                modifier = Modifier.Companion;
             }
-            if (m_2.I()) {
-                m_2.U(-1211824032, dirty, -1, "com.aldario.galvotro.ui.servercontent.components.editorjs.Quote (QuoteBlock.kt:19)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1211824032, dirty, -1, "com.aldario.galvotro.ui.servercontent.components.editorjs.Quote (QuoteBlock.kt:19)");
             }
             // The factory is cached under both strings, so a change to either text or author
             // rebuilds the view. The non-short-circuit | makes sure both values are compared and
             // recorded.
-            restartComposer.B(511388516);
-            boolean inputsChanged = restartComposer.T(text) | restartComposer.T(autherName);
-            Object factory = restartComposer.C();
-            if (inputsChanged || factory == Composer.a.a()) {
-                final class TextViewFactory extends u_2<TextView> implements l_2<Context, TextView> {
+            restartComposer.startReplaceableGroup(511388516);
+            boolean inputsChanged = restartComposer.changed(text) | restartComposer.changed(autherName);
+            Object factory = restartComposer.rememberedValue();
+            if (inputsChanged || factory == Composer.Companion.getEmpty()) {
+                final class TextViewFactory extends Lambda<TextView> implements Function1<Context, TextView> {
                     TextViewFactory() {
                         super(1);
                     }
 
                     @Override
                     public final TextView invoke(Context context) {
-                        t_2.f(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         TextView textView = new TextView(context);
                         String quoteText = text;
                         String author = autherName;
@@ -79,8 +84,8 @@ public final class QuoteBlockKt {
                         sb.append(quoteText);
                         sb.append(" - ");
                         sb.append(author);
-                        textView.setText(androidx.core.text.b_2.a(sb.toString(), 0));
-                        textView.setTypeface(androidx.core.content.res.h_2.h(context, com.aldario.galvotro.R.font.poppinsregular));
+                        textView.setText(HtmlCompat.fromHtml(sb.toString(), 0));
+                        textView.setTypeface(ResourcesCompat.getFont(context, com.aldario.galvotro.R.font.poppinsregular));
                         textView.setTextSize(2, 14.0f);
                         // -1 is the ARGB int for opaque white.
                         textView.setTextColor(-1);
@@ -88,22 +93,22 @@ public final class QuoteBlockKt {
                     }
                 }
                 factory = new TextViewFactory();
-                restartComposer.t(factory);
+                restartComposer.updateRememberedValue(factory);
             }
-            restartComposer.S();
+            restartComposer.endReplaceableGroup();
             // Shifting right by 3 moves the modifier slot (bits 6-8) into bits 3-5, which is where
             // the view interop call expects its modifier flag.
-            androidx.compose.ui.viewinterop.e_2.a((l_2) factory, modifier, null, restartComposer, (dirty >> 3) & 112, 4);
-            if (m_2.I()) {
-                m_2.T();
+            AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, restartComposer, (dirty >> 3) & 112, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.L();
+            restartComposer.skipToGroupEnd();
         }
-        final androidx.compose.ui.h_2 finalModifier = modifier;
-        m2_2 scope = restartComposer.m();
+        final Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartBlock extends u_2 implements p_2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
@@ -113,16 +118,16 @@ public final class QuoteBlockKt {
                  * the restart repeats the same default handling.
                  */
                 public final void recompose(Composer composer2, int i) {
-                    QuoteBlockKt.Quote(text, autherName, finalModifier, composer2, c2_2.a(changed | 1), defaults);
+                    QuoteBlockKt.Quote(text, autherName, finalModifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object composerObj, Object changedObj) {
                     recompose((Composer) composerObj, ((Number) changedObj).intValue());
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartBlock());
+            scope.updateScope(new RestartBlock());
         }
     }
 }
