@@ -2,6 +2,7 @@
 
 package com.aldario.galvotro.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -10,6 +11,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.Colors
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -114,3 +116,13 @@ fun <T> materialize(materializer: (SkippableUpdater<T>, Composer, Int) -> Unit, 
 fun composable(builder: NavGraphBuilder, route: String, content: @Composable (NavBackStackEntry) -> Unit) {
     builder.composable(route) { content(it) }
 }
+
+/** A Text of the given colour and size; a null weight or style is the theme's. */
+@Composable
+@JvmName("text")
+fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, style: TextStyle?) {
+    Text(text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight, style = style ?: LocalTextStyle.current)
+}
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Color): Modifier = modifier.background(color)

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.allCourse;
 
-import androidx.navigation.a0_2;
+import androidx.navigation.NavHostController;
 
 import com.copperleaf.ballast.EventHandler;
 import com.copperleaf.ballast.EventHandlerScope;
@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
  * Runs navigation side effects for actions, which are kept out of the state.
  */
 public final class AllCoursesActionHandler implements EventHandler<AllCoursesEvent, AllCoursesAction, AllCoursesState> {
-    private final a0_2 navController;
+    private final NavHostController navController;
 
-    public AllCoursesActionHandler(a0_2 navController) {
+    public AllCoursesActionHandler(NavHostController navController) {
         this.navController = navController;
     }
 
@@ -27,7 +27,7 @@ public final class AllCoursesActionHandler implements EventHandler<AllCoursesEve
         if (!(action instanceof AllCoursesAction.NavigateBack)) {
             throw new NoWhenBranchMatchedException();
         }
-        navController.a0();
+        navController.popBackStack();
         return Unit.INSTANCE;
     }
 }

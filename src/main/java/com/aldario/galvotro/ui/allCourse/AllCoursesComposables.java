@@ -10,10 +10,10 @@ public final class AllCoursesComposables {
     public static final AllCoursesComposables INSTANCE = new AllCoursesComposables();
     /**
      * The number is the group key and must match the one ExploreTitleContent passes to
-     * ComposerKt.U.
+     * ComposerKt.traceEventStart.
      */
     public static Function2<Composer, Integer, Unit> exploreTitleComposable =
-            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-574312674, false,
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-574312674, false,
                     ExploreTitleContent.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getExploreTitleComposable() {

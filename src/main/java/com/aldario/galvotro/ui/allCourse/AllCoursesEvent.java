@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface AllCoursesEvent {
+public sealed interface AllCoursesEvent {
     /**
      * LoadUniverses, RetryLoad and ClearError carry no data, so each is a single shared INSTANCE.
      */

@@ -9,21 +9,21 @@ import kotlinx.coroutines.flow.map
 
 class AllCoursesInputHandler(
     private val database: AppDatabase
-) : InputHandler<AllCoursesContract.Inputs, AllCoursesContract.Events, AllCoursesContract.State> {
+) : InputHandler<AllCoursesEvent, AllCoursesAction, AllCoursesState> {
     
-    override suspend fun InputHandlerScope<AllCoursesContract.Inputs, AllCoursesContract.Events, AllCoursesContract.State>.handleInput(
-        input: AllCoursesContract.Inputs
+    override suspend fun InputHandlerScope<AllCoursesEvent, AllCoursesAction, AllCoursesState>.handleInput(
+        input: AllCoursesEvent
     ) = when (input) {
         
         // The flow runs under the "getUniverses" key, so posting LoadUniverses again (as
         // ClearError does) restarts that observer rather than adding a second one.
-        AllCoursesContract.Inputs.LoadUniverses -> {
+        is AllCoursesEvent.LoadUniverses -> {
             // Each change in the stored universes is posted back as an UpdateUniverses input
             observeFlows("getUniverses") {
                 listOf(
                     database.universeDao().getUniverse()
                         .map { dbUniverses ->
-                            AllCoursesContract.Inputs.UpdateUniverses(
+                            AllCoursesEvent.UpdateUniverses(
                                 dbUniverses
                             )
                         }
@@ -31,21 +31,21 @@ class AllCoursesInputHandler(
             }
         }
 
-        is AllCoursesContract.Inputs.ClearError -> {
+        is AllCoursesEvent.ClearError -> {
             // Clearing the error reloads by resubscribing to the stored universes.
-            postInput(AllCoursesContract.Inputs.LoadUniverses)
+            postInput(AllCoursesEvent.LoadUniverses.INSTANCE)
         }
         
-        is AllCoursesContract.Inputs.RetryLoad -> {
-            postEvent(AllCoursesContract.Events.NavigateBack)
+        is AllCoursesEvent.RetryLoad -> {
+            postEvent(AllCoursesAction.NavigateBack.INSTANCE)
         }
         
-        is AllCoursesContract.Inputs.UpdateUniverses -> {
+        is AllCoursesEvent.UpdateUniverses -> {
             // The whole universes list is replaced with each emission, so state always mirrors the
             // latest database snapshot, including an empty one.
             updateState {
                 it.copy(
-                    universes = input.universes,
+                    it.loading, input.universes,
                 )
             }
         }

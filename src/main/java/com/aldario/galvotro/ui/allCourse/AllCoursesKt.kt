@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AllCoursesKt")
+
 package com.aldario.galvotro.ui.allCourse
 
 import androidx.compose.foundation.Image
@@ -276,20 +279,6 @@ fun TabItem(
         )
     }
 }
-
-/**
- * composed gives each element its own remembered interaction source; the ripple is switched off
- * with indication = null.
- */
-fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
-    clickable(
-        indication = null,
-        interactionSource = remember { MutableInteractionSource() }
-    ) {
-        onClick()
-    }
-}
-
 
 @Composable
 fun TrendingCourseCardGridItem(item: Universe, viewModel: CourseViewModel) {

@@ -44,6 +44,10 @@ public final class AllCoursesState {
         return new AllCoursesState(loading, universes);
     }
 
+    public final boolean getLoading() {
+        return loading;
+    }
+
     public final List<Universe> getUniverses() {
         return universes;
     }

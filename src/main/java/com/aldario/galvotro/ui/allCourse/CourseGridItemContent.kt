@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import com.aldario.galvotro.data.servercontent.universe.Universe
 import com.aldario.galvotro.ui.home.CourseViewModel
-import util.CourseTitleHelper
+import app.universe.CourseCatalog
 
 class CourseGridItemContent(
     private val items: List<Universe>,
@@ -16,7 +16,7 @@ class CourseGridItemContent(
         val universeItem = items[index]
         // The title alone picks the card type: video courses get the video card, all others the
         // trending card.
-        if (CourseTitleHelper.isVideoCourse(universeItem.title)) {
+        if (CourseCatalog.instance.isVideoCourse(universeItem.title)) {
             VideoCourseGridCard(universeItem, model)
         } else {
             TrendingCourseCardGridItem(universeItem, model)
