@@ -21,13 +21,13 @@ import com.aldario.galvotro.R;
 import com.aldario.galvotro.model.ContentModel.Planet2;
 import com.aldario.galvotro.model.video.Video;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import io.realm.OrderedRealmCollection;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -39,15 +39,15 @@ import app.viewbinding.PlanetLeftBinding;
  */
 public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAdapter.PlanetViewHolder> {
    private final int planetOffset;
-   private final l_2<Planet2, g0_2> onClick;
+   private final Function1<Planet2, Unit> onClick;
    private int lastPosition;
    private boolean animateEntries;
 
-   public PlanetAdapter(OrderedRealmCollection<Planet2> data, int planetOffset, l_2<? super Planet2, g0_2> onClick) {
+   public PlanetAdapter(OrderedRealmCollection<Planet2> data, int planetOffset, Function1<? super Planet2, Unit> onClick) {
       super(data, true);
       this.planetOffset = planetOffset;
-      t_2.f(onClick,  "onClick");
-      this.onClick = (l_2<Planet2, g0_2>) onClick;
+      Intrinsics.checkNotNullParameter(onClick,  "onClick");
+      this.onClick = (Function1<Planet2, Unit>) onClick;
       // A value of -1 means no position has been recorded yet.
       this.lastPosition = -1;
       this.animateEntries = true;
@@ -63,40 +63,40 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
 
    @Override
    public void C(PlanetViewHolder holder, int position) {
-      t_2.f(holder,  "holder");
+      Intrinsics.checkNotNullParameter(holder,  "holder");
       Planet2 item = this.getItem(position);
-      t_2.c(item);
+      Intrinsics.c(item);
       holder.bind(item, position);
    }
 
    @Override
    public PlanetViewHolder E(ViewGroup parent, int viewType) {
-      t_2.f(parent,  "parent");
+      Intrinsics.checkNotNullParameter(parent,  "parent");
       PlanetLeftBinding binding = PlanetLeftBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      t_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
       return new PlanetViewHolder(binding, this.onClick);
    }
 
    @Override
    public long m(int index) {
       Planet2 item = this.getItem(index);
-      t_2.c(item);
+      Intrinsics.c(item);
       return item.getId();
    }
 
    public final class PlanetViewHolder extends RecyclerView.ViewHolder {
       private final PlanetLeftBinding binding;
-      private final l_2<Planet2, g0_2> onClick;
+      private final Function1<Planet2, Unit> onClick;
       private Planet2 planet;
       private Video video;
 
-      public PlanetViewHolder(PlanetLeftBinding itemBinding, l_2<? super Planet2, g0_2> onClick) {
+      public PlanetViewHolder(PlanetLeftBinding itemBinding, Function1<? super Planet2, Unit> onClick) {
          super(itemBinding.getRoot());
-         t_2.f(itemBinding,  "itemBinding");
-         t_2.f(onClick,  "onClick");
+         Intrinsics.checkNotNullParameter(itemBinding,  "itemBinding");
+         Intrinsics.checkNotNullParameter(onClick,  "onClick");
 
          this.binding = itemBinding;
-         this.onClick = (l_2<Planet2, g0_2>) onClick;
+         this.onClick = (Function1<Planet2, Unit>) onClick;
          // Both image views use the planet from the latest bind, so a recycled holder never
          // reports the planet it showed earlier; clicks before the first bind do nothing.
          itemBinding.planetFilterImage.setOnClickListener(view -> {
@@ -127,7 +127,7 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
             planetImage = R.drawable.ph_planet_1;
          }
 
-         boolean isLocked = t_2.a(planet.getStatus(), "lock");
+         boolean isLocked = Intrinsics.areEqual(planet.getStatus(), "lock");
          Integer planetData = planetImage;
          ImageLoader imageLoader = Coil.a(imageViewPlanet.getContext());
          ImageRequest.Builder builder = new ImageRequest.Builder(imageViewPlanet.getContext()).e(planetData).q(imageViewPlanet);
@@ -169,16 +169,16 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
                      statusLoader.b(statusBuilder.b());
                      // These planet types always get a full five stars. Others scale result over
                      // total to a 0-5 range, so 3 of 4 gives 3.75, rounded to 4.
-                     if (!t_2.a(planet.getType(), "crt") && !t_2.a(planet.getType(), "ice") && !t_2.a(planet.getType(), "pg01") && !t_2.a(planet.getType(), "cg01") && !t_2.a(planet.getType(), "chlng")) {
+                     if (!Intrinsics.areEqual(planet.getType(), "crt") && !Intrinsics.areEqual(planet.getType(), "ice") && !Intrinsics.areEqual(planet.getType(), "pg01") && !Intrinsics.areEqual(planet.getType(), "cg01") && !Intrinsics.areEqual(planet.getType(), "chlng")) {
                         // A total of zero gives NaN or infinity from float division before
                         // rounding.
                         int stars = ts.a_2.d((float)planet.getResult() / (float)planet.getTotal() * (float)5);
                         Context rootContext = this.binding.getRoot().getContext();
-                        t_2.e(rootContext, "itemBinding.root.context");
+                        Intrinsics.checkNotNullExpressionValue(rootContext, "itemBinding.root.context");
                         this.loadStarDrawable(stars, rootContext);
                      } else {
                         Context rootContext = this.binding.getRoot().getContext();
-                        t_2.e(rootContext, "itemBinding.root.context");
+                        Intrinsics.checkNotNullExpressionValue(rootContext, "itemBinding.root.context");
                         this.loadStarDrawable(5, rootContext);
                      }
                   }
@@ -198,7 +198,7 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
                case 3417674:
                   if (status.equals("open")) {
                      // The play badge is hidden for the "crt" type and for planet id 23.
-                     imageViewPlanetStatus.setVisibility(!(t_2.a(planet.getType(), "crt") || planet.getId() == 23) ? 0 : 8);
+                     imageViewPlanetStatus.setVisibility(!(Intrinsics.areEqual(planet.getType(), "crt") || planet.getId() == 23) ? 0 : 8);
                      ImageLoader statusLoader = Coil.a(imageViewPlanetStatus.getContext());
                      ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).e(R.drawable.ic_ph_play_planet).q(imageViewPlanetStatus);
                      if (Build.VERSION.SDK_INT < 29) {
@@ -232,7 +232,7 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
        * hidden. Every bind sets both groups so that recycled rows show only one side.
        */
       public final void bind(Planet2 hm, int position) {
-         t_2.f(hm,  "hm");
+         Intrinsics.checkNotNullParameter(hm,  "hm");
          this.planet = hm;
          // Clears the video from any earlier bind.
          this.video = null;
@@ -242,35 +242,35 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
          Context context;
          if (position % 2 == 0) {
             View leftView = this.binding.leftGroup;
-            t_2.e(leftView, "itemBinding.leftView");
+            Intrinsics.checkNotNullExpressionValue(leftView, "itemBinding.leftView");
             leftView.setVisibility(0);
             View rightView = this.binding.rightGroup;
-            t_2.e(rightView, "itemBinding.rightView");
+            Intrinsics.checkNotNullExpressionValue(rightView, "itemBinding.rightView");
             rightView.setVisibility(8);
             imageViewPlanet = this.binding.planetFilterImage;
-            t_2.e(imageViewPlanet, "itemBinding.imageFilterViewPlanet");
+            Intrinsics.checkNotNullExpressionValue(imageViewPlanet, "itemBinding.imageFilterViewPlanet");
             imageViewPlanetStatus = this.binding.planetStatusImage;
-            t_2.e(imageViewPlanetStatus, "itemBinding.imageViewPlanetStatus");
+            Intrinsics.checkNotNullExpressionValue(imageViewPlanetStatus, "itemBinding.imageViewPlanetStatus");
             textViewPlanetName = this.binding.planetName;
-            t_2.e(textViewPlanetName, "itemBinding.textViewPlanetName");
+            Intrinsics.checkNotNullExpressionValue(textViewPlanetName, "itemBinding.textViewPlanetName");
             context = this.binding.getRoot().getContext();
-            t_2.e(context, "itemBinding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemBinding.root.context");
             this.bindPlanet(hm, imageViewPlanet, imageViewPlanetStatus, textViewPlanetName, context);
          } else {
             View leftView = this.binding.leftGroup;
-            t_2.e(leftView, "itemBinding.leftView");
+            Intrinsics.checkNotNullExpressionValue(leftView, "itemBinding.leftView");
             leftView.setVisibility(8);
             View rightView = this.binding.rightGroup;
-            t_2.e(rightView, "itemBinding.rightView");
+            Intrinsics.checkNotNullExpressionValue(rightView, "itemBinding.rightView");
             rightView.setVisibility(0);
             imageViewPlanet = this.binding.planetFilterImage2;
-            t_2.e(imageViewPlanet, "itemBinding.imageFilterViewPlanet2");
+            Intrinsics.checkNotNullExpressionValue(imageViewPlanet, "itemBinding.imageFilterViewPlanet2");
             imageViewPlanetStatus = this.binding.planetStatusImage2;
-            t_2.e(imageViewPlanetStatus, "itemBinding.imageViewPlanetStatus2");
+            Intrinsics.checkNotNullExpressionValue(imageViewPlanetStatus, "itemBinding.imageViewPlanetStatus2");
             textViewPlanetName = this.binding.planetName2;
-            t_2.e(textViewPlanetName, "itemBinding.textViewPlanetName2");
+            Intrinsics.checkNotNullExpressionValue(textViewPlanetName, "itemBinding.textViewPlanetName2");
             context = this.binding.getRoot().getContext();
-            t_2.e(context, "itemBinding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemBinding.root.context");
             this.bindPlanet(hm, imageViewPlanet, imageViewPlanetStatus, textViewPlanetName, context);
          }
 

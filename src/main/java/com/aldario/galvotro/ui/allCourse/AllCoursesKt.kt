@@ -69,7 +69,7 @@ import com.aldario.galvotro.data.servercontent.universe.CourseType
 import com.aldario.galvotro.data.servercontent.universe.Universe
 import com.aldario.galvotro.ui.home.CourseViewModel
 import com.aldario.galvotro.ui.home.extractPaletteColor
-import com.aldario.galvotro.ui.home.universeTagBadge
+import com.aldario.galvotro.ui.home.GetTagView
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalPagerApi::class)
@@ -107,15 +107,15 @@ fun AllCoursesScreen(
     }
 
     val allCoursesViewModel: AllCoursesViewModel = hiltViewModel()
-    val state by allCoursesViewModel.state.collectAsState()
+    val state by allCoursesViewModel.observeStates().collectAsState()
 
-    // Keyed on the view model and handler, so observation and the login event restart only when
+    // Keyed on the view model and handler, so observation and the load event restart only when
     // either instance changes, not on every recomposition.
     LaunchedEffect(allCoursesViewModel, eventHandler) {
-        // Observation starts before LoginEvent is sent so the handler is already listening when
+        // Observation starts before LoadUniverses is sent so the handler is already listening when
         // that event is handled.
-        allCoursesViewModel.observe(this, eventHandler)
-        allCoursesViewModel.onEvent(AllCoursesEvent.LoginEvent)
+        allCoursesViewModel.attachEventHandler(this, eventHandler)
+        allCoursesViewModel.trySend(AllCoursesEvent.LoadUniverses.INSTANCE)
     }
     val pagerState = rememberPagerState(initialPage = initialPage)
 
@@ -136,7 +136,7 @@ fun AllCoursesScreen(
                     modifier = Modifier
                         .height(15.4.dp)
                         .width(18.dp)
-                        .noRippleClickable { allCoursesViewModel.onEvent(AllCoursesEvent.ClearError)
+                        .noRippleClickable { allCoursesViewModel.trySend(AllCoursesEvent.RetryLoad.INSTANCE)
 
                         })
                 Text(
@@ -344,7 +344,7 @@ fun TrendingCourseCardGridItem(item: Universe, viewModel: CourseViewModel) {
                 )
 
                 // Tag badge
-                universeTagBadge(item)
+                GetTagView(item)
             }
 
             // Darkened card color used to tint the background shape

@@ -9,7 +9,7 @@ import androidx.compose.foundation.shape.g_2;
 import androidx.compose.material.n3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.o2_2;
 import androidx.compose.runtime.s3_2;
 import androidx.compose.ui.graphics.u1_2;
@@ -21,13 +21,14 @@ import d1.w_2;
 
 import e0.e_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda singletons used by the empty state screen.
@@ -41,27 +42,27 @@ public final class EmptyStateComposables {
      * reuses the same instance; the key passed to c() must match the one used in the matching U()
      * trace call.
      */
-    public static p_2<Composer, Integer, g0_2> exploreCoursesLambda = (p_2<Composer, Integer, g0_2>) (p_2)
+    public static Function2<Composer, Integer, Unit> exploreCoursesLambda = (Function2<Composer, Integer, Unit>) (Function2)
             a0.c_2.c(-379450730, false, ExploreCoursesContent.INSTANCE);
 
-    public static p_2<Composer, Integer, g0_2> loginLambda = (p_2<Composer, Integer, g0_2>) (p_2)
+    public static Function2<Composer, Integer, Unit> loginLambda = (Function2<Composer, Integer, Unit>) (Function2)
             a0.c_2.c(429913248, false, LoginContent.INSTANCE);
 
-    public static p_2<Composer, Integer, g0_2> exploreCoursesAltLambda = (p_2<Composer, Integer, g0_2>) (p_2)
+    public static Function2<Composer, Integer, Unit> exploreCoursesAltLambda = (Function2<Composer, Integer, Unit>) (Function2)
             a0.c_2.c(-370098290, false, ExploreCoursesAltContent.INSTANCE);
 
     /**
      * This lambda renders EmptyState with a no-op click action; it is not exposed by a getter in
      * this class.
      */
-    public static p_2<Composer, Integer, g0_2> emptyStateLambda = (p_2<Composer, Integer, g0_2>) (p_2)
+    public static Function2<Composer, Integer, Unit> emptyStateLambda = (Function2<Composer, Integer, Unit>) (Function2)
             a0.c_2.c(-2052108741, false, NoOpActionContent.INSTANCE);
 
-    public final p_2<Composer, Integer, g0_2> getExploreCoursesComposable() {
+    public final Function2<Composer, Integer, Unit> getExploreCoursesComposable() {
         return exploreCoursesLambda;
     }
 
-    public final p_2<Composer, Integer, g0_2> getExploreCoursesAltComposable() {
+    public final Function2<Composer, Integer, Unit> getExploreCoursesAltComposable() {
         return exploreCoursesAltLambda;
     }
 
@@ -69,7 +70,7 @@ public final class EmptyStateComposables {
      * Content for a single-row label reading "Explore all courses"; its body matches LoginContent
      * and ExploreCoursesAltContent except for the key and text.
      */
-    static final class ExploreCoursesContent extends u_2 implements p_2 {
+    static final class ExploreCoursesContent extends Lambda implements Function2 {
         public static final ExploreCoursesContent INSTANCE = new ExploreCoursesContent();
 
         ExploreCoursesContent() {
@@ -81,73 +82,73 @@ public final class EmptyStateComposables {
             // Bits 0b1011 of i are the change flags for the composer parameter; a value of 2 means
             // nothing changed, so when the composer can skip, the whole group is skipped and the
             // previous output is kept.
-            if ((i & 11) == 2 && composer.k()) {
-                composer.L();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                if (m_2.I()) {
-                    m_2.U(-379450730, i, -1, "com.aldario.galvotro.ui.emptyState.ComposableSingletons$EmptyStateKt.lambda-1.<anonymous> (EmptyState.kt:75)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-379450730, i, -1, "com.aldario.galvotro.ui.emptyState.ComposableSingletons$EmptyStateKt.lambda-1.<anonymous> (EmptyState.kt:75)");
                 }
                 // Modifiers apply outside in: bottom padding of 4, fill max width, background, 10
                 // of inner padding, then a clip with 6 corner radius.
-                h_2 modifier = e_2.a(j0_2.i(androidx.compose.foundation.h_2.d(w0_2.h(j0_2.m(h_2.a_5, 0.0f, 0.0f, 0.0f, d1.h_2.k(4), 7, null), 0.0f, 1, null), u1_2.c(4294906735L), null, 2, null), d1.h_2.k(10)), g_2.c(d1.h_2.k(6)));
+                h_2 modifier = e_2.a(j0_2.i(androidx.compose.foundation.h_2.d(w0_2.h(j0_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0F, 7, null), 0.0f, 1, null), ColorKt.Color(4294906735L), null, 2, null), 10.0F), g_2.c(6.0F));
                 // Row holding a single text label
                 c_2.f_2 arrangement = c_2.a.b();
                 // Each B(key) opens a group that must be closed by exactly one S(); this group and
                 // the two opened after it are closed in reverse order at the end, so adding or
                 // removing a call on one side without the other breaks the slot table.
-                composer.B(693286680);
+                composer.startReplaceableGroup(693286680);
                 i0_2 measurePolicy = t0_2.a(arrangement, androidx.compose.ui.b_2.a.l(), composer, 6);
-                composer.B(-1323940314);
-                int compositeKeyHash = i_2.a(composer, 0);
-                androidx.compose.runtime.u_2 localMap = composer.q();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                androidx.compose.runtime.u_2 localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.g_2.a_2 nodeCompanion = androidx.compose.ui.node.g_2.k;
-                qs.a_2<androidx.compose.ui.node.g_2> nodeFactory = nodeCompanion.a();
-                q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> materializer = x_2.b(modifier);
+                Function0<androidx.compose.ui.node.g_2> nodeFactory = nodeCompanion.a();
+                Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> materializer = x_2.b(modifier);
                 // The node being emitted is a UI layout node, so the composer's applier must be of
-                // the matching type; i_2.c() is reached only when it is not.
-                if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                    i_2.c();
+                // the matching type; ComposablesKt.invalidApplier() is reached only when it is not.
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.e_2)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.H();
+                composer.startReusableNode();
                 // While inserting, a new node is created from nodeFactory; otherwise the existing
                 // node at this position is reused, so the measure policy and locals below are
                 // written onto it either way.
-                if (composer.g()) {
-                    composer.r(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
                 Composer updater = s3_2.a(composer);
                 s3_2.b(updater, measurePolicy, nodeCompanion.e());
                 s3_2.b(updater, localMap, nodeCompanion.g());
-                p_2 block = nodeCompanion.b();
+                Function2 block = nodeCompanion.b();
                 // The key hash is written again only on insert or when the stored value differs,
                 // which avoids rerunning the block on every recomposition when the hash is
                 // unchanged.
-                if (updater.g() || !t_2.a(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                    updater.t(Integer.valueOf(compositeKeyHash));
-                    updater.f(Integer.valueOf(compositeKeyHash), block);
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    updater.apply(Integer.valueOf(compositeKeyHash), block);
                 }
                 // The modifier's materialized content is attached to the node after its properties
                 // are set, with a fresh skippable updater for the same composer.
                 materializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-                composer.B(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 v0_2 rowScope = v0_2.a;
-                long fontSize = w_2.e(16);
+                long fontSize = TextUnitKt.getSp(16);
                 // The text is drawn at 16 with a fixed color; the change flags 3462 and 131058
                 // tell the call which arguments are given and which take their defaults.
-                n3_2.b("Explore all courses", null, u1_2.c(4293060848L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                n3_2.b("Explore all courses", null, ColorKt.Color(4293060848L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // The close sequence mirrors the opens: S() for the row scope group, v() for the
                 // node started by r()/s(), then S() for the layout group and S() for the row
                 // group, in that order.
-                composer.S();
-                composer.v();
-                composer.S();
-                composer.S();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // Trace end is guarded by the same check as trace start, so each U() is paired
                 // with a T() only when tracing is on.
-                if (m_2.I()) {
-                    m_2.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
@@ -157,14 +158,14 @@ public final class EmptyStateComposables {
             // The second argument is unboxed through Number, so any numeric boxed type is
             // accepted; the result is always the shared unit value.
             render((Composer) o, ((Number) o1).intValue());
-            return g0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Content for a single-row label reading "Login", laid out the same way as the other labels.
      */
-    static final class LoginContent extends u_2 implements p_2 {
+    static final class LoginContent extends Lambda implements Function2 {
 
         public static final LoginContent INSTANCE = new LoginContent();
 
@@ -173,51 +174,51 @@ public final class EmptyStateComposables {
         }
 
         public final void render(Composer composer, int i) {
-            if ((i & 11) == 2 && composer.k()) {
-                composer.L();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                if (m_2.I()) {
-                    m_2.U(429913248, i, -1, "com.aldario.galvotro.ui.emptyState.ComposableSingletons$EmptyStateKt.lambda-2.<anonymous> (EmptyState.kt:131)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(429913248, i, -1, "com.aldario.galvotro.ui.emptyState.ComposableSingletons$EmptyStateKt.lambda-2.<anonymous> (EmptyState.kt:131)");
                 }
-                h_2 modifier = e_2.a(j0_2.i(androidx.compose.foundation.h_2.d(w0_2.h(j0_2.m(h_2.a_5, 0.0f, 0.0f, 0.0f, d1.h_2.k(4), 7, null), 0.0f, 1, null), u1_2.c(4294906735L), null, 2, null), d1.h_2.k(10)), g_2.c(d1.h_2.k(6)));
+                h_2 modifier = e_2.a(j0_2.i(androidx.compose.foundation.h_2.d(w0_2.h(j0_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0F, 7, null), 0.0f, 1, null), ColorKt.Color(4294906735L), null, 2, null), 10.0F), g_2.c(6.0F));
                 // Row holding a single text label
                 c_2.f_2 arrangement = c_2.a.b();
-                composer.B(693286680);
+                composer.startReplaceableGroup(693286680);
                 i0_2 measurePolicy = t0_2.a(arrangement, androidx.compose.ui.b_2.a.l(), composer, 6);
-                composer.B(-1323940314);
-                int compositeKeyHash = i_2.a(composer, 0);
-                androidx.compose.runtime.u_2 localMap = composer.q();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                androidx.compose.runtime.u_2 localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.g_2.a_2 nodeCompanion = androidx.compose.ui.node.g_2.k;
-                qs.a_2<androidx.compose.ui.node.g_2> nodeFactory = nodeCompanion.a();
-                q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> materializer = x_2.b(modifier);
-                if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                    i_2.c();
+                Function0<androidx.compose.ui.node.g_2> nodeFactory = nodeCompanion.a();
+                Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> materializer = x_2.b(modifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.e_2)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.H();
-                if (composer.g()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
                 Composer updater = s3_2.a(composer);
                 s3_2.b(updater, measurePolicy, nodeCompanion.e());
                 s3_2.b(updater, localMap, nodeCompanion.g());
-                p_2 block = nodeCompanion.b();
-                if (updater.g() || !t_2.a(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                    updater.t(Integer.valueOf(compositeKeyHash));
-                    updater.f(Integer.valueOf(compositeKeyHash), block);
+                Function2 block = nodeCompanion.b();
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    updater.apply(Integer.valueOf(compositeKeyHash), block);
                 }
                 materializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-                composer.B(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 v0_2 rowScope = v0_2.a;
-                long fontSize = w_2.e(16);
-                n3_2.b("Login", null, u1_2.c(4293060848L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                composer.S();
-                composer.v();
-                composer.S();
-                composer.S();
-                if (m_2.I()) {
-                    m_2.T();
+                long fontSize = TextUnitKt.getSp(16);
+                n3_2.b("Login", null, ColorKt.Color(4293060848L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
@@ -225,7 +226,7 @@ public final class EmptyStateComposables {
         @Override
         public Object invoke(Object o, Object o1) {
             render((Composer) o, ((Number) o1).intValue());
-            return g0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -233,7 +234,7 @@ public final class EmptyStateComposables {
      * Same label and styling as ExploreCoursesContent but with its own key, so the two are tracked
      * as separate groups.
      */
-    static final class ExploreCoursesAltContent extends u_2 implements p_2 {
+    static final class ExploreCoursesAltContent extends Lambda implements Function2 {
 
         public static final ExploreCoursesAltContent INSTANCE = new ExploreCoursesAltContent();
 
@@ -242,51 +243,51 @@ public final class EmptyStateComposables {
         }
 
         public final void render(Composer composer, int i) {
-            if ((i & 11) == 2 && composer.k()) {
-                composer.L();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                if (m_2.I()) {
-                    m_2.U(-370098290, i, -1, "com.aldario.galvotro.ui.emptyState.ComposableSingletons$EmptyStateKt.lambda-3.<anonymous> (EmptyState.kt:193)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-370098290, i, -1, "com.aldario.galvotro.ui.emptyState.ComposableSingletons$EmptyStateKt.lambda-3.<anonymous> (EmptyState.kt:193)");
                 }
-                h_2 modifier = e_2.a(j0_2.i(androidx.compose.foundation.h_2.d(w0_2.h(j0_2.m(h_2.a_5, 0.0f, 0.0f, 0.0f, d1.h_2.k(4), 7, null), 0.0f, 1, null), u1_2.c(4294906735L), null, 2, null), d1.h_2.k(10)), g_2.c(d1.h_2.k(6)));
+                h_2 modifier = e_2.a(j0_2.i(androidx.compose.foundation.h_2.d(w0_2.h(j0_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0F, 7, null), 0.0f, 1, null), ColorKt.Color(4294906735L), null, 2, null), 10.0F), g_2.c(6.0F));
                 // Row holding a single text label
                 c_2.f_2 arrangement = c_2.a.b();
-                composer.B(693286680);
+                composer.startReplaceableGroup(693286680);
                 i0_2 measurePolicy = t0_2.a(arrangement, androidx.compose.ui.b_2.a.l(), composer, 6);
-                composer.B(-1323940314);
-                int compositeKeyHash = i_2.a(composer, 0);
-                androidx.compose.runtime.u_2 localMap = composer.q();
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                androidx.compose.runtime.u_2 localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.g_2.a_2 nodeCompanion = androidx.compose.ui.node.g_2.k;
-                qs.a_2<androidx.compose.ui.node.g_2> nodeFactory = nodeCompanion.a();
-                q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> materializer = x_2.b(modifier);
-                if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                    i_2.c();
+                Function0<androidx.compose.ui.node.g_2> nodeFactory = nodeCompanion.a();
+                Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> materializer = x_2.b(modifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.e_2)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.H();
-                if (composer.g()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
                 Composer updater = s3_2.a(composer);
                 s3_2.b(updater, measurePolicy, nodeCompanion.e());
                 s3_2.b(updater, localMap, nodeCompanion.g());
-                p_2 block = nodeCompanion.b();
-                if (updater.g() || !t_2.a(updater.C(), Integer.valueOf(compositeKeyHash))) {
-                    updater.t(Integer.valueOf(compositeKeyHash));
-                    updater.f(Integer.valueOf(compositeKeyHash), block);
+                Function2 block = nodeCompanion.b();
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    updater.apply(Integer.valueOf(compositeKeyHash), block);
                 }
                 materializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-                composer.B(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 v0_2 rowScope = v0_2.a;
-                long fontSize = w_2.e(16);
-                n3_2.b("Explore all courses", null, u1_2.c(4293060848L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                composer.S();
-                composer.v();
-                composer.S();
-                composer.S();
-                if (m_2.I()) {
-                    m_2.T();
+                long fontSize = TextUnitKt.getSp(16);
+                n3_2.b("Explore all courses", null, ColorKt.Color(4293060848L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
@@ -294,11 +295,11 @@ public final class EmptyStateComposables {
         @Override
         public Object invoke(Object o, Object o1) {
             render((Composer) o, ((Number) o1).intValue());
-            return g0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class NoOpActionContent extends u_2 implements p_2 {
+    static final class NoOpActionContent extends Lambda implements Function2 {
 
         public static final NoOpActionContent INSTANCE = new NoOpActionContent();
 
@@ -307,17 +308,17 @@ public final class EmptyStateComposables {
         }
 
         public final void render(Composer composer, int i) {
-            if ((i & 11) == 2 && composer.k()) {
-                composer.L();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                if (m_2.I()) {
-                    m_2.U(-2052108741, i, -1, "com.aldario.galvotro.ui.emptyState.ComposableSingletons$EmptyStateKt.lambda-4.<anonymous> (EmptyState.kt:215)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-2052108741, i, -1, "com.aldario.galvotro.ui.emptyState.ComposableSingletons$EmptyStateKt.lambda-4.<anonymous> (EmptyState.kt:215)");
                 }
                 // The first argument is null and the mask 1 marks it as defaulted; 48 tells
                 // EmptyState the action argument is static.
                 EmptyStateKt.EmptyState(null, NoOpAction.INSTANCE, composer, 48, 1);
-                if (m_2.I()) {
-                    m_2.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
@@ -325,14 +326,14 @@ public final class EmptyStateComposables {
         @Override
         public Object invoke(Object o, Object o1) {
             render((Composer) o, ((Number) o1).intValue());
-            return g0_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
          * Action passed to EmptyState when nothing should happen; the single shared instance means
          * the argument never changes between recompositions.
          */
-        static final class NoOpAction extends u_2 implements qs.a_2 {
+        static final class NoOpAction extends Lambda implements Function0 {
             public static final NoOpAction INSTANCE = new NoOpAction();
 
             NoOpAction() {
@@ -342,7 +343,7 @@ public final class EmptyStateComposables {
             @Override
             public Object invoke() {
                 perform();
-                return g0_2.a;
+                return Unit.INSTANCE;
             }
 
             /**

@@ -3,7 +3,7 @@ package com.aldario.galvotro.ui.home;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.q1_2;
@@ -13,11 +13,12 @@ import androidx.navigation.l_2;
 import com.aldario.galvotro.ui.allCourse.AllCoursesActionHandler;
 import com.aldario.galvotro.ui.allCourse.AllCoursesKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class AllCoursesRouteContent extends rs.u_2 implements q_2 {
+final class AllCoursesRouteContent extends Lambda implements Function3 {
     final a0_2 $navController;
 
     AllCoursesRouteContent(a0_2 navController) {
@@ -28,7 +29,7 @@ final class AllCoursesRouteContent extends rs.u_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         content((l_2) o, (Composer) o1, ((Number) o2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -36,35 +37,35 @@ final class AllCoursesRouteContent extends rs.u_2 implements q_2 {
      * has no arguments.
      */
     public final void content(l_2 backStackEntry, Composer composer, int i) {
-        rs.t_2.f(backStackEntry, "backStackEntry");
-        if (m_2.I()) {
-            m_2.U(-1324878730, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:116)");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1324878730, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:116)");
         }
         BaseBundle arguments = backStackEntry.d();
         String string = arguments != null ? arguments.getString("type") : null;
-        composer.B(-550968255);
+        composer.startReplaceableGroup(-550968255);
         q1_2 owner = androidx.lifecycle.viewmodel.compose.a_2.a_5.a(composer, 8);
         if (owner != null) {
             n1_2.b_2 factory = a2.a_2.a(owner, composer, 8);
-            composer.B(564614654);
+            composer.startReplaceableGroup(564614654);
             k1_2 viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             CourseViewModel model = (CourseViewModel) viewModel;
             a0_2 navController = this.$navController;
             // Remember the action handler for as long as the nav controller is unchanged
-            composer.B(1157296644);
-            boolean changed = composer.T(navController);
-            Object remembered = composer.C();
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(navController);
+            Object remembered = composer.rememberedValue();
             // Composer.a.a() is the empty marker meaning nothing has been stored yet.
             if (changed || remembered == Composer.a.a()) {
                 remembered = new AllCoursesActionHandler(navController);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             AllCoursesKt.AllCoursesScreen(model, string, (AllCoursesActionHandler) remembered, composer, 520, 0);
-            if (m_2.I()) {
-                m_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

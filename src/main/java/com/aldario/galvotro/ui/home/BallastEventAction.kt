@@ -14,6 +14,6 @@ class BallastEventAction(private val onEvent: (HomeAction) -> Unit) : () -> Unit
     }
 
     private fun sendLoad() {
-        onEvent(HomeAction.Load)
+        onEvent(HomeAction.Load.INSTANCE)
     }
 }

@@ -2,14 +2,15 @@ package com.aldario.galvotro.ui.home;
 
 import androidx.compose.material.n3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* Label of a bottom bar item. */
-final class BottomBarLabelContent extends rs.u_2 implements p_2 {
+final class BottomBarLabelContent extends Lambda implements Function2 {
     final NavRoute navRoute;
 
     BottomBarLabelContent(NavRoute navRoute) {
@@ -19,24 +20,24 @@ final class BottomBarLabelContent extends rs.u_2 implements p_2 {
 
     public final void renderLabel(Composer composer, int changed) {
         // Skips recomposition when the inputs are unchanged and skipping is allowed.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-1845180863, changed, -1, "com.aldario.galvotro.ui.home.BottomNavigationBar.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:219)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1845180863, changed, -1, "com.aldario.galvotro.ui.home.BottomNavigationBar.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:219)");
         }
         // The label uses 11 sp text limited to one line, with the overflow mode from the text
         // style constant.
-        n3_2.b(s0.g_2.a(navRoute.getTitleRes(), composer, 0), null, 0L, d1.w_2.e(11), null, null, null, 0L, null, null, 0L, b1.t_2.a.b(), false, 1, 0, null, null, composer, 3072, 3120, 120822);
-        if (m_2.I()) {
-            m_2.T();
+        n3_2.b(s0.g_2.a(navRoute.getTitleRes(), composer, 0), null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, b1.t_2.a.b(), false, 1, 0, null, null, composer, 3072, 3120, 120822);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         renderLabel((Composer) composer, ((Number) changed).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

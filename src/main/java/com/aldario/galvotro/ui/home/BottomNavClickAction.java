@@ -2,19 +2,21 @@ package com.aldario.galvotro.ui.home;
 
 import android.content.Context;
 
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /* Bottom bar click: the playground and forum items open their own screens, the others navigate to their route. */
-final class BottomNavClickAction extends rs.u_2 implements qs.a_2 {
+final class BottomNavClickAction extends Lambda implements Function0 {
     final NavRoute navRoute;
-    final o_2 navController;
+    final NavHostController navController;
     final Context context;
 
-    BottomNavClickAction(NavRoute navRoute, o_2 navController, Context context) {
+    BottomNavClickAction(NavRoute navRoute, NavHostController navController, Context context) {
         super(0);
         this.navRoute = navRoute;
         this.navController = navController;
@@ -27,16 +29,16 @@ final class BottomNavClickAction extends rs.u_2 implements qs.a_2 {
         NavRoute.PlaygroundRoute playgroundRoute = NavRoute.PlaygroundRoute.instance;
         // Playground and forum never touch the navigation controller; they open separately through
         // the container helpers.
-        if (t_2.a(route, playgroundRoute) || t_2.a(navRoute, NavRoute.ForumRoute.instance)) {
-            if (t_2.a(navRoute, playgroundRoute)) {
+        if (Intrinsics.areEqual(route, playgroundRoute) || Intrinsics.areEqual(navRoute, NavRoute.ForumRoute.instance)) {
+            if (Intrinsics.areEqual(navRoute, playgroundRoute)) {
                 AppContainerKt.openPlayground(context);
-            } else if (t_2.a(navRoute, NavRoute.ForumRoute.instance)) {
+            } else if (Intrinsics.areEqual(navRoute, NavRoute.ForumRoute.instance)) {
                 AppContainerKt.openForum(context);
             }
         } else {
             // Every other item navigates by its route string with the shared bottom bar options.
-            navController.V(navRoute.getRoute(), new NavigateOptionsBuilder(navController));
+            navController.navigate(navRoute.getRoute(), new NavigateOptionsBuilder(navController));
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

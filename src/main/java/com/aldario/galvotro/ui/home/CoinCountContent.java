@@ -55,104 +55,104 @@ final class CoinCountContent extends Lambda implements Function2 {
     public final void Content(Composer composer, int changed) {
         // Bits 0b1011 masked to 2 mean no parameter changed; when the composer also allows
         // skipping, the whole body is skipped and the previous output is reused.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Tracing runs only while a trace is active, and the end call below is guarded by the same
         // check so that start and end stay paired.
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(543811365, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-5.<anonymous> (HomePageCompose.kt:1410)");
         }
         // Horizontal two-stop gradient background; the color values are packed ARGB longs.
-        Modifier boxModifier = BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, kotlin.collections.s_2.p(new Color[]{Color.l(ColorKt.Color(4284440575L)), Color.l(ColorKt.Color(4283572944L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
+        Modifier boxModifier = BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.l(ColorKt.Color(4284440575L)), Color.l(ColorKt.Color(4283572944L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
         // Every group opened with B here must be closed by a matching S below in reverse order, or
         // the slot table goes out of step on recomposition.
-        composer.B(733328855);
+        composer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, composer, 0);
-        composer.B(-1323940314);
-        int boxKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap boxLocalMap = composer.q();
+        composer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 boxFactory = node.a();
         Function3 boxMaterializer = LayoutKt.b(boxModifier);
         // The node can only be emitted into a UI applier; any other applier fails at this point.
-        if (!(composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
+        composer.startReusableNode();
         // A new node is created while inserting; on recomposition the existing node is reused
         // instead.
-        if (composer.g()) {
-            composer.r(boxFactory);
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
         Composer boxUpdater = Updater.a(composer);
         Updater.b(boxUpdater, boxMeasurePolicy, node.e());
         Updater.b(boxUpdater, boxLocalMap, node.g());
         Function2 boxSetKeyHash = node.b();
         // Record the composite key hash on a new node or when it changed
-        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
-            boxUpdater.t(Integer.valueOf(boxKeyHash));
-            boxUpdater.f(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+            boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }
         // The modifier is materialized after the node's policy and locals are set, so it reads the
         // current composition locals.
         boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.B(2058660585);
+        composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // 4dp horizontal and 6dp vertical padding around the row contents.
-        Modifier rowModifier = PaddingKt.j(Modifier.Companion, Dp.k(4), Dp.k(6));
+        Modifier rowModifier = PaddingKt.j(Modifier.Companion, 4.0F, 6.0F);
         Arrangement.f_2 rowArrangement = Arrangement.INSTANCE.b();
         Alignment.Vertical verticalAlignment = alignment.i();
-        composer.B(693286680);
+        composer.startReplaceableGroup(693286680);
         // 54 passes the arrangement and alignment as static arguments, so the policy is remembered
         // rather than rebuilt.
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
-        composer.B(-1323940314);
-        int rowKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap rowLocalMap = composer.q();
+        composer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Function0 rowFactory = node.a();
         Function3 rowMaterializer = LayoutKt.b(rowModifier);
-        if (!(composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
-        if (composer.g()) {
-            composer.r(rowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
         Composer rowUpdater = Updater.a(composer);
         Updater.b(rowUpdater, rowMeasurePolicy, node.e());
         Updater.b(rowUpdater, rowLocalMap, node.g());
         Function2 rowSetKeyHash = node.b();
-        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-            rowUpdater.t(Integer.valueOf(rowKeyHash));
-            rowUpdater.f(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+            rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
         rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.B(2058660585);
+        composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // A 16dp icon lifted by 2dp of bottom padding to sit on the text baseline; the empty
         // description keeps accessibility from reading out the icon.
-        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.diamond_2, composer, 0), "", PaddingKt.m(SizeKt.n(Modifier.Companion, Dp.k(16)), 0.0f, 0.0f, 0.0f, Dp.k(2), 7, null), null, null, 0.0f, null, composer, 440, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.diamond_2, composer, 0), "", PaddingKt.m(SizeKt.n(Modifier.Companion, 16.0F), 0.0f, 0.0f, 0.0f, 2.0F, 7, null), null, null, 0.0f, null, composer, 440, 120);
         // The count is a fixed literal, not bound to any state, so it never changes at runtime.
-        TextKt.b(" 23256 ", PaddingKt.k(Modifier.Companion, Dp.k(4), 0.0f, 2, null), Color.Companion.k(), TextUnitKt.e(13), null, FontWeight.Companion.i(), null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composer, 200118, 0, 65488);
+        TextKt.b(" 23256 ", PaddingKt.k(Modifier.Companion, 4.0F, 0.0f, 2, null), Color.Companion.k(), TextUnitKt.getSp(13), null, FontWeight.Companion.i(), null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composer, 200118, 0, 65488);
         // Closes the row groups and node, then the box groups and node, in the reverse of the
         // order they were opened.
-        composer.S();
-        composer.v();
-        composer.S();
-        composer.S();
-        composer.S();
-        composer.v();
-        composer.S();
-        composer.S();
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

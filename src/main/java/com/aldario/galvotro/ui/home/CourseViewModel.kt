@@ -27,7 +27,7 @@ import com.aldario.galvotro.data.disk.db.AppDatabase
 import com.aldario.galvotro.data.models.remoteconfig.Universe
 import com.aldario.galvotro.data.models.remoteconfig.UniverseType
 import com.aldario.galvotro.data.source.RemoteConfigRepository
-import com.aldario.galvotro.repository.CourseContentRepository
+import com.aldario.galvotro.data.source.CourseContentRepository
 import com.aldario.galvotro.ui.activity.googlepay.PremiumPage
 import com.aldario.galvotro.ui.module.ModulePage
 import com.aldario.galvotro.utils.PrefManager
@@ -40,8 +40,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import app.progress.ProgressRepository
-import universes.UniverseAdapter
-import universes.UniverseMap
+import app.universe.list.UniverseAdapter
+import app.universe.list.UniverseMap
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -126,7 +126,7 @@ class CourseViewModel @Inject constructor(
             universe == "videoPython" || universe == "videoWebDev" || universe == "mobile" || requiresPremium) {
             // Only the listed slugs, or callers passing requiresPremium, are gated. Every other
             // universe opens for all users.
-            if (App.isPremiumUser()) {
+            if (App.getPrefManager().isPremiumUser()) {
                 App.prefManager.setUniverse(universe)
                 // This must run after setUniverse, because it copies the value just stored.
                 App.prefManager.setLastUniverse(App.prefManager.getUniverse())
@@ -144,12 +144,12 @@ class CourseViewModel @Inject constructor(
     }
 
     fun getCompletedLessonCount(slug: String): Int {
-        val course = CourseCatalog.getChaptersFor(slug)
+        val course = CourseCatalog.instance.getChaptersFor(slug)
         return progressRepository.countCompletedChallenges(course).toInt()
     }
 
     fun getProgressPercent(slug: String): Float {
-        val chaptersFor = CourseCatalog.getChaptersFor(slug)
+        val chaptersFor = CourseCatalog.instance.getChaptersFor(slug)
         val completedLesson = progressRepository.countCompletedChallenges(chaptersFor)
         val totalLesson = getTotalLessonCount(slug)
 
@@ -194,7 +194,7 @@ class CourseViewModel @Inject constructor(
     }
 
     fun getTotalLessonCount(slug: String): Long {
-        val course = CourseCatalog.getChaptersFor(slug)
+        val course = CourseCatalog.instance.getChaptersFor(slug)
         return progressRepository.countNonFpCompletions(course)
     }
 
@@ -247,7 +247,7 @@ class CourseViewModel @Inject constructor(
 
         val okBtn = badgeDialog.findViewById<TextView>(R.id.btn_two)
 
-        okBtn.setOnClickListener { onAdvanceEnrollClick(universe, context, badgeDialog, it) }
+        okBtn?.setOnClickListener { onAdvanceEnrollClick(universe, context, badgeDialog, it) }
         badgeDialog.show()
     }
 
@@ -285,14 +285,14 @@ class CourseViewModel @Inject constructor(
 
     private fun getVideoCourse(): Job {
         return viewModelScope.launch {
-            categoriesState.value =  UniverseMap.getVideoCourses().keys.toList()
+            categoriesState.value =  UniverseMap.companion.getUniverseTitles().keys.toList()
         }
     }
 
     private fun launchUniverse(universeName: String, context: Context, isRemote: Boolean, universe: String) {
         // The video check comes first, so a video course opens ModulePage even when isRemote is
         // true.
-        if (CourseCatalog.isVideoCourse(universeName)) {
+        if (CourseCatalog.instance.isVideoCourse(universeName)) {
             val intent = Intent(context, ModulePage::class.java)
             intent.putExtra("name", universeName)
             context.startActivity(intent)

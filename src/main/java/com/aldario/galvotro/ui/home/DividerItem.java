@@ -2,16 +2,17 @@ package com.aldario.galvotro.ui.home;
 
 import androidx.compose.material.d2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item that draws a single divider using all default arguments.
  */
-final class DividerItem extends rs.u_2 implements q_2 {
+final class DividerItem extends Lambda implements Function3 {
 
     public static final DividerItem INSTANCE = new DividerItem();
 
@@ -26,20 +27,20 @@ final class DividerItem extends rs.u_2 implements q_2 {
     }
 
     public final void render(final androidx.compose.foundation.lazy.b_2 item, Composer composer, int changed) {
-        rs.Intrinsics.f(item, "$this$item");
-        if ((changed & 81) != 16 || !composer.k()) {
-            if (m_2.I()) {
-                m_2.U(-252749395, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-4.<anonymous> (HomePageCompose.kt:724)");
+        rs.Intrinsics.checkNotNullParameter(item, "$this$item");
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-252749395, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-4.<anonymous> (HomePageCompose.kt:724)");
             }
 
             // Mask 31 leaves all five divider parameters at their defaults.
             d2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-            if (m_2.I()) {
-                m_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
     }
 

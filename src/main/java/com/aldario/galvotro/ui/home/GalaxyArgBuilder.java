@@ -3,14 +3,15 @@ package com.aldario.galvotro.ui.home;
 import androidx.navigation.f0_2;
 import androidx.navigation.k_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Configures the type of the "galaxy" navigation argument. */
-final class GalaxyArgBuilder extends rs.u_2 implements l_2 {
+final class GalaxyArgBuilder extends Lambda implements Function1 {
     public static final GalaxyArgBuilder INSTANCE = new GalaxyArgBuilder();
 
     GalaxyArgBuilder() {
@@ -18,7 +19,7 @@ final class GalaxyArgBuilder extends rs.u_2 implements l_2 {
     }
 
     public final void configureArgument(k_2 builder) {
-        t_2.f(builder, "$this$navArgument");
+        Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         // Sets the argument's type; the "galaxy" route reads it back with getString, so the type
         // must stay string-compatible.
         builder.c(f0_2.m);
@@ -27,6 +28,6 @@ final class GalaxyArgBuilder extends rs.u_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         configureArgument((k_2) value);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import com.aldario.galvotro.model.ContentModel.Planet2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Opens an item clicked on the planet screen. */
-final class GalaxyHomeClickHandler extends rs.u_2 implements l_2 {
+final class GalaxyHomeClickHandler extends Lambda implements Function1 {
     final Context context;
 
     GalaxyHomeClickHandler(Context context) {
@@ -22,11 +23,11 @@ final class GalaxyHomeClickHandler extends rs.u_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         invoke((Planet2) value);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Planet2 home) {
-        t_2.f(home, "home");
+        Intrinsics.checkNotNullParameter(home, "home");
         // Opening is delegated with the composition's context, captured when the route content was
         // built, not at click time.
         HomeRouter.openItem(home, context);

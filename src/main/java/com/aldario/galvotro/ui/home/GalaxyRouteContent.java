@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.w0_2;
 import androidx.navigation.a0_2;
 import androidx.navigation.l_2;
@@ -12,14 +12,15 @@ import androidx.navigation.l_2;
 import com.aldario.galvotro.ui.planet.PlanetEventHandler;
 import com.aldario.galvotro.ui.planet.PlanetScreenKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Composable content of the planets route; reads the optional "galaxy" argument. */
-final class GalaxyRouteContent extends rs.u_2 implements q_2 {
+final class GalaxyRouteContent extends Lambda implements Function3 {
     final a0_2 navController;
 
     GalaxyRouteContent(a0_2 navController) {
@@ -28,9 +29,9 @@ final class GalaxyRouteContent extends rs.u_2 implements q_2 {
     }
 
     public final void renderGalaxy(l_2 backStackEntry, Composer composer, int changed) {
-        t_2.f(backStackEntry, "backStackEntry");
-        if (m_2.I()) {
-            m_2.U(-1812518670, changed, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:175)");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1812518670, changed, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:175)");
         }
         BaseBundle bundle = backStackEntry.d();
         // Unlike the universe route, a missing bundle or argument is passed on as null, so the
@@ -38,17 +39,17 @@ final class GalaxyRouteContent extends rs.u_2 implements q_2 {
         final String galaxy = bundle != null ? bundle.getString("galaxy") : null;
         // The context is read from the composition so the click handler can start screens outside
         // the navigation graph.
-        final Context context = composer.o(w0_2.g());
+        final Context context = composer.consume(w0_2.g());
         // Trailing 64 and 0 are the changed and default flags for the screen call.
         PlanetScreenKt.PlanetScreen(galaxy, new PlanetEventHandler(navController, new GalaxyHomeClickHandler(context)), composer, 64, 0);
-        if (m_2.I()) {
-            m_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object backStackEntry, Object composer, Object changed) {
         renderGalaxy((l_2) backStackEntry, (Composer) composer, ((Number) changed).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -86,13 +86,13 @@ import com.aldario.galvotro.data.models.remoteconfig.UniverseTag
 import com.aldario.galvotro.data.servercontent.universe.Universe
 import com.aldario.galvotro.ui.activity.googlepay.PremiumPage
 import com.aldario.galvotro.ui.allCourse.noRippleClickable
-import com.aldario.galvotro.ui.home.ballast.HomeEventHandler
-import com.aldario.galvotro.ui.home.ballast.HomeInputs
-import com.aldario.galvotro.ui.home.ballast.HomeUiState
+import com.aldario.galvotro.ui.home.ballast.HomeInputStrategy as HomeEventHandler
+import com.aldario.galvotro.ui.home.ballast.HomeAction as HomeInputs
+import com.aldario.galvotro.ui.home.ballast.HomeState as HomeUiState
 import com.aldario.galvotro.ui.home.ballast.HomeViewModel
 import com.aldario.galvotro.utils.LazyListIndicator
 
-import contenthub.ContentHubConfig
+import app.universe.CourseCatalog
 
 import java.util.Locale
 
@@ -266,29 +266,29 @@ fun HomePageContent(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(bottom = 85.dp),
         ) {
-            item(content = HomeHeaderItem(viewModel))
+            item { HomeHeaderItem(viewModel)(this) }
 
             item {
                 Spacer(modifier = Modifier.height(8.dp))
             }
 
-            val list = uiState.courses
+            val list = uiState.universe
             // The last course that is started but not finished
             val currentPlayingCourse = list.findLast {
-                viewModel.getCourseProgress(it.slug) in 1f..99f
+                viewModel.getProgressPercent(it.slug) in 1f..99f
             }
 
             if (currentPlayingCourse != null) {
-                item(content = CoursesSectionItem(postInput, list, viewModel))
+                item { CoursesSectionItem(postInput, list, viewModel)(this) }
             }
 
-            item(content = ContinueSectionItem(viewModel, uiState, postInput))
+            item { ContinueSectionItem(viewModel, uiState, postInput)(this) }
 
-            item(content = VideoSectionItem(viewModel, list, postInput))
+            item { VideoSectionItem(viewModel, list, postInput)(this) }
 
-            item(content = NormalSectionItem(viewModel, list, postInput))
+            item { NormalSectionItem(viewModel, list, postInput)(this) }
 
-            item(content = ActionButtonItem(postInput))
+            item { ActionButtonItem(postInput)(this) }
         }
     }
 }
@@ -308,12 +308,12 @@ fun HomeScreen(
     LaunchedEffect(homeViewModel, eventHandler) {
         homeViewModel.attachEventHandler(this, eventHandler)
         homeViewModel.trySend(
-            HomeInputs.Initialize
+            HomeInputs.Reload.INSTANCE
         )
     }
     // This is called on every recomposition of HomeScreen, not once. Move it into the
     // LaunchedEffect if a single refresh is wanted.
-    viewModel.refreshCourses()
+    viewModel.getTotalGem()
 
     HomePageContent(
         viewModel,
@@ -336,7 +336,7 @@ fun MyCourseHorizontal(
     // reused for a different item, the colour is not recomputed. The accent colour shows until
     // extraction finishes.
     LaunchedEffect(Unit) {
-        val drawable = ContextCompat.getDrawable(context, viewModel.getCoursePoster(item.slug))
+        val drawable = ContextCompat.getDrawable(context, viewModel.getUniverseLogo(item.slug))
 
         drawable?.let { drCard ->
             extractPaletteColor(drCard, ColorUpdater(dominantColor))
@@ -382,7 +382,7 @@ fun MyCourseHorizontal(
             )
 
             Image(
-                painter = painterResource(id = ContentHubConfig.getCourseIcon(item.slug)),
+                painter = painterResource(id = CourseCatalog.instance.getIconResId(item.slug)),
                 contentDescription = "",
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
@@ -430,8 +430,8 @@ fun MyCourseHorizontal(
                 )
 
                 Text(
-                    text = "Lesson ${viewModel.getCurrentLesson(item.slug)}" +
-                            "/${viewModel.getMaxLessons(item.slug)}",
+                    text = "Lesson ${viewModel.getCompletedLessonCount(item.slug)}" +
+                            "/${viewModel.getTotalLessonCount(item.slug)}",
                     modifier = Modifier.padding(vertical = 5.dp),
                     color = Color(0xFFCBD5E1),
                     fontSize = 12.sp
@@ -439,7 +439,7 @@ fun MyCourseHorizontal(
 
                 //Progress bar
                 RocketProgressbar1(
-                    progress = viewModel.getCourseProgress(item.slug)
+                    progress = viewModel.getProgressPercent(item.slug)
                 )
             }
         }
@@ -481,7 +481,7 @@ fun NewCourseContainer(
                 modifier = Modifier
                     .noRippleClickable {
                         postInput.invoke(
-                            HomeInputs.ViewAllCourses("new")
+                            HomeInputs.GoAllCourses("new")
                         )
                     },
                 color = Color(0xFF94A3B8),
@@ -496,7 +496,7 @@ fun NewCourseContainer(
             if (notUpcomingList.isNotEmpty()) {
                 items(
                     notUpcomingList.size,
-                    itemContent = NewCourseItem(notUpcomingList, viewModel, postInput)
+                    itemContent = { LazyItemContent(notUpcomingList, viewModel, postInput, it)(this, it) }
                 )
             }
         }
@@ -661,12 +661,12 @@ fun TrendingCourseCard(
     // A new ImageLoader is built on each recomposition of every card, so it is not shared between
     // cards.
     val loader = ImageLoader.Builder(context)
-        .e(CachePolicy.ENABLED)
-        .d(CachePolicy.ENABLED)
+        .memoryCachePolicy(CachePolicy.ENABLED)
+        .diskCachePolicy(CachePolicy.ENABLED)
         .build()
 
     LaunchedEffect(Unit) {
-        val drawable = ContextCompat.getDrawable(context, viewModel.getCoursePoster(item.slug))
+        val drawable = ContextCompat.getDrawable(context, viewModel.getUniverseLogo(item.slug))
 
         drawable?.let {
             extractPaletteColor(it, TintUpdater(dominantColor))
@@ -691,7 +691,7 @@ fun TrendingCourseCard(
                     (item.slug == "mobile") ||
                     (item.isPremium)
                 ){
-                    if (!App.isPremiumUser()) {
+                    if (!App.getPrefManager().isPremiumUser()) {
                         showUnlockProSheet(
                             context
                         )
@@ -699,17 +699,17 @@ fun TrendingCourseCard(
                     }
                 }
 
-                // Courses listed in the content hub open there, keyed by title; every other course
-                // goes through the Ballast OpenCourse input.
-                if(ContentHubConfig.isInHub(item.title)) {
-                    viewModel.openInContentHub(
+                // Video courses, known by title, open through the course view model; every other
+                // course goes through the Ballast GoGalaxy input.
+                if(CourseCatalog.instance.isVideoCourse(item.title)) {
+                    viewModel.openUniverse(
                         item.slug,
                         item.title,
                         context
                     )
                 }else {
                     postInput.invoke(
-                        HomeInputs.OpenCourse(
+                        HomeInputs.GoGalaxy(
                             item.slug,
                             item.isRemote
                         )
@@ -727,7 +727,7 @@ fun TrendingCourseCard(
                 // Remote courses load from their URL; local ones use the poster drawable resource
                 // id, which AsyncImage accepts as a model.
                 val imageModel: Any? =
-                    if (item.isRemote) item.imageUrl else viewModel.getCoursePoster(item.slug)
+                    if (item.isRemote) item.imageUrl else viewModel.getUniverseLogo(item.slug)
                 AsyncImage(
                     model = imageModel,
                     contentDescription = null,
@@ -765,7 +765,7 @@ fun TrendingCourseCard(
                 if (item.isRemote) {
                     LaunchedEffect(item.slug, LoadCourseProgress(viewModel, item, lessonCount))
                 } else {
-                    lessonCount.longValue = viewModel.getMaxLessons(item.slug)
+                    lessonCount.longValue = viewModel.getTotalLessonCount(item.slug)
                 }
 
                 Column(
@@ -821,7 +821,7 @@ fun TrendingCourseContainer(
                 modifier = Modifier
                     .noRippleClickable {
                         postInput.invoke(
-                            HomeInputs.ViewAllCourses("trending")
+                            HomeInputs.GoAllCourses("trending")
                         )
                     },
                 color = Color(0xFF94A3B8),
@@ -864,7 +864,7 @@ fun VideoCourseCard(
                 vertical = 2.dp
             )
             .noRippleClickable {
-                viewModel.openInContentHub(
+                viewModel.openUniverse(
                     item.slug,
                     item.title,
                     context
@@ -878,7 +878,7 @@ fun VideoCourseCard(
         ) {
             Box {
                 Image(
-                    painter = painterResource(id = viewModel.getVideoCoursePoster(item.slug)),
+                    painter = painterResource(id = viewModel.getVideoThumbnail(item.slug)),
                     contentDescription = null,
                     modifier = Modifier
                         .clip(RoundedCornerShape(topEnd = 12.dp, topStart = 12.dp))
@@ -971,7 +971,7 @@ fun VideoCourseContainer(
                 modifier = Modifier
                     .noRippleClickable {
                         postInput.invoke(
-                            HomeInputs.ViewAllCourses("video")
+                            HomeInputs.GoAllCourses("video")
                         )
                     },
                 color = Color(0xFF94A3B8),
@@ -1028,8 +1028,8 @@ fun extractPaletteColor(drawable: Drawable, onFinish: (Color) -> Unit) {
         // Generate Palette
         Palette.from(scaledBitmap)
             .generate { palette ->
-                palette?.g()?.also { swatch ->
-                    onFinish(Color(swatch.e()))
+                palette?.dominantSwatch?.also { swatch ->
+                    onFinish(Color(swatch.rgb))
                 }
             }
 

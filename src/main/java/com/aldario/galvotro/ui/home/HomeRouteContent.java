@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.home;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.q1_2;
@@ -10,11 +10,12 @@ import androidx.navigation.l_2;
 
 import com.aldario.galvotro.ui.home.ballast.HomeInputStrategy;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class HomeRouteContent extends rs.u_2 implements q_2 {
+final class HomeRouteContent extends Lambda implements Function3 {
     final a0_2 $navController;
 
     HomeRouteContent(a0_2 navController) {
@@ -25,7 +26,7 @@ final class HomeRouteContent extends rs.u_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         content((l_2) o, (Composer) o1, ((Number) o2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,23 +34,23 @@ final class HomeRouteContent extends rs.u_2 implements q_2 {
      * host is this back stack entry.
      */
     public final void content(l_2 backStackEntry, Composer composer, int i) {
-        rs.t_2.f(backStackEntry, "backStackEntry");
-        if (m_2.I()) {
-            m_2.U(-889338291, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:104)");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-889338291, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:104)");
         }
-        composer.B(-550968255);
+        composer.startReplaceableGroup(-550968255);
         q1_2 owner = androidx.lifecycle.viewmodel.compose.a_2.a_5.a(composer, 8);
         // With no owner in the composition there is nowhere to keep the view model, so this fails
         // fast.
         if (owner != null) {
             n1_2.b_2 factory = a2.a_2.a(owner, composer, 8);
-            composer.B(564614654);
+            composer.startReplaceableGroup(564614654);
             k1_2 viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             HomePageCompose.HomePage((CourseViewModel) viewModel, new HomeInputStrategy(this.$navController), composer, 72);
-            if (m_2.I()) {
-                m_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

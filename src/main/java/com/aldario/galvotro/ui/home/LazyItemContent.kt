@@ -12,7 +12,7 @@ class LazyItemContent(
     private val model: CourseViewModel,
     private val onItemClick: (HomeAction) -> Unit,
     private val position: Int
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
@@ -39,9 +39,9 @@ class LazyItemContent(
             }
         }
         TrendingCourseCard(
-            universe = universe,
-            model = model,
-            onClickAction = onItemClickAdapter
+            universe,
+            model,
+            onItemClickAdapter
         )
     }
 

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.home
 
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 
 import com.aldario.galvotro.data.servercontent.universe.Universe
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadCourseProgress(
     private val model: CourseViewModel,
     private val universe: Universe,
-    private val total: MutableIntState,
+    private val total: MutableLongState,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

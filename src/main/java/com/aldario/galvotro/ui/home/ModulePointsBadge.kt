@@ -62,7 +62,7 @@ class ModulePointsBadge (private val model: ModuleViewModel) : @Composable () ->
                 // Surrounding spaces widen the label beyond its padding. Font padding is turned
                 // off so the 13sp digits sit vertically centered beside the 16dp icon.
                 Text(
-                    " ${model.getPoints()} ",
+                    " ${model.getScoreText()} ",
                     modifier = Modifier.padding(horizontal = 4.dp),
                     color = androidx.compose.ui.graphics.Color.White,
                     fontSize = 13.sp,

@@ -3,7 +3,7 @@ package com.aldario.galvotro.ui.home;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.q1_2;
@@ -14,11 +14,12 @@ import com.aldario.galvotro.ui.activity.others.CourseCertificateViewModel;
 import com.aldario.galvotro.ui.fragment.enrollment.EnrollPageKt;
 import com.aldario.galvotro.ui.fragment.enrollment.MyCourseInteractor;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class MyCourseRouteContent extends rs.u_2 implements q_2 {
+final class MyCourseRouteContent extends Lambda implements Function3 {
     final a0_2 $navController;
 
     MyCourseRouteContent(a0_2 navController) {
@@ -29,7 +30,7 @@ final class MyCourseRouteContent extends rs.u_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         content((l_2) o, (Composer) o1, ((Number) o2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -37,30 +38,30 @@ final class MyCourseRouteContent extends rs.u_2 implements q_2 {
      * composition.
      */
     public final void content(l_2 backStackEntry, Composer composer, int i) {
-        rs.t_2.f(backStackEntry, "backStackEntry");
-        if (m_2.I()) {
-            m_2.U(-373046891, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:139)");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-373046891, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:139)");
         }
-        composer.B(-550968255);
+        composer.startReplaceableGroup(-550968255);
         androidx.lifecycle.viewmodel.compose.a_2 localOwner = androidx.lifecycle.viewmodel.compose.a_2.a_5;
         q1_2 owner = localOwner.a(composer, 8);
         if (owner != null) {
             n1_2.b_2 factory = a2.a_2.a(owner, composer, 8);
-            composer.B(564614654);
+            composer.startReplaceableGroup(564614654);
             k1_2 viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             CourseViewModel courseViewModel = (CourseViewModel) viewModel;
-            composer.B(-550968255);
+            composer.startReplaceableGroup(-550968255);
             // The owner is looked up again for the second model, and each lookup fails on its own
             // if no owner is found.
             q1_2 certificateOwner = localOwner.a(composer, 8);
             if (certificateOwner != null) {
                 n1_2.b_2 certificateFactory = a2.a_2.a(certificateOwner, composer, 8);
-                composer.B(564614654);
+                composer.startReplaceableGroup(564614654);
                 k1_2 certificateModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseCertificateViewModel.class, certificateOwner, null, certificateFactory, composer, 4168, 0);
-                composer.S();
-                composer.S();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 CourseCertificateViewModel courseCertificateViewModel = (CourseCertificateViewModel) certificateModel;
                 MyCourseInteractor myCourseInteractor = new MyCourseInteractor(this.$navController);
                 BaseBundle arguments = backStackEntry.d();
@@ -68,8 +69,8 @@ final class MyCourseRouteContent extends rs.u_2 implements q_2 {
                 // A missing "goto" argument falls back to "0", the same value that
                 // DefaultTypeArgument sets as the default.
                 EnrollPageKt.MyCoursePage(courseViewModel, courseCertificateViewModel, myCourseInteractor, string == null ? "0" : string, composer, 584, 0);
-                if (m_2.I()) {
-                    m_2.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;

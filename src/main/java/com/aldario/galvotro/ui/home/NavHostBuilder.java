@@ -6,33 +6,34 @@ import androidx.navigation.e_2;
 
 import com.aldario.galvotro.ui.servercontent.ContentNavGraph;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Builds the app's navigation graph. */
-final class NavHostBuilder extends rs.u_2 implements l_2 {
+final class NavHostBuilder extends Lambda implements Function1 {
     final a0_2 navController;
     final String contentKey;
     final boolean showContent;
     final j2_2 scaffoldState;
-    final l_2<String, g0_2> onAllCertificates;
-    final l_2<String, g0_2> onCertificate;
+    final Function1<String, Unit> onAllCertificates;
+    final Function1<String, Unit> onCertificate;
 
-    NavHostBuilder(a0_2 navController, j2_2 scaffoldState, String contentKey, boolean showContent, l_2<? super String, g0_2> onAllCertificates, l_2<? super String, g0_2> onCertificate) {
+    NavHostBuilder(a0_2 navController, j2_2 scaffoldState, String contentKey, boolean showContent, Function1<? super String, Unit> onAllCertificates, Function1<? super String, Unit> onCertificate) {
         super(1);
         this.navController = navController;
         this.scaffoldState = scaffoldState;
         this.contentKey = contentKey;
         this.showContent = showContent;
-        this.onAllCertificates = (l_2<String, g0_2>) onAllCertificates;
-        this.onCertificate = (l_2<String, g0_2>) onCertificate;
+        this.onAllCertificates = (Function1<String, Unit>) onAllCertificates;
+        this.onCertificate = (Function1<String, Unit>) onCertificate;
     }
 
     public final void buildGraph(androidx.navigation.x_2 navGraphBuilder) {
-        t_2.f(navGraphBuilder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // Each key passed to the composable wrapper matches the trace key inside that route's
         // content, so the two must change together.
         androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.HomeRoute.instance.getRoute(), null, null, a0.c_2.c(-889338291, true, new HomeRouteContent(navController)), 6, null);
@@ -55,6 +56,6 @@ final class NavHostBuilder extends rs.u_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         buildGraph((androidx.navigation.x_2) value);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

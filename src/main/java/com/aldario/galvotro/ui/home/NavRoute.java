@@ -47,7 +47,7 @@ public abstract class NavRoute {
          * "galaxies/abc". The slug must not be null.
          */
         public final String buildRoute(String slug) {
-            rs.t_2.f(slug, "slug");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             return "galaxies/" + slug;
         }
     }
@@ -68,7 +68,7 @@ public abstract class NavRoute {
          */
         public final String buildRoute(String goToAchievevment) {
 
-            rs.t_2.f(goToAchievevment, "goToAchievevment");
+            Intrinsics.checkNotNullParameter(goToAchievevment, "goToAchievevment");
             return "enrolled?goto=" + goToAchievevment;
         }
 
@@ -90,7 +90,7 @@ public abstract class NavRoute {
          */
         public final String buildRoute(String galaxy) {
 
-            rs.t_2.f(galaxy, "galaxy");
+            Intrinsics.checkNotNullParameter(galaxy, "galaxy");
             return "planets/" + galaxy;
         }
     }

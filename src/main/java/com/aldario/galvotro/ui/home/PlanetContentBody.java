@@ -27,7 +27,7 @@ final class PlanetContentBody extends Lambda implements Function2 {
     public final void render(Composer composer, int i) {
         // The body is skipped only when the changed bits masked with 11 equal 2 and the composer
         // allows skipping.
-        if ((i & 11) != 2 || !composer.k()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventStart(-82395609, i, -1, "com.aldario.galvotro.ui.home.PlanetFragment.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlanetFragment.kt:114)");
             // loadPlanets runs on every recomposition that is not skipped, so one load can start
@@ -38,6 +38,6 @@ final class PlanetContentBody extends Lambda implements Function2 {
                 ComposerKt.traceEventEnd();
             return;
         }
-        composer.L();
+        composer.skipToGroupEnd();
     }
 }

@@ -333,10 +333,10 @@ public final class PlanetFragment extends HiltPlanetActivity implements CreatePo
             }
 
             public final void render(Composer composer, int changed) {
-                // Bit pattern 2 under mask 11 together with composer.k() lets the group be skipped
+                // Bit pattern 2 under mask 11 together with composer.getSkipping() lets the group be skipped
                 // when its inputs did not change; otherwise the themed page is recomposed.
-                if ((changed & 11) == 2 && composer.k()) {
-                    composer.L();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1055713054, changed, -1,

@@ -46,7 +46,7 @@ import androidx.lifecycle.Lifecycle
 import com.aldario.galvotro.App
 import com.aldario.galvotro.R
 import com.aldario.galvotro.model.ContentModel.Planet2
-import com.aldario.galvotro.ui.allCourse.customClickable
+import com.aldario.galvotro.ui.allCourse.noRippleClickable
 import com.aldario.galvotro.ui.module.ModuleViewModel
 import timber.log.Timber
 import kotlin.math.roundToInt
@@ -174,7 +174,7 @@ fun PlanetPage(
 ) {
     // The remembered state is obtained once for this composition, and later fetches update it in
     // place.
-    val planetList by remember { viewModel.getPlanetList() }
+    val planetList by remember { viewModel.planetsState }
     // This cast requires the composable to be hosted directly in an Activity, because the back
     // button finishes that Activity.
     val activity = LocalContext.current as Activity
@@ -213,7 +213,7 @@ fun PlanetPage(
                     modifier = Modifier
                         .height(15.4.dp)
                         .width(18.dp)
-                        .customClickable {
+                        .noRippleClickable {
                             activity.finish()
                         }
                 )
@@ -238,14 +238,14 @@ fun PlanetPage(
                                 .padding(start = 1.5.dp, top = 1.dp, end = 1.5.dp, bottom = 4.dp),
                             shape = RoundedCornerShape(20.dp)
                         ) {
-                            ModulePointsBadge(moduleViewModel)
+                            ModulePointsBadge(moduleViewModel)()
                         }
                     }
                 }
 
                 // This image is shown only while the trophy preference is not hidden, and it
                 // animates in and out when that changes.
-                AnimatedVisibility(!App.prefs.isTrophyHidden()) {
+                AnimatedVisibility(!App.prefManager.isTrophyHidden()) {
                     Image(
                         painter = painterResource(R.drawable.trophy_with_back),
                         contentDescription = ""
@@ -264,13 +264,13 @@ fun PlanetPage(
                     .padding(8.dp)
             ) {
                 Text(
-                    moduleViewModel.getModuleTitle(),
+                    moduleViewModel.currentChapterName(),
                     fontSize = 18.sp,
                     color = Color.White,
                     fontWeight = FontWeight.SemiBold
                 )
                 Text(
-                    moduleViewModel.getModuleDescription(),
+                    moduleViewModel.galaxyTitle(),
                     fontSize = 14.sp,
                     color = Color(0xFF475569),
                     fontWeight = FontWeight.Normal

@@ -10,7 +10,7 @@ import app.universe.CourseCatalog
 import com.aldario.galvotro.data.models.remoteconfig.CourseUnlockConfig
 import com.aldario.galvotro.data.source.RemoteConfigRepository
 import com.aldario.galvotro.model.ContentModel.Planet2
-import com.aldario.galvotro.repository.CourseContentRepository
+import com.aldario.galvotro.data.source.CourseContentRepository
 import com.aldario.galvotro.utils.PrefManager
 import com.elrara.playground.data.Result
 import io.realm.Realm
@@ -59,11 +59,11 @@ constructor(
     private fun calculateGalaxyOffset(): Int {
         var offset = 0
         val prefs = prefManager
-        for (ch in CourseCatalog.getChaptersFor(prefs.currentGalaxy).keys) {
+        for (ch in CourseCatalog.instance.getChaptersFor(prefs.currentGalaxy).keys) {
             offset += helper.countCompletedByContentFull(ch)
             // The chapter that matches the stored galaxy is counted before the loop stops, so
             // every chapter up to and including it adds to the offset.
-            if (prefs.getGalaxy() == ch) break
+            if (prefs.contentType() == ch) break
         }
         return offset
     }

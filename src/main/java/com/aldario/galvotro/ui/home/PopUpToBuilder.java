@@ -1,30 +1,31 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.navigation.l0_2;
+import androidx.navigation.PopUpToBuilder;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Options used when popping up to the start route. */
-final class PopUpToBuilder extends rs.u_2 implements l_2 {
+final class PopUpToBuilder extends Lambda implements l_2 {
     public static final PopUpToBuilder INSTANCE = new PopUpToBuilder();
 
     PopUpToBuilder() {
         super(1);
     }
 
-    public final void configurePopUp(l0_2 builder) {
-        t_2.f(builder, "$this$popUpTo");
+    public final void configurePopUp(androidx.navigation.PopUpToBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
         // Saves the state of popped screens, so returning to a tab can restore it.
-        builder.c(true);
+        builder.setSaveState(true);
     }
 
     @Override
     public Object invoke(Object value) {
-        configurePopUp((l0_2) value);
-        return g0_2.a;
+        configurePopUp((androidx.navigation.PopUpToBuilder) value);
+        return Unit.INSTANCE;
     }
 }

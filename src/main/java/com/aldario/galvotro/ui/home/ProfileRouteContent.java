@@ -1,17 +1,18 @@
 package com.aldario.galvotro.ui.home;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.a0_2;
 import androidx.navigation.l_2;
 
 import com.aldario.galvotro.ui.fragment.compose.ProfilePageKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-final class ProfileRouteContent extends rs.u_2 implements q_2 {
+final class ProfileRouteContent extends Lambda implements Function3 {
     final a0_2 $navController;
 
     ProfileRouteContent(a0_2 navController) {
@@ -22,7 +23,7 @@ final class ProfileRouteContent extends rs.u_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         content((l_2) o, (Composer) o1, ((Number) o2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -30,13 +31,13 @@ final class ProfileRouteContent extends rs.u_2 implements q_2 {
      * here.
      */
     public final void content(l_2 it, Composer composer, int i) {
-        rs.t_2.f(it, "it");
-        if (m_2.I()) {
-            m_2.U(578784948, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:152)");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(578784948, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:152)");
         }
         ProfilePageKt.ProfilePage(this.$navController, composer, 8);
-        if (m_2.I()) {
-            m_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -47,7 +47,7 @@ internal class RoundedBadgeContent(
         ) {
             Card(
                 modifier = Modifier
-                    .align(Alignment.e())
+                    .align(Alignment.Center)
                     .padding(start = 1.5.dp, top = 1.dp, end = 1.5.dp, bottom = 4.dp),
                 shape = RoundedCornerShape(20.dp)
             ) {
@@ -63,8 +63,8 @@ internal class RoundedBadgeContent(
                 ) {
                     Row(
                         modifier = Modifier.padding(horizontal = 4.dp, vertical = 6.dp),
-                        horizontalArrangement = Arrangement.b(),
-                        verticalAlignment = Alignment.i()
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
                         // An empty contentDescription gives the icon no spoken label; the count
                         // beside it carries the meaning.
@@ -78,9 +78,9 @@ internal class RoundedBadgeContent(
                         Text(
                             text = " ${viewModel.gemCountState.value} ",
                             modifier = Modifier.padding(horizontal = 4.dp),
-                            color = Color.k(),
+                            color = Color.White,
                             fontSize = 13.sp,
-                            fontWeight = FontWeight.i(),
+                            fontWeight = FontWeight.W600,
                             style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                         )
                     }

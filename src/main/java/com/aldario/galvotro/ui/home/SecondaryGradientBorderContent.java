@@ -45,61 +45,61 @@ final class SecondaryGradientBorderContent extends Lambda implements Function2 {
 
     public final void Content(Composer composer, int changed) {
         // Skips the body when no input changed and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1405595725, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-8.<anonymous> (HomePageCompose.kt:1457)");
         }
         // Two-stop gradient that shows as the border around the inset surface.
-        Modifier boxModifier = BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, kotlin.collections.s_2.p(new Color[]{Color.l(ColorKt.Color(4294956718L)), Color.l(ColorKt.Color(4294942375L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
+        Modifier boxModifier = BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.l(ColorKt.Color(4294956718L)), Color.l(ColorKt.Color(4294942375L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
         // Groups opened here are closed in reverse order at the end of the method.
-        composer.B(733328855);
+        composer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, composer, 0);
-        composer.B(-1323940314);
-        int boxKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap boxLocalMap = composer.q();
+        composer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 boxFactory = node.a();
         Function3 boxMaterializer = LayoutKt.b(boxModifier);
         // The node can only be emitted into a UI applier.
-        if (!(composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
+        composer.startReusableNode();
         // Create the node while inserting, otherwise reuse the existing one.
-        if (composer.g()) {
-            composer.r(boxFactory);
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
         Composer boxUpdater = Updater.a(composer);
         Updater.b(boxUpdater, boxMeasurePolicy, node.e());
         Updater.b(boxUpdater, boxLocalMap, node.g());
         Function2 boxSetKeyHash = node.b();
         // Record the composite key hash on a new node or when it changed
-        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
-            boxUpdater.t(Integer.valueOf(boxKeyHash));
-            boxUpdater.f(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+            boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }
         boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.B(2058660585);
+        composer.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.k((float) 20));
+        RoundedCornerShape shape = RoundedCornerShapeKt.c((float) ((float) 20));
         // The insets match the primary variant, 1.5dp on the sides, 1dp on top and 4dp at the
         // bottom, so both borders look alike.
-        Modifier surfaceModifier = PaddingKt.l(boxScope.align(Modifier.Companion, alignment.e()), Dp.k((float) 1.5d), Dp.k(1), Dp.k((float) 1.5d), Dp.k(4));
+        Modifier surfaceModifier = PaddingKt.l(boxScope.align(Modifier.Companion, alignment.e()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);
         // The surface takes the secondary content lambda; the flags mean the same as in the
         // primary variant.
         SurfaceKt.a(surfaceModifier, shape, 0L, 0L, null, 0.0f, HomePageComposableSingletons.INSTANCE.getSecondaryBorderSurfaceContent(), composer, 1572864, 60);
-        composer.S();
-        composer.v();
-        composer.S();
-        composer.S();
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -17,6 +17,6 @@ class UniverseItemContent(
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Index must lie within universes; the scope is not used, so the card looks the same in
         // any list position.
-        videoCourseCard(universes[index], viewModel)
+        VideoCourseCard(universes[index], viewModel)
     }
 }

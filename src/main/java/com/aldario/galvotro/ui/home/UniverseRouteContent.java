@@ -3,38 +3,39 @@ package com.aldario.galvotro.ui.home;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.a0_2;
 
 import com.aldario.galvotro.ui.galaxy.GalaxyEventHandler;
 import com.aldario.galvotro.ui.galaxy.GalaxyScreenKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Composable content of the galaxy route; requires the "universe" argument. */
-final class UniverseRouteContent extends rs.u_2 implements q_2 {
+final class UniverseRouteContent extends Lambda implements Function3 {
     final a0_2 navController;
-    final l_2<String, g0_2> onAllCertificates;
-    final l_2<String, g0_2> onCertificate;
+    final Function1<String, Unit> onAllCertificates;
+    final Function1<String, Unit> onCertificate;
 
-    UniverseRouteContent(a0_2 navController, l_2<? super String, g0_2> onAllCertificates, l_2<? super String, g0_2> onCertificate) {
+    UniverseRouteContent(a0_2 navController, Function1<? super String, Unit> onAllCertificates, Function1<? super String, Unit> onCertificate) {
         super(3);
         this.navController = navController;
-        this.onAllCertificates = (l_2<String, g0_2>) onAllCertificates;
-        this.onCertificate = (l_2<String, g0_2>) onCertificate;
+        this.onAllCertificates = (Function1<String, Unit>) onAllCertificates;
+        this.onCertificate = (Function1<String, Unit>) onCertificate;
     }
 
     public final void renderUniverse(androidx.navigation.l_2 backStackEntry, Composer composer, int changed) {
-        t_2.f(backStackEntry, "backStackEntry");
-        if (m_2.I()) {
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+        if (ComposerKt.isTraceInProgress()) {
             // The key and source-location text are trace markers only and must match the key
             // passed to the graph builder for this route.
-            m_2.U(1530616787, changed, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:158)");
+            ComposerKt.traceEventStart(1530616787, changed, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:158)");
         }
         // A missing arguments bundle is treated the same as a missing "universe" entry.
         BaseBundle bundle = backStackEntry.d();
@@ -53,14 +54,14 @@ final class UniverseRouteContent extends rs.u_2 implements q_2 {
         }
         // The 64 is the changed-flags value passed through to the screen.
         GalaxyScreenKt.GalaxiesScreen(universe, eventHandler, composer, 64);
-        if (m_2.I()) {
-            m_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object backStackEntry, Object composer, Object changed) {
         renderUniverse((androidx.navigation.l_2) backStackEntry, (Composer) composer, ((Number) changed).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

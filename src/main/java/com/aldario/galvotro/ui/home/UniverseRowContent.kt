@@ -41,13 +41,13 @@ class UniverseRowContent(
                 lazyRow.item {
                     // The slug and flag passed to the click callback go unused; the captured
                     // universe supplies both.
-                    myCourseHorizontal(
-                        model = model,
-                        universe = universe,
+                    MyCourseHorizontal(
+                        viewModel = model,
+                        item = universe,
                         modifier = Modifier.width(cardWidth.dp),
-                        onItemClick = { uniSlug, isHereFromIntent ->
-                            if (CourseCatalog.isVideoCourse(universe.title)) {
-                                model.openCourse(universe.slug, universe.title, context)
+                        goGalaxy = { uniSlug, isHereFromIntent ->
+                            if (CourseCatalog.instance.isVideoCourse(universe.title)) {
+                                model.openUniverse(universe.slug, universe.title, context)
                             } else {
                                 onEvent.invoke(HomeAction.GoGalaxy(universe.slug, universe.isRemote))
                             }

@@ -49,8 +49,8 @@ internal class UpgradeButtonContent(
                 modifier = Modifier
                     .padding(horizontal = 4.dp, vertical = 6.dp)
                     .noRippleClickable {
-                        EventLogger.instance.logMainActivityEvent(
-                            MainActivityEvent.TRY_IT
+                        EventLogger.getInstance().logMainActivityEvent(
+                            MainActivityEvent.TRY_IT, null
                         )
                         // The Intent has no task flags, so the context must be able to start an
                         // activity as it is, such as an Activity context.
@@ -61,15 +61,15 @@ internal class UpgradeButtonContent(
                             )
                         )
                     },
-                horizontalArrangement = Arrangement.b(),
-                verticalAlignment = Alignment.i()
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = " Upgrade To Pro ",
                     modifier = Modifier.padding(horizontal = 4.dp),
                     color = Color(0xFF0F172A),
                     fontSize = 13.sp,
-                    fontWeight = FontWeight.e(),
+                    fontWeight = FontWeight.SemiBold,
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
             }

@@ -49,98 +49,98 @@ final class UpgradeToProContent extends Lambda implements Function2 {
 
     public final void Content(Composer composer, int changed) {
         // Skips the body when no input changed and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The trace start is paired with the guarded end call at the bottom of the method.
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(719733596, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-7.<anonymous> (HomePageCompose.kt:1476)");
         }
         // Two-stop gradient background built from packed ARGB longs.
-        Modifier boxModifier = BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, kotlin.collections.s_2.p(new Color[]{Color.l(ColorKt.Color(4294551105L)), Color.l(ColorKt.Color(4294856032L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
+        Modifier boxModifier = BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.l(ColorKt.Color(4294551105L)), Color.l(ColorKt.Color(4294856032L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
         // Each group opened with B must be closed by a matching S, in reverse order, before the
         // method returns.
-        composer.B(733328855);
+        composer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, composer, 0);
-        composer.B(-1323940314);
-        int boxKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap boxLocalMap = composer.q();
+        composer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 boxFactory = node.a();
         Function3 boxMaterializer = LayoutKt.b(boxModifier);
         // The node can only be emitted into a UI applier.
-        if (!(composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
+        composer.startReusableNode();
         // A new node is created while inserting; otherwise the existing node is reused.
-        if (composer.g()) {
-            composer.r(boxFactory);
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
         Composer boxUpdater = Updater.a(composer);
         Updater.b(boxUpdater, boxMeasurePolicy, node.e());
         Updater.b(boxUpdater, boxLocalMap, node.g());
         Function2 boxSetKeyHash = node.b();
         // Record the composite key hash on a new node or when it changed
-        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
-            boxUpdater.t(Integer.valueOf(boxKeyHash));
-            boxUpdater.f(Integer.valueOf(boxKeyHash), boxSetKeyHash);
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+            boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }
         // The modifier is materialized only after the measure policy and locals are set on the
         // node.
         boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.B(2058660585);
+        composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // 4dp horizontal and 6dp vertical padding around the label.
-        Modifier rowModifier = PaddingKt.j(Modifier.Companion, Dp.k(4), Dp.k(6));
+        Modifier rowModifier = PaddingKt.j(Modifier.Companion, 4.0F, 6.0F);
         Arrangement.f_2 rowArrangement = Arrangement.INSTANCE.b();
         Alignment.Vertical verticalAlignment = alignment.i();
-        composer.B(693286680);
+        composer.startReplaceableGroup(693286680);
         // The flag 54 lets the remembered row policy be reused across recompositions.
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
-        composer.B(-1323940314);
-        int rowKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap rowLocalMap = composer.q();
+        composer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Function0 rowFactory = node.a();
         Function3 rowMaterializer = LayoutKt.b(rowModifier);
-        if (!(composer.l() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.H();
-        if (composer.g()) {
-            composer.r(rowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory);
         } else {
-            composer.s();
+            composer.useNode();
         }
         Composer rowUpdater = Updater.a(composer);
         Updater.b(rowUpdater, rowMeasurePolicy, node.e());
         Updater.b(rowUpdater, rowLocalMap, node.g());
         Function2 rowSetKeyHash = node.b();
-        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
-            rowUpdater.t(Integer.valueOf(rowKeyHash));
-            rowUpdater.f(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+            rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
         rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.B(2058660585);
+        composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The spaces padding the literal are part of the drawn label, and the text color is a
         // fixed ARGB value rather than a theme color.
-        TextKt.b(" Upgrade To Pro ", PaddingKt.k(Modifier.Companion, Dp.k(4), 0.0f, 2, null), ColorKt.Color(4279179050L), TextUnitKt.e(13), null, FontWeight.Companion.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composer, 200118, 0, 65488);
+        TextKt.b(" Upgrade To Pro ", PaddingKt.k(Modifier.Companion, 4.0F, 0.0f, 2, null), ColorKt.Color(4279179050L), TextUnitKt.getSp(13), null, FontWeight.Companion.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composer, 200118, 0, 65488);
         // Unwinds the row groups and node, then the box groups and node.
-        composer.S();
-        composer.v();
-        composer.S();
-        composer.S();
-        composer.S();
-        composer.v();
-        composer.S();
-        composer.S();
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -3,17 +3,17 @@ package com.aldario.galvotro.ui.fragment.enrollment;
 import androidx.compose.foundation.layout.w0_2;
 import androidx.compose.foundation.layout.z0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: EnrollPage.kt */
-final class EnrollPageLazyItem extends u_2 implements q_2 {
+final class EnrollPageLazyItem extends Lambda implements Function3 {
     public static final EnrollPageLazyItem INSTANCE = new EnrollPageLazyItem();
 
     EnrollPageLazyItem() {
@@ -23,24 +23,24 @@ final class EnrollPageLazyItem extends u_2 implements q_2 {
     @Override
     public Object invoke(Object $this$item, Object $composer, Object changed) {
         renderLazyItem((androidx.compose.foundation.lazy.b_2) $this$item, (Composer) $composer, ((Number) changed).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderLazyItem(androidx.compose.foundation.lazy.b_2 $this$item, Composer $composer, int $changed) {
-        t_2.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Same skip test as the top bar: unchanged inputs plus a composer that can skip means
         // nothing is emitted.
-        if (($changed & 81) == 16 && $composer.k()) {
-            $composer.L();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-1242822978, $changed, -1, "com.aldario.galvotro.ui.fragment.enrollment.ComposableSingletons$EnrollPageKt.lambda-2.<anonymous> (EnrollPage.kt:367)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1242822978, $changed, -1, "com.aldario.galvotro.ui.fragment.enrollment.ComposableSingletons$EnrollPageKt.lambda-2.<anonymous> (EnrollPage.kt:367)");
         }
         // A 60 dp tall empty spacer, likely as bottom padding in the list.
-        z0_2.a(w0_2.n(androidx.compose.ui.h_2.a_5, d1.h_2.k(60)), $composer, 6);
-        if (m_2.I()) {
-            m_2.T();
+        z0_2.a(w0_2.n(Modifier.Companion, 60.0F), $composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

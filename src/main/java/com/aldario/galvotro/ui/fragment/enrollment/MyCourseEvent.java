@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.fragment.enrollment;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effects handled by MyCourseInteractor; each subtype maps to exactly one navigation
@@ -32,7 +32,7 @@ public interface MyCourseEvent {
                 return false;
             }
             NavigateAllCourses it = (NavigateAllCourses) $obj;
-            if (!t_2.a(this.type, it.type)) {
+            if (!Intrinsics.areEqual(this.type, it.type)) {
                 return false;
             }
             return true;
@@ -58,7 +58,7 @@ public interface MyCourseEvent {
          * Slug must not be null. isRemote picks which route family is used when navigating.
          */
         public NavigateGalaxy(String slug, boolean isRemote) {
-            t_2.f(slug, "slug");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             this.slug = slug;
             this.isRemote = isRemote;
         }
@@ -80,7 +80,7 @@ public interface MyCourseEvent {
                 return false;
             }
             NavigateGalaxy it = (NavigateGalaxy) $obj;
-            if (!t_2.a(this.slug, it.slug)) {
+            if (!Intrinsics.areEqual(this.slug, it.slug)) {
                 return false;
             }
             if (this.isRemote != it.isRemote) {

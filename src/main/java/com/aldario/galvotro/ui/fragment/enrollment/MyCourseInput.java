@@ -4,13 +4,13 @@ import com.aldario.galvotro.data.servercontent.universe.Universe;
 
 import java.util.List;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the input handler receives; the value-carrying subtypes compare by content.
  */
-public interface MyCourseInput {
+public sealed interface MyCourseInput {
 
     public static final class GoAllCourses implements MyCourseInput {
         private final String type;
@@ -31,7 +31,7 @@ public interface MyCourseInput {
          * Bit 1 of the mask means the caller omitted type, which then falls back to null whatever
          * str holds.
          */
-        public GoAllCourses(String str, int $mask, k_2 $constructor_marker) {
+        public GoAllCourses(String str, int $mask, DefaultConstructorMarker $constructor_marker) {
             this(($mask & 1) != 0 ? null : str);
         }
 
@@ -48,7 +48,7 @@ public interface MyCourseInput {
                 return false;
             }
             GoAllCourses it = (GoAllCourses) $obj;
-            if (!t_2.a(this.type, it.type)) {
+            if (!Intrinsics.areEqual(this.type, it.type)) {
                 return false;
             }
             return true;
@@ -81,13 +81,13 @@ public interface MyCourseInput {
     }
 
     /**
-     * Holds the list reference as given; equality compares list contents through t_2.a.
+     * Holds the list reference as given; equality compares list contents through Intrinsics.a.
      */
     public static final class UpdateUniverse implements MyCourseInput {
         private final List<Universe> universe;
 
         public UpdateUniverse(List<Universe> universe) {
-            t_2.f(universe, "universe");
+            Intrinsics.checkNotNullParameter(universe, "universe");
             this.universe = universe;
         }
 
@@ -104,7 +104,7 @@ public interface MyCourseInput {
                 return false;
             }
             UpdateUniverse it = (UpdateUniverse) $obj;
-            if (!t_2.a(this.universe, it.universe)) {
+            if (!Intrinsics.areEqual(this.universe, it.universe)) {
                 return false;
             }
             return true;
@@ -129,7 +129,7 @@ public interface MyCourseInput {
          * Same contract as NavigateGalaxy: a non-null slug plus the remote flag.
          */
         public GoGalaxy(String slug, boolean isRemote) {
-            t_2.f(slug, "slug");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             this.slug = slug;
             this.isRemote = isRemote;
         }
@@ -151,7 +151,7 @@ public interface MyCourseInput {
                 return false;
             }
             GoGalaxy it = (GoGalaxy) $obj;
-            if (!t_2.a(this.slug, it.slug)) {
+            if (!Intrinsics.areEqual(this.slug, it.slug)) {
                 return false;
             }
             if (this.isRemote != it.isRemote) {

@@ -18,19 +18,19 @@ class MyCourseInputHandler(private val database: AppDatabase) :
         is MyCourseInput.Retry -> {
             // Retry reuses the same side-job key as the Initialize input's name, so repeated
             // retries replace one another rather than piling up; the job only re-posts Initialize.
-            sideJob(MyCourseInput.Initialize.toString()) { postInput(MyCourseInput.Initialize) }
+            sideJob(MyCourseInput.Initialize.INSTANCE.toString()) { postInput(MyCourseInput.Initialize.INSTANCE) }
         }
         is MyCourseInput.GoBack -> {
-            postEvent(MyCourseEvent.NavigateBack)
+            postEvent(MyCourseEvent.NavigateBack.INSTANCE)
         }
 
-        MyCourseInput.Initialize -> {
+        is MyCourseInput.Initialize -> {
             // Keyed side-job: posting Initialize again cancels and restarts this collection
             // instead of adding a second database observer.
             sideJob("GetUniverses") {
                 listOf(
                     database.universeDao().getUniverse().map {
-                        MyCourseInput.UpdateUniverse(universe = it)
+                        MyCourseInput.UpdateUniverse(it)
                     }
                 ).merge()
                     .onEach { postInput(it) }
@@ -40,18 +40,18 @@ class MyCourseInputHandler(private val database: AppDatabase) :
 
         is MyCourseInput.UpdateUniverse -> updateState {
             // Replaces the whole list with each emission rather than merging.
-            it.copy(universes = input.universe)
+            MyCourseState.copyDefault(it, false, input.universe, 1, null)
         }
 
         is MyCourseInput.GoAllCourses -> {
-            postEvent(MyCourseEvent.NavigateAllCourses(type = input.type))
+            postEvent(MyCourseEvent.NavigateAllCourses(input.type))
         }
 
         is MyCourseInput.GoGalaxy -> {
             postEvent(
                 MyCourseEvent.NavigateGalaxy(
-                    slug = input.slug,
-                    isRemote = input.isRemote
+                    input.slug,
+                    input.isRemote
                 )
             )
         }

@@ -6,20 +6,20 @@ import androidx.navigation.o_2;
 import com.aldario.galvotro.ui.home.NavRoute;
 import com.aldario.galvotro.ui.servercontent.ContentRoute;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MyCourseInteractor implements com.copperleaf.ballast.f_2<MyCourseInput, MyCourseEvent, MyCourseState> {
     private final o_2 navController;
 
     public MyCourseInteractor(o_2 navController) {
-        t_2.f(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navController = navController;
     }
 
@@ -28,18 +28,18 @@ public final class MyCourseInteractor implements com.copperleaf.ballast.f_2<MyCo
     }
 
     @Override
-    public Object a(com.copperleaf.ballast.g_2<MyCourseInput, MyCourseEvent, MyCourseState> scope, MyCourseEvent event, kotlin.coroutines.d_2<? super g0_2> continuation) {
+    public Object a(com.copperleaf.ballast.g_2<MyCourseInput, MyCourseEvent, MyCourseState> scope, MyCourseEvent event, kotlin.coroutines.d_2<? super Unit> continuation) {
         if (event instanceof MyCourseEvent.NavigateBack) {
             this.navController.a0();
         } else if (event instanceof MyCourseEvent.NavigateAllCourses) {
             // Navigation options: pops up to the current route when there is one.
-            final class NavOptionsLambda extends u_2 implements l_2 {
+            final class NavOptionsLambda extends Lambda implements Function1 {
                 NavOptionsLambda() {
                     super(1);
                 }
 
                 public final void applyOptions(d0_2 navigate) {
-                    t_2.f(navigate, "$this$navigate");
+                    Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                     // Reads the current destination's route; if it is null, nothing is popped.
                     String route = MyCourseInteractor.getNavController(MyCourseInteractor.this).E().S();
                     if (route != null) {
@@ -56,7 +56,7 @@ public final class MyCourseInteractor implements com.copperleaf.ballast.f_2<MyCo
                 @Override
                 public Object invoke(Object options) {
                     applyOptions((d0_2) options);
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             this.navController.V(NavRoute.AllCoursesRoute.instance.buildRoute(((MyCourseEvent.NavigateAllCourses) event).getType()), new NavOptionsLambda());
@@ -75,6 +75,6 @@ public final class MyCourseInteractor implements com.copperleaf.ballast.f_2<MyCo
                 o_2.W(this.navController, NavRoute.GalaxyRoute.instance.buildRoute(((MyCourseEvent.NavigateGalaxy) event).getSlug()), null, null, 6, null);
             }
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import com.aldario.galvotro.data.servercontent.universe.Universe;
 
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state that never holds null: universes defaults to an empty list rather than null.
@@ -21,7 +21,7 @@ public final class MyCourseState {
     }
 
     public MyCourseState(boolean loading, List<Universe> universes) {
-        t_2.f(universes, "universes");
+        Intrinsics.checkNotNullParameter(universes, "universes");
         this.loading = loading;
         this.universes = universes;
     }
@@ -30,8 +30,8 @@ public final class MyCourseState {
      * Bit 1 defaults loading to false and bit 2 defaults universes to an empty list; mask 3 gives
      * the empty initial state.
      */
-    public MyCourseState(boolean loading, List universes, int mask, k_2 marker) {
-        this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? s_2.m() : universes);
+    public MyCourseState(boolean loading, List universes, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? CollectionsKt.emptyList() : universes);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class MyCourseState {
      * Returns a new instance, so state holders detect the change through equals.
      */
     public final MyCourseState copy(boolean loading, List<Universe> universes) {
-        t_2.f(universes, "universes");
+        Intrinsics.checkNotNullParameter(universes, "universes");
         return new com.aldario.galvotro.ui.fragment.enrollment.MyCourseState(loading, universes);
     }
 
@@ -72,7 +72,7 @@ public final class MyCourseState {
         if (this.loading != state.loading) {
             return false;
         }
-        if (!t_2.a(this.universes, state.universes)) {
+        if (!Intrinsics.areEqual(this.universes, state.universes)) {
             return false;
         }
         return true;

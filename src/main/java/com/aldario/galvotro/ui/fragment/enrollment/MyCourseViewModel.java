@@ -5,7 +5,7 @@ import com.aldario.galvotro.data.disk.db.AppDatabase;
 
 import javax.inject.Inject;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCourseViewModel extends y6.b_2<MyCourseInput, MyCourseEvent, MyCourseState> {
     @Inject
@@ -15,7 +15,7 @@ public final class MyCourseViewModel extends y6.b_2<MyCourseInput, MyCourseEvent
         super(o_2.a(o_2.g(configBuilder, new MyCourseState(false, null, 3, null), new MyCourseInputHandler(database), null, "MyCourse", 4, null)));
         // These null checks run only after super returns, so a null argument may already have
         // failed inside the config call above.
-        t_2.f(configBuilder, "configBuilder");
-        t_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(configBuilder, "configBuilder");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 }

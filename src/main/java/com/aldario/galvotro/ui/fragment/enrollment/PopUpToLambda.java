@@ -2,14 +2,14 @@ package com.aldario.galvotro.ui.fragment.enrollment;
 
 import androidx.navigation.l0_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PopUpToLambda extends u_2 implements l_2 {
+final class PopUpToLambda extends Lambda implements Function1 {
     public static final PopUpToLambda INSTANCE = new PopUpToLambda();
 
     PopUpToLambda() {
@@ -19,11 +19,11 @@ final class PopUpToLambda extends u_2 implements l_2 {
     @Override
     public Object invoke(Object options) {
         popUpTo((l0_2) options);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void popUpTo(l0_2 $this$popUpTo) {
-        t_2.f($this$popUpTo, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
         // Inclusive: the destination named in popUpTo is removed as well.
         $this$popUpTo.c(true);
     }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.home.ballast
 
 import androidx.room.withTransaction
-import com.copperleaf.ballast.n_2
+import com.copperleaf.ballast.SideJobScope
 
 /**
  * Runs one CacheToLocal action against the handler's database; the action is cast without a check,
@@ -10,9 +10,9 @@ import com.copperleaf.ballast.n_2
 internal class HandleInputContinuation(
     private val b: HomeAction,
     private val handler: HomeInputHandler
-) : suspend (n_2<HomeAction, HomeNavigation, HomeState>) -> Unit {
+) : suspend (SideJobScope<HomeAction, HomeNavigation, HomeState>) -> Unit {
 
-    override suspend fun invoke(n: n_2<HomeAction, HomeNavigation, HomeState>) {
+    override suspend fun invoke(n: SideJobScope<HomeAction, HomeNavigation, HomeState>) {
         // Null or empty lists return early, so the existing cache is never cleared without
         // replacements.
         if ((b as HomeAction.CacheToLocal).universe.isNullOrEmpty()) {

@@ -34,22 +34,22 @@ class HomeInputHandler(
             is Reload -> {
                 // Each side job is keyed by its name, so a repeated Reload restarts the matching
                 // Retry or Refresh job rather than running a second copy beside it.
-                sideJob(Retry.toString()) {
-                    postInput(Retry)
+                sideJob(Retry.INSTANCE.toString()) {
+                    postInput(Retry.INSTANCE)
                 }
 
-                sideJob(Refresh.toString()) {
-                    postInput(Refresh)
+                sideJob(Refresh.INSTANCE.toString()) {
+                    postInput(Refresh.INSTANCE)
                 }
 
             }
 
             is Load -> {
-                postEvent(NavigateBack)
+                postEvent(NavigateBack.INSTANCE)
             }
 
             is Logout -> {
-                postEvent(NavigateHome)
+                postEvent(NavigateHome.INSTANCE)
             }
 
             is Retry -> {
@@ -105,7 +105,7 @@ class HomeInputHandler(
                 Log.d("TAG", "handleInput:  $selectedUniverses")
                 updateState {
                     it.copy(
-                        universe = input.universe, trendingCourse = input.universe
+                        it.loading, input.universe, input.universe
                             .filter {
                                 // Trending holds only the universes whose slug is among the saved
                                 // picks; a saved slug missing from this list simply drops out.
@@ -142,12 +142,12 @@ class HomeInputHandler(
 
 
             }
-            Refresh -> {
+            is Refresh -> {
 
                 sideJob("GetServerUniverse") {
                     // NetworkOnly skips the normalized cache, so every Refresh asks the server.
-                    val universeQuery = ApolloClientProvider.client
-                        .query(GetUniversesQuery(showGalaxy = Optional.present(true)))
+                    val universeQuery = ApolloClientProvider.getClient()
+                        .query(GetUniversesQuery(Optional.present(true)))
                         .fetchPolicy(FetchPolicy.NetworkOnly)
                         .toFlow()
 

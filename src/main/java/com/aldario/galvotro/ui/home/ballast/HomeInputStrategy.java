@@ -1,6 +1,5 @@
 package com.aldario.galvotro.ui.home.ballast;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 
@@ -9,15 +8,15 @@ import com.copperleaf.ballast.EventHandlerScope;
 import com.aldario.galvotro.ui.home.NavRoute;
 import com.aldario.galvotro.ui.servercontent.ContentRoute;
 
-import gs.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each HomeNavigation event into a call on the NavHostController; HomeNavigation inputs with
@@ -28,13 +27,13 @@ public final class HomeInputStrategy implements EventHandler<HomeAction, HomeNav
   private final NavHostController navController;
 
   public HomeInputStrategy(NavHostController navController) {
-    Intrinsics.f(navController, "navController");
+    Intrinsics.checkNotNullParameter(navController, "navController");
     this.navController = navController;
   }
 
   /**
-   * Options for the back navigation: pops up to the current destination's route when it has one,
-   * then applies two builder flags.
+   * Options for the back navigation: pops up to the graph's start route when it has one, then
+   * launches single-top and restores the saved state.
    */
   private final class NavigateBackBlock extends Lambda implements Function1 {
     NavigateBackBlock() {
@@ -42,14 +41,14 @@ public final class HomeInputStrategy implements EventHandler<HomeAction, HomeNav
     }
 
     public final void navigate(NavOptionsBuilder builder) {
-      Intrinsics.f(builder, "$this$navigate");
-      String route = navController.E().S();
-      // With no current route nothing is popped, so the new destination is simply pushed on top.
+      Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+      String route = navController.getGraph().getStartDestinationRoute();
+      // With no start route nothing is popped, so the new destination is simply pushed on top.
       if (route != null) {
         builder.popUpTo(route, NavigateBackPopUpTo.INSTANCE);
       }
-      builder.e(true);
-      builder.h(true);
+      builder.setLaunchSingleTop(true);
+      builder.setRestoreState(true);
     }
 
     @Override
@@ -68,13 +67,13 @@ public final class HomeInputStrategy implements EventHandler<HomeAction, HomeNav
     }
 
     public final void navigate(NavOptionsBuilder builder) {
-      Intrinsics.f(builder, "$this$navigate");
-      String route = navController.E().S();
+      Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+      String route = navController.getGraph().getStartDestinationRoute();
       if (route != null) {
         builder.popUpTo(route, NavigateAllCoursesPopUpTo.INSTANCE);
       }
-      builder.e(true);
-      builder.h(true);
+      builder.setLaunchSingleTop(true);
+      builder.setRestoreState(true);
     }
 
     @Override
@@ -90,27 +89,21 @@ public final class HomeInputStrategy implements EventHandler<HomeAction, HomeNav
           Continuation<? super Unit> continuation
   ) {
     if (input instanceof HomeNavigation.NavigateHome) {
-      navController.a0();
+      navController.popBackStack();
     } else if (input instanceof HomeNavigation.NavigateBack) {
       // Back does not pop the stack; it navigates to the enrolled route built with "0" and pops
       // the current entry through NavigateBackBlock.
-      navController.navigate(NavRoute.EnrolledRoute.Companion.buildRoute("0"), new NavigateBackBlock());
+      navController.navigate(NavRoute.EnrolledRoute.instance.buildRoute("0"), new NavigateBackBlock());
     } else if (input instanceof HomeNavigation.NavigateGalaxy) {
       // Remote galaxies go to the server-content route keyed by universe slug; local ones use the
       // home galaxy route with the same slug.
       if (((HomeNavigation.NavigateGalaxy) input).isRemote()) {
-        // The 6 is a default-argument mask, so the two null option arguments fall back to their
-        // defaults.
-        NavController.W(
-                navController,
-                ContentRoute.GalaxiesRoute.Companion.withUniverse(((HomeNavigation.NavigateGalaxy) input).getSlug()),
-                null, null, 6, null
+        navController.navigate(
+                ContentRoute.GalaxiesRoute.INSTANCE.withUniverse(((HomeNavigation.NavigateGalaxy) input).getSlug())
         );
       } else {
-        NavController.W(
-                navController,
-                NavRoute.GalaxyRoute.Companion.buildRoute(((HomeNavigation.NavigateGalaxy) input).getSlug()), null,
-                null, 6, null
+        navController.navigate(
+                NavRoute.GalaxyRoute.instance.buildRoute(((HomeNavigation.NavigateGalaxy) input).getSlug())
         );
       }
     } else if (input instanceof HomeNavigation.NavigateAllCertificates) {
@@ -119,7 +112,7 @@ public final class HomeInputStrategy implements EventHandler<HomeAction, HomeNav
 
     } else if (input instanceof HomeNavigation.NavigateAllCourses) {
       navController.navigate(
-              NavRoute.AllCoursesRoute.Companion.buildRoute(((HomeNavigation.NavigateAllCourses) input).getType()),
+              NavRoute.AllCoursesRoute.instance.buildRoute(((HomeNavigation.NavigateAllCourses) input).getType()),
               new NavigateAllCoursesBlock()
       );
     } else {

@@ -18,9 +18,6 @@ import kotlin.collections.CollectionsKt;
  * @param trendingCourse List of trending course modules
  */
 public final class HomeState {
-    /**
-     * Part of equals and hashCode but has no getter.
-     */
     private final boolean loading;
 
     public HomeState(boolean loading, List<Universe> universe, List<Universe> trendingCourse) {
@@ -32,6 +29,10 @@ public final class HomeState {
     public HomeState() {
         // Starts not loading with empty lists, so readers never see null lists.
         this(false, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+    }
+
+    public final boolean getLoading() {
+        return loading;
     }
 
     public final List<Universe> getTrendingCourse() {

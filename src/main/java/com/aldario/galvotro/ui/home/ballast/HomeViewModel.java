@@ -1,12 +1,12 @@
 package com.aldario.galvotro.ui.home.ballast;
 
-import com.copperleaf.ballast.o_2;
+import com.copperleaf.ballast.BallastViewModelConfiguration;
+import com.copperleaf.ballast.UtilsKt;
+import com.copperleaf.ballast.core.AndroidViewModel;
 import com.aldario.galvotro.data.disk.db.AppDatabase;
 import com.aldario.galvotro.utils.PrefManager;
 
 import javax.inject.Inject;
-
-import viewmodel.BaseViewModel;
 
 /**
  * ViewModel for home screen functionality.
@@ -14,7 +14,7 @@ import viewmodel.BaseViewModel;
  * Builds the Ballast configuration for the home screen from the initial
  * home state and the home input handler.
  */
-public final class HomeViewModel extends BaseViewModel<HomeAction, HomeNavigation, HomeState> {
+public final class HomeViewModel extends AndroidViewModel<HomeAction, HomeNavigation, HomeState> {
 
     /**
      * Constructor for dependency injection.
@@ -25,22 +25,20 @@ public final class HomeViewModel extends BaseViewModel<HomeAction, HomeNavigatio
      */
     @Inject
     public HomeViewModel(
-            com.copperleaf.ballast.e_2.a_2 configBuilder,
+            BallastViewModelConfiguration.Builder configBuilder,
             PrefManager prefManager,
             AppDatabase appDatabase
     ) {
         // Wires the initial empty HomeState and the home input handler into the Ballast
         // configuration under the name "Home"; the other arguments are passed exactly as shown.
         super(
-                o_2.a(
-                        o_2.g(
+                UtilsKt.build(
+                        UtilsKt.withViewModel(
                                 configBuilder,
                                 new HomeState(),
                                 new HomeInputHandler(prefManager, appDatabase),
                                 null,
-                                "Home",
-                                4,
-                                null
+                                "Home"
                         )
                 )
         );

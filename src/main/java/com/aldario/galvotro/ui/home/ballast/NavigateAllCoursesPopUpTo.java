@@ -2,12 +2,12 @@ package com.aldario.galvotro.ui.home.ballast;
 
 import androidx.navigation.PopUpToBuilder;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared popUpTo options for the all-courses navigation; same flag as NavigateBackPopUpTo.
@@ -20,8 +20,8 @@ final class NavigateAllCoursesPopUpTo extends Lambda implements Function1 {
   }
 
   public final void popUpTo(PopUpToBuilder options) {
-    Intrinsics.f(options, "$this$popUpTo");
-    options.c(true);
+    Intrinsics.checkNotNullParameter(options, "$this$popUpTo");
+    options.setSaveState(true);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.aldario.galvotro.ui.home.ballast;
 
 import androidx.navigation.PopUpToBuilder;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared popUpTo options for the back navigation; a single stateless instance is reused.
@@ -20,9 +20,10 @@ final class NavigateBackPopUpTo extends Lambda implements Function1 {
   }
 
   public final void popUpTo(PopUpToBuilder options) {
-    Intrinsics.f(options, "$this$popUpTo");
-    // The one flag set on every popUpTo made with this instance.
-    options.c(true);
+    Intrinsics.checkNotNullParameter(options, "$this$popUpTo");
+    // The one flag set on every popUpTo made with this instance: the popped screens keep their
+    // state.
+    options.setSaveState(true);
   }
 
   @Override
