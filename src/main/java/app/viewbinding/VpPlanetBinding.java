@@ -26,7 +26,7 @@ public final class VpPlanetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ViewPager2 communityViewPager;
+  public final ViewPager2 communityviewpager;
 
   @NonNull
   public final ImageView shareImage;
@@ -67,7 +67,7 @@ public final class VpPlanetBinding implements ViewBinding {
       @NonNull Toolbar toolbar, @NonNull LinearLayout tlLinear, @NonNull TextView tlMark,
       @NonNull ImageView tlTrophy, @NonNull ImageView tlUpgradeToPro) {
     this.rootView = rootView;
-    this.communityViewPager = communityViewPager;
+    this.communityviewpager = communityViewPager;
     this.shareImage = shareImage;
     this.loadingView = loadingView;
     this.popupClose = popupClose;

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that injects dependencies when a context first becomes available, which happens
  * before onCreate in subclasses.
  */
-public abstract class Hilt_PlanetMultipleModuleListViewPager extends AppCompatActivity implements zp.b_2 {
+public abstract class Hilt_PlanetMultipleModuleListViewPager extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object lock = new Object();
@@ -28,9 +28,9 @@ public abstract class Hilt_PlanetMultipleModuleListViewPager extends AppCompatAc
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -68,7 +68,7 @@ public abstract class Hilt_PlanetMultipleModuleListViewPager extends AppCompatAc
         if (!injected) {
             injected = true;
             ((PlanetMultipleModuleListViewPagerInjector) generatedComponent())
-                    .inject((PlanetMultipleModuleListViewPager) zp.d_2.a(this));
+                    .inject((PlanetMultipleModuleListViewPager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

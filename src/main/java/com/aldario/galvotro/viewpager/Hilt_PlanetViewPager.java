@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base for PlanetViewPager that injects once, when a context becomes available.
  */
-public abstract class Hilt_PlanetViewPager extends AppCompatActivity implements zp.b_2 {
+public abstract class Hilt_PlanetViewPager extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object lock = new Object();
@@ -26,9 +26,9 @@ public abstract class Hilt_PlanetViewPager extends AppCompatActivity implements 
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -66,7 +66,7 @@ public abstract class Hilt_PlanetViewPager extends AppCompatActivity implements 
         if (!injected) {
             injected = true;
             ((PlanetViewPagerInjector) generatedComponent())
-                    .inject((PlanetViewPager) zp.d_2.a(this));
+                    .inject((PlanetViewPager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

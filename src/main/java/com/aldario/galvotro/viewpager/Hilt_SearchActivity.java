@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for SearchActivity, built on ComponentActivity rather than AppCompatActivity; it injects
  * when a context becomes available.
  */
-public abstract class Hilt_SearchActivity extends ComponentActivity implements zp.b_2 {
+public abstract class Hilt_SearchActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object lock = new Object();
@@ -27,9 +27,9 @@ public abstract class Hilt_SearchActivity extends ComponentActivity implements z
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -65,7 +65,7 @@ public abstract class Hilt_SearchActivity extends ComponentActivity implements z
         if (!injected) {
             injected = true;
             ((SearchActivityInjector) generatedComponent())
-                    .inject((SearchActivity) zp.d_2.a(this));
+                    .inject((SearchActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -145,11 +145,11 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
             goBackDialog.setContentView(R.layout.dialog_go_back)
             goBackDialog.setCancelable(true)
             goBackDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-            goBackDialog.findViewById<View>(R.id.goback).setOnClickListener {
+            goBackDialog.findViewById<View>(R.id.goback)!!.setOnClickListener {
                 goBackDialog.dismiss()
                 finish()
             }
-            goBackDialog.findViewById<View>(R.id.cancel).setOnClickListener { goBackDialog.dismiss() }
+            goBackDialog.findViewById<View>(R.id.cancel)!!.setOnClickListener { goBackDialog.dismiss() }
             goBackDialog.show()
         }
         binding.seekBar.isEnabled = false
@@ -158,8 +158,8 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
     binding.seekBarText.setOnClickListener {
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val galaxy = CourseCatalog.instance.resolveChapterName(
-            App.getPref().currentGalaxy,
-            App.getPref().contentStatus
+            App.getPrefManager().currentGalaxy,
+            App.getPrefManager().contentStatus
         )
         val clip = ClipData.newPlainText(
             "MODULEPATH",
@@ -169,7 +169,7 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
 
     }
 
-        val pmgr = App.getPref()
+        val pmgr = App.getPrefManager()
 
         if (pmgr.premium) {
             binding.tlUpgradeToPro.visibility = View.GONE
@@ -186,8 +186,8 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
         setSupportActionBar(binding.toolbar)
 
         lifecycleScope.launch {
-            viewModel.getPageFlow().collectLatest { count ->
-                binding.seekBar.max = count
+            viewModel.score.collectLatest { score ->
+                binding.tlMark.text = score.toString()
             }
         }
         mProgressListener = object : UtteranceProgressListener() {
@@ -209,7 +209,7 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
                     // Speech only leads on to the next step when autoAdvance is off and the
                     // preference isSyncPending is set; otherwise finishing speech does nothing
                     // further.
-                    if(autoAdvance==false&&App.getPref().isSyncPending)
+                    if(autoAdvance==false&&App.getPrefManager().isSyncPending)
                     proceedAfterSpeech()
                 }
 
@@ -229,8 +229,8 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
             }
         }
 
-        if (viewModel.getSubPlanetId() != null) {
-            viewModel.getSubPlanet().observe(this, Observer { it ->
+        if (viewModel.subPlanetId != null) {
+            viewModel.subPlanet.observe(this, Observer { it ->
                 Timber.e("home subPlanet=> " + it?.id)
 
                 if (it == null) {
@@ -249,7 +249,7 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
         } else {
 
 
-            viewModel.getPlanet().observe(this, Observer { home ->
+            viewModel.planet.observe(this, Observer { home ->
                 setHomeModel(home)
                 Timber.e("home count => " + home?.id)
                 if (home == null)
@@ -448,6 +448,10 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
 
 
 
+    fun attachDetailsFragment(fragment: DetailsFragment) {
+        setShareCallback(fragment)
+    }
+
     fun setShareCallback(shareCallback: ShareListener?) {
         this.shareCallback = shareCallback
     }
@@ -493,8 +497,8 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
         binding.seekBarText.setOnClickListener {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val galaxy = CourseCatalog.instance.resolveChapterName(
-                App.getPref().currentGalaxy,
-                App.getPref().contentStatus
+                App.getPrefManager().currentGalaxy,
+                App.getPrefManager().contentStatus
             )
             val clip = ClipData.newPlainText(
                 "MODULEPATH",
@@ -504,7 +508,7 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
 
         }
 
-        val translations = ProgressRepository().getLessonTranslation(subModel.id)
+        val translations = ProgressRepository().getTranslatedModule(subModel.id)
         subPlanetAdapter = LessonPagerAdapter(this, pageCount, subModel, contentCount,translations)
 
         binding.communityviewpager.adapter = subPlanetAdapter
@@ -729,7 +733,7 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
         dialog.setCancelable(true);
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val goback = dialog.findViewById<View>(R.id.goback)
+        val goback = dialog.findViewById<View>(R.id.goback)!!
         goback.setOnClickListener {
             Timber.tag("VCOMMAND").d("onBackPressed CALLED")
 
@@ -753,10 +757,10 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
             super.onBackPressed()
             finish()
         }
-        val cancel = dialog.findViewById<View>(R.id.cancel)
+        val cancel = dialog.findViewById<View>(R.id.cancel)!!
         cancel.setOnClickListener { dialog.dismiss() }
         // Logged each time the back dialog is shown, whether or not the user then leaves.
-        App.getPref().logEvent("STUCK_ON_LEARNING")
+        App.getPrefManager().logEvent("STUCK_ON_LEARNING")
         dialog.show()
 
     }

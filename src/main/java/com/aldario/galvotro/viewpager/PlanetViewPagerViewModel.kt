@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.aldario.galvotro.model.ContentModel.ModuleContent
 import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.model.translation.Translation
-import com.aldario.galvotro.repository.CourseContentRepository
+import com.aldario.galvotro.data.source.CourseContentRepository
 import com.aldario.galvotro.repository.UserProgressRepository
 import com.aldario.galvotro.utils.PrefManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import livedata.DefaultLiveData
+import androidx.lifecycle.MutableLiveData as DefaultLiveData
 
 @HiltViewModel
 class PlanetViewPagerViewModel @Inject constructor(
@@ -49,7 +49,7 @@ class PlanetViewPagerViewModel @Inject constructor(
      * change keeps it alive; a replay of 1 gives a new subscriber the latest score at once.
      */
     val score = userProgressRepository.getScoreEntries(realm)
-        .map { it.g("Score").toInt() }
+        .map { it.sum("Score").toInt() }
         .shareIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L, 1L)
@@ -70,14 +70,14 @@ class PlanetViewPagerViewModel @Inject constructor(
     }
 
     private fun loadHomeData() = viewModelScope.launch {
-        timber.log.a_2.e("home data planetId received => $homeId")
+        timber.log.Timber.e("home data planetId received => $homeId")
         // Without homeId nothing is posted, so planet stays null.
         homeId?.let {
             val data = courseContentRepository.getPlanets(
                 realm = realm, moduleId = it,
                 contentType = contentType ?: prefManager.contentStatus
             )?.firstOrNull()
-            timber.log.a_2.e("home data planetId backend=> ${data?.id}")
+            timber.log.Timber.e("home data planetId backend=> ${data?.id}")
 
             _planet.postValue(data)
         }
@@ -93,7 +93,7 @@ class PlanetViewPagerViewModel @Inject constructor(
                     lessonId = lessonId
                 )?.first { it.id == lessonId }
 
-                timber.log.a_2.e("home subPlanet from backend => ${data?.id}")
+                timber.log.Timber.e("home subPlanet from backend => ${data?.id}")
                 _subPlanet.postValue(data)
             }
         }

@@ -5,14 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.aldario.galvotro.model.ContentModel.Planet2
-import com.aldario.galvotro.repository.CourseContentRepository
+import com.aldario.galvotro.data.source.CourseContentRepository
 import com.aldario.galvotro.utils.PrefManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.realm.Realm
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import livedata.DefaultLiveData
+import androidx.lifecycle.MutableLiveData as DefaultLiveData
 
 @HiltViewModel
 class SubPlanetListViewModel @Inject constructor(
@@ -41,8 +41,8 @@ class SubPlanetListViewModel @Inject constructor(
 
   fun loadHome() = viewModelScope.launch {
 
-    timber.log.a_2.e("home data received => $planetId")
-    timber.log.a_2.e("home content received => $contentType")
+    timber.log.Timber.e("home data received => $planetId")
+    timber.log.Timber.e("home content received => $contentType")
     // A missing planetId is sent as 0 rather than skipping the query. collectLatest keeps
     // observing for as long as viewModelScope lives, so every emission updates subPlanet.
     courseContentRepository.getPlanetFlow(realm, planetId ?: 0, contentType ?: prefManager.contentStatus).collectLatest {

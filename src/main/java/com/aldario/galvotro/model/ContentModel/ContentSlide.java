@@ -116,6 +116,12 @@ public class ContentSlide extends RealmObject implements Parcelable {
     @SerializedName("gem")
     @Expose
     private int gem;
+    @SerializedName("quiz")
+    @Expose
+    private Question quiz;
+    @SerializedName("blanks")
+    @Expose
+    private String blanks;
 
     public ContentSlide() {
     }
@@ -266,6 +272,14 @@ public class ContentSlide extends RealmObject implements Parcelable {
 
     public int getGem() {
         return gem;
+    }
+
+    public Question getQuiz() {
+        return quiz;
+    }
+
+    public String getBlanks() {
+        return blanks;
     }
 
     public void setGem(int gem) {

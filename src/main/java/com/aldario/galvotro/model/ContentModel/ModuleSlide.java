@@ -112,6 +112,15 @@ public class ModuleSlide extends RealmObject implements Parcelable {
     @SerializedName("gem")
     @Expose
     private int gem;
+    @SerializedName("quiz")
+    @Expose
+    private Exercise quiz;
+    @SerializedName("blanks")
+    @Expose
+    private String blanks;
+    @SerializedName("btype")
+    @Expose
+    private String btype;
 
     public ModuleSlide() {
     }
@@ -258,6 +267,18 @@ public class ModuleSlide extends RealmObject implements Parcelable {
 
     public int getGem() {
         return gem;
+    }
+
+    public Exercise getQuiz() {
+        return quiz;
+    }
+
+    public String getBlanks() {
+        return blanks;
+    }
+
+    public String getBtype() {
+        return btype;
     }
 
     public void setGem(int gem) {

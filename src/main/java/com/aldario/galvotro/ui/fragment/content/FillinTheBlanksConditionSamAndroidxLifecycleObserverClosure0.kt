@@ -12,5 +12,5 @@ internal class FillinTheBlanksConditionSamAndroidxLifecycleObserverClosure0<T>(p
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
             functionDelegate == other.functionDelegate
     override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -12,5 +12,5 @@ class FillinTheBlanksConditionSpecialInlinedActivityViewModelsDefaultClosure2(pr
      * fragment.
      */
     override operator fun invoke(): CreationExtras = extrasProducer?.invoke()
-        ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -1,6 +1,5 @@
 package com.aldario.galvotro.ui.fragment.content
 
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -13,6 +12,6 @@ class FillinthBlanksSpecialInlinedViewModelsDefaultClosure3(
      */
     override fun invoke(): ViewModelStore {
         // Resolves the lazily created store owner.
-        return l0_2.a(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

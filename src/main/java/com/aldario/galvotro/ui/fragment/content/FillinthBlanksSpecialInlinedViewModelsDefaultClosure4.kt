@@ -1,6 +1,5 @@
 package com.aldario.galvotro.ui.fragment.content
 
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -15,7 +14,7 @@ class FillinthBlanksSpecialInlinedViewModelsDefaultClosure4(
         // it returns null.
         var extras: CreationExtras? = extrasProducer?.invoke()
         if (extras == null) {
-            val owner = l0_2.a(ownerDelegate)
+            val owner = ownerDelegate.value
             extras = if (owner is HasDefaultViewModelProviderFactory) {
                 (owner).defaultViewModelCreationExtras
             } else {

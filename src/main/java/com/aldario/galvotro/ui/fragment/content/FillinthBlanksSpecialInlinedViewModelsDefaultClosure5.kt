@@ -1,7 +1,6 @@
 package com.aldario.galvotro.ui.fragment.content
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +13,7 @@ class FillinthBlanksSpecialInlinedViewModelsDefaultClosure5(
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory; an owner lacking one falls back to the fragment's
         // own factory.
-        return (l0_2.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -14,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.Checks;
-import injection.GeneratedComponent;
-import injection.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for QuizFrag: gives it a wrapped component context and performs field injection once on its
  * first attach.
  */
-public abstract class Hilt_QuizFrag extends Fragment implements GeneratedComponent {
+public abstract class Hilt_QuizFrag extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -95,7 +95,7 @@ public abstract class Hilt_QuizFrag extends Fragment implements GeneratedCompone
         // once.
         if (!injected) {
             injected = true;
-            ((QuizFrag_GeneratedInjector) generatedComponent()).injectQuizFrag((QuizFrag) Checks.cast(this));
+            ((QuizFrag_GeneratedInjector) generatedComponent()).injectQuizFrag((QuizFrag) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_QuizFrag extends Fragment implements GeneratedCompone
         ContextWrapper wrappedActivity = componentContext;
         // A fragment reattached to a different activity would keep a component tied to the old
         // one, so this fails fast.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

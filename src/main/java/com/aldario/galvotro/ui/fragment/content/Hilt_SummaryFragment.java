@@ -14,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.Checks;
-import injection.GeneratedComponent;
-import injection.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SummaryFragment: gives it a wrapped component context and performs field injection once
  * on its first attach.
  */
-public abstract class Hilt_SummaryFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_SummaryFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -95,7 +95,7 @@ public abstract class Hilt_SummaryFragment extends Fragment implements Generated
         // once.
         if (!injected) {
             injected = true;
-            ((SummaryFragment_GeneratedInjector) generatedComponent()).injectSummaryFragment((SummaryFragment) Checks.cast(this));
+            ((SummaryFragment_GeneratedInjector) generatedComponent()).injectSummaryFragment((SummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_SummaryFragment extends Fragment implements Generated
         ContextWrapper wrappedActivity = componentContext;
         // A fragment reattached to a different activity would keep a component tied to the old
         // one, so this fails fast.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

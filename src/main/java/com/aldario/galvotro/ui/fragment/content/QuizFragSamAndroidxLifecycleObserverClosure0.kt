@@ -22,6 +22,5 @@ internal class QuizFragSamAndroidxLifecycleObserverClosure0(private val function
     return functionDelegate.hashCode()
   }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
