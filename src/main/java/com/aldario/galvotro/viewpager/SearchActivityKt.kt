@@ -40,9 +40,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.aldario.galvotro.R
-import com.aldario.galvotro.model.ContentModel
+import com.aldario.galvotro.model.ContentModel.Planet2
 
-import io.realm.f1_2
+import io.realm.RealmResults
 
 import kotlinx.coroutines.delay
 
@@ -148,7 +148,7 @@ internal fun HeaderItem(title: String = "C++ Programming", subtitle: String = "F
 @Composable
 internal fun Search(
     onNavigationClick: () -> Unit,
-    results: State<f1_2<ContentModel.Item>>,
+    results: State<RealmResults<Planet2>?>,
     query: State<String>,
     onQueryChange: (String) -> Unit,
     currentIndex: Int = 0,

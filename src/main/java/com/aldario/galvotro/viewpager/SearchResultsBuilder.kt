@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.j2_2
+import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -17,7 +17,7 @@ import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.ui.emptyState.SearchEmptyState
 import app.universe.CourseCatalog
 import universe.UniverseAdapter
-import io.realm.f1_2
+import io.realm.RealmResults
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -26,13 +26,13 @@ import timber.log.Timber
  * rows per content group, or an empty state when there are no groups.
  */
 internal class SearchResultsBuilder(
-    private val planets: State<f1_2<Planet2>?>,
+    private val planets: State<RealmResults<Planet2>?>,
     private val query: State<String>,
     private val searchIndex: MutableState<Int>,
     private val seed: Int,
     private val scope: CoroutineScope,
     private val allowClick: Boolean,
-    private val scaffoldState: j2_2,
+    private val scaffoldState: ScaffoldState,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.buildLazyColumn()
