@@ -1,6 +1,6 @@
 package leaderboard.di;
 
-import inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ public final class LeaderBoardClassNameProvider implements Provider<String> {
     {
         // checkNotNull turns a null result from the provider method into an error here rather than
         // later.
-        return ProvisionChecks.checkNotNull(LeaderBoardClassNameModule.provideViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(LeaderBoardClassNameModule.provideViewModelClassName());
     }
 
     @Override

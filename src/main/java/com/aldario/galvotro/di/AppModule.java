@@ -23,6 +23,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
@@ -35,6 +38,8 @@ import okhttp3.Response;
 import app.progress.ProgressRepository;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import app.settings.ApiKeys;
 
@@ -53,7 +58,7 @@ public final class AppModule {
         @Override
         public final Response intercept(Interceptor.Chain chain) throws IOException {
             Request.Builder builder = chain.request().newBuilder();
-            builder.a("Cache-Control", "no-cache");
+            builder.addHeader("Cache-Control", "no-cache");
             return chain.proceed(builder.build());
         }
     }
@@ -66,10 +71,10 @@ public final class AppModule {
     @Singleton
     public final OkHttpClient provideOkHttpClient() {
         return new OkHttpClient.Builder()
-                .c(5, TimeUnit.MINUTES)
-                .Q(5, TimeUnit.MINUTES)
-                .J(5, TimeUnit.MINUTES)
-                .a(new CacheControlInterceptor())
+                .connectTimeout(5, TimeUnit.MINUTES)
+                .readTimeout(5, TimeUnit.MINUTES)
+                .writeTimeout(5, TimeUnit.MINUTES)
+                .addInterceptor(new CacheControlInterceptor())
                 .build();
     }
 
@@ -81,8 +86,8 @@ public final class AppModule {
     @Singleton
     public final AppContentService provideAppContentService(OkHttpClient okHttpClient) {
         AppContentService api = new Retrofit.Builder()
-            .a(wu.a_2.f())
-            .baseUrl("https://appcontent.example/api/v1/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(System.getProperty("galvotro.content.url", "https://appcontent.example/api/v1/"))
             .client(okHttpClient)
             .build()
             .create(AppContentService.class);
@@ -120,8 +125,7 @@ public final class AppModule {
     }
 
     /**
-     * Passing null with the default mask lets the constructor pick its own scope instead of an
-     * injected one.
+     * The scope passed is the constructor's own default, IO, instead of an injected one.
      */
     @Provides
     @Singleton
@@ -129,12 +133,10 @@ public final class AppModule {
             LeaderBoardService leaderBoardService,
             PrefManager prefManager
     ) {
-        // Mask 4 leaves the scope parameter at its default value
         return new RemoteLeaderBoardSource(
                 leaderBoardService,
                 prefManager,
-                null,
-                4, null);
+                Dispatchers.getIO());
     }
 
     /**
@@ -160,9 +162,9 @@ public final class AppModule {
     @Singleton
     public final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://api.globalstats.io/")
-            .a(sf.c_2.a(JsonKt.b(null, AppModule.JsonConfigInitializer.instance, 1, null),
-            MediaType.Companion.a("application/json")))
+            .baseUrl(System.getProperty("galvotro.leaderboard.url", "https://api.globalstats.io/"))
+            .addConverterFactory(KotlinSerializationConverterFactory.create(JsonKt.Json(Json.Default, AppModule.JsonConfigInitializer.instance),
+            MediaType.Companion.get("application/json")))
             .client(okHttpClient)
             .build();
         return retrofit;
@@ -188,8 +190,8 @@ public final class AppModule {
         }
 
         public final void invoke(JsonBuilder builder) {
-            builder.c(true);
-            builder.d(true);
+            builder.setIgnoreUnknownKeys(true);
+            builder.setLenient(true);
         }
     }
 }

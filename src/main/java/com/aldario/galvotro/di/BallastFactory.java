@@ -9,14 +9,14 @@ import javax.inject.Provider;
  */
 public final class BallastFactory implements Provider {
   @Override
-  public com.copperleaf.ballast.e_2.a_2 get() {
+  public com.copperleaf.ballast.BallastViewModelConfiguration.Builder get() {
     return provideBallast();
   }
 
   /**
    * Rejects a null configuration at creation time.
    */
-  public static com.copperleaf.ballast.e_2.a_2 provideBallast() {
+  public static com.copperleaf.ballast.BallastViewModelConfiguration.Builder provideBallast() {
     return Preconditions.checkNotNullFromProvides(StoreModule.INSTANCE.provideBallastConfig());
   }
 }

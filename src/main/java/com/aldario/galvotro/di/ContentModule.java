@@ -4,7 +4,7 @@ import com.aldario.galvotro.data.source.disk.CourseContentLocalSource;
 import com.aldario.galvotro.data.source.disk.UserProgressLocalSource;
 import com.aldario.galvotro.data.source.remote.CourseContentRemoteSource;
 import com.aldario.galvotro.data.source.remote.UserProgressRemoteSource;
-import com.aldario.galvotro.repository.CourseContentRepository;
+import com.aldario.galvotro.data.source.CourseContentRepository;
 import com.aldario.galvotro.repository.UserProgressRepository;
 import com.aldario.galvotro.utils.PrefManager;
 

@@ -2,7 +2,7 @@ package com.aldario.galvotro.di;
 
 import com.aldario.galvotro.data.source.disk.CourseContentLocalSource;
 import com.aldario.galvotro.data.source.remote.CourseContentRemoteSource;
-import com.aldario.galvotro.repository.CourseContentRepository;
+import com.aldario.galvotro.data.source.CourseContentRepository;
 import com.aldario.galvotro.utils.PrefManager;
 
 import dagger.internal.Preconditions;

@@ -1,18 +1,21 @@
 package com.aldario.galvotro.di
 
-import com.copperleaf.ballast.e_2.a_2
-import com.copperleaf.ballast.o_2
+import com.copperleaf.ballast.BallastViewModelConfiguration
+import com.copperleaf.ballast.dispatchers
 import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.repository.PlanetReaderRepository
-import com.aldario.galvotro.repository.RealmFlowFactory
 import com.aldario.galvotro.repository.RealmPlanetDao
 import dagger.Module
 import dagger.Provides
 import io.realm.RealmConfiguration
+import io.realm.coroutines.RealmFlowFactory
 import javax.inject.Singleton
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
+import org.mobilenativefoundation.store.store5.Fetcher
 import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.StoreBuilder
 
 @Module
 object StoreModule {
@@ -22,13 +25,12 @@ object StoreModule {
      */
     @Singleton
     @Provides
-    fun provideBallastConfig(): a_2 {
-        return o_2.b(
-            a_2(),
-            c1_2.c(),
-            c1_2.c(),
-            c1_2.a(),
-            c1_2.a(),
+    fun provideBallastConfig(): BallastViewModelConfiguration.Builder {
+        return BallastViewModelConfiguration.Builder().dispatchers(
+            Dispatchers.Main,
+            Dispatchers.Main,
+            Dispatchers.Default,
+            Dispatchers.Default,
         )
     }
 
@@ -40,7 +42,7 @@ object StoreModule {
     @Provides
     fun provideRealmConfig(
     ): RealmConfiguration = RealmConfiguration.Builder()
-        .flowFactory(RealmFlowFactory())
+        .flowFactory(RealmFlowFactory(true))
         .build()
 
     @Provides
@@ -65,11 +67,11 @@ object StoreModule {
     @Singleton
     fun provideSourceOfTruth(
         realmDao: com.aldario.galvotro.repository.PlanetDao2
-    ): SourceOfTruth<String, List<Planet2>> {
+    ): SourceOfTruth<String, List<Planet2>, List<Planet2>> {
 
         // Store treats a null read as no local data, so an empty list from the DAO makes it fall
         // back to the fetcher instead of emitting an empty list.
-        return SourceOfTruth.a(
+        return SourceOfTruth.of(
             reader = {
                 realmDao.getPlanet(it)
                     .map { list ->
@@ -95,11 +97,11 @@ object StoreModule {
     @Provides
     @Singleton
     fun provideStore(
-        sourceOfTruth: SourceOfTruth<String, List<Planet2>>
-    ): pu.h_2<String, List<Planet2>> {
-        return pu.i_2.a
-            .a(
-                fetcher = pu.c_2.c { emptyList() },
+        sourceOfTruth: SourceOfTruth<String, List<Planet2>, List<Planet2>>
+    ): Store<String, List<Planet2>> {
+        return StoreBuilder
+            .from(
+                fetcher = Fetcher.of { _: String -> emptyList<Planet2>() },
                 sourceOfTruth = sourceOfTruth,
             )
             .build()

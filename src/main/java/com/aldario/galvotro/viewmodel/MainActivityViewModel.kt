@@ -13,7 +13,7 @@ import com.aldario.galvotro.data.repository.PremiumManagementRepository
 import com.aldario.galvotro.data.source.LeaderBoardRepository
 import com.aldario.galvotro.utils.PrefManager
 import com.aldario.galvotro.utils.syncData.UserDataSync
-import com.elrara.playground.data.Resource
+import com.elrara.playground.data.Result
 import com.elrara.playground.data.hasData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class MainActivityViewModel @Inject constructor(
         val firebaseAuth = FirebaseClient.getInstance().auth
         val currentUser = firebaseAuth?.currentUser
         // Without a signed-in user, the entry is keyed "Anonymous" and given a score of 0.
-        val userClientId = currentUser?.U() ?: "Anonymous"
+        val userClientId = currentUser?.uid ?: "Anonymous"
 
         val score = if (firebaseAuth?.currentUser != null) realmService.getScore() else 0
 
@@ -77,7 +77,7 @@ class MainActivityViewModel @Inject constructor(
         val createStatisticsResponse = leaderBoardRepository.createStatistics(createStatistics)
         if (createStatisticsResponse.hasData()) {
             val statistics =
-                (createStatisticsResponse as Resource.Success<ResponseCreateStatistics>).data
+                (createStatisticsResponse as Result.Success<ResponseCreateStatistics>).data
             // The id is stored before the remote push, so later calls take the refresh path. If
             // the response fails, nothing is stored and the next call tries creation again.
             prefManager.leaderBoardId = statistics._id
@@ -104,7 +104,7 @@ class MainActivityViewModel @Inject constructor(
         }
         val getAccessToken = leaderBoardRepository.getAccessToken()
         if (getAccessToken.hasData()) {
-            val token = (getAccessToken as Resource.Success<ResponseAccessToken>).data
+            val token = (getAccessToken as Result.Success<ResponseAccessToken>).data
             prefManager.leaderBoardAccessToken = token.access_token
             // expires_in is in seconds, so 3600 gives an expiry 3,600,000 ms from now. A failed
             // request leaves the stored token unchanged.
