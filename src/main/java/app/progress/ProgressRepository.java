@@ -32,6 +32,7 @@ import java.util.Objects;
 
 import app.data.model.ScoreEntry;
 import firebase.client.FirebaseClient;
+import milestone.MileStoneModel;
 import milestone.Record;
 import links.ModuleLink;
 import links.PrevModuleLink;
@@ -1652,5 +1653,15 @@ public int getChallengeTry(String id) {
 
     private static void markModuleOpen(Planet2 status, Realm realm) {
         status.setStatus("open");
+    }
+
+    /**
+     * The id of the milestone challenge (the bundled milestone), 0 while none is stored.
+     */
+    public int getMilestoneId() {
+        try (Realm mRealm = Realm.getDefaultInstance()) {
+            MileStoneModel milestone = mRealm.where(MileStoneModel.class).findFirst();
+            return milestone != null ? milestone.getId() : 0;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro
 
-import ads.AdListener
+import ads.AdLoadListener
 import ads.RewardedAdLoader
 import analytics.AnalyticsUtils
 import android.app.ProgressDialog
@@ -59,7 +59,7 @@ import com.aldario.galvotro.ui.activity.googlepay.PremiumPage
 import com.aldario.galvotro.ui.activity.others.CourseCertificate
 import com.aldario.galvotro.ui.activity.others.MileStoneCongrats
 import com.aldario.galvotro.utils.DataRefresher
-import com.aldario.galvotro.utils.EffectsHelper
+import com.aldario.galvotro.utils.SoundPlayer
 import com.aldario.galvotro.utils.PrefManager
 import com.aldario.galvotro.utils.syncData.SyncManager
 import com.aldario.galvotro.utils.views.TypeWriter
@@ -72,13 +72,13 @@ import com.aldario.galvotro.work.LeaderBoardSyncTask
 import com.aldario.galvotro.work.SyncCourseProgress
 import com.onesignal.OneSignal
 import analytics.EventLogger
-import events.EventType
+import analytics.MainActivityEvent
 import helper.AuthHelper
 import helper.DataHelper
 import io.realm.Realm
 import milestone.MilestoneManager
 import network.NetworkUtils
-import repo.ContentRepository
+import app.progress.ProgressRepository
 import reward.DailyRewardManager
 import scheduler.RewardScheduler
 import sync.SyncListener
@@ -97,7 +97,7 @@ import timber.log.Timber
 
 class MainActivity : BaseActivity(),
     SyncListener,
-    AdListener,
+    AdLoadListener,
     InstallStateUpdatedListener {
 
     private var pending: String = ""
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity(),
     private val viewModel: MainActivityViewModel by viewModels()
 
     @Inject
-    lateinit var rs: ContentRepository
+    lateinit var rs: ProgressRepository
 
     @Inject
     lateinit var database: AppDatabase
@@ -193,7 +193,7 @@ class MainActivity : BaseActivity(),
             }
         }
         init()
-        lifecycle.addObserver(viewModel.getLifecycleObserver())
+        lifecycle.addObserver(viewModel.billingLifecycleObserver)
         
         appUpdateManager  = AppUpdateManagerFactory.create(this)
         appUpdateManager?.registerListener(this)
@@ -201,7 +201,7 @@ class MainActivity : BaseActivity(),
         // Sets up the streak only the first time: day of year now, streak 1, and the reward job
         // scheduled.
         if (!pref.isDailyRewardInitialized()) {
-            Timber.h("DailyReward").h("Reset form mainActivity")
+            Timber.tag("DailyReward").d("Reset form mainActivity")
             pref.setDailyRewardInitialized (true)
             pref.setDailyRewardDay (Calendar.getInstance()[Calendar.DAY_OF_YEAR])
             pref.setDailyStreak (1)
@@ -211,12 +211,12 @@ class MainActivity : BaseActivity(),
         // A streak of 15 or more unlocks achievement 13 once. The achievement is synced only for a
         // signed-in account.
         if (pref.getDailyStreak() >= 15) {
-            val achievement = rs.getAchievement(13)
+            val achievement = rs.getBadge(13)
             if (achievement.active == "false") {
                 //update user
 
-                rs.unlockAchievement(13)
-                EffectsHelper().playAchievementEffect(this)
+                rs.activateBadgeById(13)
+                SoundPlayer().playWinningSuperheroBadge(this)
                 if(AuthHelper.getInstance().getAccount() != null){
                     syncManager?.syncAchievement(achievement)
                 }
@@ -226,17 +226,17 @@ class MainActivity : BaseActivity(),
         val dayOfYear = Calendar.getInstance()[Calendar.DAY_OF_YEAR]
         // The level check for achievement 19 runs at most once per day of year. The day is stored
         // before the check, so a failure is not retried that same day.
-        if (App.getPref().getLastCheckedDay() != dayOfYear) {
+        if (App.prefManager.getLastCheckedDay() != dayOfYear) {
             pref.setLastCheckedDay(dayOfYear)
-            val achievement = rs.getAchievement(19)
+            val achievement = rs.getBadge(19)
             if (achievement != null && achievement.active == "false") {
                 // byCheking level
                 val counts = pref.getLevelCounts()
                 val level = LevelChecker.getLevel(rs)
                 if (LevelChecker.isLevelReached(counts, level, pref)) {
                     //update user
-                    rs.unlockAchievement(achievement.id)
-                    EffectsHelper().playAchievementEffect(this)
+                    rs.activateBadgeById(achievement.id)
+                    SoundPlayer().playWinningSuperheroBadge(this)
                     if(AuthHelper.getInstance().getAccount() != null){
                         syncManager?.syncAchievement(achievement)
                     }
@@ -261,6 +261,7 @@ class MainActivity : BaseActivity(),
             this@MainActivity.repeatOnLifecycle(
                 Lifecycle.State.CREATED
             ) {
+                SlideProgressSyncJob(this@MainActivity).run()
             }
         }
 
@@ -318,7 +319,7 @@ class MainActivity : BaseActivity(),
         // Builds "content/planetId/subPlanetId/slideId/slideNo" for double planets, or
         // "content/planetId/slideId/slideNo" otherwise, matching the layout that
         // handleForumRedirect splits.
-        val tempLink = "${rs.getPlanetContent(planetId)}/$planetId/${if (subPlanetId>0) "$subPlanetId/$s" else s}/$slideNo"
+        val tempLink = "${rs.getModuleContent(planetId)}/$planetId/${if (subPlanetId>0) "$subPlanetId/$s" else s}/$slideNo"
         Timber.e("forum redirect => $tempLink")
 
         handleForumRedirect(tempLink)
@@ -393,12 +394,12 @@ class MainActivity : BaseActivity(),
                 if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     // The flexible prompt is skipped until the postponed time has passed; after
                     // each prompt it is pushed back again.
-                    if (App.getPref().getUpdatePromptTime() > System.currentTimeMillis()) {
+                    if (App.prefManager.getUpdatePromptTime() > System.currentTimeMillis()) {
                         return@addOnSuccessListener
                     }
                     try {
                         appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, this, 1002)
-                        App.getPref().postponeUpdatePrompt()
+                        App.prefManager.postponeUpdatePrompt()
                     } catch (e: IntentSender.SendIntentException) {
                         Timber.d(e)
                     }
@@ -440,11 +441,11 @@ class MainActivity : BaseActivity(),
 
         adDialog = dailyRewardBuilder.create()
 
-        val becomPremium: View = dailyRewardDialogView.findViewById<View>(R.id.becomepremiumlearner)
-        val watchanad: View = dailyRewardDialogView.findViewById(R.id.watchanAd)
+        val becomPremium: View = dailyRewardDialogView.findViewById<View>(R.id.becomepremiumlearner)!!
+        val watchanad: View = dailyRewardDialogView.findViewById(R.id.watchanAd)!!
 
         becomPremium.setOnClickListener(View.OnClickListener { v: View? ->
-            EventLogger.getInstance().log(EventType.PLANET_OPEN_ADS)
+            EventLogger.getInstance().logMainActivityEvent(MainActivityEvent.PLANET_OPEN_ADS, null)
             startActivity(
                 Intent(this@MainActivity, PremiumPage::class.java)
             )
@@ -498,7 +499,7 @@ class MainActivity : BaseActivity(),
         syncProgressDialog.setMessage("Syncing....")
         syncProgressDialog.setCancelable(false)
         val liveData =
-            WorkManager.getInstance(applicationContext).k("user_login_sync")
+            WorkManager.getInstance(applicationContext).getWorkInfosForUniqueWorkLiveData("user_login_sync")
         liveData.observe(
             this
         ) { workInfos: List<WorkInfo> ->
@@ -617,23 +618,23 @@ class MainActivity : BaseActivity(),
         // The 5-gem bonus is paid once, because the pending flag is cleared right after adding the
         // gems.
         if(pref.isBonusPending() && pref.isBonusEligible()) {
-            rs.addGems(5)
+            rs.saveScoreValue(5)
             pref.setBonusPending(false)
 
-            viewModel.syncGems(5, NetworkUtils.isConnected())
+            viewModel.addGemHistory(5, false)
 
         }
 
         val currentUser = Firebase.auth.currentUser
-        Log.d("TAG", "onResume: ${currentUser?.K()}")
+        Log.d("TAG", "onResume: ${currentUser?.email}")
         currentUser?.let {
             val onesignalId = OneSignal.User.pushSubscription.id
-            currentUser.K()?.let { it1 ->
+            currentUser.email?.let { it1 ->
                 OneSignal.User.addTag("id",
                     it1
                 )
             }
-            Log.d("TAG", "onResume: ${OneSignal.User.pushSubscription.optedIn}  $onesignalId  ${OneSignal.User.tags}")
+            Log.d("TAG", "onResume: ${OneSignal.User.pushSubscription.optedIn}  $onesignalId  ${OneSignal.User.getTags()}")
         }
 
         onResumeExtra()
@@ -684,7 +685,7 @@ class MainActivity : BaseActivity(),
                         )
                     }, 200)
                 } else {
-                    rs.updateGems(-20)
+                    rs.saveScoreValue(-20)
                     milestoneManager?.resetMilestone()
                     Toast.makeText(
                         this@MainActivity,
@@ -698,9 +699,9 @@ class MainActivity : BaseActivity(),
 
     private fun observeDailyReward() {
 
-        viewModel.getDailyReward()
+        viewModel.dailyRewardLiveData
             .observe(this) { dailyReward ->
-                Timber.a(
+                Timber.d(
                     "%s%s",
                     "onObserve: " + dailyReward.day + ", used: " + dailyReward.isUsed() + " , got: ",
                     dailyReward.gotReward
@@ -716,8 +717,8 @@ class MainActivity : BaseActivity(),
                     // The payout uses the current streak, which is the same value the dialog
                     // shows.
                     val payload = getRewardForDay(pref.getDailyStreak())
-                    rs.addGems(payload)
-                    viewModel.syncGems(payload, NetworkUtils.isConnected())
+                    rs.saveScoreValue(payload)
+                    viewModel.addGemHistory(payload, false)
                 } else {
                     Log.d("DailyReward", "observeReward:   i am here no reward ")
                 }
@@ -725,7 +726,7 @@ class MainActivity : BaseActivity(),
     }
 
 
-    private fun openCertificate(type : String) {
+    fun openCertificate(type : String) {
 
         // A certificate type maps to a level and then to a course-specific id. Unknown
         // combinations give a null id, which is still put into the intent.
@@ -738,7 +739,7 @@ class MainActivity : BaseActivity(),
 
         val id =  when(certificateId){
             "fundamental" -> {
-                when(App.getCurrentCourse()){
+                when(App.prefManager.getSelectedCourse()){
                     "mobile" -> "andadv"
                     "web" -> "modernjs"
                     "react" -> "react_router"
@@ -754,13 +755,13 @@ class MainActivity : BaseActivity(),
                 }
             }
             "intermediate" -> {
-                when(App.getCurrentCourse()){
+                when(App.prefManager.getSelectedCourse()){
                     "python" -> "db"
                     else -> null
                 }
             }
             "advanced" -> {
-                when(App.getCurrentCourse()){
+                when(App.prefManager.getSelectedCourse()){
                     "python" -> "pynetworking"
                     else -> null
                 }
@@ -781,7 +782,7 @@ class MainActivity : BaseActivity(),
         // Inflate and set the layout for the dailyRewardDialog
         // Pass null as the parent view because its going in the dailyRewardDialog layout
         val dailyRewardDialogView = inflater.inflate(R.layout.dialog_daily_reward, null)
-        EffectsHelper().playRewardEffect(this)
+        SoundPlayer().playDailyRewardSound(this)
         dailyRewardBuilder.setView(dailyRewardDialogView)
 
         val dailyRewardDialog = dailyRewardBuilder.create()
@@ -797,51 +798,51 @@ class MainActivity : BaseActivity(),
 
         // ***************************** Daily reward dialog ui sets
         val firstDayContainer =
-            dailyRewardDialogView.findViewById<LinearLayout>(R.id.firstDayContainer)
-        val firstDay = dailyRewardDialogView.findViewById<TextView>(R.id.firstDay)
-        val firstDayAmount = dailyRewardDialogView.findViewById<TextView>(R.id.firstDayAmount)
+            dailyRewardDialogView.findViewById<LinearLayout>(R.id.firstDayContainer)!!
+        val firstDay = dailyRewardDialogView.findViewById<TextView>(R.id.firstDay)!!
+        val firstDayAmount = dailyRewardDialogView.findViewById<TextView>(R.id.firstDayAmount)!!
 
         val secondDayContainer =
-            dailyRewardDialogView.findViewById<LinearLayout>(R.id.secondDayContainer)
-        val secondDay = dailyRewardDialogView.findViewById<TextView>(R.id.secondDay)
-        val seconddayAmount = dailyRewardDialogView.findViewById<TextView>(R.id.secondeDayAmount)
+            dailyRewardDialogView.findViewById<LinearLayout>(R.id.secondDayContainer)!!
+        val secondDay = dailyRewardDialogView.findViewById<TextView>(R.id.secondDay)!!
+        val seconddayAmount = dailyRewardDialogView.findViewById<TextView>(R.id.secondeDayAmount)!!
 
         val thirdDayContainer =
-            dailyRewardDialogView.findViewById<LinearLayout>(R.id.thirdDayContainer)
-        val thirdDay = dailyRewardDialogView.findViewById<TextView>(R.id.thirdDay)
-        val thirdDayAmount = dailyRewardDialogView.findViewById<TextView>(R.id.thirdDayAmount)
+            dailyRewardDialogView.findViewById<LinearLayout>(R.id.thirdDayContainer)!!
+        val thirdDay = dailyRewardDialogView.findViewById<TextView>(R.id.thirdDay)!!
+        val thirdDayAmount = dailyRewardDialogView.findViewById<TextView>(R.id.thirdDayAmount)!!
 
         val fourthDayContainer =
-            dailyRewardDialogView.findViewById<LinearLayout>(R.id.fourthDayContainer)
-        val fourthDay = dailyRewardDialogView.findViewById<TextView>(R.id.fourthDay)
-        val fourthDayAmount = dailyRewardDialogView.findViewById<TextView>(R.id.fourthDayAmount)
+            dailyRewardDialogView.findViewById<LinearLayout>(R.id.fourthDayContainer)!!
+        val fourthDay = dailyRewardDialogView.findViewById<TextView>(R.id.fourthDay)!!
+        val fourthDayAmount = dailyRewardDialogView.findViewById<TextView>(R.id.fourthDayAmount)!!
 
         val fifthDayContainer =
-            dailyRewardDialogView.findViewById<LinearLayout>(R.id.fifthDayContainer)
-        val fifthDay = dailyRewardDialogView.findViewById<TextView>(R.id.fifthDay)
-        val fifthDayAmount = dailyRewardDialogView.findViewById<TextView>(R.id.fifthDayAmount)
+            dailyRewardDialogView.findViewById<LinearLayout>(R.id.fifthDayContainer)!!
+        val fifthDay = dailyRewardDialogView.findViewById<TextView>(R.id.fifthDay)!!
+        val fifthDayAmount = dailyRewardDialogView.findViewById<TextView>(R.id.fifthDayAmount)!!
 
-        val dailyRewardTv = dailyRewardDialogView.findViewById<TextView>(R.id.rewardAmountGot)
-        val infoTv = dailyRewardDialogView.findViewById<TextView>(R.id.infoTv)
+        val dailyRewardTv = dailyRewardDialogView.findViewById<TextView>(R.id.rewardAmountGot)!!
+        val infoTv = dailyRewardDialogView.findViewById<TextView>(R.id.infoTv)!!
 
         infoTv.text = "Come back tomorrow for another reward!"
 
         // For streaks 1 and 2 the strip is fixed at days 1-5 and only the days already reached are
         // lit. The streak == 3 branch inside cannot run here because this block needs a streak
         // below 3.
-        if (App.getPref().getDailyStreak() < 3) {
+        if (App.prefManager.getDailyStreak() < 3) {
             dailyRewardTv.text =
-                "You won " + getRewardForDay(App.getPref().getDailyStreak()) + " gems today! YAY !!"
+                "You won " + getRewardForDay(App.prefManager.getDailyStreak()) + " gems today! YAY !!"
             // One Day
-            if (App.getPref().getDailyStreak() == 1) {
-                if (App.getPref().isTodayRewardCollected()) firstDayContainer.alpha = 1f
-            } else if (App.getPref().getDailyStreak() == 2) {
+            if (App.prefManager.getDailyStreak() == 1) {
+                if (App.prefManager.isTodayRewardCollected()) firstDayContainer.alpha = 1f
+            } else if (App.prefManager.getDailyStreak() == 2) {
                 firstDayContainer.alpha = 1f
-                if (App.getPref().isTodayRewardCollected()) secondDayContainer.alpha = 1f
-            } else if (App.getPref().getDailyStreak() == 3) {
+                if (App.prefManager.isTodayRewardCollected()) secondDayContainer.alpha = 1f
+            } else if (App.prefManager.getDailyStreak() == 3) {
                 firstDayContainer.alpha = 1f
                 secondDayContainer.alpha = 1f
-                if (App.getPref().isTodayRewardCollected()) thirdDayContainer.alpha = 1f
+                if (App.prefManager.isTodayRewardCollected()) thirdDayContainer.alpha = 1f
             }
             firstDay.text = "1"
             secondDay.text = "2"
@@ -856,7 +857,7 @@ class MainActivity : BaseActivity(),
             fifthDayAmount.text = "" + getRewardForDay(5)
         } else {
             dailyRewardTv.text =
-                "You won " + getRewardForDay(App.getPref().getDailyStreak()) + " gems today! YAY !!"
+                "You won " + getRewardForDay(App.prefManager.getDailyStreak()) + " gems today! YAY !!"
             firstDayContainer.alpha = 1f
             secondDayContainer.alpha = 1f
             if (pref.isTodayRewardCollected()) thirdDayContainer.alpha = 1f
@@ -876,20 +877,20 @@ class MainActivity : BaseActivity(),
         }
 
         // ********************** Buttons *************************
-        val okBtn = dailyRewardDialogView.findViewById<View>(R.id.okBtn)
+        val okBtn = dailyRewardDialogView.findViewById<View>(R.id.okBtn)!!
         okBtn.setOnClickListener { v: View? ->
             dailyRewardDialog.dismiss()
         }
 
-        val crossBtn = dailyRewardDialogView.findViewById<View>(R.id.crossTV)
+        val crossBtn = dailyRewardDialogView.findViewById<View>(R.id.crossTV)!!
         crossBtn.setOnClickListener { v: View? ->
             dailyRewardDialog.dismiss()
         }
 
-        dailyRewardDialogView.findViewById<View>(R.id.gotoGemPage)
+        dailyRewardDialogView.findViewById<View>(R.id.gotoGemPage)!!
             .setOnClickListener { v: View? ->
-                EventLogger.getInstance().log(
-                    EventType.GEM_COUNT
+                EventLogger.getInstance().logMainActivityEvent(
+                    MainActivityEvent.GEM_COUNT, null
                 )
                 startActivity(Intent(this@MainActivity, GemChartActivity::class.java))
                 dailyRewardDialog.dismiss()
@@ -1014,8 +1015,8 @@ class MainActivity : BaseActivity(),
     }
 
     private fun showSuggestion() {
-        Timber.a("ShowSuggenstion: called")
-        val question = rs.getSuggestedQuestion()
+        Timber.d("ShowSuggenstion: called")
+        val question = rs.getLatestAttempt()
         if (question != null) {
             val quizSuggestDialogBuilder = AlertDialog.Builder(this)
             // Get the layout inflater
@@ -1030,14 +1031,14 @@ class MainActivity : BaseActivity(),
             dailyRewardDialog.window
                 ?.setBackgroundDrawableResource(android.R.color.transparent)
 
-            val text = dailyRewardDialogView.findViewById<View>(R.id.text)
+            val text = dailyRewardDialogView.findViewById<View>(R.id.text)!!
             val typeWriter: TypeWriter = text as TypeWriter
             //set typewriter effect speed to 50ms
             typeWriter.setCharacterDelay(50)
-            typeWriter.animateText("Looks like you are having some problem on " + question.tag + ". Please review this concept again. ")
+            typeWriter.animateText("Looks like you are having some problem on " + question.id + ". Please review this concept again. ")
 
             // ********************** Button *************************
-            val okBtn = dailyRewardDialogView.findViewById<View>(R.id.ok)
+            val okBtn = dailyRewardDialogView.findViewById<View>(R.id.ok)!!
             okBtn.setOnClickListener { v: View? -> dailyRewardDialog.dismiss() }
             dailyRewardDialog.show()
         }
@@ -1058,7 +1059,7 @@ class MainActivity : BaseActivity(),
         // and the update is completed at once.
         try {
             Snackbar.make(
-                    findViewById(R.id.mainActivity),
+                    findViewById<View>(R.id.mainActivity)!!,
                     "An update has just been downloaded.",
                     Snackbar.LENGTH_INDEFINITE
                 )
@@ -1075,7 +1076,7 @@ class MainActivity : BaseActivity(),
 
     override fun adLoadSuccess() {
         adLoading = false
-        App.getPref().setShowAdDialog(false)
+        App.prefManager.setShowAdDialog(false)
         adDialog?.dismiss()
     }
 
@@ -1100,11 +1101,11 @@ class MainActivity : BaseActivity(),
 
 
             // ********************** Buttons *************************
-            val notnow = dailyRewardDialogView.findViewById<View>(R.id.notnow)
+            val notnow = dailyRewardDialogView.findViewById<View>(R.id.notnow)!!
             notnow.setOnClickListener { v: View? -> dailyRewardDialog.dismiss() }
 
 
-            val register = dailyRewardDialogView.findViewById<View>(R.id.register)
+            val register = dailyRewardDialogView.findViewById<View>(R.id.register)!!
             register.setOnClickListener { v: View? ->
                 startActivity(
                     Intent(

@@ -13,6 +13,13 @@ import app.progress.ProgressRepository;
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   /**
+   * Does nothing itself; the component calls the static inject methods below.
+   */
+  @Override
+  public void injectMembers(MainActivity instance) {
+  }
+
+  /**
    * This setter assigns the value as given and performs no null check.
    */
   public static void injectDatabase(MainActivity instance, AppDatabase database) {
@@ -24,6 +31,6 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   }
 
   public static void injectRepository(MainActivity instance, ProgressRepository repository) {
-    instance.repository = repository;
+    instance.rs = repository;
   }
 }

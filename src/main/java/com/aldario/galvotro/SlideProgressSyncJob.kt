@@ -4,6 +4,7 @@ import com.google.firebase.firestore.SetOptions
 import com.aldario.galvotro.data.servercontent.mycourse.SlideProgress
 import firebase.client.FirebaseClient
 import firebase.client.FirestoreClient
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
@@ -11,7 +12,7 @@ class SlideProgressSyncJob(private val activity: MainActivity) {
 
 
     suspend fun run() {
-        kotlinx.coroutines.flow.h_2.n(activity.getDatabase().slideProgressDao().getAllUnSyncFlow()).collect { all: List<SlideProgress> ->
+        activity.database.slideProgressDao().getAllUnSyncFlow().distinctUntilChanged().collect { all: List<SlideProgress> ->
             if (all.isEmpty()) return@collect
             Timber.tag("CourseProgressSync").d("Updating to server")
             // With no signed-in user nothing is sent; rows stay unsynced for the next emission.
@@ -25,7 +26,7 @@ class SlideProgressSyncJob(private val activity: MainActivity) {
                         .document(progress.slideId)
                         .set(map, SetOptions.merge())
                         .await()
-                    activity.getDatabase().slideProgressDao().inserts(all.map { it.copy(synced = true) })
+                    activity.database.slideProgressDao().inserts(all.map { it.copy(isSync = true) })
                 } catch (e: Exception) {
                     Timber.d(e)
                 }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.aldario.galvotro.ui.fragment.PythonCertificateDialog
 import com.aldario.galvotro.ui.home.AppContainer
-import theme.AppTheme
+import theme.ApplyTheme
 
 class TopLevelContent(
-    private val route:String,
+    private val route:String?,
     private val showTopBanner: Boolean,
     private val activity: MainActivity
 ) {
@@ -18,17 +18,17 @@ class TopLevelContent(
     fun content() {
         // The theme wraps Surface so MaterialTheme.colors.background resolves to this theme's
         // colours.
-        AppTheme.ApplyTheme {
+        ApplyTheme {
             Surface(
                 modifier = Modifier.fillMaxSize(),
                 color = MaterialTheme.colors.background
             ) {
                 // The first callback opens the certificate dialog on the activity's fragment
-                // manager. The second passes its argument to activity.openCertificateFrom.
+                // manager. The second passes its argument to activity.openCertificate.
                 AppContainer(route,showTopBanner, {
-                    PythonCertificateDialog.show(activity.supportFragmentManager)
+                    PythonCertificateDialog().show(activity.supportFragmentManager, "PythonCertificateDialog")
                 }, {
-                    activity.openCertificateFrom(it)
+                    activity.openCertificate(it)
                 })
             }
         }

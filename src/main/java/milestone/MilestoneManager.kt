@@ -1,0 +1,27 @@
+package milestone
+
+import com.aldario.galvotro.App
+import com.aldario.galvotro.utils.TimeUtils
+import io.realm.Realm
+
+/**
+ * The milestone challenge: finish the milestone within the days the rules give, counted from the
+ * first launch, or lose gems.
+ */
+class MilestoneManager {
+
+    /** A record of the milestone id is stored once the user reaches it. */
+    fun isMilestoneReached(id: Int): Boolean =
+        Realm.getDefaultInstance().use { realm ->
+            realm.where(Record::class.java).equalTo("id", id.toString()).findFirst() != null
+        }
+
+    /** Reached by day 4 after the first launch, one day past the three-day deadline. */
+    fun isCompletedInTime(): Boolean = TimeUtils.daysSince(App.prefManager.getFirstLaunchTime()) <= 4
+
+    /** Ends the challenge: it is no longer accepted, and its pop-up counts as shown. */
+    fun resetMilestone() {
+        App.prefManager.setMilestoneAccepted(false)
+        App.prefManager.setMilestoneShown(true)
+    }
+}
