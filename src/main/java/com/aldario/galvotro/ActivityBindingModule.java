@@ -1,7 +1,7 @@
 package com.aldario.galvotro;
 
 import dagger.Binds;
-import com.aldario.galvotro.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
  * Declaring ActivityComponent as a subcomponent of this module makes it a child of whichever

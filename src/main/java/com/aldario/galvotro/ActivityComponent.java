@@ -50,7 +50,7 @@ import common.CommonActivityUiModule;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.hilt.android.internal.modules.e_2;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -66,28 +66,28 @@ import dagger.hilt.internal.GeneratedComponent;
         BaseActivityBindsModule.class,
         CommonActivityModule.class,
         CommonActivityBindsModule.class,
-        e_2.class,
-        dagger.hilt.android.internal.lifecycle.e_2.class,
+        HiltWrapper_ActivityModule.class,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
         CommonActivityProvidesModule.class,
         CommonActivityScopeModule.class,
         CoreModule.class,
         CommonActivityUiModule.class,
         BaseActivityProvidesModule.class})
 public abstract class ActivityComponent implements
-        dagger.hilt.android.internal.managers.f_2.a_2,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         MainActivityInjector, ModuleInstallInjector, ForumInjector,
         CreatePostActivityInjector, PostDetailsInjector, LoginInjector, ChallengeInjector, ChallengeViewInjector, GemChartActivityInjector, PremiumPageInjector, LeaderBoardPageComponent, ExploreGalaxyInjector, MileStoneCongratsComponent, PlanetModuleListener, WatchAdInjector, AchievementPageInjector, EditProfileActivityInjector, ProfileViewActivityInjector, CertificateExamInjector, ExamCongratesInjector, SettingsInjector, PlanetFragmentInjector, ChatComponent, ModuleComponent, SplashScreenActivityInjector, CourseSwitchActivityInjector, AllUserPageInjector, VideoActivityInjector, VideoPlayerListener, PlanetMultipleModuleListViewPagerInjector, PlanetViewPagerInjector, SearchActivityInjector, ActivityInjector, PythonPackageActivityInjector,
-        com.aldario.galvotro.ActivityComponent, dagger.hilt.android.internal.lifecycle.a_2.a_3,
-        dagger.hilt.android.internal.lifecycle.f_2, GeneratedComponent {
+        dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     // Dagger calls activity() with the running Activity and binds it as an instance. Code inside
     // this component can therefore inject Activity without any module providing it.
     @Subcomponent.Builder
-    interface ActivityComponentBuilder extends com.aldario.galvotro.ActivityComponentBuilder {
+    interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         /**
          * The override narrows the inherited builder method so that Dagger generates the
          * implementation on this nested builder.
          */
         @Override
-        com.aldario.galvotro.ActivityComponentBuilder activity(@BindsInstance Activity activity);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(@BindsInstance Activity activity);
     }
 }

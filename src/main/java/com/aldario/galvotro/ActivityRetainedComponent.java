@@ -52,7 +52,7 @@ import com.elrara.playground.ui.projects.dialog.CreateProjectDetailsViewModelNam
 import dagger.Subcomponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-import leaderboard.LeaderboardViewModelKeyModule;
+import leaderboard.di.LeaderBoardClassNameModule;
 
 import main.MainViewModelKeyModule;
 
@@ -86,9 +86,9 @@ import main.MainViewModelKeyModule;
         GemChartViewModelKeyModule.class,
         GitBottomSheetViewModelKeyModule.class,
         GitSheetDialogViewModelKeyModule.class,
-        dagger.hilt.android.internal.managers.g_2.class,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         HomeViewModelNameModule.class,
-        LeaderboardViewModelKeyModule.class,
+        LeaderBoardClassNameModule.class,
         LoginViewModelKeyModule.class,
         MainViewModelKeyModule.class,
         ModuleInstallViewModelKeyModule.class,
@@ -117,11 +117,11 @@ import main.MainViewModelKeyModule;
         VideoCourseViewModelKeyModule.class,
         VideoPlayerViewModelKeyModule.class,
 })
-public abstract class ActivityRetainedComponent implements com.aldario.galvotro.ActivityRetainedComponent,
-        dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.b_2.d_2,
+public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {
     // This builder takes no seed instance, so everything here must come from the listed modules or
     // from the parent singleton graph.
     @Subcomponent.Builder
-    interface ActivityRetainedComponentBuilder extends com.aldario.galvotro.ActivityRetainedComponentBuilder {}
+    interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {}
 }

@@ -12,11 +12,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import authpref.PreferenceHelper;
+import app.auth.repository.AuthRepository;
+import app.data.SlideRepository;
 
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 import com.aldario.galvotro.billing.BillingDataSource;
 import com.aldario.galvotro.data.disk.db.leaderboard.GemHistoryDao;
 import com.aldario.galvotro.data.repository.AppContentRepository;
@@ -38,29 +40,28 @@ import com.aldario.galvotro.di.AppContentServiceFactory;
 import com.aldario.galvotro.di.AppDatabaseFactory;
 import com.aldario.galvotro.di.BallastFactory;
 import com.aldario.galvotro.di.BillingDataSourceFactory;
-import com.aldario.galvotro.di.ChatSocketFactory;
-import com.aldario.galvotro.di.ContentStoreFactory;
+import com.aldario.galvotro.di.AuthModule;
 import com.aldario.galvotro.di.CourseContentRepositoryFactory;
-import com.aldario.galvotro.di.CourseLocalSourceFactory;
-import com.aldario.galvotro.di.CourseRemoteSourceFactory;
-import com.aldario.galvotro.di.FirebaseModule_RealmFactory;
+import com.aldario.galvotro.di.CourseContentLocalSourceFactory;
+import com.aldario.galvotro.di.CourseContentRemoteSourceFactory;
 import com.aldario.galvotro.di.GalaxyDaoFactory;
 import com.aldario.galvotro.di.GemHistoryDaoFactory;
 import com.aldario.galvotro.di.LeaderBoardLocalSourceFactory;
 import com.aldario.galvotro.di.LeaderBoardRepositoryFactory;
 import com.aldario.galvotro.di.LeaderBoardServiceFactory;
+import com.aldario.galvotro.di.LiveChatDataSourceFactory;
+import com.aldario.galvotro.di.OkHttpClientFactory;
 import com.aldario.galvotro.di.PlanetDaoFactory;
-import com.aldario.galvotro.di.PlanetReaderRepositoryFactory;
-import com.aldario.galvotro.di.PlanetReaderSourceFactory;
-import com.aldario.galvotro.di.PrefManagerModule_ProvidePrefManagerFactory;
-import com.aldario.galvotro.di.PremiumManagerFactory;
+import com.aldario.galvotro.di.PrefManagerFactory;
+import com.aldario.galvotro.di.PremiumManagementRepositoryFactory;
+import com.aldario.galvotro.di.RealmFactory;
+import com.aldario.galvotro.di.RealmRepositoryFactory;
 import com.aldario.galvotro.di.RemoteLeaderBoardSourceFactory;
-import com.aldario.galvotro.di.RetrofitModule_Companion_ProvideOkHttpClientFactory;
-import com.aldario.galvotro.di.RetrofitModule_Companion_ProvideRetrofitFactory;
+import com.aldario.galvotro.di.RepositoryFactory;
+import com.aldario.galvotro.di.RetrofitFactory;
 import com.aldario.galvotro.di.SharedHelperFactory;
 import com.aldario.galvotro.di.SlideDaoFactory;
 import com.aldario.galvotro.di.SubPlanetDaoFactory;
-import com.aldario.galvotro.di.SyncDataManagerFactory;
 import com.aldario.galvotro.di.UniverseDaoFactory;
 import com.aldario.galvotro.di.UserProgressLocalSourceFactory;
 import com.aldario.galvotro.di.UserProgressRemoteSourceFactory;
@@ -81,9 +82,9 @@ import com.aldario.galvotro.forum.ui.forum.createpost.CreatePostViewModel;
 import com.aldario.galvotro.forum.ui.reply.PostDetailsActivity;
 import com.aldario.galvotro.forum.ui.reply.PostDetailsActivityMembersInjector;
 import com.aldario.galvotro.forum.ui.reply.PostDetailsViewModel;
-import com.aldario.galvotro.repository.CourseContentRepository;
+import com.aldario.galvotro.data.source.CourseContentRepository;
 import com.aldario.galvotro.repository.PlanetReaderRepository;
-import com.aldario.galvotro.repository.PlanetReaderSource;
+import com.aldario.galvotro.repository.PlanetDao2;
 import com.aldario.galvotro.repository.UserProgressRepository;
 import com.aldario.galvotro.ui.activity.auth.Login;
 import com.aldario.galvotro.ui.activity.challenge.BadgeShareDialog;
@@ -183,7 +184,7 @@ import com.aldario.galvotro.ui.videocourse.VideoCourseViewModel;
 import com.aldario.galvotro.ui.videocourse.VideoPlayerPage;
 import com.aldario.galvotro.ui.videocourse.YoutubeActivityViewModel;
 import com.aldario.galvotro.utils.PrefManager;
-import com.aldario.galvotro.utils.syncData.SyncDataManager;
+import com.aldario.galvotro.utils.syncData.UpdateDatabase;
 import com.aldario.galvotro.viewmodel.MainActivityViewModel;
 import com.aldario.galvotro.viewpager.PlanetMultipleModuleListViewPager;
 import com.aldario.galvotro.viewpager.PlanetViewPager;
@@ -199,7 +200,7 @@ import com.aldario.galvotro.work.UpdateDatabaseWork;
 import com.elrara.playground.PlayGroundActivity;
 import com.elrara.playground.PlayGroundActivity_MembersInjector;
 import com.elrara.playground.data.GitRepository;
-import com.elrara.playground.data.PlaygroundRepository;
+import com.elrara.playground.data.CompilerRepository;
 import com.elrara.playground.data.ProjectRepository;
 import com.elrara.playground.data.source.local.AppDatabase;
 import com.elrara.playground.data.source.local.EditorHelpDao;
@@ -231,21 +232,24 @@ import com.elrara.playground.ui.projects.dialog.CreateProjectChooseTypeBottomShe
 import com.elrara.playground.ui.projects.dialog.CreateProjectDetailsViewModel;
 import com.elrara.playground.ui.projects.dialog.ProjectBottomSheetActions;
 
-import contentstore.FirebaseService;
+
+import store.ContentStore;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
-import com.aldario.galvotro.ActivityComponentBuilder;
-import com.aldario.galvotro.ActivityRetainedComponentBuilder;
-import com.aldario.galvotro.FragmentComponentBuilder;
-import com.aldario.galvotro.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
@@ -268,11 +272,9 @@ import okhttp3.OkHttpClient;
 import playgrounddi.DatabaseModule_AppDatabaseFactory;
 import playgrounddi.DatabaseModule_EditorHelpDaoFactory;
 import playgrounddi.DatabaseModule_ProjectDaoFactory;
-import playgrounddi.PlayGroundDependencyFactory;
-import playgrounddi.ProjectRepositoryFactory;
 
 import app.github.source.GithubSource;
-import playgroundremote.GlotApi;
+import app.github.source.GlotApiFactory;
 
 import retrofit2.Retrofit;
 
@@ -306,13 +308,13 @@ public final class DaggerAppComponent {
      * Fails with IllegalStateException if applicationContextModule(...) was never called. Every
      * Context-dependent binding reads this module.
      */
-    public SingletonC build() {
+    public SingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonComponentImpl(applicationContextModule);
     }
   }
 
-  private static final class ActivityRetainedCBuilder implements ActivityRetainedC.Builder {
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponent.ActivityRetainedComponentBuilder {
     private final SingletonComponentImpl singletonCImpl;
 
     private ActivityRetainedCBuilder(SingletonComponentImpl singletonCImpl) {
@@ -320,13 +322,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityRetainedC build() {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
       // Each call creates a new retained component that shares the singleton component.
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
 
-  private static final class ActivityCBuilder implements ActivityC.Builder {
+  private static final class ActivityCBuilder implements ActivityComponent.ActivityComponentBuilder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -346,7 +353,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityC build() {
+    public ActivityComponent build() {
       // An Activity must be supplied before build(). The activity itself is not stored by
       // ActivityCImpl beyond initialize().
       Preconditions.checkBuilderRequirement(activity, Activity.class);
@@ -354,7 +361,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class FragmentCBuilder implements FragmentC.Builder {
+  private static final class FragmentCBuilder implements FragmentComponent.FragmentComponentBuilder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -377,14 +384,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentC build() {
+    public FragmentComponent build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       FragmentCImpl fragmentCImpl = new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
       return fragmentCImpl;
     }
   }
 
-  private static final class ViewModelCBuilder implements ViewModelC.Builder {
+  private static final class ViewModelCBuilder implements ViewModelComponent.ViewModelComponentBuilder {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -416,7 +423,7 @@ public final class DaggerAppComponent {
      * IllegalStateException.
      */
     @Override
-    public ViewModelC build() {
+    public ViewModelComponent build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       ViewModelCImpl viewModelCImpl = new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -429,7 +436,7 @@ public final class DaggerAppComponent {
    * from the activity or singleton component, so fragments of one activity share the
    * activity-scoped forum, S3 and notification objects.
    */
-  private static final class FragmentCImpl extends FragmentC {
+  private static final class FragmentCImpl extends FragmentComponent {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -688,7 +695,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ViewModelCImpl extends ViewModelC {
+  private static final class ViewModelCImpl extends ViewModelComponent {
     private final SavedStateHandle savedStateHandle;
 
     private final SingletonComponentImpl singletonCImpl;
@@ -807,15 +814,15 @@ public final class DaggerAppComponent {
 
     }
 
-    private PreferenceHelper createPreferenceHelper() {
-      return new PreferenceHelper(singletonCImpl.prefManagerProvider.get());
+    private AuthRepository createPreferenceHelper() {
+      return AuthModule.INSTANCE.provideAuthRepository(singletonCImpl.prefManagerProvider.get());
     }
 
     /**
-     * Builds a new GlotApi per call, so each RunCCppViewModel has its own API object.
+     * Builds a new compiler API factory per call, so each RunCCppViewModel has its own API object.
      */
-    private PlaygroundRepository createPlaygroundRepository() {
-      return new PlaygroundRepository(new GlotApi());
+    private CompilerRepository createPlaygroundRepository() {
+      return new CompilerRepository(new GlotApiFactory());
     }
 
     private FirebaseRepository createFirebaseRepository() {
@@ -920,8 +927,13 @@ public final class DaggerAppComponent {
      * ProfileViewModel entries must keep distinct package prefixes.
      */
     @Override
-    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(50).put("com.aldario.galvotro.ui.activity.user.Achievement.AchievementViewModel", ((Provider) achievementViewModelProvider)).put("com.aldario.galvotro.ui.allCourse.AllCoursesViewModel", ((Provider) allCoursesViewModelProvider)).put("com.aldario.galvotro.ui.auth.welcome.AuthViewModel", ((Provider) authViewModelProvider)).put("com.aldario.galvotro.ui.certificate_exam.CertificateExamViewModel", ((Provider) certificateExamViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.challenge.ChallengeViewModel", ((Provider) challengeViewModelProvider)).put("com.aldario.galvotro.ui.livechat.ui.ChatViewModel", ((Provider) chatViewModelProvider)).put("com.aldario.galvotro.ui.activity.others.CongratsPopUpViewModel", ((Provider) congratsPopUpViewModelProvider)).put("com.aldario.galvotro.ui.universe.CourseSwitchViewModel", ((Provider) courseSwitchViewModelProvider)).put("com.aldario.galvotro.ui.home.CourseViewModel", ((Provider) courseViewModelProvider)).put("com.aldario.galvotro.forum.ui.forum.createpost.CreatePostViewModel", ((Provider) createPostViewModelProvider)).put("com.elrara.playground.ui.projects.dialog.CreateProjectDetailsViewModel", ((Provider) createProjectDetailsViewModelProvider)).put("com.aldario.galvotro.ui.fragment.content.DetailsFragmentViewModel", ((Provider) detailsFragmentViewModelProvider)).put("com.aldario.galvotro.ui.activity.user.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.elrara.playground.ui.editor.EditorDrawerFragmentViewModel", ((Provider) editorDrawerFragmentViewModelProvider)).put("com.elrara.playground.ui.editor.help.EditorHelpViewModel", ((Provider) editorHelpViewModelProvider)).put("com.aldario.galvotro.forum.ui.forum.ForumViewModel", ((Provider) forumViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesViewModel", ((Provider) galaxiesViewModelProvider)).put("com.aldario.galvotro.ui.galaxy.GalaxyViewModel", ((Provider) galaxyViewModelProvider)).put("com.aldario.galvotro.ui.activity.gemchart.GemChartViewModel", ((Provider) gemChartViewModelProvider)).put("com.elrara.playground.ui.editor.dialog.GitBottomSheetViewModel", ((Provider) gitBottomSheetViewModelProvider)).put("com.elrara.playground.ui.editor.dialog.GitSheetDialogViewModel", ((Provider) gitSheetDialogViewModelProvider)).put("com.aldario.galvotro.ui.home.ballast.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.aldario.galvotro.ui.activity.leaderboard.ui.LeaderBoardViewModel", ((Provider) leaderBoardViewModelProvider)).put("com.aldario.galvotro.ui.auth.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.aldario.galvotro.viewmodel.MainActivityViewModel", ((Provider) mainActivityViewModelProvider)).put("com.aldario.galvotro.dynamicmodule.ModuleInstallViewModel", ((Provider) moduleInstallViewModelProvider)).put("com.aldario.galvotro.ui.module.ModuleViewModel", ((Provider) moduleViewModelProvider)).put("com.aldario.galvotro.ui.fragment.enrollment.MyCourseViewModel", ((Provider) myCourseViewModelProvider)).put("com.aldario.galvotro.ui.home.PlanetViewModel", ((Provider) planetViewModelProvider)).put("com.aldario.galvotro.ui.planet.PlanetViewModel", ((Provider) planetViewModel2Provider)).put("com.aldario.galvotro.viewpager.PlanetViewPagerViewModel", ((Provider) planetViewPagerViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.planet.PlanetsViewModel", ((Provider) planetsViewModelProvider)).put("com.aldario.galvotro.forum.ui.reply.PostDetailsViewModel", ((Provider) postDetailsViewModelProvider)).put("com.aldario.galvotro.ui.billing.PremiumPageViewModel", ((Provider) premiumPageViewModelProvider)).put("com.aldario.galvotro.ui.fragment.ProfileFragmentViewModel", ((Provider) profileFragmentViewModelProvider)).put("com.aldario.galvotro.ui.fragment.compose.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.aldario.galvotro.ui.profile.ProfileViewModel", ((Provider) profileViewModel2Provider)).put("com.elrara.playground.ui.editor.ProjectEditorViewModel", ((Provider) projectEditorViewModelProvider)).put("com.elrara.playground.ui.projects.ProjectListViewModel", ((Provider) projectListViewModelProvider)).put("com.aldario.galvotro.ui.activity.user.PublicProfileViewModel", ((Provider) publicProfileViewModelProvider)).put("com.elrara.playground.ui.editor.pythonpackage.PythonPackageViewModel", ((Provider) pythonPackageViewModelProvider)).put("com.aldario.galvotro.ui.auth.register.RegisterViewModel", ((Provider) registerViewModelProvider)).put("com.elrara.playground.ui.editor.run.RunCCppViewModel", ((Provider) runCCppViewModelProvider)).put("com.aldario.galvotro.viewpager.SearchActivityViewModel", ((Provider) searchActivityViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.slide.SlidesViewModel", ((Provider) slidesViewModelProvider)).put("com.aldario.galvotro.viewpager.SubPlanetListViewModel", ((Provider) subPlanetListViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.subplanet.SubPlanetsViewModel", ((Provider) subPlanetsViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesViewModel", ((Provider) subSlidesViewModelProvider)).put("com.aldario.galvotro.ui.videocourse.VideoCourseViewModel", ((Provider) videoCourseViewModelProvider)).put("com.aldario.galvotro.ui.videocourse.YoutubeActivityViewModel", ((Provider) youtubeActivityViewModelProvider)).build();
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(50).put("com.aldario.galvotro.ui.activity.user.Achievement.AchievementViewModel", ((Provider) achievementViewModelProvider)).put("com.aldario.galvotro.ui.allCourse.AllCoursesViewModel", ((Provider) allCoursesViewModelProvider)).put("com.aldario.galvotro.ui.auth.welcome.AuthViewModel", ((Provider) authViewModelProvider)).put("com.aldario.galvotro.ui.certificate_exam.CertificateExamViewModel", ((Provider) certificateExamViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.challenge.ChallengeViewModel", ((Provider) challengeViewModelProvider)).put("com.aldario.galvotro.ui.livechat.ui.ChatViewModel", ((Provider) chatViewModelProvider)).put("com.aldario.galvotro.ui.activity.others.CongratsPopUpViewModel", ((Provider) congratsPopUpViewModelProvider)).put("com.aldario.galvotro.ui.universe.CourseSwitchViewModel", ((Provider) courseSwitchViewModelProvider)).put("com.aldario.galvotro.ui.home.CourseViewModel", ((Provider) courseViewModelProvider)).put("com.aldario.galvotro.forum.ui.forum.createpost.CreatePostViewModel", ((Provider) createPostViewModelProvider)).put("com.elrara.playground.ui.projects.dialog.CreateProjectDetailsViewModel", ((Provider) createProjectDetailsViewModelProvider)).put("com.aldario.galvotro.ui.fragment.content.DetailsFragmentViewModel", ((Provider) detailsFragmentViewModelProvider)).put("com.aldario.galvotro.ui.activity.user.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.elrara.playground.ui.editor.EditorDrawerFragmentViewModel", ((Provider) editorDrawerFragmentViewModelProvider)).put("com.elrara.playground.ui.editor.help.EditorHelpViewModel", ((Provider) editorHelpViewModelProvider)).put("com.aldario.galvotro.forum.ui.forum.ForumViewModel", ((Provider) forumViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesViewModel", ((Provider) galaxiesViewModelProvider)).put("com.aldario.galvotro.ui.galaxy.GalaxyViewModel", ((Provider) galaxyViewModelProvider)).put("com.aldario.galvotro.ui.activity.gemchart.GemChartViewModel", ((Provider) gemChartViewModelProvider)).put("com.elrara.playground.ui.editor.dialog.GitBottomSheetViewModel", ((Provider) gitBottomSheetViewModelProvider)).put("com.elrara.playground.ui.editor.dialog.GitSheetDialogViewModel", ((Provider) gitSheetDialogViewModelProvider)).put("com.aldario.galvotro.ui.home.ballast.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.aldario.galvotro.ui.activity.leaderboard.ui.LeaderBoardViewModel", ((Provider) leaderBoardViewModelProvider)).put("com.aldario.galvotro.ui.auth.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.aldario.galvotro.viewmodel.MainActivityViewModel", ((Provider) mainActivityViewModelProvider)).put("com.aldario.galvotro.dynamicmodule.ModuleInstallViewModel", ((Provider) moduleInstallViewModelProvider)).put("com.aldario.galvotro.ui.module.ModuleViewModel", ((Provider) moduleViewModelProvider)).put("com.aldario.galvotro.ui.fragment.enrollment.MyCourseViewModel", ((Provider) myCourseViewModelProvider)).put("com.aldario.galvotro.ui.home.PlanetViewModel", ((Provider) planetViewModelProvider)).put("com.aldario.galvotro.ui.planet.PlanetViewModel", ((Provider) planetViewModel2Provider)).put("com.aldario.galvotro.viewpager.PlanetViewPagerViewModel", ((Provider) planetViewPagerViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.planet.PlanetsViewModel", ((Provider) planetsViewModelProvider)).put("com.aldario.galvotro.forum.ui.reply.PostDetailsViewModel", ((Provider) postDetailsViewModelProvider)).put("com.aldario.galvotro.ui.billing.PremiumPageViewModel", ((Provider) premiumPageViewModelProvider)).put("com.aldario.galvotro.ui.fragment.ProfileFragmentViewModel", ((Provider) profileFragmentViewModelProvider)).put("com.aldario.galvotro.ui.fragment.compose.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.aldario.galvotro.ui.profile.ProfileViewModel", ((Provider) profileViewModel2Provider)).put("com.elrara.playground.ui.editor.ProjectEditorViewModel", ((Provider) projectEditorViewModelProvider)).put("com.elrara.playground.ui.projects.ProjectListViewModel", ((Provider) projectListViewModelProvider)).put("com.aldario.galvotro.ui.activity.user.PublicProfileViewModel", ((Provider) publicProfileViewModelProvider)).put("com.elrara.playground.ui.editor.pythonpackage.PythonPackageViewModel", ((Provider) pythonPackageViewModelProvider)).put("com.aldario.galvotro.ui.auth.register.RegisterViewModel", ((Provider) registerViewModelProvider)).put("com.elrara.playground.ui.editor.run.RunCCppViewModel", ((Provider) runCCppViewModelProvider)).put("com.aldario.galvotro.viewpager.SearchActivityViewModel", ((Provider) searchActivityViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.slide.SlidesViewModel", ((Provider) slidesViewModelProvider)).put("com.aldario.galvotro.viewpager.SubPlanetListViewModel", ((Provider) subPlanetListViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.subplanet.SubPlanetsViewModel", ((Provider) subPlanetsViewModelProvider)).put("com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesViewModel", ((Provider) subSlidesViewModelProvider)).put("com.aldario.galvotro.ui.videocourse.VideoCourseViewModel", ((Provider) videoCourseViewModelProvider)).put("com.aldario.galvotro.ui.videocourse.YoutubeActivityViewModel", ((Provider) youtubeActivityViewModelProvider)).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.<Class<?>, Object>of();
     }
 
     /**
@@ -965,7 +977,7 @@ public final class DaggerAppComponent {
           return (T) new ChallengeViewModel(singletonCImpl.ballastProvider.get(), singletonCImpl.appDatabase(), singletonCImpl.firebaseService());
 
           case 5: // com.aldario.galvotro.ui.livechat.ui.ChatViewModel 
-          return (T) new ChatViewModel(ChatSocketFactory.provide(), singletonCImpl.prefManagerProvider.get(), singletonCImpl.appDatabase());
+          return (T) new ChatViewModel(LiveChatDataSourceFactory.provideLiveChatDataSource(), singletonCImpl.prefManagerProvider.get(), singletonCImpl.appDatabase());
 
           case 6: // com.aldario.galvotro.ui.activity.others.CongratsPopUpViewModel 
           return (T) new CongratsPopUpViewModel();
@@ -1115,7 +1127,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityCImpl extends ActivityC {
+  private static final class ActivityCImpl extends ActivityComponent {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1229,9 +1241,9 @@ public final class DaggerAppComponent {
     }
 
     private PlayGroundActivity injectPlayGroundActivity2(PlayGroundActivity playGroundActivity) {
-      // PlayGroundActivity gets its dependency straight from PlayGroundDependencyFactory. No
-      // scoped provider holds it, so each injection calls the factory again.
-      PlayGroundActivity_MembersInjector.injectDependency(playGroundActivity, PlayGroundDependencyFactory.provide());
+      // PlayGroundActivity gets a new GithubSource. No scoped provider holds it, so each injection
+      // builds another.
+      PlayGroundActivity_MembersInjector.injectDependency(playGroundActivity, new GithubSource());
       return playGroundActivity;
     }
 
@@ -1270,11 +1282,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Uses ProjectRepositoryFactory, while ViewModelCImpl.projectRepository() calls the
-     * constructor directly. Each call here makes a new repository over the shared ProjectDao.
+     * Each call here makes a new repository over the shared ProjectDao.
      */
     private ProjectRepository projectRepository() {
-      return ProjectRepositoryFactory.provide(projectLocalSource());
+      return new ProjectRepository(projectLocalSource());
     }
 
     @Override
@@ -1359,12 +1370,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Set<String> getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       // Must name the same ViewModels as getHiltViewModelMap(). A class missing from this set is
       // not created through the Hilt factory, even though a provider exists for it.
       // ImmutableSet.of drops duplicate strings silently. Two providers that resolve to the same
       // key would shrink the set without any error.
-      return ImmutableSet.<String>of(com.aldario.galvotro.ui.activity.user.Achievement.ViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.allCourse.AllCoursesViewModelKeyProvider.provideKey(), com.aldario.galvotro.ui.auth.welcome.AuthViewModelKeyProvider.resolveKey(), com.aldario.galvotro.ui.certificate_exam.CertificateExamClassNameProvider.resolveClassName(), com.aldario.galvotro.ui.servercontent.challenge.ChallengeNameProvider.resolveClassName(), com.aldario.galvotro.ui.livechat.ui.ChatViewModelNameProvider.getChatViewModelName(), com.aldario.galvotro.ui.activity.others.ViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.universe.ViewModelClassNameProvider.resolveViewModelClassName(), com.aldario.galvotro.ui.home.CourseViewModelKeyProvider.getKey(), com.aldario.galvotro.forum.ui.forum.createpost.ViewModelKeyProvider.getViewModelKey(), com.elrara.playground.ui.projects.dialog.ViewModelNameProvider.getViewModelName(), DetailsFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.aldario.galvotro.ui.activity.user.ViewModelClassNameProvider.encodedClassName(), com.elrara.playground.ui.editor.ViewModelKeyProvider.viewModelKey(), com.elrara.playground.ui.editor.help.EditorHelpViewModelKeyProvider.getKey(), com.aldario.galvotro.forum.ui.forum.ForumViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesViewModelKeyProvider.resolveKey(), com.aldario.galvotro.ui.galaxy.GalaxyViewModelNameProvider.resolveViewModelName(), com.aldario.galvotro.ui.activity.gemchart.GemChartViewModelKeyProvider.getKey(), com.elrara.playground.ui.editor.dialog.GitBottomSheetViewModelKeyProvider.keyForGitBottomSheetViewModel(), com.elrara.playground.ui.editor.dialog.GitSheetDialogViewModelKeyProvider.keyForGitSheetDialogViewModel(), com.aldario.galvotro.ui.home.ballast.HomeViewModelNameProvider.getSimpleClassName(), leaderboard.ViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.auth.login.LoginViewModelNameProvider.getLoginViewModelName(), mainscreen.ViewModelKeyProvider.getKey(), com.aldario.galvotro.dynamicmodule.ViewModelKeyProvider.provideViewModelKeyValue(), com.aldario.galvotro.ui.module.ModuleViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.fragment.enrollment.ViewModelKeyProvider.resolveViewModelKey(), com.aldario.galvotro.ui.home.PlanetViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.planet.PlanetNameProvider.provideName(), com.aldario.galvotro.viewpager.PlanetViewPagerViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.planet.PlanetsViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.forum.ui.reply.ViewModelKeyProvider.computeViewModelKey(), PremiumPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.aldario.galvotro.ui.fragment.ProfileViewModelNameProvider.getProfileViewModelName(), com.aldario.galvotro.ui.fragment.compose.ProfileViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.profile.ProfileViewModelNameProvider.resolveName(), com.elrara.playground.ui.editor.ViewModelNameProvider.getViewModelName(), com.elrara.playground.ui.projects.ViewModelNameProvider.getViewModelName(), com.aldario.galvotro.ui.activity.user.PublicProfileViewModelNameFactory.getPublicProfileViewModelName(), com.elrara.playground.ui.editor.pythonpackage.PythonPackageViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.auth.register.RegisterViewModelNameProvider.getViewModelKey(), com.elrara.playground.ui.editor.run.ViewModelNameProvider.resolveName(), com.aldario.galvotro.viewpager.SearchActivityViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.slide.ViewModelKeyProvider.resolveViewModelKey(), SubPlanetListViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.subplanet.ViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.servercontent.subplanetslide.ViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.videocourse.VideoCourseViewModelKeyProvider.resolveViewModelKey(), com.aldario.galvotro.ui.videocourse.ViewModelNameProvider.resolveViewModelName());
+      return LazyClassKeyMap.of(Maps.asMap(ImmutableSet.<String>of(com.aldario.galvotro.ui.activity.user.Achievement.ViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.allCourse.AllCoursesViewModelKeyProvider.provideKey(), com.aldario.galvotro.ui.auth.welcome.AuthViewModelKeyProvider.resolveKey(), com.aldario.galvotro.ui.certificate_exam.CertificateExamClassNameProvider.resolveClassName(), com.aldario.galvotro.ui.servercontent.challenge.ChallengeNameProvider.resolveClassName(), com.aldario.galvotro.ui.livechat.ui.ChatViewModelNameProvider.getChatViewModelName(), com.aldario.galvotro.ui.activity.others.ViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.universe.ViewModelClassNameProvider.resolveViewModelClassName(), com.aldario.galvotro.ui.home.CourseViewModelKeyProvider.getKey(), com.aldario.galvotro.forum.ui.forum.createpost.ViewModelKeyProvider.getViewModelKey(), com.elrara.playground.ui.projects.dialog.ViewModelNameProvider.getViewModelName(), DetailsFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.aldario.galvotro.ui.activity.user.ViewModelClassNameProvider.encodedClassName(), com.elrara.playground.ui.editor.ViewModelKeyProvider.viewModelKey(), com.elrara.playground.ui.editor.help.EditorHelpViewModelKeyProvider.getKey(), com.aldario.galvotro.forum.ui.forum.ForumViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesViewModelKeyProvider.resolveKey(), com.aldario.galvotro.ui.galaxy.GalaxyViewModelNameProvider.resolveViewModelName(), com.aldario.galvotro.ui.activity.gemchart.GemChartViewModelKeyProvider.getKey(), com.elrara.playground.ui.editor.dialog.GitBottomSheetViewModelKeyProvider.keyForGitBottomSheetViewModel(), com.elrara.playground.ui.editor.dialog.GitSheetDialogViewModelKeyProvider.keyForGitSheetDialogViewModel(), com.aldario.galvotro.ui.home.ballast.HomeViewModelNameProvider.getSimpleClassName(), leaderboard.di.LeaderBoardClassNameProvider.resolveClassName(), com.aldario.galvotro.ui.auth.login.LoginViewModelNameProvider.getLoginViewModelName(), mainscreen.ViewModelKeyProvider.getKey(), com.aldario.galvotro.dynamicmodule.ViewModelKeyProvider.provideViewModelKeyValue(), com.aldario.galvotro.ui.module.ModuleViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.fragment.enrollment.ViewModelKeyProvider.resolveViewModelKey(), com.aldario.galvotro.ui.home.PlanetViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.planet.PlanetNameProvider.provideName(), com.aldario.galvotro.viewpager.PlanetViewPagerViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.planet.PlanetsViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.forum.ui.reply.ViewModelKeyProvider.computeViewModelKey(), PremiumPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.aldario.galvotro.ui.fragment.ProfileViewModelNameProvider.getProfileViewModelName(), com.aldario.galvotro.ui.fragment.compose.ProfileViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.profile.ProfileViewModelNameProvider.resolveName(), com.elrara.playground.ui.editor.ViewModelNameProvider.getViewModelName(), com.elrara.playground.ui.projects.ViewModelNameProvider.getViewModelName(), com.aldario.galvotro.ui.activity.user.PublicProfileViewModelNameFactory.getPublicProfileViewModelName(), com.elrara.playground.ui.editor.pythonpackage.PythonPackageViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.auth.register.RegisterViewModelNameProvider.getViewModelKey(), com.elrara.playground.ui.editor.run.ViewModelNameProvider.resolveName(), com.aldario.galvotro.viewpager.SearchActivityViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.slide.ViewModelKeyProvider.resolveViewModelKey(), SubPlanetListViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.subplanet.ViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.servercontent.subplanetslide.ViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.videocourse.VideoCourseViewModelKeyProvider.resolveViewModelKey(), com.aldario.galvotro.ui.videocourse.ViewModelNameProvider.resolveViewModelName()), key -> true));
     }
 
     @Override
@@ -1504,7 +1515,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityRetainedCImpl extends ActivityRetainedC {
+  private static final class ActivityRetainedCImpl extends ActivityRetainedComponent {
     private final SingletonComponentImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
@@ -1564,14 +1575,14 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class SingletonComponentImpl extends SingletonC {
+  private static final class SingletonComponentImpl extends SingletonComponent {
     private final ApplicationContextModule appModule;
 
     private final SingletonComponentImpl singletonCImpl = this;
 
     private Provider<SyncCourseProgressFactory> syncCourseProgressFactoryProvider;
 
-    private Provider<SyncDataManager> syncDataManagerProvider;
+    private Provider<UpdateDatabase> syncDataManagerProvider;
 
     private Provider<SyncUserInfoFactory> syncUserInfoWorkFactoryProvider;
 
@@ -1585,7 +1596,7 @@ public final class DaggerAppComponent {
 
     private Provider<ProjectDao> projectDaoProvider;
 
-    private Provider<com.copperleaf.ballast.e_2.a_2> ballastProvider;
+    private Provider<com.copperleaf.ballast.BallastViewModelConfiguration.Builder> ballastProvider;
 
     private Provider<EditorHelpDao> editorHelpDaoProvider;
 
@@ -1601,7 +1612,7 @@ public final class DaggerAppComponent {
 
     private Provider<LeaderBoardRepository> leaderBoardRepositoryProvider;
 
-    private Provider<io.realm.u0_2> realmProvider;
+    private Provider<io.realm.RealmConfiguration> realmProvider;
 
     private Provider<AppContentService> appContentServiceProvider;
 
@@ -1627,7 +1638,7 @@ public final class DaggerAppComponent {
     }
 
     private BillingDataSource billingDataSource() {
-      return BillingDataSourceFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+      return BillingDataSourceFactory.provideBillingDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
     }
 
     /**
@@ -1635,11 +1646,11 @@ public final class DaggerAppComponent {
      * the PrefManager it wraps is shared, through the DoubleCheck provider.
      */
     private CourseContentRepository contentRepository() {
-      return CourseContentRepositoryFactory.provide(prefManagerProvider.get(), CourseLocalSourceFactory.provide(), CourseRemoteSourceFactory.provide());
+      return CourseContentRepositoryFactory.provideCourseContentRepository(prefManagerProvider.get(), CourseContentLocalSourceFactory.provideCourseContentLocalSource(), CourseContentRemoteSourceFactory.provideCourseContentRemoteSource());
     }
 
-    private FirebaseService firebaseService() {
-      return ContentStoreFactory.provideContentStore(appDatabase());
+    private SlideRepository firebaseService() {
+      return new SlideRepository(appDatabase());
     }
 
     private GalaxyDao galaxyDao() {
@@ -1674,14 +1685,14 @@ public final class DaggerAppComponent {
       // The three worker factories use SingleCheck rather than DoubleCheck. A second factory
       // object made in a race is harmless, because each one only forwards to create().
       this.syncCourseProgressFactoryProvider = SingleCheck.provider(new SwitchingProvider<SyncCourseProgressFactory>(singletonCImpl, 0));
-      this.syncDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<SyncDataManager>(singletonCImpl, 2));
+      this.syncDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<UpdateDatabase>(singletonCImpl, 2));
       this.syncUserInfoWorkFactoryProvider = SingleCheck.provider(new SwitchingProvider<SyncUserInfoFactory>(singletonCImpl, 1));
       this.updateDatabaseWorkFactoryProvider = SingleCheck.provider(new SwitchingProvider<UpdateDatabaseFactory>(singletonCImpl, 3));
       this.prefManagerProvider = DoubleCheck.provider(new SwitchingProvider<PrefManager>(singletonCImpl, 4));
       this.forumDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<ForumDatabase>(singletonCImpl, 5));
       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 7));
       this.projectDaoProvider = DoubleCheck.provider(new SwitchingProvider<ProjectDao>(singletonCImpl, 6));
-      this.ballastProvider = DoubleCheck.provider(new SwitchingProvider<com.copperleaf.ballast.e_2.a_2>(singletonCImpl, 8));
+      this.ballastProvider = DoubleCheck.provider(new SwitchingProvider<com.copperleaf.ballast.BallastViewModelConfiguration.Builder>(singletonCImpl, 8));
       this.editorHelpDaoProvider = DoubleCheck.provider(new SwitchingProvider<EditorHelpDao>(singletonCImpl, 9));
       this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 14));
       this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 13));
@@ -1689,7 +1700,7 @@ public final class DaggerAppComponent {
       this.remoteLeaderBoardSourceProvider = DoubleCheck.provider(new SwitchingProvider<RemoteLeaderBoardSource>(singletonCImpl, 11));
       this.leaderBoardLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider<LeaderBoardLocalSource>(singletonCImpl, 15));
       this.leaderBoardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeaderBoardRepository>(singletonCImpl, 10));
-      this.realmProvider = DoubleCheck.provider(new SwitchingProvider<io.realm.u0_2>(singletonCImpl, 16));
+      this.realmProvider = DoubleCheck.provider(new SwitchingProvider<io.realm.RealmConfiguration>(singletonCImpl, 16));
       this.appContentServiceProvider = DoubleCheck.provider(new SwitchingProvider<AppContentService>(singletonCImpl, 18));
       this.appContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppContentRepository>(singletonCImpl, 17));
     }
@@ -1714,20 +1725,19 @@ public final class DaggerAppComponent {
     }
 
     private PlanetReaderRepository planetReaderRepository() {
-      return PlanetReaderRepositoryFactory.provide(planetReaderSource());
+      return RepositoryFactory.provideRepository(planetReaderSource());
     }
 
     private PremiumManagementRepository premiumManageRepository() {
-      return PremiumManagerFactory.provide(billingDataSource());
+      return PremiumManagementRepositoryFactory.providePremiumManagementRepository(billingDataSource());
     }
 
     /**
-     * Reads the singleton realmProvider. Every PlanetReaderSource, and every
-     * PlanetReaderRepository built on one, shares the same instance from
-     * FirebaseModule_RealmFactory.
+     * Reads the singleton realmProvider. Every PlanetDao2, and every PlanetReaderRepository
+     * built on one, shares the same Realm configuration from RealmFactory.
      */
-    private PlanetReaderSource planetReaderSource() {
-      return PlanetReaderSourceFactory.provide(realmProvider.get());
+    private PlanetDao2 planetReaderSource() {
+      return RealmRepositoryFactory.provideRealmRepository(realmProvider.get());
     }
 
     private SlideDao slideDao() {
@@ -1747,7 +1757,7 @@ public final class DaggerAppComponent {
      * PlanetViewPagerViewModel (case 30) uses it.
      */
     private UserProgressRepository contentRemoteRepository() {
-      return UserProgressRepositoryFactory.provideUserProgressRepository(prefManagerProvider.get(), UserProgressLocalSourceFactory.provide(), UserProgressRemoteSourceFactory.provide());
+      return UserProgressRepositoryFactory.provideUserProgressRepository(prefManagerProvider.get(), UserProgressLocalSourceFactory.provideUserProgressLocalSource(), UserProgressRemoteSourceFactory.provideUserProgressRemoteSource());
     }
 
     /**
@@ -1760,7 +1770,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectApp(App app) {
+    public void inject(App app) {
       injectApp2(app);
     }
 
@@ -1803,14 +1813,14 @@ public final class DaggerAppComponent {
           return (T) new SyncUserInfoFactory() {
             @Override
             public SyncUserInfoWork create(Context appContext, WorkerParameters params) {
-              // Both worker kinds share one SyncDataManager through the DoubleCheck provider (id
+              // Both worker kinds share one UpdateDatabase through the DoubleCheck provider (id
               // 2). Workers running at the same time act on the same manager object.
               return new SyncUserInfoWork(appContext, params, singletonCImpl.syncDataManagerProvider.get());
             }
           };
 
-          case 2: // com.aldario.galvotro.utils.syncData.SyncDataManager 
-          return (T) SyncDataManagerFactory.provide(singletonCImpl.appDatabase(), SharedHelperFactory.provideSharedHelper());
+          case 2: // com.aldario.galvotro.utils.syncData.UpdateDatabase 
+          return (T) new UpdateDatabase(singletonCImpl.appDatabase(), new ContentStore());
 
           case 3: // UpdateDatabaseFactory 
           return (T) new UpdateDatabaseFactory() {
@@ -1821,7 +1831,7 @@ public final class DaggerAppComponent {
           };
 
           case 4: // com.aldario.galvotro.utils.PrefManager 
-          return (T) PrefManagerModule_ProvidePrefManagerFactory.providePrefManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
+          return (T) PrefManagerFactory.providePrefManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
 
           case 5: // com.aldario.galvotro.forum.data.disk.ForumDatabase 
           return (T) DatabaseModule_ForumDatabaseFactory.forumDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
@@ -1836,7 +1846,7 @@ public final class DaggerAppComponent {
           return (T) DatabaseModule_AppDatabaseFactory.appDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
 
           case 8: // ballast 
-          return (T) BallastFactory.provide();
+          return (T) BallastFactory.provideBallast();
 
           case 9: // com.elrara.playground.data.source.local.EditorHelpDao 
           return (T) DatabaseModule_EditorHelpDaoFactory.editorHelpDao(singletonCImpl.appDatabaseProvider.get());
@@ -1844,33 +1854,33 @@ public final class DaggerAppComponent {
           case 10: // com.aldario.galvotro.data.source.LeaderBoardRepository 
           // The repository holds the scoped remote and local leaderboard sources. Building it
           // triggers ids 11, 12, 13, 14 and 15 on first use.
-          return (T) LeaderBoardRepositoryFactory.provide(singletonCImpl.remoteLeaderBoardSourceProvider.get(), singletonCImpl.leaderBoardLocalSourceProvider.get(), SharedHelperFactory.provideSharedHelper(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
+          return (T) LeaderBoardRepositoryFactory.provideLeaderBoardRepository(singletonCImpl.remoteLeaderBoardSourceProvider.get(), singletonCImpl.leaderBoardLocalSourceProvider.get(), SharedHelperFactory.provideSharedHelper(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
 
           case 11: // com.aldario.galvotro.data.source.remote.RemoteLeaderBoardSource 
-          return (T) RemoteLeaderBoardSourceFactory.provide(singletonCImpl.leaderBoardServiceProvider.get(), singletonCImpl.prefManagerProvider.get());
+          return (T) RemoteLeaderBoardSourceFactory.provideRemoteLeaderBoardSource(singletonCImpl.leaderBoardServiceProvider.get(), singletonCImpl.prefManagerProvider.get());
 
           case 12: // com.aldario.galvotro.data.source.remote.LeaderBoardService 
-          return (T) LeaderBoardServiceFactory.provide(singletonCImpl.retrofitProvider.get());
+          return (T) LeaderBoardServiceFactory.provideLeaderBoardService(singletonCImpl.retrofitProvider.get());
 
           case 13: // retrofit2.Retrofit 
           // Shares the scoped OkHttpClient (id 14) with AppContentService (id 18). Both network
           // paths use one client instance.
-          return (T) RetrofitModule_Companion_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.okHttpClientProvider.get());
+          return (T) RetrofitFactory.provideRetrofit(singletonCImpl.okHttpClientProvider.get());
 
           case 14: // okhttp3.OkHttpClient 
-          return (T) RetrofitModule_Companion_ProvideOkHttpClientFactory.provideOkHttpClient();
+          return (T) OkHttpClientFactory.provideOkHttpClient();
 
           case 15: // com.aldario.galvotro.data.source.disk.LeaderBoardLocalSource 
-          return (T) LeaderBoardLocalSourceFactory.provide(singletonCImpl.gemHistoryDao());
+          return (T) LeaderBoardLocalSourceFactory.provideLeaderBoardLocalSource(singletonCImpl.gemHistoryDao());
 
           case 16: // realm 
-          return (T) FirebaseModule_RealmFactory.realm();
+          return (T) RealmFactory.provideRealm();
 
           case 17: // com.aldario.galvotro.data.repository.AppContentRepository 
-          return (T) AppContentRepositoryFactory.provide(singletonCImpl.appContentServiceProvider.get());
+          return (T) AppContentRepositoryFactory.provideAppContentRepository(singletonCImpl.appContentServiceProvider.get());
 
           case 18: // com.aldario.galvotro.data.source.remote.AppContentService 
-          return (T) AppContentServiceFactory.provide(singletonCImpl.okHttpClientProvider.get());
+          return (T) AppContentServiceFactory.provideAppContentService(singletonCImpl.okHttpClientProvider.get());
 
           // Reached only if an id with no case was passed to a constructor above.
           default: throw new AssertionError(id);

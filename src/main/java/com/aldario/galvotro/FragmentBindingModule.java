@@ -1,7 +1,7 @@
 package com.aldario.galvotro;
 
 import dagger.Binds;
-import com.aldario.galvotro.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
  * This makes FragmentComponent a child of ActivityComponent, which lists this module.

@@ -52,12 +52,12 @@ public abstract class FragmentComponent implements
         CreatePostFragmentInjector, BadgeShareDialogListener, AchievementDetailsInjector,
         EditProfileFragmentInjector, PublicProfileFragmentInjector, ViewProfileInjector,
         PythonCertificateDialogInjector,
-        com.aldario.galvotro.FragmentComponent, dagger.hilt.android.internal.lifecycle.a_2.c_2, DetailsFragment_GeneratedInjector, FillinTheBlanks2_GeneratedInjector, FillinTheBlanksCondition_GeneratedInjector, FillinthBlanks_GeneratedInjector, FillintheblanksMath_GeneratedInjector, QuizFrag_GeneratedInjector, SummaryFragment_GeneratedInjector, TakeawayFragment_GeneratedInjector, UniverseDialogInjector, UniverseFragmentInjector  , VideoFragmentInjector, EditorFragmentInjector, ProjectEditorFragmentInjector, EditorDialogInjector, GitBottomSheetDialogInjector, GitSheetDialogInjector, EditorHelpFragmentInjector, RunCCppFragmentInjector, RunWebFragmentInjector, CompilerPreLoaderInjector, ProjectListFragmentInjector, CreateProjectChooseTypeBottomSheetInjector, ProjectBottomSheetActionsInjector, GeneratedComponent {
+        dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, DetailsFragment_GeneratedInjector, FillinTheBlanks2_GeneratedInjector, FillinTheBlanksCondition_GeneratedInjector, FillinthBlanks_GeneratedInjector, FillintheblanksMath_GeneratedInjector, QuizFrag_GeneratedInjector, SummaryFragment_GeneratedInjector, TakeawayFragment_GeneratedInjector, UniverseDialogInjector, UniverseFragmentInjector  , VideoFragmentInjector, EditorFragmentInjector, ProjectEditorFragmentInjector, EditorDialogInjector, GitBottomSheetDialogInjector, GitSheetDialogInjector, EditorHelpFragmentInjector, RunCCppFragmentInjector, RunWebFragmentInjector, CompilerPreLoaderInjector, ProjectListFragmentInjector, CreateProjectChooseTypeBottomSheetInjector, ProjectBottomSheetActionsInjector, GeneratedComponent {
     // Dagger calls fragment() with the Fragment being injected and binds it as an instance. That
     // Fragment is then injectable anywhere inside this component.
     @Subcomponent.Builder
-    interface FragmentComponentBuilder extends com.aldario.galvotro.FragmentComponentBuilder {
+    interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         @Override
-        com.aldario.galvotro.FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
     }
 }

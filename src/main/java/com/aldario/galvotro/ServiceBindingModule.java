@@ -1,7 +1,7 @@
 package com.aldario.galvotro;
 
 import dagger.Binds;
-import com.aldario.galvotro.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * This makes ServiceComponent a child of SingletonComponent, which lists this module.

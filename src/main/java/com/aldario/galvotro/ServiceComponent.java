@@ -16,8 +16,8 @@ public abstract class ServiceComponent implements GeneratedComponent {
      * Dagger calls service() with the Service being injected and binds it as an instance.
      */
     @Subcomponent.Builder
-    interface ServiceComponentBuilder extends com.aldario.galvotro.ServiceComponentBuilder {
+    interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         @Override
-        com.aldario.galvotro.ServiceComponentBuilder service(@BindsInstance Service service);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder service(@BindsInstance Service service);
     }
 }

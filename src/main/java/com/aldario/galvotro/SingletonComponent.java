@@ -26,15 +26,15 @@ import javax.inject.Singleton;
         modules = {
                 ActivityRetainedBindingModule.class,
                 ServiceBindingModule.class,
-                dagger.hilt.android.internal.modules.b_2.class,
+                dagger.hilt.android.internal.modules.ApplicationContextModule.class,
                 StoreModule.class,
                 RepositoryModule.class,
                 NetworkModule.class,
                 DatabaseModule.class,
                 CommonSingletonModule.class,
                 BaseSingletonModule.class,
-                dagger.hilt.android.flags.b_2.class,
-                androidx.hilt.work.b_2.class,
+                dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+                androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class,
                 WorkModule.class,
                 SyncCourseProgressBinding.class,
                 SyncUserInfoBinding.class,
@@ -44,6 +44,6 @@ import javax.inject.Singleton;
         }
 )
 public abstract class SingletonComponent implements
-        AppComponent, dagger.hilt.android.flags.a_2.a_3, dagger.hilt.android.internal.managers.b_2.b_3,
+        AppComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
 }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro;
 
 import dagger.Binds;
-import com.aldario.galvotro.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
 /**
  * This makes ViewComponent a child of ActivityComponent, which lists this module.

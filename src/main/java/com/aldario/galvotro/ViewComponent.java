@@ -16,8 +16,8 @@ public abstract class ViewComponent implements GeneratedComponent {
      * Dagger calls view() with the View being injected and binds it as an instance.
      */
     @Subcomponent.Builder
-    interface ViewComponentBuilder extends com.aldario.galvotro.ViewComponentBuilder {
+    interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         @Override
-        com.aldario.galvotro.ViewComponentBuilder view(@BindsInstance View view);
+        dagger.hilt.android.internal.builders.ViewComponentBuilder view(@BindsInstance View view);
     }
 }

@@ -57,7 +57,7 @@ import dagger.Subcomponent;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.internal.GeneratedComponent;
 
-import leaderboard.LeaderboardViewModelModule;
+import leaderboard.di.LeaderBoardModule;
 
 import main.MainViewModelModule;
 
@@ -88,9 +88,9 @@ import main.MainViewModelModule;
         GemChartViewModelModule.class,
         GitBottomSheetViewModelModule.class,
         GitSheetDialogViewModelModule.class,
-        dagger.hilt.android.internal.lifecycle.g_2.class,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
         HomeViewModelModule.class,
-        LeaderboardViewModelModule.class,
+        LeaderBoardModule.class,
         LoginBindingModule.class,
         MainViewModelModule.class,
         ModuleInstallViewModelModule.class,
@@ -121,24 +121,24 @@ import main.MainViewModelModule;
         VideoPlayerViewModelModule.class,
 })
 public abstract class ViewModelComponent implements
-        com.aldario.galvotro.ViewModelComponent, dagger.hilt.android.internal.lifecycle.d_2.c_2,
+        dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         GeneratedComponent {
 
     // Both seed instances must be supplied before build(), because Dagger rejects a build with an
     // unset @BindsInstance.
     @Subcomponent.Builder
-    interface ViewModelComponentBuilder extends com.aldario.galvotro.ViewModelComponentBuilder {
+    interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         /**
          * The SavedStateHandle is bound so that view models can read and write their saved state.
          */
         @Override
-        com.aldario.galvotro.ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
 
         /**
          * The lifecycle is bound so that scoped objects can register to be cleared along with the
          * view model.
          */
         @Override
-        com.aldario.galvotro.ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
     }
 }

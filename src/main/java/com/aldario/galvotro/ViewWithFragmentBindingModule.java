@@ -1,7 +1,7 @@
 package com.aldario.galvotro;
 
 import dagger.Binds;
-import com.aldario.galvotro.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 @dagger.Module(subcomponents = ViewWithFragmentComponent.class)
 interface ViewWithFragmentBindingModule {

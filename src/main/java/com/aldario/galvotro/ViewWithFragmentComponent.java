@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent
 public abstract class ViewWithFragmentComponent implements GeneratedComponent {
     @Subcomponent.Builder
-    interface ViewWithFragmentComponentBuilder extends com.aldario.galvotro.ViewWithFragmentComponentBuilder {
+    interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         @Override
-        com.aldario.galvotro.ViewWithFragmentComponentBuilder view(@BindsInstance View view);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
 }

@@ -1,5 +1,7 @@
 package com.aldario.galvotro.di;
 
+import app.progress.ProgressRepository;
+
 import com.aldario.galvotro.cppplayground.data.network.CompilerApi;
 import com.aldario.galvotro.cppplayground.data.repository.CompilerRepository;
 
@@ -18,5 +20,13 @@ public final class RepositoryModule {
     @Provides
     public final CompilerRepository provideCompilerRepository(CompilerApi api) {
         return new CompilerRepository(api);
+    }
+
+    /**
+     * The progress kept in Realm (lessons, badges, gems), shared by most screens.
+     */
+    @Provides
+    public final ProgressRepository provideSharedHelper() {
+        return new ProgressRepository();
     }
 }
