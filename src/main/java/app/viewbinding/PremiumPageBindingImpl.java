@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.aldario.galvotro.BR;
 import com.aldario.galvotro.R;
 import com.aldario.galvotro.ui.billing.PremiumPageViewModel;
 
@@ -142,6 +143,24 @@ public class PremiumPageBindingImpl extends PremiumPageBinding {
      * Marks only bit 0x20 so just the secondary price path reruns; the notify id 1 must match this
      * variable's generated BR id.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.secondarySku == variableId) {
+            setSecondarySku((String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((PremiumPageViewModel) variable);
+        }
+        else if (BR.primarySku == variableId) {
+            setPrimarySku((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setSecondarySku(@Nullable String SecondarySku) {
         this.secondarySku = SecondarySku;

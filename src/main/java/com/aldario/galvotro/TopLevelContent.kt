@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.aldario.galvotro.ui.fragment.PythonCertificateDialog
-import com.aldario.galvotro.ui.home.AppContainer
+import com.aldario.galvotro.ui.home.AppContainerKt.AppContainer
 import theme.ApplyTheme
 
 class TopLevelContent(
@@ -29,7 +30,7 @@ class TopLevelContent(
                     PythonCertificateDialog().show(activity.supportFragmentManager, "PythonCertificateDialog")
                 }, {
                     activity.openCertificate(it)
-                })
+                }, currentComposer, 0, 0)
             }
         }
     }
