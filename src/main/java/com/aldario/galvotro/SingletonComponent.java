@@ -1,7 +1,5 @@
 package com.aldario.galvotro;
 
-import base.BaseSingletonModule;
-
 import com.aldario.galvotro.di.ConfigModule;
 import com.aldario.galvotro.di.DatabaseModule;
 import com.aldario.galvotro.di.NetworkModule;
@@ -9,8 +7,6 @@ import com.aldario.galvotro.di.RepositoryModule;
 import com.aldario.galvotro.di.StoreModule;
 import com.aldario.galvotro.di.WorkManagerInitializer;
 import com.aldario.galvotro.di.WorkModule;
-
-import common.CommonSingletonModule;
 
 import app.work.di.SyncCourseProgressBinding;
 import app.work.di.SyncUserInfoBinding;
@@ -31,8 +27,8 @@ import javax.inject.Singleton;
                 RepositoryModule.class,
                 NetworkModule.class,
                 DatabaseModule.class,
-                CommonSingletonModule.class,
-                BaseSingletonModule.class,
+                forumdi.DatabaseModule.class,
+                playgrounddi.DatabaseModule.class,
                 dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
                 androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class,
                 WorkModule.class,
