@@ -255,8 +255,6 @@ import dagger.internal.SingleCheck;
 
 import forumdi.AmazonS3ClientFactory;
 import forumdi.DatabaseModule_ForumDatabaseFactory;
-import forumdi.FirebaseForumServiceFactory;
-import forumdi.NotificationHelperFactory;
 import forumdi.S3ClientConfigFactory;
 
 import forumstorage.NotificationHelper;
@@ -558,11 +556,11 @@ public final class DaggerAppComponent {
      * empty inject methods below work the same way.
      */
     @Override
-    public void injectGitSheetDialog(GitSheetDialog gitSheetDialog) {
+    public void injectDialog(GitSheetDialog gitSheetDialog) {
     }
 
     @Override
-    public void injectGitBottomSheetDialog(GitBottomSheetDialog gitBottomSheetDialog) {
+    public void injectDialog(GitBottomSheetDialog gitBottomSheetDialog) {
     }
 
     @Override
@@ -588,7 +586,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCreatePostFragment(CreatePostFragment createPostFragment) {
+    public void injectFragment(CreatePostFragment createPostFragment) {
       injectCreatePostFragment2(createPostFragment);
     }
 
@@ -638,7 +636,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectEditProfileFragment(EditProfileFragment editProfileFragment) {
+    public void injectEditProfile(EditProfileFragment editProfileFragment) {
     }
 
     @Override
@@ -668,7 +666,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectUniversePortalDialog(UniversePortalDialog universePortalDialog) {
+    public void injectUniverseDialog(UniversePortalDialog universePortalDialog) {
     }
 
     @Override
@@ -677,7 +675,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectVideoListFragment(VideoListFragment videoListFragment) {
+    public void injectVideoFragment(VideoListFragment videoListFragment) {
       injectVideoListFragment2(videoListFragment);
     }
 
@@ -691,7 +689,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectViewProfileFragment(ViewProfileFragment viewProfileFragment) {
+    public void injectViewProfile(ViewProfileFragment viewProfileFragment) {
     }
   }
 
@@ -1307,7 +1305,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCreatePostActivity(CreatePostActivity createPostActivity) {
+    public void injectActivity(CreatePostActivity createPostActivity) {
     }
 
     @Override
@@ -1466,7 +1464,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectVideoPlayerPage(VideoPlayerPage videoPlayerPage) {
+    public void onVideoPageChanged(VideoPlayerPage videoPlayerPage) {
     }
 
     /**
@@ -1494,20 +1492,19 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0: // FirebaseForumService 
-          return (T) FirebaseForumServiceFactory.provide();
+          return (T) new FirebaseForumService();
 
           case 1: // AmazonS3Client 
-          // The chain runs AmazonS3Client -> S3ClientConfig -> NotificationHelper. Each link is
-          // DoubleCheck-wrapped in initialize(), so within one activity the client, its config and
-          // the helper are each built at most once. The same NotificationHelper is also the one
-          // injected into CreatePostFragment.
+          // The client is built from S3ClientConfig (the keys in PrefManager). Both are
+          // DoubleCheck-wrapped in initialize(), so within one activity each is built at most once,
+          // as is the NotificationHelper injected into CreatePostFragment.
           return (T) AmazonS3ClientFactory.provide(activityCImpl.s3ClientConfigProvider.get());
 
           case 2: // S3ClientConfig 
-          return (T) S3ClientConfigFactory.provide(activityCImpl.notificationHelperProvider.get());
+          return (T) S3ClientConfigFactory.provide(singletonCImpl.prefManagerProvider.get());
 
           case 3: // NotificationHelper 
-          return (T) NotificationHelperFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
+          return (T) new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appModule));
 
           default: throw new AssertionError(id);
         }
