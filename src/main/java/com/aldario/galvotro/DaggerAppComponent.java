@@ -1220,8 +1220,8 @@ public final class DaggerAppComponent {
      */
     private MainActivity injectMainActivity2(MainActivity homeActivity) {
       MainActivityMembersInjector.injectDatabase(homeActivity, singletonCImpl.appDatabase());
-      MainActivityMembersInjector.injectPrefManager(homeActivity, singletonCImpl.prefManagerProvider.get());
-      MainActivityMembersInjector.injectSettings(homeActivity, SharedHelperFactory.provideSharedHelper());
+      MainActivityMembersInjector.injectPref(homeActivity, singletonCImpl.prefManagerProvider.get());
+      MainActivityMembersInjector.injectRepository(homeActivity, SharedHelperFactory.provideSharedHelper());
       return homeActivity;
     }
 
