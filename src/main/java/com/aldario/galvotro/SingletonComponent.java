@@ -1,7 +1,5 @@
 package com.aldario.galvotro;
 
-import base.BaseSingletonModule;
-
 import com.aldario.galvotro.di.ConfigModule;
 import com.aldario.galvotro.di.DatabaseModule;
 import com.aldario.galvotro.di.NetworkModule;
@@ -9,8 +7,6 @@ import com.aldario.galvotro.di.RepositoryModule;
 import com.aldario.galvotro.di.StoreModule;
 import com.aldario.galvotro.di.WorkManagerInitializer;
 import com.aldario.galvotro.di.WorkModule;
-
-import common.CommonSingletonModule;
 
 import app.work.di.SyncCourseProgressBinding;
 import app.work.di.SyncUserInfoBinding;
@@ -26,15 +22,15 @@ import javax.inject.Singleton;
         modules = {
                 ActivityRetainedBindingModule.class,
                 ServiceBindingModule.class,
-                dagger.hilt.android.internal.modules.b_2.class,
+                dagger.hilt.android.internal.modules.ApplicationContextModule.class,
                 StoreModule.class,
                 RepositoryModule.class,
                 NetworkModule.class,
                 DatabaseModule.class,
-                CommonSingletonModule.class,
-                BaseSingletonModule.class,
-                dagger.hilt.android.flags.b_2.class,
-                androidx.hilt.work.b_2.class,
+                forumdi.DatabaseModule.class,
+                playgrounddi.DatabaseModule.class,
+                dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+                androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class,
                 WorkModule.class,
                 SyncCourseProgressBinding.class,
                 SyncUserInfoBinding.class,
@@ -44,6 +40,6 @@ import javax.inject.Singleton;
         }
 )
 public abstract class SingletonComponent implements
-        AppComponent, dagger.hilt.android.flags.a_2.a_3, dagger.hilt.android.internal.managers.b_2.b_3,
+        AppComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
 }
