@@ -14,6 +14,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Colors
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -189,3 +190,12 @@ fun subcomposeAsyncImage(
 ) {
     SubcomposeAsyncImage(model, contentDescription, modifier, loading = loading, error = error, contentScale = contentScale)
 }
+/** A Text of the given colour and size; a null weight or style is the theme's. */
+@Composable
+@JvmName("text")
+fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, style: TextStyle?) {
+    Text(text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight, style = style ?: LocalTextStyle.current)
+}
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Color): Modifier = modifier.background(color)
