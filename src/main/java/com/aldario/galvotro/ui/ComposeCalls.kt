@@ -3,6 +3,7 @@
 package com.aldario.galvotro.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -21,6 +22,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -126,3 +128,25 @@ fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fon
 
 @JvmName("background")
 fun background(modifier: Modifier, color: Color): Modifier = modifier.background(color)
+
+/** A Text of the given colour, size, font and alignment; a null weight, font or style is the theme's. */
+@Composable
+@JvmName("text")
+fun text(
+    text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    textAlign: TextAlign, style: TextStyle?
+) {
+    Text(
+        text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily,
+        textAlign = textAlign, style = style ?: LocalTextStyle.current
+    )
+}
+
+@Composable
+@JvmName("surface")
+fun surface(modifier: Modifier, shape: Shape, color: Color, elevation: Dp, content: @Composable () -> Unit) {
+    Surface(modifier = modifier, shape = shape, color = color, elevation = elevation, content = content)
+}
+
+/** A clickable with the default indication. */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)

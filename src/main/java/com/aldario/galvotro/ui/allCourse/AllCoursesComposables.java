@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.allCourse;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;

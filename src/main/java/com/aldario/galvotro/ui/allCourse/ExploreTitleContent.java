@@ -57,7 +57,7 @@ final class ExploreTitleContent extends Lambda implements Function2 {
             Modifier modifier = ClipKt.clip(ComposeCalls.padding(ComposeCalls.background(SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion,
                     0.0F, 0.0F, 0.0F, 4.0F), 1.0F), ColorKt.Color(4294906735L)),
                     10.0F, 10.0F, 10.0F, 10.0F), ComposeBuilders.roundedCornerShape(6.0F));
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
             // Every B start marker here is closed by an S below, in reverse order; an unbalanced
             // change corrupts the composition.
             composer.startReplaceableGroup(693286680);

@@ -1,25 +1,30 @@
 package com.aldario.galvotro.ui.emptyState;
 
-import androidx.compose.foundation.layout.c_2;
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.v0_2;
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.foundation.shape.g_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.i_2;
+import theme.ComposeBuilders;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.h_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import d1.w_2;
 
-import e0.e_2;
+import androidx.compose.ui.draw.ClipKt;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -43,20 +48,20 @@ public final class EmptyStateComposables {
      * trace call.
      */
     public static Function2<Composer, Integer, Unit> exploreCoursesLambda = (Function2<Composer, Integer, Unit>) (Function2)
-            a0.c_2.c(-379450730, false, ExploreCoursesContent.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-379450730, false, ExploreCoursesContent.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> loginLambda = (Function2<Composer, Integer, Unit>) (Function2)
-            a0.c_2.c(429913248, false, LoginContent.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(429913248, false, LoginContent.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> exploreCoursesAltLambda = (Function2<Composer, Integer, Unit>) (Function2)
-            a0.c_2.c(-370098290, false, ExploreCoursesAltContent.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-370098290, false, ExploreCoursesAltContent.INSTANCE);
 
     /**
      * This lambda renders EmptyState with a no-op click action; it is not exposed by a getter in
      * this class.
      */
     public static Function2<Composer, Integer, Unit> emptyStateLambda = (Function2<Composer, Integer, Unit>) (Function2)
-            a0.c_2.c(-2052108741, false, NoOpActionContent.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-2052108741, false, NoOpActionContent.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getExploreCoursesComposable() {
         return exploreCoursesLambda;
@@ -90,23 +95,23 @@ public final class EmptyStateComposables {
                 }
                 // Modifiers apply outside in: bottom padding of 4, fill max width, background, 10
                 // of inner padding, then a clip with 6 corner radius.
-                h_2 modifier = e_2.a(j0_2.i(androidx.compose.foundation.h_2.d(w0_2.h(j0_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0F, 7, null), 0.0f, 1, null), ColorKt.Color(4294906735L), null, 2, null), 10.0F), g_2.c(6.0F));
+                Modifier modifier = ClipKt.clip(ComposeCalls.padding(ComposeCalls.background(SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0F), 1.0F), ColorKt.Color(4294906735L)), 10.0F, 10.0F, 10.0F, 10.0F), ComposeBuilders.roundedCornerShape(6.0F));
                 // Row holding a single text label
-                c_2.f_2 arrangement = c_2.a.b();
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                 // Each B(key) opens a group that must be closed by exactly one S(); this group and
                 // the two opened after it are closed in reverse order at the end, so adding or
                 // removing a call on one side without the other breaks the slot table.
                 composer.startReplaceableGroup(693286680);
-                i0_2 measurePolicy = t0_2.a(arrangement, androidx.compose.ui.b_2.a.l(), composer, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                androidx.compose.runtime.u_2 localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.node.g_2.a_2 nodeCompanion = androidx.compose.ui.node.g_2.k;
-                Function0<androidx.compose.ui.node.g_2> nodeFactory = nodeCompanion.a();
-                Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> materializer = x_2.b(modifier);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
                 // The node being emitted is a UI layout node, so the composer's applier must be of
                 // the matching type; ComposablesKt.invalidApplier() is reached only when it is not.
-                if (!(composer.getApplier() instanceof androidx.compose.runtime.e_2)) {
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
@@ -118,10 +123,10 @@ public final class EmptyStateComposables {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = s3_2.a(composer);
-                s3_2.b(updater, measurePolicy, nodeCompanion.e());
-                s3_2.b(updater, localMap, nodeCompanion.g());
-                Function2 block = nodeCompanion.b();
+                Composer updater = composer;
+                ComposeCalls.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeCalls.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 block = nodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written again only on insert or when the stored value differs,
                 // which avoids rerunning the block on every recomposition when the hash is
                 // unchanged.
@@ -131,13 +136,13 @@ public final class EmptyStateComposables {
                 }
                 // The modifier's materialized content is attached to the node after its properties
                 // are set, with a fresh skippable updater for the same composer.
-                materializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
+                ComposeCalls.materialize(materializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                v0_2 rowScope = v0_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 long fontSize = TextUnitKt.getSp(16);
                 // The text is drawn at 16 with a fixed color; the change flags 3462 and 131058
                 // tell the call which arguments are given and which take their defaults.
-                n3_2.b("Explore all courses", null, ColorKt.Color(4293060848L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                ComposeCalls.text("Explore all courses", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, null, composer, 0);
                 // The close sequence mirrors the opens: S() for the row scope group, v() for the
                 // node started by r()/s(), then S() for the layout group and S() for the row
                 // group, in that order.
@@ -180,18 +185,18 @@ public final class EmptyStateComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(429913248, i, -1, "com.aldario.galvotro.ui.emptyState.ComposableSingletons$EmptyStateKt.lambda-2.<anonymous> (EmptyState.kt:131)");
                 }
-                h_2 modifier = e_2.a(j0_2.i(androidx.compose.foundation.h_2.d(w0_2.h(j0_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0F, 7, null), 0.0f, 1, null), ColorKt.Color(4294906735L), null, 2, null), 10.0F), g_2.c(6.0F));
+                Modifier modifier = ClipKt.clip(ComposeCalls.padding(ComposeCalls.background(SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0F), 1.0F), ColorKt.Color(4294906735L)), 10.0F, 10.0F, 10.0F, 10.0F), ComposeBuilders.roundedCornerShape(6.0F));
                 // Row holding a single text label
-                c_2.f_2 arrangement = c_2.a.b();
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                 composer.startReplaceableGroup(693286680);
-                i0_2 measurePolicy = t0_2.a(arrangement, androidx.compose.ui.b_2.a.l(), composer, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                androidx.compose.runtime.u_2 localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.node.g_2.a_2 nodeCompanion = androidx.compose.ui.node.g_2.k;
-                Function0<androidx.compose.ui.node.g_2> nodeFactory = nodeCompanion.a();
-                Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> materializer = x_2.b(modifier);
-                if (!(composer.getApplier() instanceof androidx.compose.runtime.e_2)) {
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
@@ -200,19 +205,19 @@ public final class EmptyStateComposables {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = s3_2.a(composer);
-                s3_2.b(updater, measurePolicy, nodeCompanion.e());
-                s3_2.b(updater, localMap, nodeCompanion.g());
-                Function2 block = nodeCompanion.b();
+                Composer updater = composer;
+                ComposeCalls.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeCalls.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 block = nodeCompanion.getSetCompositeKeyHash();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     updater.apply(Integer.valueOf(compositeKeyHash), block);
                 }
-                materializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
+                ComposeCalls.materialize(materializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                v0_2 rowScope = v0_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 long fontSize = TextUnitKt.getSp(16);
-                n3_2.b("Login", null, ColorKt.Color(4293060848L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                ComposeCalls.text("Login", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, null, composer, 0);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -249,18 +254,18 @@ public final class EmptyStateComposables {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-370098290, i, -1, "com.aldario.galvotro.ui.emptyState.ComposableSingletons$EmptyStateKt.lambda-3.<anonymous> (EmptyState.kt:193)");
                 }
-                h_2 modifier = e_2.a(j0_2.i(androidx.compose.foundation.h_2.d(w0_2.h(j0_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0F, 7, null), 0.0f, 1, null), ColorKt.Color(4294906735L), null, 2, null), 10.0F), g_2.c(6.0F));
+                Modifier modifier = ClipKt.clip(ComposeCalls.padding(ComposeCalls.background(SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0F), 1.0F), ColorKt.Color(4294906735L)), 10.0F, 10.0F, 10.0F, 10.0F), ComposeBuilders.roundedCornerShape(6.0F));
                 // Row holding a single text label
-                c_2.f_2 arrangement = c_2.a.b();
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                 composer.startReplaceableGroup(693286680);
-                i0_2 measurePolicy = t0_2.a(arrangement, androidx.compose.ui.b_2.a.l(), composer, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                androidx.compose.runtime.u_2 localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.node.g_2.a_2 nodeCompanion = androidx.compose.ui.node.g_2.k;
-                Function0<androidx.compose.ui.node.g_2> nodeFactory = nodeCompanion.a();
-                Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> materializer = x_2.b(modifier);
-                if (!(composer.getApplier() instanceof androidx.compose.runtime.e_2)) {
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
@@ -269,19 +274,19 @@ public final class EmptyStateComposables {
                 } else {
                     composer.useNode();
                 }
-                Composer updater = s3_2.a(composer);
-                s3_2.b(updater, measurePolicy, nodeCompanion.e());
-                s3_2.b(updater, localMap, nodeCompanion.g());
-                Function2 block = nodeCompanion.b();
+                Composer updater = composer;
+                ComposeCalls.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                ComposeCalls.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 block = nodeCompanion.getSetCompositeKeyHash();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                     updater.apply(Integer.valueOf(compositeKeyHash), block);
                 }
-                materializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
+                ComposeCalls.materialize(materializer, composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                v0_2 rowScope = v0_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 long fontSize = TextUnitKt.getSp(16);
-                n3_2.b("Explore all courses", null, ColorKt.Color(4293060848L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                ComposeCalls.text("Explore all courses", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, null, composer, 0);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

@@ -2,43 +2,47 @@ package com.aldario.galvotro.ui.emptyState;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.c_2;
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.l_2;
-import androidx.compose.foundation.layout.n_2;
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.foundation.layout.z0_2;
-import androidx.compose.foundation.m0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.e_2;
-import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.h_2;
-import androidx.compose.ui.layout.f_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
-import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.text.font.b0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppTypography;
 
-import b1.j_2;
 
 import com.aldario.galvotro.ui.allCourse.AllCoursesKt;
 
-import d1.w_2;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 
-import i0.d_2;
+import theme.ComposeBuilders;
+
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -87,23 +91,23 @@ public final class EmptyStateKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1571560195, dirty, -1, "com.aldario.galvotro.ui.emptyState.EmptyState (EmptyState.kt:40)");
             }
-            androidx.compose.ui.b_2.b_3 horizontalAlignment = androidx.compose.ui.b_2.a.g();
-            h_2.a_2 modifierCompanion = Modifier.Companion;
-            h_2 columnModifier = w0_2.h(modifierCompanion, 0.0F, 1, null);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Start and end groups must stay balanced; each B here is closed by one of the S calls
             // near the end of the body.
             restartComposer.startReplaceableGroup(-483455358);
-            c_2 arrangement = c_2.a;
-            i0_2 measurePolicy = l_2.a(arrangement.h(), horizontalAlignment, restartComposer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
-            u_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            g_2.a_2 nodeCompanion = g_2.k;
-            Function0<g_2> nodeConstructor = nodeCompanion.a();
-            Function3<o2_2<g_2>, Composer, Integer, Unit> materializer = x_2.b(columnModifier);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // The column node can only be emitted into a composer whose applier is of the expected
             // type; otherwise ComposablesKt.invalidApplier() is called before emitting.
-            if (!(restartComposer.getApplier() instanceof e_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             // Emit the column node and apply its measure policy, locals and key hash.
@@ -113,40 +117,40 @@ public final class EmptyStateKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = s3_2.a(restartComposer);
-            s3_2.b(updater, measurePolicy, nodeCompanion.e());
-            s3_2.b(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = restartComposer;
+            ComposeCalls.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when it differs from the stored value,
             // and skipped otherwise to avoid redundant node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(o2_2.a(o2_2.b(restartComposer)), restartComposer, 0);
+            ComposeCalls.materialize(materializer, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            n_2 columnScope = n_2.a;
-            d_2 painter = s0.e_2.d(com.aldario.galvotro.R.drawable.crying_astronut, restartComposer, 0);
-            f_2 contentScale = f_2.a.a();
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.aldario.galvotro.R.drawable.crying_astronut, restartComposer, 0);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             // 25016 and 104 are packed change flags and default masks for the image call; they
             // must match its parameter order if arguments are added or moved.
-            m0_2.a(painter, "empty", w0_2.i(w0_2.r(modifierCompanion, 150.0F), 190.0F), null, contentScale, 0.0f, null, restartComposer, 25016, 104);
-            long textColor = s1_2.b.k();
+            ImageKt.Image(painter, "empty", ComposeCalls.height(ComposeCalls.width(modifierCompanion, 150.0F), 190.0F), null, contentScale, 0.0f, null, restartComposer, 25016, 104);
+            long textColor = ColorKt.Color(4294967295L);
             long fontSize = TextUnitKt.getSp(15);
-            b0_2 fontWeight = b0_2.b.h();
-            h_2 textModifier = j0_2.j(modifierCompanion, 50.0F, 8.0F);
+            FontWeight fontWeight = FontWeight.Companion.getW500();
+            Modifier textModifier = ComposeCalls.padding(modifierCompanion, 50.0F, 8.0F, 50.0F, 8.0F);
             // (dirty & 14) forwards the message's change bits so the text call can skip when the
             // message did not change.
-            n3_2.b(str, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null, restartComposer, (dirty & 14) | 200112, 0, 130512);
-            Context context = restartComposer.consume(androidx.compose.ui.platform.w0_2.g());
-            androidx.compose.foundation.shape.f_2 shape = androidx.compose.foundation.shape.g_2.c(8.0F);
-            h_2 cardModifier = j0_2.i(w0_2.h(modifierCompanion, 0.0F, 1, null), 16.0F);
+            ComposeCalls.text(str, textModifier, textColor, fontSize, fontWeight, null, ComposeCalls.center(TextAlign.Companion), null, restartComposer, 0);
+            Context context = restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeBuilders.roundedCornerShape(8.0F);
+            Modifier cardModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 16.0F, 16.0F, 16.0F);
             // The click lambda is remembered and rebuilt only when onAllExplore changes or no
             // value is cached yet, so the card keeps a stable handler across recompositions.
             restartComposer.startReplaceableGroup(1157296644);
             boolean callbackChanged = restartComposer.changed(onAllExplore);
             Object onClick = restartComposer.rememberedValue();
-            if (callbackChanged || onClick == Composer.a.a()) {
+            if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
@@ -162,7 +166,7 @@ public final class EmptyStateKt {
             }
             restartComposer.endReplaceableGroup();
             // Unlike SearchEmptyState, this card uses noRippleClickable, so a tap gives no ripple.
-            androidx.compose.material.q_2.a(AllCoursesKt.noRippleClickable(cardModifier, (Function0) onClick), shape, ColorKt.Color(4292349789L), 0L, null, 0.0f, EmptyStateComposables.INSTANCE.getLambda1(), restartComposer, 1573248, 56);
+            ComposeCalls.surface(AllCoursesKt.noRippleClickable(cardModifier, (Function0) onClick), shape, ColorKt.Color(4292349789L), 0.0F, EmptyStateComposables.INSTANCE.getExploreCoursesComposable(), restartComposer, 0);
             // These four closing calls undo the groups and node opened above in reverse order;
             // removing one corrupts the slot table.
             restartComposer.endReplaceableGroup();
@@ -179,7 +183,7 @@ public final class EmptyStateKt {
             // substituted default text.
             final String currentMessage = str;
             // Re-run this composable with the same arguments when its scope recomposes.
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer force) {
                     invoke(innerComposer, force.intValue());
@@ -225,19 +229,19 @@ public final class EmptyStateKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1053232971, dirty, -1, "com.aldario.galvotro.ui.emptyState.SearchEmptyState (EmptyState.kt:161)");
             }
-            androidx.compose.ui.b_2.b_3 horizontalAlignment = androidx.compose.ui.b_2.a.g();
-            h_2.a_2 modifierCompanion = Modifier.Companion;
-            h_2 columnModifier = w0_2.h(modifierCompanion, 0.0F, 1, null);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             restartComposer.startReplaceableGroup(-483455358);
-            c_2 arrangement = c_2.a;
-            i0_2 measurePolicy = l_2.a(arrangement.h(), horizontalAlignment, restartComposer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
-            u_2 localMap = restartComposer.getCurrentCompositionLocalMap();
-            g_2.a_2 nodeCompanion = g_2.k;
-            Function0<g_2> nodeConstructor = nodeCompanion.a();
-            Function3<o2_2<g_2>, Composer, Integer, Unit> materializer = x_2.b(columnModifier);
-            if (!(restartComposer.getApplier() instanceof e_2)) {
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             // Emit the column node and apply its measure policy, locals and key hash.
@@ -247,36 +251,36 @@ public final class EmptyStateKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = s3_2.a(restartComposer);
-            s3_2.b(updater, measurePolicy, nodeCompanion.e());
-            s3_2.b(updater, localMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = restartComposer;
+            ComposeCalls.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(o2_2.a(o2_2.b(restartComposer)), restartComposer, 0);
+            ComposeCalls.materialize(materializer, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            n_2 columnScope = n_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A 50 dp top spacer pushes this variant's image down, which EmptyState does not do.
-            z0_2.a(w0_2.n(modifierCompanion, 50.0F), restartComposer, 6);
-            d_2 painter = s0.e_2.d(com.aldario.galvotro.R.drawable.search_astronat, restartComposer, 0);
-            f_2 contentScale = f_2.a.a();
-            m0_2.a(painter, "empty", w0_2.i(w0_2.r(modifierCompanion, 172.0F), 300.0F), null, contentScale, 0.0f, null, restartComposer, 25016, 104);
+            SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 50.0F), restartComposer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.aldario.galvotro.R.drawable.search_astronat, restartComposer, 0);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            ImageKt.Image(painter, "empty", ComposeCalls.height(ComposeCalls.width(modifierCompanion, 172.0F), 300.0F), null, contentScale, 0.0f, null, restartComposer, 25016, 104);
             String message = "No course/content found for " + str;
-            long textColor = s1_2.b.k();
+            long textColor = ColorKt.Color(4294967295L);
             long fontSize = TextUnitKt.getSp(16);
-            b0_2 fontWeight = b0_2.b.i();
-            h_2 textModifier = j0_2.j(modifierCompanion, 50.0F, 8.0F);
+            FontWeight fontWeight = FontWeight.Companion.getW600();
+            Modifier textModifier = ComposeCalls.padding(modifierCompanion, 50.0F, 8.0F, 50.0F, 8.0F);
             // The message is a fresh string each pass, so no change bits are forwarded here,
             // unlike EmptyState.
-            n3_2.b(message, textModifier, textColor, fontSize, null, fontWeight, AppTypography.getFontFamily(), 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null, restartComposer, 200112, 0, 130448);
-            androidx.compose.foundation.shape.f_2 shape = androidx.compose.foundation.shape.g_2.c(8.0F);
-            h_2 cardModifier = j0_2.i(w0_2.h(modifierCompanion, 0.0F, 1, null), 16.0F);
+            ComposeCalls.text(message, textModifier, textColor, fontSize, fontWeight, AppTypography.getFontFamily(), ComposeCalls.center(TextAlign.Companion), null, restartComposer, 0);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeBuilders.roundedCornerShape(8.0F);
+            Modifier cardModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 16.0F, 16.0F, 16.0F);
             restartComposer.startReplaceableGroup(1157296644);
             boolean callbackChanged = restartComposer.changed(onAllExplore);
             Object onClick = restartComposer.rememberedValue();
-            if (callbackChanged || onClick == Composer.a.a()) {
+            if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
@@ -292,8 +296,8 @@ public final class EmptyStateKt {
             }
             restartComposer.endReplaceableGroup();
             // A standard clickable is used here, so taps show the default indication.
-            h_2 clickableModifier = androidx.compose.foundation.q_2.e(cardModifier, false, null, null, (Function0) onClick, 7, null);
-            androidx.compose.material.q_2.a(clickableModifier, shape, ColorKt.Color(4292349789L), 0L, null, 0.0f, EmptyStateComposables.INSTANCE.getLambda2(), restartComposer, 1573248, 56);
+            Modifier clickableModifier = ComposeCalls.clickable(cardModifier, (Function0) onClick);
+            ComposeCalls.surface(clickableModifier, shape, ColorKt.Color(4292349789L), 0.0F, EmptyStateComposables.INSTANCE.getExploreCoursesAltComposable(), restartComposer, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -306,7 +310,7 @@ public final class EmptyStateKt {
         if (scope != null) {
             final String currentQuery = str;
             // Re-run this composable with the same arguments when its scope recomposes.
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer innerComposer, Integer force) {
                     invoke(innerComposer, force.intValue());

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.q1_2;
 import androidx.navigation.a0_2;
@@ -48,7 +48,7 @@ final class AllCoursesRouteContent extends Lambda implements Function3 {
         if (owner != null) {
             n1_2.b_2 factory = a2.a_2.a(owner, composer, 8);
             composer.startReplaceableGroup(564614654);
-            k1_2 viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             CourseViewModel model = (CourseViewModel) viewModel;
@@ -57,8 +57,8 @@ final class AllCoursesRouteContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(navController);
             Object remembered = composer.rememberedValue();
-            // Composer.a.a() is the empty marker meaning nothing has been stored yet.
-            if (changed || remembered == Composer.a.a()) {
+            // Composer.Companion.getEmpty() is the empty marker meaning nothing has been stored yet.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AllCoursesActionHandler(navController);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,11 +1,16 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.shape.f_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 
+import com.aldario.galvotro.ui.ComposeCalls;
+
 import kotlin.Unit;
+
+import theme.ComposeBuilders;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -33,10 +38,10 @@ final class AnimatedButtonContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(861671718, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$PlanetPageKt.lambda-3.<anonymous> (PlanetPage.kt:197)");
         }
-        f_2 shape = androidx.compose.foundation.shape.g_2.c(20.0F);
+        f_2 shape = ComposeBuilders.roundedCornerShape(20.0F);
         // The card's content comes from the shared singleton, so the lambda is never rebuilt on
         // recomposition.
-        androidx.compose.material.q_2.a(j0_2.k(Modifier.Companion, 8.0F, 0.0F, 2, null), shape, 0L, 0L, null, 0.0F, PlanetPageComposables.instance.getBorderedBoxLambda(), composer, 1572870, 60);
+        ComposeCalls.surface(ComposeCalls.padding(Modifier.Companion, 8.0F, 0.0F, 8.0F, 0.0F), shape, 0L, 0.0F, PlanetPageComposables.instance.getBorderedBoxLambda(), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

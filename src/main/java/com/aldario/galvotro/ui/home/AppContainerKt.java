@@ -3,17 +3,18 @@ package com.aldario.galvotro.ui.home;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.j0_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.l0_2;
-import androidx.compose.foundation.layout.u0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.h2_2;
 import androidx.compose.material.j2_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.n3_2;
-import androidx.compose.ui.graphics.u1_2;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.w0_2;
 import androidx.navigation.a0_2;
 import androidx.navigation.compose.k_2;
@@ -99,7 +100,7 @@ public final class AppContainerKt {
             // back stack.
             a0_2 navController = androidx.navigation.compose.j_2.e(new i0_2[0], restartComposer, 8);
             j2_2 scaffoldState = h2_2.l(null, null, restartComposer, 0, 3);
-            androidx.compose.ui.h_2.a_2 modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
 
             final class BottomBarContent extends Lambda implements Function2 {
                 BottomBarContent() {
@@ -185,7 +186,7 @@ public final class AppContainerKt {
                         }
                         // With a top banner and a destination, start on the server content screen
                         k_2.b(navController, showBanner && initialDestination != null ? ServerContentRoute.Content.INSTANCE.getRoute()
-                                : NavRoute.HomeRoute.INSTANCE.getRoute(), j0_2.h(Modifier.Companion, padding), null,
+                                : NavRoute.HomeRoute.INSTANCE.getRoute(), PaddingKt.h(Modifier.Companion, padding), null,
                                 new NavHostBuilder(navController, scaffoldState, initialDestination, showBanner, onAllCertificates, onCertificate),
                                 innerComposer, 8, 8);
                         if (ComposerKt.isTraceInProgress()) {
@@ -231,7 +232,7 @@ public final class AppContainerKt {
                 }
             }
 
-            scope.a(new AppContainerRestart());
+            scope.updateScope(new AppContainerRestart());
         }
     }
 
@@ -239,7 +240,7 @@ public final class AppContainerKt {
      * Draws one item per entry in bottomNavItems; an item is selected only when its route equals
      * the current route exactly.
      */
-    public static final void BottomNavigationBar(androidx.navigation.o_2 navController, Composer composer, int changed) {
+    public static final void BottomNavigationBar(androidx.navigation.NavHostController navController, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Composer restartComposer = composer.startRestartGroup(350262928);
         if (ComposerKt.isTraceInProgress()) {
@@ -255,7 +256,7 @@ public final class AppContainerKt {
                 return state.getValue();
             }
 
-            public final void content(u0_2 BottomNavigation, Composer innerComposer, int flags) {
+            public final void content(RowScope BottomNavigation, Composer innerComposer, int flags) {
                 Intrinsics.checkNotNullParameter(BottomNavigation, "$this$BottomNavigation");
                 if ((flags & 0xe) == 0) {
                     flags |= innerComposer.changed(BottomNavigation) ? 4 : 2;
@@ -277,7 +278,7 @@ public final class AppContainerKt {
                     // The context is taken from the composition so the click action can start
                     // activities for items that open screens outside the graph.
                     Context context = (Context) innerComposer.consume(w0_2.g());
-                    androidx.navigation.o_2 controller = navController;
+                    androidx.navigation.NavHostController controller = navController;
                     for (NavRoute navRoute : AppContainerKt.getBottomNavItems()) {
                         // Per-item colours passed as packed ARGB values, one for the selected
                         // state and one for the unselected state.
@@ -297,7 +298,7 @@ public final class AppContainerKt {
 
             @Override
             public Object invoke(Object o1, Object o2, Object o3) {
-                content((u0_2) o1, (Composer) o2, ((Number) o3).intValue());
+                content((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -326,7 +327,7 @@ public final class AppContainerKt {
                 }
             }
 
-            scope.a(new BottomNavigationBarRestart());
+            scope.updateScope(new BottomNavigationBarRestart());
         }
     }
 

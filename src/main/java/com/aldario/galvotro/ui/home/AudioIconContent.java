@@ -1,19 +1,26 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.v0_2;
-import androidx.compose.foundation.m0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.layout.i0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.aldario.galvotro.R;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -41,22 +48,22 @@ final class AudioIconContent extends Lambda implements Function2 {
                 // here is closed by the matching end at the bottom.
                 ComposerKt.traceEventStart(-1159126330, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-9.<anonymous> (HomePageCompose.kt:1553)");
             }
-            androidx.compose.ui.b_2.c_2 verticalAlignment = androidx.compose.ui.b_2.a.i();
-            androidx.compose.ui.h_2 modifier = j0_2.i(Modifier.Companion, 4.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier modifier = ComposeCalls.padding(Modifier.Companion, 4.0F, 4.0F, 4.0F, 4.0F);
             // Each group start below must be paired with an end in reverse order, or the
             // composer's slot table is corrupted.
             composer.startReplaceableGroup(693286680);
-            i0_2 measurePolicy = t0_2.a(androidx.compose.foundation.layout.c_2.a.g(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-            androidx.compose.runtime.u_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.g_2.a_2 companion = androidx.compose.ui.node.g_2.k;
-            Function0<androidx.compose.ui.node.g_2> factory = companion.a();
-            Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.x_2.b(modifier);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<androidx.compose.ui.node.ComposeUiNode> factory = companion.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Layout nodes may only be emitted into a composer whose applier is of the expected
             // type; otherwise this call fails.
-            if (!(composer.getApplier() instanceof e_2)) {
-                androidx.compose.runtime.i_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // While inserting, a new layout node is created from the factory; on recomposition the
@@ -66,23 +73,23 @@ final class AudioIconContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer innerComposer = s3_2.a(composer);
-            s3_2.b(innerComposer, measurePolicy, companion.e());
-            s3_2.b(innerComposer, localMap, companion.g());
-            Function2 setBlock = companion.b();
+            Composer innerComposer = composer;
+            ComposeCalls.set(innerComposer, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeCalls.set(innerComposer, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setBlock = companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node only when it is new or has changed,
             // which avoids redundant updates.
             if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), compositeKeyHash)) {
                 innerComposer.updateRememberedValue(compositeKeyHash);
                 innerComposer.apply(compositeKeyHash, setBlock);
             }
-            materializer.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
+            ComposeCalls.materialize(materializer, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            v0_2 rowScope = v0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The empty content description leaves the icon undescribed for accessibility
             // services.
-            m0_2.a(s0.e_2.d(R.drawable.fi_sr_volume_1, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
-            n3_2.b(" Audio", null, s1_2.b.a(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.fi_sr_volume_1, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
+            ComposeCalls.text(" Audio", Modifier.Companion, Color.b.a(), TextUnitKt.getSp(14), null, null, composer, 0);
             // These closing calls mirror the group starts and node start above, in reverse order.
             composer.endReplaceableGroup();
             composer.endNode();

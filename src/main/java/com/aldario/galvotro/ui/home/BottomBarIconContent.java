@@ -1,10 +1,13 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.w0_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.i1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -34,7 +37,7 @@ final class BottomBarIconContent extends Lambda implements Function2 {
         }
         // The icon is 25 dp with 2 dp padding on each side and an empty content description, so
         // the label alone names the item.
-        i1_2.b(e_2.d(navRoute.getIconRes(), composer, 0), "", j0_2.i(w0_2.n(Modifier.Companion, 25.0F), 2.0F), 0L, composer, 440, 8);
+        i1_2.b(e_2.d(navRoute.getIconRes(), composer, 0), "", ComposeCalls.padding(SizeKt.n(Modifier.Companion, 25.0F), 2.0F, 2.0F, 2.0F, 2.0F), 0L, composer, 440, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

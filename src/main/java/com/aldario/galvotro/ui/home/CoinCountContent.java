@@ -34,6 +34,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import com.aldario.galvotro.R;
 
+import com.aldario.galvotro.ui.ComposeCalls;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,13 +72,13 @@ final class CoinCountContent extends Lambda implements Function2 {
         // the slot table goes out of step on recomposition.
         composer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, composer, 0);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        Function0 boxFactory = node.a();
-        Function3 boxMaterializer = LayoutKt.b(boxModifier);
+        Function0 boxFactory = node.getConstructor();
+        Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
         // The node can only be emitted into a UI applier; any other applier fails at this point.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -89,10 +91,10 @@ final class CoinCountContent extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer boxUpdater = Updater.a(composer);
-        Updater.b(boxUpdater, boxMeasurePolicy, node.e());
-        Updater.b(boxUpdater, boxLocalMap, node.g());
-        Function2 boxSetKeyHash = node.b();
+        Composer boxUpdater = composer;
+        ComposeCalls.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+        ComposeCalls.set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+        Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
         // Record the composite key hash on a new node or when it changed
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
@@ -100,13 +102,13 @@ final class CoinCountContent extends Lambda implements Function2 {
         }
         // The modifier is materialized after the node's policy and locals are set, so it reads the
         // current composition locals.
-        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        ComposeCalls.materialize(boxMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // 4dp horizontal and 6dp vertical padding around the row contents.
-        Modifier rowModifier = PaddingKt.j(Modifier.Companion, 4.0F, 6.0F);
-        Arrangement.f_2 rowArrangement = Arrangement.INSTANCE.b();
-        Alignment.Vertical verticalAlignment = alignment.i();
+        Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 4.0F, 6.0F, 4.0F, 6.0F);
+        Arrangement.f_2 rowArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         // 54 passes the arrangement and alignment as static arguments, so the policy is remembered
         // rather than rebuilt.
@@ -114,8 +116,8 @@ final class CoinCountContent extends Lambda implements Function2 {
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        Function0 rowFactory = node.a();
-        Function3 rowMaterializer = LayoutKt.b(rowModifier);
+        Function0 rowFactory = node.getConstructor();
+        Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -125,22 +127,22 @@ final class CoinCountContent extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Updater.a(composer);
-        Updater.b(rowUpdater, rowMeasurePolicy, node.e());
-        Updater.b(rowUpdater, rowLocalMap, node.g());
-        Function2 rowSetKeyHash = node.b();
+        Composer rowUpdater = composer;
+        ComposeCalls.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+        ComposeCalls.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+        Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
-        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        ComposeCalls.materialize(rowMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // A 16dp icon lifted by 2dp of bottom padding to sit on the text baseline; the empty
         // description keeps accessibility from reading out the icon.
-        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.diamond_2, composer, 0), "", PaddingKt.m(SizeKt.n(Modifier.Companion, 16.0F), 0.0f, 0.0f, 0.0f, 2.0F, 7, null), null, null, 0.0f, null, composer, 440, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.diamond_2, composer, 0), "", ComposeCalls.padding(SizeKt.n(Modifier.Companion, 16.0F), 0.0f, 0.0f, 0.0f, 2.0F), null, null, 0.0f, null, composer, 440, 120);
         // The count is a fixed literal, not bound to any state, so it never changes at runtime.
-        TextKt.b(" 23256 ", PaddingKt.k(Modifier.Companion, 4.0F, 0.0f, 2, null), Color.Companion.k(), TextUnitKt.getSp(13), null, FontWeight.Companion.i(), null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composer, 200118, 0, 65488);
+        ComposeCalls.text(" 23256 ", ComposeCalls.padding(Modifier.Companion, 4.0F, 0.0F, 4.0F, 0.0F), Color.Companion.k(), TextUnitKt.getSp(13), FontWeight.Companion.getW600(), new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composer, 0);
         // Closes the row groups and node, then the box groups and node, in the reverse of the
         // order they were opened.
         composer.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -14,6 +14,6 @@ public abstract class CourseViewModelModule {
     }
 
     @Binds
-    public abstract k1_2 bindCourseViewModel(CourseViewModel viewModel);
+    public abstract ViewModel bindCourseViewModel(CourseViewModel viewModel);
 
 }

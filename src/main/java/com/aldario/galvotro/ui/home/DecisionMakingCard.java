@@ -1,20 +1,26 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.l_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.v0_2;
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.text.font.b0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -50,18 +56,18 @@ final class DecisionMakingCard extends Lambda implements Function2 {
             // Outer row group; it nests a full column group inside, so both sets of closing calls
             // must run.
             composer.startReplaceableGroup(693286680);
-            androidx.compose.ui.h_2.a_2 modifierCompanion = Modifier.Companion;
-            androidx.compose.foundation.layout.c_2.e_2 horizontalArrangement = androidx.compose.foundation.layout.c_2.a.g();
-            androidx.compose.ui.b_2.a_2 alignment = androidx.compose.ui.b_2.a;
-            i0_2 rowMeasurePolicy = t0_2.a(horizontalArrangement, alignment.l(), composer, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.foundation.layout.c_2.e_2 horizontalArrangement = Arrangement.INSTANCE.g();
+            Alignment.Companion alignment = androidx.compose.ui.b_2.a;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-            androidx.compose.runtime.u_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.g_2.a_2 nodeCompanion = androidx.compose.ui.node.g_2.k;
-            Function0 rowNodeFactory = nodeCompanion.a();
-            Function3 rowContent = androidx.compose.ui.layout.x_2.b(modifierCompanion);
-            if (!(composer.getApplier() instanceof e_2)) {
-                androidx.compose.runtime.i_2.c();
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 rowNodeFactory = nodeCompanion.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -71,38 +77,38 @@ final class DecisionMakingCard extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            Composer rowUpdater = s3_2.a(composer);
-            s3_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
-            s3_2.b(rowUpdater, rowLocalMap, nodeCompanion.g());
-            Function2 rowSetKeyHash = nodeCompanion.b();
+            Composer rowUpdater = composer;
+            ComposeCalls.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !rs.Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
 
-            rowContent.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
+            ComposeCalls.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            v0_2 rowScope = v0_2.a;
-            long lineColor = s1_2.b.k();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            long lineColor = ColorKt.Color(4294967295L);
             // 12dp serves as divider width, divider start padding and column padding, keeping the
             // divider and text aligned.
             float spacing = (float) 12;
             float zero = (float) 0;
             // The divider is 80dp tall and uses the same color as the title text.
-            HomePageCompose.dashedDivider((float) (spacing), lineColor, zero, null, j0_2.m(w0_2.i(modifierCompanion, 80.0F), (float) (spacing), 0.0F, 0.0F, 0.0F, 14, (Object) null), composer, 24630, 12);
-            androidx.compose.ui.h_2 columnModifier = j0_2.i(modifierCompanion, (float) (spacing));
-            androidx.compose.ui.b_2.b_3 columnAlignment = alignment.g();
+            HomePageCompose.dashedDivider((float) (spacing), lineColor, zero, null, ComposeCalls.padding(ComposeCalls.height(modifierCompanion, 80.0F), (float) (spacing), 0.0F, 0.0F, 0.0F), composer, 24630, 12);
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.i(modifierCompanion, (float) (spacing));
+            Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             // Column layout opened inside the row; its node reuses the row's node companion and
             // setters.
-            i0_2 columnMeasurePolicy = l_2.a(androidx.compose.foundation.layout.c_2.a.h(), columnAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), columnAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-            androidx.compose.runtime.u_2 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Function0 columnNodeFactory = nodeCompanion.a();
-            Function3 columnContent = androidx.compose.ui.layout.x_2.b(columnModifier);
-            if (!(composer.getApplier() instanceof e_2)) {
-                androidx.compose.runtime.i_2.c();
+            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 columnNodeFactory = nodeCompanion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -112,28 +118,28 @@ final class DecisionMakingCard extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            Composer columnUpdater = s3_2.a(composer);
-            s3_2.b(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
-            s3_2.b(columnUpdater, columnLocalMap, nodeCompanion.g());
-            Function2 columnSetKeyHash = nodeCompanion.b();
+            Composer columnUpdater = composer;
+            ComposeCalls.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !rs.Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
 
-            columnContent.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
+            ComposeCalls.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.n_2 columnScope = androidx.compose.foundation.layout.n_2.a;
-            b0_2.a_2 fontWeights = b0_2.b;
-            b0_2 titleWeight = fontWeights.c();
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            FontWeight.a_2 fontWeights = FontWeight.b;
+            FontWeight titleWeight = fontWeights.c();
             // Passing null as modifier leaves the title without any modifier.
-            modifierCompanion = (androidx.compose.ui.h_2.a_2) null;
+            modifierCompanion = (androidx.compose.ui.Modifier.Companion) null;
             long titleSize = TextUnitKt.getSp(16);
-            n3_2.b("Decision Making", modifierCompanion, s1_2.b.k(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            b0_2 progressWeight = fontWeights.c();
+            ComposeCalls.text("Decision Making", modifierCompanion, ColorKt.Color(4294967295L), titleSize, titleWeight, null, composer, 0);
+            FontWeight progressWeight = fontWeights.c();
             long progressSize = TextUnitKt.getSp(12);
             // The progress text is fixed at "9/9" and is not read from any data.
-            n3_2.b("9/9", null, ColorKt.Color(4290295992L), progressSize, null, progressWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ComposeCalls.text("9/9", Modifier.Companion, ColorKt.Color(4290295992L), progressSize, progressWeight, null, composer, 0);
             // Called with zero arguments and mask 3, so ProgressBar uses its own defaults for both
             // parameters.
             PlanetPageKt.ProgressBar(0, 0, composer, 0, 3);

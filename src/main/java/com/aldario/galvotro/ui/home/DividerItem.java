@@ -22,11 +22,11 @@ final class DividerItem extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
-        this.render((androidx.compose.foundation.lazy.b_2) item, (Composer) composer, ((Number) changed).intValue());
+        this.render((androidx.compose.foundation.lazy.LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(final androidx.compose.foundation.lazy.b_2 item, Composer composer, int changed) {
+    public final void render(final androidx.compose.foundation.lazy.LazyItemScope item, Composer composer, int changed) {
         rs.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

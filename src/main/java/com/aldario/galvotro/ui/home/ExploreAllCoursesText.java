@@ -1,20 +1,29 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.v0_2;
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.layout.i0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import e0.e_2;
+import androidx.compose.ui.draw.ClipKt;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
+
+import theme.ComposeBuilders;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -52,19 +61,19 @@ final class ExploreAllCoursesText extends Lambda implements Function2 {
             }
 
             //explore all course
-            androidx.compose.ui.h_2 composeBuilder = e_2.a(j0_2.i(androidx.compose.foundation.h_2.d(w0_2.h(j0_2.m(Modifier.Companion,0.0F, 0.0F, 0.0F, 4.0F, 7, null), 0.0F,1,null), ColorKt.Color( 4294906735L), null,2, null), 10.0F),androidx.compose.foundation.shape.g_2.c(6.0F));
-            androidx.compose.foundation.layout.c_2.f_2 horizontalArrangement = androidx.compose.foundation.layout.c_2.a.b();
+            androidx.compose.ui.Modifier composeBuilder = ClipKt.clip(ComposeCalls.padding(ComposeCalls.background(SizeKt.fillMaxWidth(ComposeCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F), 1.0F), ColorKt.Color( 4294906735L)), 10.0F, 10.0F, 10.0F, 10.0F),ComposeBuilders.roundedCornerShape(6.0F));
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
             composer.startReplaceableGroup(693286680);
-            i0_2 rowMeasurePolicy = t0_2.a(horizontalArrangement, androidx.compose.ui.b_2.a.l(), composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-            androidx.compose.runtime.u_2 localCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.g_2.a_2 nodeCompanion = androidx.compose.ui.node.g_2.k;
-            Function0 constructorLambda = nodeCompanion.a();
-            Function3 materializedComposable = androidx.compose.ui.layout.x_2.b(composeBuilder);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap localCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructorLambda = nodeCompanion.getConstructor();
+            Function3 materializedComposable = LayoutKt.modifierMaterializerOf(composeBuilder);
 
-            if(!(composer.getApplier() instanceof androidx.compose.runtime.e_2)){
-                androidx.compose.runtime.i_2.c();
+            if(!(composer.getApplier() instanceof androidx.compose.runtime.Applier)){
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -74,22 +83,22 @@ final class ExploreAllCoursesText extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            Composer composerReference = s3_2.a(composer);
-            s3_2.b(composerReference, rowMeasurePolicy, nodeCompanion.e());
-            s3_2.b(composerReference, localCompositionLocalMap, nodeCompanion.g());
-            Function2 reference = nodeCompanion.b();
+            Composer composerReference = composer;
+            ComposeCalls.set(composerReference, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.set(composerReference, localCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 reference = nodeCompanion.getSetCompositeKeyHash();
             if(composerReference.getInserting() || !rs.Intrinsics.areEqual(composerReference.rememberedValue(), compositeKeyHash)) {
                 composerReference.updateRememberedValue(compositeKeyHash);
                 composerReference.apply(compositeKeyHash, reference);
             }
-            materializedComposable.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
+            ComposeCalls.materialize(materializedComposable, composer, 0);
             composer.startReplaceableGroup(2058660585);
 
             //handling the style text
-            v0_2 rowScope = v0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long textColor = ColorKt.Color(4293060848L);
             long fontSize2 = TextUnitKt.getSp(16);
-            n3_2.b("Explore all courses", null, textColor, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,  0, 131058);
+            ComposeCalls.text("Explore all courses", Modifier.Companion, textColor, fontSize2, null, null, composer, 0);
 
             // Closes the row groups opened above in reverse order.
             composer.endReplaceableGroup();

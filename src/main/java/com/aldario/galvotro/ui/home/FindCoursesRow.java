@@ -1,17 +1,24 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.v0_2;
-import androidx.compose.foundation.m0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.layout.i0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -48,21 +55,21 @@ final class FindCoursesRow extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-1086397169, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-1.<anonymous> (HomePageCompose.kt:352)");
             }
 
-            androidx.compose.ui.h_2.a_2 modifierCompanion = Modifier.Companion;
-            androidx.compose.ui.h_2 modifier = j0_2.i(modifierCompanion, 10.0F);
-            androidx.compose.ui.b_2.c_2 verticalAlignment = androidx.compose.ui.b_2.a.i();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = ComposeCalls.padding(modifierCompanion, 10.0F, 10.0F, 10.0F, 10.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            i0_2 rowMeasurePolicy = t0_2.a(androidx.compose.foundation.layout.c_2.a.g(), verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
-            androidx.compose.runtime.u_2 localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.g_2.a_2 nodeCompanion = androidx.compose.ui.node.g_2.k;
-            Function0 nodeFactory = nodeCompanion.a();
-            Function3 materializedContent = androidx.compose.ui.layout.x_2.b(modifier);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            Function3 materializedContent = LayoutKt.modifierMaterializerOf(modifier);
             // Creating a layout node needs an applier of the expected type; anything else is
             // reported before the node is emitted.
-            if (!(composer.getApplier() instanceof e_2)) {
-                androidx.compose.runtime.i_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -74,10 +81,10 @@ final class FindCoursesRow extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            Composer updater = s3_2.a(composer);
-            s3_2.b(updater, rowMeasurePolicy, nodeCompanion.e());
-            s3_2.b(updater, localMap, nodeCompanion.g());
-            Function2 setKeyHash = nodeCompanion.b();
+            Composer updater = composer;
+            ComposeCalls.set(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeCalls.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value,
             // avoiding redundant node updates.
             if (updater.getInserting() || !rs.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -85,16 +92,16 @@ final class FindCoursesRow extends Lambda implements Function2 {
                 updater.apply(compositeKeyHash, setKeyHash);
             }
 
-            materializedContent.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
+            ComposeCalls.materialize(materializedContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            v0_2 rowScope = v0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             //search icon
-            m0_2.a(s0.e_2.d(com.aldario.galvotro.R.drawable.saerch, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.aldario.galvotro.R.drawable.saerch, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
             long textColor = ColorKt.Color(4284773515L);
             long fontSize = TextUnitKt.getSp(14);
             // 8dp horizontal padding only, separating the label from the icon.
-            modifier = j0_2.k(modifierCompanion, 8.0F, 0.0F, 2, (Object) null);
-            n3_2.b("Find Courses", modifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
+            modifier = ComposeCalls.padding(modifierCompanion, 8.0F, 0.0F, 8.0F, 0.0F);
+            ComposeCalls.text("Find Courses", modifier, textColor, fontSize, null, null, composer, 0);
             // Closing calls run in reverse of the opening B/H calls; dropping or reordering one
             // unbalances the composer's group stack.
             composer.endReplaceableGroup();

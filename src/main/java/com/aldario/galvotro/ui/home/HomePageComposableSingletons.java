@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.home;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -19,52 +20,52 @@ public final class HomePageComposableSingletons {
     /**
      * Lambda-1
      */
-    public static Function2<Composer, Integer, Unit> findCoursesRow = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(-1086397169, false, FindCoursesRow.INSTANCE);
+    public static Function2<Composer, Integer, Unit> findCoursesRow = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1086397169, false, FindCoursesRow.INSTANCE);
 
     /**
      * Lambda-2
      */
-    public static Function3<androidx.compose.foundation.lazy.b_2, Composer, Integer, Unit> searchButtonItem = (Function3<androidx.compose.foundation.lazy.b_2, Composer, Integer, Unit>) (Function3) a0.c_2.c(-1889893258, false, SearchButtonItem.INSTANCE);
+    public static Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Integer, Unit> searchButtonItem = (Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1889893258, false, SearchButtonItem.INSTANCE);
 
     /**
      * Lambda-3
      */
-    public static Function2<Composer, Integer, Unit> exploreAllCoursesText = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(-2108404177, false, ExploreAllCoursesText.INSTANCE);
+    public static Function2<Composer, Integer, Unit> exploreAllCoursesText = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2108404177, false, ExploreAllCoursesText.INSTANCE);
 
     /**
      * Lambda-4
      */
-    public static Function3<androidx.compose.foundation.lazy.b_2, Composer, Integer, Unit> dividerItem = (Function3<androidx.compose.foundation.lazy.b_2, Composer, Integer, Unit>) (Function3) a0.c_2.c(-252749395, false, DividerItem.INSTANCE);
+    public static Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Integer, Unit> dividerItem = (Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-252749395, false, DividerItem.INSTANCE);
 
     /**
      * Lambda-5
      */
-    public static Function2<Composer, Integer, Unit> homePageSection5 = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(543811365, false, HomePageSection5.INSTANCE);
+    public static Function2<Composer, Integer, Unit> homePageSection5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(543811365, false, HomePageSection5.INSTANCE);
 
     /**
      * Lambda-6
      */
-    public static Function2<Composer, Integer, Unit> homePageSection6 = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(380706108, false, HomePageSection6.INSTANCE);
+    public static Function2<Composer, Integer, Unit> homePageSection6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(380706108, false, HomePageSection6.INSTANCE);
 
     /**
      * Lambda-7
      */
-    public static Function2<Composer, Integer, Unit> homePageSection7 = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(719733596, false, HomePageSection7.INSTANCE);
+    public static Function2<Composer, Integer, Unit> homePageSection7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(719733596, false, HomePageSection7.INSTANCE);
 
     /**
      * Lambda-8
      */
-    public static Function2<Composer, Integer, Unit> homePageSection8 = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(-1405595725, false, HomePageSection8.INSTANCE);
+    public static Function2<Composer, Integer, Unit> homePageSection8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1405595725, false, HomePageSection8.INSTANCE);
 
     /**
      * Lambda-9
      */
-    public static Function2<Composer, Integer, Unit> homePageSection9 = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(-1159126330, false, HomePageSection9.INSTANCE);
+    public static Function2<Composer, Integer, Unit> homePageSection9 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1159126330, false, HomePageSection9.INSTANCE);
 
     /**
      * Lambda-10
      */
-    public static Function2<Composer, Integer, Unit> decisionMakingCard = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(-1433646982, false, DecisionMakingCard.INSTANCE);
+    public static Function2<Composer, Integer, Unit> decisionMakingCard = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1433646982, false, DecisionMakingCard.INSTANCE);
 
     // Getter methods for accessing composables
     public final Function2<Composer, Integer, Unit> getFindCoursesRow() {
@@ -75,7 +76,7 @@ public final class HomePageComposableSingletons {
      * Used by SearchButtonItem as its button content, so the search row always draws the
      * FindCoursesRow layout.
      */
-    public final Function3<androidx.compose.foundation.lazy.b_2, Composer, Integer, Unit> getSearchButtonItem() {
+    public final Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer, Integer, Unit> getSearchButtonItem() {
         return searchButtonItem;
     }
 

@@ -2,7 +2,7 @@ package com.aldario.galvotro.ui.home;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.q1_2;
 import androidx.navigation.a0_2;
@@ -45,7 +45,7 @@ final class HomeRouteContent extends Lambda implements Function3 {
         if (owner != null) {
             n1_2.b_2 factory = a2.a_2.a(owner, composer, 8);
             composer.startReplaceableGroup(564614654);
-            k1_2 viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             HomePageCompose.HomePage((CourseViewModel) viewModel, new HomeInputStrategy(this.$navController), composer, 72);

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.q1_2;
 import androidx.navigation.a0_2;
@@ -48,7 +48,7 @@ final class MyCourseRouteContent extends Lambda implements Function3 {
         if (owner != null) {
             n1_2.b_2 factory = a2.a_2.a(owner, composer, 8);
             composer.startReplaceableGroup(564614654);
-            k1_2 viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             CourseViewModel courseViewModel = (CourseViewModel) viewModel;
@@ -59,7 +59,7 @@ final class MyCourseRouteContent extends Lambda implements Function3 {
             if (certificateOwner != null) {
                 n1_2.b_2 certificateFactory = a2.a_2.a(certificateOwner, composer, 8);
                 composer.startReplaceableGroup(564614654);
-                k1_2 certificateModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseCertificateViewModel.class, certificateOwner, null, certificateFactory, composer, 4168, 0);
+                ViewModel certificateModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseCertificateViewModel.class, certificateOwner, null, certificateFactory, composer, 4168, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 CourseCertificateViewModel courseCertificateViewModel = (CourseCertificateViewModel) certificateModel;

@@ -36,18 +36,18 @@ final class NavHostBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // Each key passed to the composable wrapper matches the trace key inside that route's
         // content, so the two must change together.
-        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.HomeRoute.instance.getRoute(), null, null, a0.c_2.c(-889338291, true, new HomeRouteContent(navController)), 6, null);
-        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.AllCoursesRoute.instance.getRoute(), null, null, a0.c_2.c(-1324878730, true, new AllCoursesRouteContent(navController)), 6, null);
+        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.HomeRoute.instance.getRoute(), null, null, ComposableLambdaKt.composableLambdaInstance(-889338291, true, new HomeRouteContent(navController)), 6, null);
+        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.AllCoursesRoute.instance.getRoute(), null, null, ComposableLambdaKt.composableLambdaInstance(-1324878730, true, new AllCoursesRouteContent(navController)), 6, null);
         // Routes with a declared argument pass 4 as the defaults mask instead of 6, because the
         // argument list is supplied rather than defaulted.
-        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.EnrolledRoute.instance.getRoute(), kotlin.collections.s_2.e(e_2.a("goto", GotoArgBuilder.INSTANCE)), null, a0.c_2.c(-373046891, true, new EnrolledRouteContent(navController)), 4, null);
-        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.ProfileRoute.instance.getRoute(), null, null, a0.c_2.c(578784948, true, new ProfileRouteContent(navController)), 6, null);
+        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.EnrolledRoute.instance.getRoute(), kotlin.collections.s_2.e(e_2.a("goto", GotoArgBuilder.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(-373046891, true, new EnrolledRouteContent(navController)), 4, null);
+        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.ProfileRoute.instance.getRoute(), null, null, ComposableLambdaKt.composableLambdaInstance(578784948, true, new ProfileRouteContent(navController)), 6, null);
         // The "universe" argument declared here is the one the universe route content requires;
         // removing it makes that route throw.
-        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.GalaxyRoute.instance.getRoute(), kotlin.collections.s_2.e(e_2.a("universe", UniverseArgBuilder.INSTANCE)), null, a0.c_2.c(1530616787, true, new UniverseRouteContent(navController, onAllCertificates, onCertificate)), 4, null);
+        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.GalaxyRoute.instance.getRoute(), kotlin.collections.s_2.e(e_2.a("universe", UniverseArgBuilder.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(1530616787, true, new UniverseRouteContent(navController, onAllCertificates, onCertificate)), 4, null);
         // The "galaxy" argument is optional on the reading side, so this declaration only fixes
         // its type.
-        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.PlanetsRoute.instance.getRoute(), kotlin.collections.s_2.e(e_2.a("galaxy", GalaxyArgBuilder.INSTANCE)), null, a0.c_2.c(-1812518670, true, new GalaxyRouteContent(navController)), 4, null);
+        androidx.navigation.compose.i_2.b(navGraphBuilder, NavRoute.PlanetsRoute.instance.getRoute(), kotlin.collections.s_2.e(e_2.a("galaxy", GalaxyArgBuilder.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(-1812518670, true, new GalaxyRouteContent(navController)), 4, null);
         // Server content routes are added last, after the fixed app routes, from the same
         // navigation state.
         ContentNavGraph.addContentGraph(navGraphBuilder, navController, scaffoldState, contentKey, showContent);

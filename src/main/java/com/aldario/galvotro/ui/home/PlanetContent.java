@@ -38,7 +38,7 @@ final class PlanetContent extends Lambda implements Function2 {
             // The Surface's content lambda keeps the fragment, so the inner content can reach it;
             // the group key must stay fixed across recompositions or Compose loses remembered
             // state.
-            SurfaceKt.a(SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable | 0).c(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, -82395609, true, new PlanetSurfaceContent(fragment)), composer, 1572870, 58);
+            SurfaceKt.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable | 0).c(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, -82395609, true, new PlanetSurfaceContent(fragment)), composer, 1572870, 58);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

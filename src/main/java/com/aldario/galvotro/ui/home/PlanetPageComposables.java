@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.home;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -12,13 +13,13 @@ public final class PlanetPageComposables {
     public static final PlanetPageComposables instance = new PlanetPageComposables();
 
     // Cache composable lambdas
-    public static Function2<Composer, Integer, Unit> upgradeButtonLambda = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(1751684314, false, PlanetUpgradeButtonContent.instance);
+    public static Function2<Composer, Integer, Unit> upgradeButtonLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1751684314, false, PlanetUpgradeButtonContent.instance);
     /**
      * The bordered box embeds the upgrade button lambda, and the animated button embeds the
      * bordered box, so these three nest.
      */
-    public static Function2<Composer, Integer, Unit> borderedBoxLambda = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(1789598883, false, BorderedBoxContent.instance);
-    public static Function3<androidx.compose.animation.j_2, Composer, Integer, Unit> animatedButtonLambda = (Function3<androidx.compose.animation.j_2, Composer, Integer, Unit>) (Function3) a0.c_2.c(861671718, false, AnimatedButtonContent.instance);
+    public static Function2<Composer, Integer, Unit> borderedBoxLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1789598883, false, BorderedBoxContent.instance);
+    public static Function3<androidx.compose.animation.j_2, Composer, Integer, Unit> animatedButtonLambda = (Function3<androidx.compose.animation.j_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(861671718, false, AnimatedButtonContent.instance);
 
     // Getter methods for lambda accessors
     public final Function2<Composer, Integer, Unit> getUpgradeButtonLambda() { return upgradeButtonLambda; }

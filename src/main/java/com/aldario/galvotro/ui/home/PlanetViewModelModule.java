@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -13,6 +13,6 @@ public abstract class PlanetViewModelModule {
     }
 
     @Binds
-    public abstract k1_2 bindPlanetViewModel(PlanetViewModel viewModel);
+    public abstract ViewModel bindPlanetViewModel(PlanetViewModel viewModel);
 
 }

@@ -25,7 +25,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
+import com.aldario.galvotro.ui.ComposeCalls;
+
 import kotlin.Unit;
+
+import theme.ComposeBuilders;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,13 +61,13 @@ final class SecondaryGradientBorderContent extends Lambda implements Function2 {
         // Groups opened here are closed in reverse order at the end of the method.
         composer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, composer, 0);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        Function0 boxFactory = node.a();
-        Function3 boxMaterializer = LayoutKt.b(boxModifier);
+        Function0 boxFactory = node.getConstructor();
+        Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
         // The node can only be emitted into a UI applier.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -75,22 +79,22 @@ final class SecondaryGradientBorderContent extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer boxUpdater = Updater.a(composer);
-        Updater.b(boxUpdater, boxMeasurePolicy, node.e());
-        Updater.b(boxUpdater, boxLocalMap, node.g());
-        Function2 boxSetKeyHash = node.b();
+        Composer boxUpdater = composer;
+        ComposeCalls.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+        ComposeCalls.set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+        Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
         // Record the composite key hash on a new node or when it changed
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
             boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }
-        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        ComposeCalls.materialize(boxMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        RoundedCornerShape shape = RoundedCornerShapeKt.c((float) ((float) 20));
+        RoundedCornerShape shape = ComposeBuilders.roundedCornerShape((float) ((float) 20));
         // The insets match the primary variant, 1.5dp on the sides, 1dp on top and 4dp at the
         // bottom, so both borders look alike.
-        Modifier surfaceModifier = PaddingKt.l(boxScope.align(Modifier.Companion, alignment.e()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);
+        Modifier surfaceModifier = PaddingKt.l(boxScope.align(Modifier.Companion, alignment.getCenter()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);
         // The surface takes the secondary content lambda; the flags mean the same as in the
         // primary variant.
         SurfaceKt.a(surfaceModifier, shape, 0L, 0L, null, 0.0f, HomePageComposableSingletons.INSTANCE.getSecondaryBorderSurfaceContent(), composer, 1572864, 60);

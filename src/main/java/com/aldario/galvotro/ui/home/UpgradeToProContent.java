@@ -29,6 +29,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import com.aldario.galvotro.ui.ComposeCalls;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,13 +65,13 @@ final class UpgradeToProContent extends Lambda implements Function2 {
         // method returns.
         composer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.o(), false, composer, 0);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        Function0 boxFactory = node.a();
-        Function3 boxMaterializer = LayoutKt.b(boxModifier);
+        Function0 boxFactory = node.getConstructor();
+        Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
         // The node can only be emitted into a UI applier.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -81,10 +83,10 @@ final class UpgradeToProContent extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer boxUpdater = Updater.a(composer);
-        Updater.b(boxUpdater, boxMeasurePolicy, node.e());
-        Updater.b(boxUpdater, boxLocalMap, node.g());
-        Function2 boxSetKeyHash = node.b();
+        Composer boxUpdater = composer;
+        ComposeCalls.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+        ComposeCalls.set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+        Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
         // Record the composite key hash on a new node or when it changed
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
@@ -92,21 +94,21 @@ final class UpgradeToProContent extends Lambda implements Function2 {
         }
         // The modifier is materialized only after the measure policy and locals are set on the
         // node.
-        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        ComposeCalls.materialize(boxMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // 4dp horizontal and 6dp vertical padding around the label.
-        Modifier rowModifier = PaddingKt.j(Modifier.Companion, 4.0F, 6.0F);
-        Arrangement.f_2 rowArrangement = Arrangement.INSTANCE.b();
-        Alignment.Vertical verticalAlignment = alignment.i();
+        Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 4.0F, 6.0F, 4.0F, 6.0F);
+        Arrangement.f_2 rowArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         // The flag 54 lets the remembered row policy be reused across recompositions.
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        Function0 rowFactory = node.a();
-        Function3 rowMaterializer = LayoutKt.b(rowModifier);
+        Function0 rowFactory = node.getConstructor();
+        Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -116,20 +118,20 @@ final class UpgradeToProContent extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Updater.a(composer);
-        Updater.b(rowUpdater, rowMeasurePolicy, node.e());
-        Updater.b(rowUpdater, rowLocalMap, node.g());
-        Function2 rowSetKeyHash = node.b();
+        Composer rowUpdater = composer;
+        ComposeCalls.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+        ComposeCalls.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+        Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
-        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        ComposeCalls.materialize(rowMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The spaces padding the literal are part of the drawn label, and the text color is a
         // fixed ARGB value rather than a theme color.
-        TextKt.b(" Upgrade To Pro ", PaddingKt.k(Modifier.Companion, 4.0F, 0.0f, 2, null), ColorKt.Color(4279179050L), TextUnitKt.getSp(13), null, FontWeight.Companion.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composer, 200118, 0, 65488);
+        ComposeCalls.text(" Upgrade To Pro ", ComposeCalls.padding(Modifier.Companion, 4.0F, 0.0F, 4.0F, 0.0F), ColorKt.Color(4279179050L), TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composer, 0);
         // Unwinds the row groups and node, then the box groups and node.
         composer.endReplaceableGroup();
         composer.endNode();

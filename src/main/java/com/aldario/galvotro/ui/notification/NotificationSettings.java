@@ -24,7 +24,7 @@ import com.aldario.galvotro.R;
 
 import analytics.AnalyticsUtils;
 import firebase.client.FirebaseClient;
-import util.NetworkUtils;
+import network.NetworkUtils;
 
 import java.util.WeakHashMap;
 
@@ -52,10 +52,10 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
      * 21:30 gives "09:05 - 21:30". The same string is shown in the UI and sent as "betweentime".
      */
     private String formatTimeRange() {
-        int startHour = App.getPrefs().getNotifyStartHour();
-        int startMin = App.getPrefs().getNotifyStartMinute();
-        int endHour = App.getPrefs().getNotifyEndHour();
-        int endMin = App.getPrefs().getNotifyEndMinute();
+        int startHour = App.getPrefManager().getNotifyStartHour();
+        int startMin = App.getPrefManager().getNotifyStartMinute();
+        int endHour = App.getPrefManager().getNotifyEndHour();
+        int endMin = App.getPrefManager().getNotifyEndMinute();
 
         String startHourS = startHour < 10 ? ("0" + startHour) : ("" + startHour);
         String startMinS = startMin < 10 ? ("0" + startMin) : ("" + startMin);
@@ -69,12 +69,12 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
         toolbar = findViewById(R.id.main_app_bar);
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s("Notification");
-        getSupportActionBar().o(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setTitle("Notification");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         notificationSwitch = findViewById(R.id.notificationSwitch);
-        notificationSwitch.setChecked(App.getPrefs().isNotificationSwitchOn());
+        notificationSwitch.setChecked(App.getPrefManager().isNotificationSwitchOn());
         notificationSwitch.setOnCheckedChangeListener(this::onNotificationSwitchChanged);
 
         //forum spinner
@@ -82,7 +82,7 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
         // Selection is set before the listener is attached, but the spinner still delivers one
         // initial onItemSelected later. The ready flag swallows that first call so opening the
         // screen does not trigger a save.
-        forumLevelSpinner.setSelection(App.getPrefs().getForumNotificationLevel());
+        forumLevelSpinner.setSelection(App.getPrefManager().getForumNotificationLevel());
         forumLevelSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int newPosition, long id) {
@@ -93,7 +93,7 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
                 }
                 // The stored level is the spinner position, so reordering the spinner's entries
                 // changes the meaning of saved values.
-                App.getPrefs().setForumNotificationLevel(forumLevelSpinner.getSelectedItemPosition());
+                App.getPrefManager().setForumNotificationLevel(forumLevelSpinner.getSelectedItemPosition());
                 saveSettings();
             }
 
@@ -105,7 +105,7 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
 
         // mention switch
         mentionSwitch = findViewById(R.id.mentionNotificationSwitch);
-        mentionSwitch.setChecked(App.getPrefs().isMentionNotificationOn());
+        mentionSwitch.setChecked(App.getPrefManager().isMentionNotificationOn());
         mentionSwitch.setOnCheckedChangeListener(this::onMentionSwitchChanged);
 
         findViewById(R.id.notificationBetween).setOnClickListener(this::onTimeRangeClick);
@@ -113,13 +113,13 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
         timeRangeText.setText(formatTimeRange());
 
         newReleaseSwitch = findViewById(R.id.newReleaseNotificationSwitch);
-        newReleaseSwitch.setChecked(App.getPrefs().isNewReleaseNotificationOn());
+        newReleaseSwitch.setChecked(App.getPrefManager().isNewReleaseNotificationOn());
         newReleaseSwitch.setOnCheckedChangeListener(this::onNewReleaseSwitchChanged);
 
         // daily goal spinner
         dailyGoalSpinner = findViewById(R.id.dailyLearningGoalSpinner);
         // Same first-fire rule as the forum spinner. The stored goal is also a raw position index.
-        dailyGoalSpinner.setSelection(App.getPrefs().getDailyLearningGoal());
+        dailyGoalSpinner.setSelection(App.getPrefManager().getDailyLearningGoal());
         dailyGoalSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int newPosition, long id) {
@@ -128,7 +128,7 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
                     dailyGoalSpinnerReady = true;
                     return;
                 }
-                App.getPrefs().setDailyLearningGoal(dailyGoalSpinner.getSelectedItemPosition());
+                App.getPrefManager().setDailyLearningGoal(dailyGoalSpinner.getSelectedItemPosition());
                 saveSettings();
             }
 
@@ -139,7 +139,7 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
         });
 
         remindMeSwitch = findViewById(R.id.remindMeNotificationSwitch);
-        remindMeSwitch.setChecked(App.getPrefs().isRemindMeOn());
+        remindMeSwitch.setChecked(App.getPrefManager().isRemindMeOn());
         remindMeSwitch.setOnCheckedChangeListener(this::onRemindMeSwitchChanged);
     }
 
@@ -166,30 +166,30 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
 
 
     private void onNotificationSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        App.getPrefs().setNotificationSwitchOn(isChecked);
+        App.getPrefManager().setNotificationSwitchOn(isChecked);
         saveSettings();
         AnalyticsUtils.logNotificationSwitch(FirebaseAnalytics.getInstance(context), isChecked);
     }
 
     private void onMentionSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        App.getPrefs().setMentionNotificationOn(isChecked);
+        App.getPrefManager().setMentionNotificationOn(isChecked);
         saveSettings();
     }
 
     private void onTimeRangeClick(View view) {
         // The picker opens on the currently stored range. The false argument is passed through for
         // the picker's clock mode.
-        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(this, App.getPrefs().getNotifyStartHour(), App.getPrefs().getNotifyStartMinute(), false, App.getPrefs().getNotifyEndHour(), App.getPrefs().getNotifyEndMinute());
+        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(this, App.getPrefManager().getNotifyStartHour(), App.getPrefManager().getNotifyStartMinute(), false, App.getPrefManager().getNotifyEndHour(), App.getPrefManager().getNotifyEndMinute());
         timePickerDialog.show(getFragmentManager(), "Datepickerdialog");
     }
 
     private void onNewReleaseSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        App.getPrefs().setNewReleaseNotificationOn(isChecked);
+        App.getPrefManager().setNewReleaseNotificationOn(isChecked);
         saveSettings();
     }
 
     private void onRemindMeSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        App.getPrefs().setRemindMeOn(isChecked);
+        App.getPrefManager().setRemindMeOn(isChecked);
         saveSettings();
     }
 
@@ -206,23 +206,23 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
     private void saveSettings() {
         if (FirebaseClient.getInstance().getAuth() != null && NetworkUtils.isConnected()) {
             WeakHashMap<String, Object> settings = new WeakHashMap<>();
-            settings.put("forumlevel", App.getPrefs().getForumNotificationLevel());
-            settings.put("mention_notification", App.getPrefs().isMentionNotificationOn());
+            settings.put("forumlevel", App.getPrefManager().getForumNotificationLevel());
+            settings.put("mention_notification", App.getPrefManager().isMentionNotificationOn());
 
-            settings.put("learning_goal", App.getPrefs().getDailyLearningGoal());
+            settings.put("learning_goal", App.getPrefManager().getDailyLearningGoal());
             // The key name and the switch value are stored as is; the flag is not inverted here.
-            settings.put("turnoff", App.getPrefs().isNotificationSwitchOn());
-            settings.put("newrelease", App.getPrefs().isNewReleaseNotificationOn());
+            settings.put("turnoff", App.getPrefManager().isNotificationSwitchOn());
+            settings.put("newrelease", App.getPrefManager().isNewReleaseNotificationOn());
 
-            settings.put("remindme", App.getPrefs().isRemindMeOn());
+            settings.put("remindme", App.getPrefManager().isRemindMeOn());
 
             settings.put("betweentime", formatTimeRange());
 
             // Writes under the user's node at "notifysettings". The toast fires on completion,
             // whether or not the task succeeded.
-            FirebaseClient.getInstance().getUsersReference().x(FirebaseClient.getInstance().getAuth().a())
-                    .x("notifysettings")
-                    .H(settings)
+            FirebaseClient.getInstance().getUsersReference().child(FirebaseClient.getInstance().getAuth().getUid())
+                    .child("notifysettings")
+                    .setValue(settings)
                     .addOnCompleteListener(this::onSettingsSaved);
         }
     }
@@ -237,11 +237,11 @@ public class NotificationSettings extends AppCompatActivity implements TimePicke
         // saved.
         String time = "You picked the following time: From - " + hourString + "h" + minuteString + " To - " + hourStringEnd + "h" + minuteStringEnd;
 
-        App.getPrefs().setNotifyStartHour(hourOfDay);
-        App.getPrefs().setNotifyStartMinute(minute);
+        App.getPrefManager().setNotifyStartHour(hourOfDay);
+        App.getPrefManager().setNotifyStartMinute(minute);
 
-        App.getPrefs().setNotifyEndHour(hourOfDayEnd);
-        App.getPrefs().setNotifyEndMinute(minuteEnd);
+        App.getPrefManager().setNotifyEndHour(hourOfDayEnd);
+        App.getPrefManager().setNotifyEndMinute(minuteEnd);
 
         timeRangeText.setText(formatTimeRange());
         Timber.e(time);

@@ -22,6 +22,7 @@ import com.aldario.galvotro.ui.activity.user.ProfileViewActivity
 import com.aldario.galvotro.utils.setVisible
 import app.viewbinding.ActivityUserNotificationBinding
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import notifications.NotificationDetailsDialogFragment
 import notifications.NotificationViewModel
 
@@ -59,10 +60,10 @@ class UserNotificationActivity : AppCompatActivity() {
         window.navigationBarColor = ResourcesCompat.getColor(resources, R.color.bottomBarBackgroundColor, null)
         setContentView(binding.root)
 
-        binding.toolbar.title = "Notification"
-        setSupportActionBar(binding.toolbar)
-        supportActionBar?.o(true)
-        supportActionBar?.p(true)
+        binding.notificationBar.title = "Notification"
+        setSupportActionBar(binding.notificationBar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         viewModel = NotificationViewModel(database)
 
@@ -75,11 +76,11 @@ class UserNotificationActivity : AppCompatActivity() {
                     // text.
                     if (!it.bigPicture?.trim().isNullOrEmpty())
                         NotificationDetailsDialogFragment(it)
-                            .t(supportFragmentManager, "NotificationDetailsDialogF")
+                            .show(supportFragmentManager, "NotificationDetailsDialogF")
                 }
                 NotificationType.PREMIUM_CAMPAIGN -> {
                     NotificationDetailsDialogFragment(it)
-                        .t(supportFragmentManager, "NotificationDetailsDialogF")
+                        .show(supportFragmentManager, "NotificationDetailsDialogF")
                 }
                 NotificationType.FORUM -> {
                     Intent(this, PostDetailsActivity::class.java).apply {
@@ -112,7 +113,7 @@ class UserNotificationActivity : AppCompatActivity() {
                 NotificationType.OTHERS -> {
                     if (!it.bigPicture?.trim().isNullOrEmpty())
                         NotificationDetailsDialogFragment(it)
-                            .t(supportFragmentManager, "NotificationDetailsDialogF")
+                            .show(supportFragmentManager, "NotificationDetailsDialogF")
                 }
                 else -> Unit
             }
@@ -122,11 +123,11 @@ class UserNotificationActivity : AppCompatActivity() {
         }
 
 
-        binding.recyclerView.adapter = adapter
+        binding.recyclerViewNotification.adapter = adapter
 
         binding.textViewClearNotification.setOnClickListener(::onClearButtonClick)
 
-        lifecycleScope.b {
+        lifecycleScope.launch {
             // collectLatest drops a pending update when a newer list arrives, so the adapter and
             // the counters always show the latest emission.
             viewModel.getNotifications().collectLatest {
@@ -230,7 +231,7 @@ class UserNotificationActivity : AppCompatActivity() {
 
         }
         ItemTouchHelper(callBack).apply {
-            attachToRecyclerView(binding.recyclerView)
+            attachToRecyclerView(binding.recyclerViewNotification)
         }
     }
 

@@ -22,7 +22,7 @@ internal class EmptyCertificatesLambda(
         Spacer(Modifier.height(80.dp))
         EmptyState(
             "You Don't Have Any Certificates,\nPlease Enroll And Collect Certificates",
-            { onEvent(MyCourseInput.Enroll()) },
+            { onEvent(MyCourseInput.GoAllCourses()) },
         )
     }
 }

@@ -1,9 +1,11 @@
 package com.aldario.galvotro.ui.fragment.enrollment;
 
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.foundation.layout.z0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -22,11 +24,11 @@ final class EnrollPageLazyItem extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object $this$item, Object $composer, Object changed) {
-        renderLazyItem((androidx.compose.foundation.lazy.b_2) $this$item, (Composer) $composer, ((Number) changed).intValue());
+        renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) $this$item, (Composer) $composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderLazyItem(androidx.compose.foundation.lazy.b_2 $this$item, Composer $composer, int $changed) {
+    public final void renderLazyItem(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Same skip test as the top bar: unchanged inputs plus a composer that can skip means
         // nothing is emitted.
@@ -38,7 +40,7 @@ final class EnrollPageLazyItem extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1242822978, $changed, -1, "com.aldario.galvotro.ui.fragment.enrollment.ComposableSingletons$EnrollPageKt.lambda-2.<anonymous> (EnrollPage.kt:367)");
         }
         // A 60 dp tall empty spacer, likely as bottom padding in the list.
-        z0_2.a(w0_2.n(Modifier.Companion, 60.0F), $composer, 6);
+        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 60.0F), $composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,21 +1,27 @@
 package com.aldario.galvotro.ui.fragment.enrollment;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.l_2;
-import androidx.compose.foundation.layout.n_2;
-import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
-import androidx.compose.ui.text.font.b0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.text.font.FontWeight;
 
-import d1.w_2;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 
@@ -36,11 +42,11 @@ final class EnrollPageTopBar extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object $this$TopAppBar, Object $composer, Object changed) {
-        renderTopBar((u0_2) $this$TopAppBar, (Composer) $composer, ((Number) changed).intValue());
+        renderTopBar((RowScope) $this$TopAppBar, (Composer) $composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderTopBar(u0_2 $this$TopAppBar, Composer $composer, int $changed) {
+    public final void renderTopBar(RowScope $this$TopAppBar, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
         // Masking with 81 and comparing to 16 means the inputs are unchanged; if the composer can
         // also skip, the whole top bar is skipped.
@@ -52,23 +58,23 @@ final class EnrollPageTopBar extends Lambda implements Function3 {
             ComposerKt.traceEventStart(1281161231, $changed, -1, "com.aldario.galvotro.ui.fragment.enrollment.ComposableSingletons$EnrollPageKt.lambda-1.<anonymous> (EnrollPage.kt:124)");
         }
         // Fills the full width with 12 dp padding on all sides.
-        androidx.compose.ui.h_2 it = w0_2.f(j0_2.i(Modifier.Companion, 12.0F), 0.0F, 1, null);
-        androidx.compose.ui.b_2.b_3 right = androidx.compose.ui.b_2.a.k();
-        androidx.compose.foundation.layout.c_2.f_2 arrangement = androidx.compose.foundation.layout.c_2.a.b();
+        androidx.compose.ui.Modifier it = SizeKt.fillMaxSize(ComposeCalls.padding(Modifier.Companion, 12.0F, 12.0F, 12.0F, 12.0F), 1.0F);
+        Alignment.Horizontal right = Alignment.Companion.getStart();
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
         // Each start-group call here must be closed by a matching end call below, so the group
         // count stays balanced.
         $composer.startReplaceableGroup(-483455358);
-        i0_2 columnMeasurePolicy = l_2.a(arrangement, right, $composer, 54);
+        MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, right, $composer, 54);
         $composer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = androidx.compose.runtime.i_2.a($composer, 0);
-        androidx.compose.runtime.u_2 localMap = $composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.g_2.a_2 factory = androidx.compose.ui.node.g_2.k;
-        final Function0<androidx.compose.ui.node.g_2> factory2 = factory.a();
-        Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> materializerOf = x_2.b(it);
+        int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+        final Function0<androidx.compose.ui.node.ComposeUiNode> factory2 = factory.getConstructor();
+        Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(it);
         // The layout node needs an applier of the expected type; any other type hits the error
         // path.
-        if (!($composer.getApplier() instanceof androidx.compose.runtime.e_2)) {
-            androidx.compose.runtime.i_2.c();
+        if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         $composer.startReusableNode();
         // When inserting, a new node is created from the factory; otherwise the existing node is
@@ -78,22 +84,22 @@ final class EnrollPageTopBar extends Lambda implements Function3 {
         } else {
             $composer.useNode();
         }
-        final Composer updater = s3_2.a($composer);
-        s3_2.b(updater, columnMeasurePolicy, factory.e());
-        s3_2.b(updater, localMap, factory.g());
-        final Function2 setCompositeKeyHash = factory.b();
+        final Composer updater = $composer;
+        ComposeCalls.set(updater, columnMeasurePolicy, factory.getSetMeasurePolicy());
+        ComposeCalls.set(updater, localMap, factory.getSetResolvedCompositionLocals());
+        final Function2 setCompositeKeyHash = factory.getSetCompositeKeyHash();
         // The hash is written only on insert or when it has changed, which avoids redundant node
         // updates.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(o2_2.a(o2_2.b($composer)), $composer, 0);
+        ComposeCalls.materialize(materializerOf, $composer, 0);
         $composer.startReplaceableGroup(2058660585);
-        n_2 columnScope = n_2.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The title is in 22 sp text; the flag and style arguments must stay in step with the
         // default masks.
-        n3_2.b("My Courses", null, s1_2.b.k(), TextUnitKt.getSp(22), null, b0_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
+        ComposeCalls.text("My Courses", Modifier.Companion, ColorKt.Color(4294967295L), TextUnitKt.getSp(22), FontWeight.Companion.getBold(), null, $composer, 0);
         // Closes the groups opened above in reverse order, ending with the one started at
         // -483455358.
         $composer.endReplaceableGroup();

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.fragment.enrollment;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -10,5 +10,5 @@ public abstract class MyCourseViewModelModule {
     }
 
     @Binds
-    public abstract k1_2 bindMyCourseViewModel(MyCourseViewModel viewModel);
+    public abstract ViewModel bindMyCourseViewModel(MyCourseViewModel viewModel);
 }

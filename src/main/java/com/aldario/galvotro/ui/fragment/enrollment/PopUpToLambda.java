@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.fragment.enrollment;
 
-import androidx.navigation.l0_2;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 
@@ -18,13 +18,13 @@ final class PopUpToLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object options) {
-        popUpTo((l0_2) options);
+        popUpTo((PopUpToBuilder) options);
         return Unit.INSTANCE;
     }
 
-    public final void popUpTo(l0_2 $this$popUpTo) {
+    public final void popUpTo(PopUpToBuilder $this$popUpTo) {
         Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-        // Inclusive: the destination named in popUpTo is removed as well.
-        $this$popUpTo.c(true);
+        // The screens popped keep their saved state, so returning to them restores it.
+        $this$popUpTo.setSaveState(true);
     }
 }

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 public final class ViewModelKeyProvider implements Provider<String> {
     public static String resolveViewModelKey() {
-        // Passes the key through aq.b_2.c before returning it.
-        return aq.b_2.c(MyCourseKeyModule.provideViewModelKey());
+        // Passes the key through Preconditions.checkNotNullFromProvides before returning it.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(MyCourseKeyModule.provideViewModelKey());
     }
 
     @Override // javax.inject.Provider

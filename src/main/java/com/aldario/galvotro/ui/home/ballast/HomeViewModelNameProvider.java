@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.home.ballast;
 
-import aq.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,8 +10,8 @@ import javax.inject.Provider;
 public final class HomeViewModelNameProvider implements Provider<String> {
 
   public static String getSimpleClassName() {
-    // Wraps the module's value in Preconditions.c before returning it.
-    return Preconditions.c(HomeViewModelNameModule.provideHomeViewModelName());
+    // Wraps the module's value in Preconditions.checkNotNullFromProvides before returning it.
+    return Preconditions.checkNotNullFromProvides(HomeViewModelNameModule.provideHomeViewModelName());
   }
 
   @Override
