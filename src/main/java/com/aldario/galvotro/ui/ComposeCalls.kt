@@ -2,6 +2,7 @@
 
 package com.aldario.galvotro.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -9,7 +10,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.Card
 import androidx.compose.material.Colors
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +22,10 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -113,4 +120,37 @@ fun <T> materialize(materializer: (SkippableUpdater<T>, Composer, Int) -> Unit, 
 /** A route of the graph whose screen is the content. */
 fun composable(builder: NavGraphBuilder, route: String, content: @Composable (NavBackStackEntry) -> Unit) {
     builder.composable(route) { content(it) }
+}
+
+/** A Text with these settings; a null weight, family, alignment or style keeps the default. */
+@Composable
+@JvmName("text")
+fun text(
+    text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    textAlign: TextAlign?, style: TextStyle?
+) {
+    Text(
+        text, modifier, color, fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = textAlign,
+        style = style ?: LocalTextStyle.current
+    )
+}
+
+@JvmName("centerAlign")
+fun centerAlign(): TextAlign? = TextAlign.Center
+
+/** A text style with the font family, the platform's font padding on or off. */
+@JvmName("textStyle")
+fun textStyle(fontFamily: FontFamily?, includeFontPadding: Boolean): TextStyle =
+    TextStyle(fontFamily = fontFamily, platformStyle = PlatformTextStyle(includeFontPadding))
+
+@JvmName("clickable")
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** A colour filter that sets the saturation (0: grey). */
+fun saturation(saturation: Float): ColorFilter = ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(saturation) })
+
+@Composable
+@JvmName("card")
+fun card(modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
+    Card(modifier, shape, content = content)
 }

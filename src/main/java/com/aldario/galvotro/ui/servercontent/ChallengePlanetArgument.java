@@ -3,18 +3,18 @@ package com.aldario.galvotro.ui.servercontent;
 import androidx.navigation.f0_2;
 import androidx.navigation.k_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the planet argument of the challenge destination with the f0_2.m type. No default
  * value is set, so it is required.
  */
-final class ChallengePlanetArgument extends u_2 implements l_2 {
+final class ChallengePlanetArgument extends Lambda implements Function1 {
     public static final ChallengePlanetArgument INSTANCE = new ChallengePlanetArgument();
 
     ChallengePlanetArgument() {
@@ -22,13 +22,13 @@ final class ChallengePlanetArgument extends u_2 implements l_2 {
     }
 
     public final void configure(k_2 navArgument) {
-        t_2.f(navArgument, "$this$navArgument");
+        Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         navArgument.c(f0_2.m);
     }
 
     @Override
     public Object invoke(Object argument) {
         configure((k_2) argument);
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.servercontent;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass holds one registered route pattern with {name} placeholders. Its with methods
@@ -14,7 +14,7 @@ public abstract class ContentRoute {
      * This constructor's second parameter is ignored. It exists only so the nested singletons can
      * reach the private constructor.
      */
-    public ContentRoute(String str, k_2 defaultConstructorMarker) {
+    public ContentRoute(String str, DefaultConstructorMarker defaultConstructorMarker) {
         this(str);
     }
 
@@ -30,7 +30,7 @@ public abstract class ContentRoute {
         public static final ContentRoute.GalaxiesRoute INSTANCE = new ContentRoute.GalaxiesRoute();
 
         private GalaxiesRoute() {
-            super("courses/galaxies/{" + "universe" + "}", (k_2) null);
+            super("courses/galaxies/{" + "universe" + "}", (DefaultConstructorMarker) null);
         }
 
         /**
@@ -39,7 +39,7 @@ public abstract class ContentRoute {
          * matches.
          */
         public final String withUniverse(String universe) {
-            t_2.f(universe, "universe");
+            Intrinsics.checkNotNullParameter(universe, "universe");
             return "courses/galaxies/" + universe;
         }
     }
@@ -48,11 +48,11 @@ public abstract class ContentRoute {
         public static final ContentRoute.PlanetsRoute INSTANCE = new ContentRoute.PlanetsRoute();
 
         private PlanetsRoute() {
-            super("courses/planets/{" + "galaxy" + "}", (k_2) null);
+            super("courses/planets/{" + "galaxy" + "}", (DefaultConstructorMarker) null);
         }
 
         public final String withGalaxy(String galaxy) {
-            t_2.f(galaxy, "galaxy");
+            Intrinsics.checkNotNullParameter(galaxy, "galaxy");
             return "courses/planets/" + galaxy;
         }
     }
@@ -61,11 +61,11 @@ public abstract class ContentRoute {
         public static final ContentRoute.SubPlanetsRoute INSTANCE = new ContentRoute.SubPlanetsRoute();
 
         private SubPlanetsRoute() {
-            super("courses/subPlanets/{" + "planet" + "}", (k_2) null);
+            super("courses/subPlanets/{" + "planet" + "}", (DefaultConstructorMarker) null);
         }
 
         public final String withPlanet(String planet) {
-            t_2.f(planet, "planet");
+            Intrinsics.checkNotNullParameter(planet, "planet");
             return "courses/subPlanets/" + planet;
         }
     }
@@ -74,11 +74,11 @@ public abstract class ContentRoute {
         public static final ContentRoute.SlidesRoute INSTANCE = new ContentRoute.SlidesRoute();
 
         private SlidesRoute() {
-            super("courses/slides/{" + "planet" + "}", (k_2) null);
+            super("courses/slides/{" + "planet" + "}", (DefaultConstructorMarker) null);
         }
 
         public final String withPlanet(String planet) {
-            t_2.f(planet, "planet");
+            Intrinsics.checkNotNullParameter(planet, "planet");
             return "courses/slides/" + planet;
         }
     }
@@ -89,7 +89,7 @@ public abstract class ContentRoute {
         private SubSlidesRoute() {
             // The full pattern is "courses/subSlides/{planet}?isLast={isLast}". isLast is a query
             // argument, while planet is a path segment.
-            super("courses/subSlides/{" + "planet" + "}?" + "isLast" + "={" + "isLast" + "}", (k_2) null);
+            super("courses/subSlides/{" + "planet" + "}?" + "isLast" + "={" + "isLast" + "}", (DefaultConstructorMarker) null);
         }
 
         /**
@@ -97,7 +97,7 @@ public abstract class ContentRoute {
          * "courses/subSlides/p1?isLast=true", which the isLast argument then parses back.
          */
         public final String withPlanetAndLast(String str, boolean z) {
-            t_2.f(str, "planet");
+            Intrinsics.checkNotNullParameter(str, "planet");
             return "courses/subSlides/" + str + "?isLast=" + z;
         }
     }
@@ -106,11 +106,11 @@ public abstract class ContentRoute {
         public static final ContentRoute.ChallengeRoute INSTANCE = new ContentRoute.ChallengeRoute();
 
         private ChallengeRoute() {
-            super("courses/challenge/{" + "planet" + "}", (k_2) null);
+            super("courses/challenge/{" + "planet" + "}", (DefaultConstructorMarker) null);
         }
 
         public final String withPlanet(String str) {
-            t_2.f(str, "planet");
+            Intrinsics.checkNotNullParameter(str, "planet");
             return "courses/challenge/" + str;
         }
     }

@@ -2,49 +2,55 @@ package com.aldario.galvotro.ui.servercontent.components;
 
 import android.util.Log;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.n_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.foundation.layout.v0_2;
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.foundation.layout.z0_2;
-import androidx.compose.foundation.m0_2;
-import androidx.compose.material.n3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c2_2;
-import androidx.compose.runtime.i_2;
-import androidx.compose.runtime.m2_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.t1_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.graphics.v1_2;
-import androidx.compose.ui.h_2;
-import androidx.compose.ui.layout.f_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
-import androidx.compose.ui.node.g_2;
-import androidx.compose.ui.text.font.b0_2;
 
-import b1.j_2;
 
 import com.aldario.galvotro.data.servercontent.planet.PlanetType;
 import com.aldario.galvotro.data.servercontent.planet.PlanetWithDerivedStatus;
 import com.aldario.galvotro.ui.servercontent.subplanet.SubPlanetScreenKt;
 
-import d1.w_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.aldario.galvotro.ui.ComposeCalls;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one row of the planet path: a planet image with its title, subtitle and rating, plus a
@@ -53,25 +59,25 @@ import rs.t_2;
  */
 public final class PlanetItemKt {
     public static final void PlanetItem(PlanetWithDerivedStatus item, int index, String selectedPlanetId,
-            l_2<? super String, g0_2> onClick, Composer $composer, int $changed, int $default) {
+            Function1<? super String, Unit> onClick, Composer $composer, int $changed, int $default) {
         // Each parameter owns a group of bits in $dirty: 0xe for item, 0x70 for index, 0x380 for
         // the selected id and 0x1c00 for onClick. Keep the shifts in step if parameters are added
         // or reordered.
         int $dirty = $changed;
-        t_2.f(item, "item");
-        t_2.f(onClick, "onClick");
-        Composer composer = $composer.j(373916894);
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composer = $composer.startRestartGroup(373916894);
         // A defaulted parameter is marked as static (6 in its slot), so it never forces a
         // recomposition by itself.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composer.T(item) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(item) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composer.d(index) ? 32 : 16;
+            $dirty |= composer.changed(index) ? 32 : 16;
         }
         // Bit 4 of $default means the caller left selectedPlanetId out. That flag is kept because
         // the parameter is reset to null further down, after the skip check.
@@ -82,174 +88,171 @@ public final class PlanetItemKt {
             selectedId = selectedPlanetId;
         } else if (($changed & 0x380) == 0) {
             selectedId = selectedPlanetId;
-            $dirty |= composer.T(selectedPlanetId) ? 256 : 128;
+            $dirty |= composer.changed(selectedPlanetId) ? 256 : 128;
         } else {
             selectedId = selectedPlanetId;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composer.E(onClick) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 is 0x492, which means every parameter was reported unchanged, so the whole body can
         // be skipped when the composer allows it.
-        if (($dirty & 0x16db) == 1170 && composer.k()) {
-            composer.L();
+        if (($dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The value for an omitted selected id is applied only on a real composition. The skip
             // path keeps whatever was passed in.
             if (selectedIdDefault != 0) {
                 selectedId = null;
             }
-            if (m_2.I()) {
-                m_2.U(373916894, $dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(373916894, $dirty, -1,
                         "com.aldario.galvotro.ui.servercontent.components.PlanetItem (PlanetItem.kt:35)");
             }
             // Logs on every composition of every row, so it runs often when a list scrolls.
             Log.d("TAG", "PlanetItem: " + item.getType() + "  " + item.isSubPlanetCompleted() + " ");
-            h_2.a_2 modifier = h_2.a_5;
-            h_2 fillWidth = w0_2.h(modifier, 0.0F, 1, null);
-            float verticalPadding = d1.h_2.k(8);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            float verticalPadding = (float) (8);
             float horizontalPadding = 16;
-            h_2 rowModifier = j0_2.j(fillWidth, d1.h_2.k(horizontalPadding), verticalPadding);
+            Modifier rowModifier = ComposeCalls.padding(fillWidth, (float) (horizontalPadding), verticalPadding, (float) (horizontalPadding), verticalPadding);
             // The start and end groups must pair up exactly. Each B(...) here needs a matching S()
             // below, in reverse order, or the composer's slot table becomes corrupt.
-            composer.B(693286680);
-            androidx.compose.foundation.layout.c_2 arrangement = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.foundation.layout.c_2.e_2 rowArrangement = arrangement.g();
-            androidx.compose.ui.b_2.a_2 alignment = androidx.compose.ui.b_2.a;
-            i0_2 rowMeasurePolicy = t0_2.a(rowArrangement, alignment.l(), composer, 0);
-            composer.B(-1323940314);
-            int rowKeyHash = i_2.a(composer, 0);
-            u_2 rowLocals = composer.q();
-            g_2.a_2 uiNode = g_2.k;
-            qs.a_2<g_2> rowConstructor = uiNode.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> rowContent = x_2.b(rowModifier);
-            // Layout nodes can only be emitted under the UI applier, and i_2.c() is called
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> rowConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            // Layout nodes can only be emitted under the UI applier, and ComposablesKt.invalidApplier() is called
             // otherwise.
-            if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                i_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused.
-            if (composer.g()) {
-                composer.r(rowConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer rowUpdater = s3_2.a(composer);
-            s3_2.b(rowUpdater, rowMeasurePolicy, uiNode.e());
-            s3_2.b(rowUpdater, rowLocals, uiNode.g());
-            p_2 rowSetKeyHash = uiNode.b();
+            Composer rowUpdater = composer;
+            ComposeCalls.set(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = uiNode.getSetCompositeKeyHash();
             // The compound key hash is written again only when the node is new or the hash has
             // changed, which avoids redundant updates.
-            if (rowUpdater.g() || !t_2.a(rowUpdater.C(), rowKeyHash)) {
-                rowUpdater.t(rowKeyHash);
-                rowUpdater.f(rowKeyHash, rowSetKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowContent.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-            composer.B(2058660585);
-            v0_2 rowScope = v0_2.a;
-            composer.B(1506889317);
+            ComposeCalls.materialize(rowContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            composer.startReplaceableGroup(1506889317);
             // Even rows show the astronaut on the left, odd rows on the right.
             int parity = index % 2;
             // On even rows the weighted spacer comes first and pushes the planet toward the right
             // half. Odd rows add their spacer after the column instead.
             if (parity == 0) {
-                z0_2.a(u0_2.b(rowScope, modifier, 1.0F, false, 2, null), composer, 0);
+                SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
             }
-            composer.S();
-            composer.B(1506889409);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1506889409);
             // The astronaut appears before the planet only when this row is both selected and
             // even. Odd selected rows draw it after the column, flipped.
-            if (t_2.a(selectedId, item.getId()) && parity == 0) {
-                i0.d_2 spaceManPainter = s0.e_2.d(com.aldario.galvotro.R.drawable.space_man, composer, 0);
-                f_2 spaceManScale = f_2.a.a();
-                float topPadding = d1.h_2.k(40);
-                m0_2.a(spaceManPainter, "", j0_2.m(modifier, d1.h_2.k(horizontalPadding), topPadding, 0.0F, 0.0F, 12,
-                        null), null, spaceManScale, 0.0F, null, composer, 24632, 104);
+            if (Intrinsics.areEqual(selectedId, item.getId()) && parity == 0) {
+                Painter spaceManPainter = PainterResources_androidKt.painterResource(com.aldario.galvotro.R.drawable.space_man, composer, 0);
+                ContentScale spaceManScale = ContentScale.Companion.getCrop();
+                float topPadding = (float) (40);
+                ImageKt.Image(spaceManPainter, "", ComposeCalls.padding(modifier, (float) (horizontalPadding), topPadding, 0.0F, 0.0F), null, spaceManScale, 0.0F, null, composer, 24632, 104);
                 // This is a fixed 20 dp gap between the astronaut and the planet column.
-                z0_2.a(w0_2.r(modifier, d1.h_2.k(20)), composer, 6);
+                SpacerKt.Spacer(ComposeCalls.width(modifier, (float) (20)), composer, 6);
             }
-            composer.S();
-            androidx.compose.ui.b_2.b_3 centerHorizontally = alignment.g();
-            composer.B(-483455358);
-            i0_2 columnMeasurePolicy = androidx.compose.foundation.layout.l_2.a(arrangement.h(), centerHorizontally,
+            composer.endReplaceableGroup();
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally,
                     composer, 48);
-            composer.B(-1323940314);
-            int columnKeyHash = i_2.a(composer, 0);
-            u_2 columnLocals = composer.q();
-            qs.a_2<g_2> columnConstructor = uiNode.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> columnContent = x_2.b(modifier);
-            if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                i_2.c();
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> columnConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.r(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer columnUpdater = s3_2.a(composer);
-            s3_2.b(columnUpdater, columnMeasurePolicy, uiNode.e());
-            s3_2.b(columnUpdater, columnLocals, uiNode.g());
-            p_2 columnSetKeyHash = uiNode.b();
-            if (columnUpdater.g() || !t_2.a(columnUpdater.C(), columnKeyHash)) {
-                columnUpdater.t(columnKeyHash);
-                columnUpdater.f(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = composer;
+            ComposeCalls.set(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.set(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = uiNode.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnContent.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-            composer.B(2058660585);
-            n_2 columnScope = n_2.a;
-            t1_2.a_2 colorFilters = t1_2.b;
+            ComposeCalls.materialize(columnContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Zero saturation greys out planets that are not reached yet.
-            float[] colorMatrix = v1_2.b(null, 1, null);
-            // Setting saturation to 0 turns this color matrix into a grey filter. It is built on
+            float saturation = 0.0F;
+            // Setting saturation to 0 turns a color matrix into a grey filter. It is built on
             // every composition, but it is used only when the condition on the planet image holds.
-            v1_2.e(colorMatrix, 0.0F);
-            t1_2 grayscale = colorFilters.a(colorMatrix);
+            ColorFilter grayscale = ComposeCalls.saturation(saturation);
             // The row index is 0-based, while the planet artwork is numbered from 1, so row 0 gets
             // planet 1.
             int planetRes = getPlanetDrawable(index + 1, composer, 0);
-            composer.B(733328855);
-            i0_2 boxMeasurePolicy = androidx.compose.foundation.layout.e_2.g(alignment.o(), false, composer, 0);
-            composer.B(-1323940314);
-            int boxKeyHash = i_2.a(composer, 0);
-            u_2 boxLocals = composer.q();
-            qs.a_2<g_2> boxConstructor = uiNode.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> boxContent = x_2.b(modifier);
-            if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                i_2.c();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> boxConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.r(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer boxUpdater = s3_2.a(composer);
-            s3_2.b(boxUpdater, boxMeasurePolicy, uiNode.e());
-            s3_2.b(boxUpdater, boxLocals, uiNode.g());
-            p_2 boxSetKeyHash = uiNode.b();
-            if (boxUpdater.g() || !t_2.a(boxUpdater.C(), boxKeyHash)) {
-                boxUpdater.t(boxKeyHash);
-                boxUpdater.f(boxKeyHash, boxSetKeyHash);
+            Composer boxUpdater = composer;
+            ComposeCalls.set(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = uiNode.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            boxContent.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-            composer.B(2058660585);
-            androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-            i0.d_2 planetPainter = s0.e_2.d(planetRes, composer, 0);
-            f_2.a_2 contentScales = f_2.a;
-            f_2 planetScale = contentScales.d();
-            h_2 planetModifier = j0_2.k(w0_2.n(modifier, d1.h_2.k(110)), 0.0F, d1.h_2.k(6), 1, null);
+            ComposeCalls.materialize(boxContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Painter planetPainter = PainterResources_androidKt.painterResource(planetRes, composer, 0);
+            ContentScale.Companion contentScales = ContentScale.Companion;
+            ContentScale planetScale = contentScales.getFillWidth();
+            Modifier planetModifier = ComposeCalls.padding(ComposeCalls.size(modifier, (float) (110)), 0.0F, (float) (6), 0.0F, (float) (6));
             // The click lambda is rebuilt only when onClick or item changes identity. Otherwise
             // the cached instance is reused, so the clickable modifier stays stable.
-            composer.B(511388516);
-            boolean changed = composer.T(onClick) | composer.T(item);
-            Object onPlanetClick = composer.C();
-            if (changed || onPlanetClick == Composer.a.a()) {
-                final class OnPlanetClick extends rs.u_2 implements qs.a_2 {
+            composer.startReplaceableGroup(511388516);
+            boolean changed = composer.changed(onClick) | composer.changed(item);
+            Object onPlanetClick = composer.rememberedValue();
+            if (changed || onPlanetClick == Composer.Companion.getEmpty()) {
+                final class OnPlanetClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     OnPlanetClick() {
                         super(0);
                     }
@@ -257,7 +260,7 @@ public final class PlanetItemKt {
                     @Override
                     public Object invoke() {
                         handleClick();
-                        return g0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void handleClick() {
@@ -266,148 +269,142 @@ public final class PlanetItemKt {
                     }
                 }
                 onPlanetClick = new OnPlanetClick();
-                composer.t(onPlanetClick);
+                composer.updateRememberedValue(onPlanetClick);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             // A planet is greyed only when it is not selected, not completed, and not a sub-planet
             // whose sub-planets are all done. A completed sub-planet therefore shows in color even
             // if isCompleted is false.
-            m0_2.a(planetPainter, "", androidx.compose.foundation.q_2.e(planetModifier, false, null, null,
-                    (qs.a_2) onPlanetClick, 7, null), null, planetScale,
+            ImageKt.Image(planetPainter, "", ComposeCalls.clickable(planetModifier, (kotlin.jvm.functions.Function0) onPlanetClick), null, planetScale,
                     0.0F,
-                    !t_2.a(selectedId, item.getId()) && !item.isCompleted()
+                    !Intrinsics.areEqual(selectedId, item.getId()) && !item.isCompleted()
                     && (item.getType() != PlanetType.SUB_PLANET || !item.isSubPlanetCompleted()) ? grayscale : null,
                     composer, 24632, 40);
-            composer.B(2114567321);
+            composer.startReplaceableGroup(2114567321);
             // The play icon is drawn centered over the planet, inside the Box, and only for the
             // selected item.
-            if (t_2.a(selectedId, item.getId())) {
-                i0.d_2 playPainter = s0.e_2.d(com.aldario.galvotro.R.drawable.player_play, composer, 0);
-                f_2 playScale = contentScales.a();
-                m0_2.a(playPainter, "", boxScope.e(modifier, alignment.e()), null, playScale, 0.0F, null, composer,
+            if (Intrinsics.areEqual(selectedId, item.getId())) {
+                Painter playPainter = PainterResources_androidKt.painterResource(com.aldario.galvotro.R.drawable.player_play, composer, 0);
+                ContentScale playScale = contentScales.getCrop();
+                ImageKt.Image(playPainter, "", boxScope.align(modifier, alignment.getCenter()), null, playScale, 0.0F, null, composer,
                         24632, 104);
             }
-            composer.S();
+            composer.endReplaceableGroup();
             // Closing the Box uses S, S, v, S, S, which is the mirror of the B, B, H, B, B
             // sequence used to open it. Keep this shape when editing.
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             String title = item.getTitle();
-            long titleSize = w_2.e(14);
-            b0_2.a_2 fontWeights = b0_2.b;
-            b0_2 titleWeight = fontWeights.e();
-            long titleColor = s1_2.b.k();
+            long titleSize = TextUnitKt.getSp(14);
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight titleWeight = fontWeights.getSemiBold();
+            long titleColor = ColorKt.Color(4294967295L);
             // The title width is fixed at 160 dp and its text is centered, so long titles wrap
             // inside that width.
-            n3_2.b(title, w0_2.r(modifier, d1.h_2.k(160)), titleColor, titleSize, null, titleWeight, null, 0L, null,
-                    j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 130512);
+            ComposeCalls.text(title, ComposeCalls.width(modifier, (float) (160)), titleColor, titleSize, titleWeight, null, ComposeCalls.centerAlign(), null, composer, 0);
             PlanetType type = item.getType();
             // Each type gets its own group key, so switching an item's type replaces the subtitle
             // slot instead of reusing it. The default case emits an empty group.
             switch (type) {
                 case PLANET:
                     {
-                        composer.B(2114568012);
-                        long subtitleSize = w_2.e(12);
-                        b0_2 subtitleWeight = fontWeights.g();
-                        n3_2.b("", null, u1_2.c(4287931320L), subtitleSize, null, subtitleWeight, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                        composer.S();
-                        g0_2 result = g0_2.a;
+                        composer.startReplaceableGroup(2114568012);
+                        long subtitleSize = TextUnitKt.getSp(12);
+                        FontWeight subtitleWeight = fontWeights.getNormal();
+                        ComposeCalls.text("", Modifier.Companion, ColorKt.Color(4287931320L), subtitleSize, subtitleWeight, null, null, null, composer, 0);
+                        composer.endReplaceableGroup();
+                        Unit result = Unit.INSTANCE;
                         break;
                     }
                 case SUB_PLANET:
                     {
-                        composer.B(2114568255);
-                        long subtitleSize = w_2.e(12);
-                        b0_2 subtitleWeight = fontWeights.g();
-                        n3_2.b("", null, u1_2.c(4287931320L), subtitleSize, null, subtitleWeight, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                        composer.S();
-                        g0_2 result = g0_2.a;
+                        composer.startReplaceableGroup(2114568255);
+                        long subtitleSize = TextUnitKt.getSp(12);
+                        FontWeight subtitleWeight = fontWeights.getNormal();
+                        ComposeCalls.text("", Modifier.Companion, ColorKt.Color(4287931320L), subtitleSize, subtitleWeight, null, null, null, composer, 0);
+                        composer.endReplaceableGroup();
+                        Unit result = Unit.INSTANCE;
                         break;
                     }
                 case CHALLENGE:
                     {
-                        composer.B(2114568497);
-                        long subtitleSize = w_2.e(12);
-                        b0_2 subtitleWeight = fontWeights.g();
-                        n3_2.b("", null, u1_2.c(4287931320L), subtitleSize, null, subtitleWeight, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                        composer.S();
-                        g0_2 result = g0_2.a;
+                        composer.startReplaceableGroup(2114568497);
+                        long subtitleSize = TextUnitKt.getSp(12);
+                        FontWeight subtitleWeight = fontWeights.getNormal();
+                        ComposeCalls.text("", Modifier.Companion, ColorKt.Color(4287931320L), subtitleSize, subtitleWeight, null, null, null, composer, 0);
+                        composer.endReplaceableGroup();
+                        Unit result = Unit.INSTANCE;
                         break;
                     }
                 default:
                     {
-                        composer.B(2114568711);
-                        composer.S();
-                        g0_2 result = g0_2.a;
+                        composer.startReplaceableGroup(2114568711);
+                        composer.endReplaceableGroup();
+                        Unit result = Unit.INSTANCE;
                         break;
                     }
             }
-            z0_2.a(w0_2.i(modifier, d1.h_2.k(4)), composer, 6);
-            composer.B(1506892330);
+            SpacerKt.Spacer(ComposeCalls.height(modifier, (float) (4)), composer, 6);
+            composer.startReplaceableGroup(1506892330);
             // The rating bar always shows 5. It appears under the same completion rule as color,
             // minus the check for being selected.
             if (item.isCompleted() || item.getType() == PlanetType.SUB_PLANET && item.isSubPlanetCompleted()) {
                 SubPlanetScreenKt.RatingBar(5, composer, 6, 0);
             }
-            composer.S();
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
-            composer.B(2068744491);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(2068744491);
             // Odd selected rows place the astronaut on the right, rotated by 180 degrees, followed
             // by a weighted spacer that pushes the planet to the left half.
-            if (t_2.a(selectedId, item.getId()) && parity != 0) {
-                i0.d_2 spaceManPainter = s0.e_2.d(com.aldario.galvotro.R.drawable.space_man, composer, 0);
-                f_2 spaceManScale = contentScales.a();
-                h_2 rotatedModifier = androidx.compose.ui.graphics.s3_2.a(modifier, Rotate180Block.INSTANCE);
-                float topPadding = d1.h_2.k(40);
-                m0_2.a(spaceManPainter, "", j0_2.m(rotatedModifier, d1.h_2.k(horizontalPadding), topPadding, 0.0F,
-                        0.0F, 12, null), null, spaceManScale, 0.0F, null, composer, 24632, 104);
-                z0_2.a(u0_2.b(rowScope, modifier, 1.0F, false, 2, null), composer, 0);
+            if (Intrinsics.areEqual(selectedId, item.getId()) && parity != 0) {
+                Painter spaceManPainter = PainterResources_androidKt.painterResource(com.aldario.galvotro.R.drawable.space_man, composer, 0);
+                ContentScale spaceManScale = contentScales.getCrop();
+                Modifier rotatedModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, Rotate180Block.INSTANCE);
+                float topPadding = (float) (40);
+                ImageKt.Image(spaceManPainter, "", ComposeCalls.padding(rotatedModifier, (float) (horizontalPadding), topPadding, 0.0F, 0.0F), null, spaceManScale, 0.0F, null, composer, 24632, 104);
+                SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
             }
-            composer.S();
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
-            if (m_2.I()) {
-                m_2.T();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart scope exists even when the body was skipped. It re-invokes this function
         // with the same arguments so that Compose can recompose just this row.
-        m2_2 restartScope = composer.m();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart captures the selected id after the null default has been applied. It
             // passes the original $default, so the default logic runs again on restart.
             String restartSelectedId = selectedId;
-            final class RestartPlanetItem extends rs.u_2 implements p_2 {
+            final class RestartPlanetItem extends kotlin.jvm.internal.Lambda implements Function2 {
                 RestartPlanetItem() {
                     super(2);
                 }
 
                 public final void restart(Composer restartComposer, int force) {
-                    // The bit set by c2_2.a($changed | 1) forces the restarted call to recompose
+                    // The bit set by RecomposeScopeImplKt.updateChangedFlags($changed | 1) forces the restarted call to recompose
                     // and prevents a skip.
                     PlanetItemKt.PlanetItem(item, index, restartSelectedId, onClick, restartComposer,
-                            c2_2.a($changed | 1), $default);
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
                     restart((Composer) o, ((Number) o1).intValue());
-                    return g0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             RestartPlanetItem restart;
-            restartScope.a(restart = new RestartPlanetItem());
+            restartScope.updateScope(restart = new RestartPlanetItem());
         }
     }
 
@@ -416,9 +413,9 @@ public final class PlanetItemKt {
      * 44 gives 1 and 50 gives 7, while exact multiples such as 43 or 86 keep their value.
      */
     public static final int getPlanetDrawable(int index, Composer composer, int $changed) {
-        composer.B(-1644516837);
-        if (m_2.I()) {
-            m_2.U(-1644516837, $changed, -1,
+        composer.startReplaceableGroup(-1644516837);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1644516837, $changed, -1,
                     "com.aldario.galvotro.ui.servercontent.components.getPlanetDrawable (PlanetItem.kt:154)");
         }
         // For a multiple of 43 other than 43 itself, such as 86, the remainder is 0, so the value
@@ -431,10 +428,10 @@ public final class PlanetItemKt {
         Integer key = index;
         // The resource id is memoized per normalized index, so the switch runs again only when the
         // index changes.
-        composer.B(1157296644);
-        boolean changed = composer.T(key);
-        Object cached = composer.C();
-        if (changed || cached == Composer.a.a()) {
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(key);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             int drawableRes = com.aldario.galvotro.R.drawable.ph_planet_1;
             switch (index) {
                 case 2:
@@ -567,14 +564,14 @@ public final class PlanetItemKt {
                     break;
             }
             cached = drawableRes;
-            composer.t(cached);
+            composer.updateRememberedValue(cached);
         }
-        composer.S();
+        composer.endReplaceableGroup();
         int result = ((Number) cached).intValue();
-        if (m_2.I()) {
-            m_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -5,6 +5,8 @@ import com.aldario.galvotro.data.servercontent.planet.BadgeDao
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction2 as GalaxiesInputs
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction as GalaxiesEvent
 
 /**
  * Side job that keeps the state's badges in step with the stored badges of the requested galaxies.

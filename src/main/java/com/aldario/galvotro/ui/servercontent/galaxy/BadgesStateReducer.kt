@@ -1,5 +1,7 @@
 package com.aldario.galvotro.ui.servercontent.galaxy
 
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction2 as GalaxiesInputs
+
 internal class BadgesStateReducer(
     private val action: GalaxiesInputs
 ) : (GalaxiesState) -> GalaxiesState {
@@ -7,7 +9,7 @@ internal class BadgesStateReducer(
     override fun invoke(state: GalaxiesState): GalaxiesState {
         // Only an Initialize input is accepted; anything else throws ClassCastException.
         return state.copy(
-            slug = (action as GalaxiesInputs.Initialize).slug
+            state.loading, (action as GalaxiesInputs.Initialize).slug, state.universe, state.gem, state.progress, state.totalLesson, state.currentGalaxy, state.galaxies, state.badges
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.servercontent.galaxy;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor, plus the marker overload used only by nested subclasses, keeps the set
@@ -24,8 +24,8 @@ public abstract class GalaxiesAction {
         private final String galaxy;
 
         public NavigatePlanet(String galaxy) {
-            t_2.f(galaxy, "galaxy");
             super(null);
+            Intrinsics.checkNotNullParameter(galaxy, "galaxy");
             this.galaxy = galaxy;
         }
 
@@ -44,7 +44,7 @@ public abstract class GalaxiesAction {
             if (!(other instanceof NavigatePlanet)) {
                 return false;
             }
-            if (t_2.a(this.galaxy, ((NavigatePlanet) other).galaxy)) {
+            if (Intrinsics.areEqual(this.galaxy, ((NavigatePlanet) other).galaxy)) {
                 return true;
             }
             return false;
@@ -62,7 +62,7 @@ public abstract class GalaxiesAction {
     private GalaxiesAction() {
     }
 
-    public GalaxiesAction(k_2 marker) {
+    public GalaxiesAction(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -6,7 +6,7 @@ import com.aldario.galvotro.data.servercontent.universe.Universe;
 
 import java.util.List;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of inputs for the galaxies screen; the private constructor means only the nested
@@ -26,7 +26,7 @@ public abstract class GalaxiesAction2 {
     public Initialize(String slug) {
       // Rejects a null slug at construction, so hashCode below can call slug.hashCode() without a
       // null check.
-      Intrinsics.f(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
       this.slug = slug;
     }
 
@@ -99,7 +99,7 @@ public abstract class GalaxiesAction2 {
     private final List<Galaxy> galaxies;
 
     public UpdateGalaxies(List<Galaxy> galaxies) {
-      Intrinsics.f(galaxies, "galaxies");
+      Intrinsics.checkNotNullParameter(galaxies, "galaxies");
       this.galaxies = galaxies;
     }
 
@@ -183,7 +183,7 @@ public abstract class GalaxiesAction2 {
     private final String slug;
 
     public GetGalaxies(String slug) {
-      Intrinsics.f(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
       this.slug = slug;
     }
 
@@ -225,7 +225,7 @@ public abstract class GalaxiesAction2 {
     private final String slug;
 
     public GetServerGalaxies(String slug) {
-      Intrinsics.f(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
       this.slug = slug;
     }
 
@@ -263,7 +263,7 @@ public abstract class GalaxiesAction2 {
     private final String slug;
 
     public GetUniverse(String slug) {
-      Intrinsics.f(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
       this.slug = slug;
     }
 
@@ -350,7 +350,7 @@ public abstract class GalaxiesAction2 {
     private final List<Galaxy> galaxies;
 
     public GetBadges(List<Galaxy> galaxies) {
-      Intrinsics.f(galaxies, "galaxies");
+      Intrinsics.checkNotNullParameter(galaxies, "galaxies");
       this.galaxies = galaxies;
     }
 
@@ -391,7 +391,7 @@ public abstract class GalaxiesAction2 {
     private final String galaxy;
 
     public GoPlanet(String galaxy) {
-      Intrinsics.f(galaxy, "galaxy");
+      Intrinsics.checkNotNullParameter(galaxy, "galaxy");
       this.galaxy = galaxy;
     }
 
@@ -429,7 +429,7 @@ public abstract class GalaxiesAction2 {
     private final List<Badge> badges;
 
     public UpdateBadges(List<Badge> badges) {
-      Intrinsics.f(badges, "badges");
+      Intrinsics.checkNotNullParameter(badges, "badges");
       this.badges = badges;
     }
 

@@ -6,18 +6,18 @@ import com.copperleaf.ballast.EventHandler;
 import com.copperleaf.ballast.EventHandlerScope;
 import com.aldario.galvotro.ui.servercontent.ContentRoute;
 
-import gs.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalaxiesEventHandler implements EventHandler<GalaxiesAction2, GalaxiesAction, GalaxiesState> {
   private final NavController navController;
 
   public GalaxiesEventHandler(NavController navController) {
-    Intrinsics.f(navController, "navController");
+    Intrinsics.checkNotNullParameter(navController, "navController");
     this.navController = navController;
   }
 
@@ -29,14 +29,14 @@ public final class GalaxiesEventHandler implements EventHandler<GalaxiesAction2,
   public Object handleEvent(EventHandlerScope<GalaxiesAction2, GalaxiesAction, GalaxiesState> scope,
       GalaxiesAction event, Continuation<? super Unit> continuation) {
     if (event instanceof GalaxiesAction.Dismiss) {
-      this.navController.a0();
+      this.navController.popBackStack();
     } else {
       if (!(event instanceof GalaxiesAction.NavigatePlanet)) {
         throw new NoWhenBranchMatchedException();
       }
       // Passes 6 as the default mask, leaving the two null arguments at their defaults; only the
       // route built from the event's galaxy is given.
-      NavController.W(this.navController, ContentRoute.PlanetsRoute.Companion.withGalaxy(((GalaxiesAction.NavigatePlanet)event).getGalaxy()), null, null, 6, null);
+      this.navController.navigate(ContentRoute.PlanetsRoute.INSTANCE.withGalaxy(((GalaxiesAction.NavigatePlanet)event).getGalaxy()));
     }
     return Unit.INSTANCE;
   }

@@ -42,10 +42,10 @@ public class GalaxiesInputHandler(
     ): Unit {
         when (input) {
             is GalaxiesAction2.Initialize -> {
-                H(BadgesStateReducer(input))
+                updateState(BadgesStateReducer(input))
                 // Initialize starts four side jobs keyed by each action's string form; each one
                 // feeds its action back as a new input.
-                GalaxiesAction2.Reset.also {
+                GalaxiesAction2.Reset.INSTANCE.also {
                     sideJob(it.toString(), PostInputHandler(it))
                 }
                 GalaxiesAction2.GetUniverse(input.slug).also {
@@ -61,7 +61,7 @@ public class GalaxiesInputHandler(
 
             is GalaxiesAction2.Refresh -> {
                 // Refresh reloads no data; it only sends a Dismiss event to the UI.
-                postEvent(GalaxiesAction.Dismiss)
+                postEvent(GalaxiesAction.Dismiss.INSTANCE)
             }
 
             is GalaxiesAction2.GetUniverse -> {
@@ -75,10 +75,10 @@ public class GalaxiesInputHandler(
             }
 
             is GalaxiesAction2.UpdateUniverse -> {
-                H(GalaxyStateReducerSecond(input))
+                updateState(GalaxyStateReducerSecond(input))
             }
 
-            GalaxiesAction2.Reset -> {
+            is GalaxiesAction2.Reset -> {
                 // The score is read here, inside Reset, so each Reset posts the current total.
                 GalaxiesAction2.UpdateTotalGem(realmService.getScore()).also {
                     sideJob(it.toString(), PostInputHandlerFifth(it))
@@ -86,7 +86,7 @@ public class GalaxiesInputHandler(
             }
 
             is GalaxiesAction2.UpdateTotalGem -> {
-                H(GalaxyCountReducer(input))
+                updateState(GalaxyCountReducer(input))
             }
 
             is GalaxiesAction2.GetGalaxies -> {
@@ -109,7 +109,7 @@ public class GalaxiesInputHandler(
             is GalaxiesAction2.UpdateGalaxies -> {
                 // Galaxies are put into state first, and then a badge lookup is started for that
                 // same list.
-                H(GalaxyListReducer(input))
+                updateState(GalaxyListReducer(input))
                 GalaxiesAction2.GetBadges(input.galaxies).also {
                     sideJob(it.toString(), PostInputHandlerSixth(it))
                 }
@@ -125,7 +125,7 @@ public class GalaxiesInputHandler(
                 sideJob("GetServerUniverse") {
                     // NetworkOnly skips the normalized cache, so every call goes to the server.
                     val universeFlow = ApolloClientProvider.getClient()
-                        .query(GetUniverseQuery(Optional.a(input.slug)))
+                        .query(GetUniverseQuery(Optional.present(input.slug)))
                         .fetchPolicy(FetchPolicy.NetworkOnly)
                         .toFlow()
                     listOf(GalaxiesMapFlow(universeFlow, this))
@@ -142,7 +142,7 @@ public class GalaxiesInputHandler(
             }
 
             is GalaxiesAction2.UpdateBadges -> {
-                H(GalaxyStateReducer(input))
+                updateState(GalaxyStateReducer(input))
             }
         }
     }

@@ -1,11 +1,13 @@
 package com.aldario.galvotro.ui.servercontent.galaxy
 
 import com.apollographql.apollo3.api.ApolloResponse
-import com.copperleaf.ballast.n_2
+import com.copperleaf.ballast.SideJobScope
 import com.aldario.galvotro.GetUniverseQuery
 import com.aldario.galvotro.data.servercontent.galaxy.toGalaxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction2 as GalaxiesInputs
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction as GalaxiesEvents
 
 /**
  * Maps each Apollo response to one SaveGalaxiesToLocal input; collection is cold and restarts the
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GalaxiesMapFlow(
     private val upstream: Flow<ApolloResponse<GetUniverseQuery.Data2>>,
-    private val scope: n_2<GalaxiesInputs, GalaxiesEvents, GalaxiesState>
+    private val scope: SideJobScope<GalaxiesInputs, GalaxiesEvents, GalaxiesState>
 ) : Flow<GalaxiesInputs.SaveGalaxiesToLocal> {
     override suspend fun collect(collector: FlowCollector<GalaxiesInputs.SaveGalaxiesToLocal>) {
         upstream.collect(GalaxiesMapCollector(collector, scope))
@@ -21,14 +23,14 @@ class GalaxiesMapFlow(
 
     class GalaxiesMapCollector(
         private val downstream: FlowCollector<GalaxiesInputs.SaveGalaxiesToLocal>,
-        private val scope: n_2<GalaxiesInputs, GalaxiesEvents, GalaxiesState>
+        private val scope: SideJobScope<GalaxiesInputs, GalaxiesEvents, GalaxiesState>
     ) :
         FlowCollector<ApolloResponse<GetUniverseQuery.Data2>> {
         override suspend fun emit(value: ApolloResponse<GetUniverseQuery.Data2>) {
             // A missing data, universe or galaxy list at any level yields null, and that null is
             // still emitted as SaveGalaxiesToLocal(null) rather than skipped.
             val galaxies = value.data?.universeBySlug?.galaxies?.map { buildGalaxy ->
-                buildGalaxy.toGalaxy(universeId = scope.key)
+                buildGalaxy.toGalaxy(universe = scope.key)
             }
             downstream.emit(GalaxiesInputs.SaveGalaxiesToLocal(galaxies))
         }

@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import rs.DefaultConstructorMarker;
-import rs.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the galaxies screen; every change makes a new instance through copy.
@@ -43,8 +43,8 @@ public final class GalaxiesState {
       int totalLesson, String currentGalaxy, List<Galaxy> galaxies, List<Badge> badges) {
     // Only the two lists are required to be non-null; slug, universe and currentGalaxy may be
     // null.
-    Intrinsics.f(galaxies, "galaxies");
-    Intrinsics.f(badges, "badges");
+    Intrinsics.checkNotNullParameter(galaxies, "galaxies");
+    Intrinsics.checkNotNullParameter(badges, "badges");
     this.loading = loading;
     this.slug = slug;
     this.universe = universe;
@@ -110,8 +110,8 @@ public final class GalaxiesState {
   public final GalaxiesState copy(boolean loading, String slug, Universe universe, int gem, float progress,
       int totalLesson, String currentGalaxy, List<Galaxy> galaxies, List<Badge> badges) {
     // These checks catch a null list passed by a caller that skips copy$default.
-    Intrinsics.f(galaxies, "galaxies");
-    Intrinsics.f(badges, "badges");
+    Intrinsics.checkNotNullParameter(galaxies, "galaxies");
+    Intrinsics.checkNotNullParameter(badges, "badges");
     GalaxiesState copied = new GalaxiesState(loading,slug,universe,gem,progress,totalLesson,currentGalaxy,galaxies,badges);
     return copied;
   }
@@ -168,6 +168,10 @@ public final class GalaxiesState {
       return false;
     }
     return true;
+  }
+
+  public final boolean getLoading() {
+    return this.loading;
   }
 
   public final int getGem() {

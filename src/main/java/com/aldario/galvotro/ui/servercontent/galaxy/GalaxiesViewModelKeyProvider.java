@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class GalaxiesViewModelKeyProvider implements Provider<String>  {
   public static String resolveKey() {
     // Wraps the key in a precondition check, so the provider never hands out null.
-    return aq.Preconditions.c(GalaxiesViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(GalaxiesViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.aldario.galvotro.ui.servercontent.galaxy
 
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction2 as GalaxiesInputs
+
 internal class GalaxyCountReducer(
     private val action: GalaxiesInputs
 ) : (GalaxiesState) -> GalaxiesState {
@@ -7,7 +9,7 @@ internal class GalaxyCountReducer(
     override fun invoke(state: GalaxiesState): GalaxiesState {
         // Only an UpdateTotalGem input is accepted; anything else throws ClassCastException.
         return state.copy(
-            gem = (action as GalaxiesInputs.UpdateTotalGem).gem
+            state.loading, state.slug, state.universe, (action as GalaxiesInputs.UpdateTotalGem).gem, state.progress, state.totalLesson, state.currentGalaxy, state.galaxies, state.badges
         )
     }
 }

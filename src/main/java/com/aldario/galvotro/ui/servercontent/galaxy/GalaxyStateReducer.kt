@@ -1,5 +1,7 @@
 package com.aldario.galvotro.ui.servercontent.galaxy
 
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction2 as GalaxiesInputs
+
 internal class GalaxyStateReducer(
     private val action: GalaxiesInputs
 ) : (GalaxiesState) -> GalaxiesState {
@@ -7,7 +9,7 @@ internal class GalaxyStateReducer(
     override fun invoke(state: GalaxiesState): GalaxiesState {
         // Only an UpdateBadges input is accepted; anything else throws ClassCastException.
         return state.copy(
-            badges = (action as GalaxiesInputs.UpdateBadges).badges
+            state.loading, state.slug, state.universe, state.gem, state.progress, state.totalLesson, state.currentGalaxy, state.galaxies, (action as GalaxiesInputs.UpdateBadges).badges
         )
     }
 }

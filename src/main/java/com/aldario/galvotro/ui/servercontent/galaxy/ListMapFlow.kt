@@ -3,6 +3,7 @@ package com.aldario.galvotro.ui.servercontent.galaxy
 import com.aldario.galvotro.data.servercontent.galaxy.Galaxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction2 as GalaxiesInputs
 
 /**
  * Wraps each emitted galaxy list as UpdateGalaxies one to one; an empty list is passed through,

@@ -1,6 +1,8 @@
 package com.aldario.galvotro.ui.servercontent.galaxy
 
 import com.copperleaf.ballast.SideJobScope
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction2 as GalaxiesInputs
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction as GalaxiesEvent
 
 /**
  * Side job that forwards its input back to the same view model as a new input.

@@ -2,6 +2,8 @@ package com.aldario.galvotro.ui.servercontent.galaxy
 
 import androidx.room.withTransaction
 import com.copperleaf.ballast.SideJobScope
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction2 as GalaxiesInputs
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction as GalaxiesEvent
 
 internal class SaveGalaxiesHandler(
     private val action: GalaxiesInputs,

@@ -3,6 +3,7 @@ package com.aldario.galvotro.ui.servercontent.galaxy
 import com.aldario.galvotro.data.servercontent.universe.Universe
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesAction2 as GalaxiesInputs
 
 /**
  * Cold flow wrapping each Universe as UpdateUniverse one to one; nothing is filtered or buffered,

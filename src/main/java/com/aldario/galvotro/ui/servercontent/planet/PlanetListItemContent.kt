@@ -2,10 +2,11 @@ package com.aldario.galvotro.ui.servercontent.planet
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 
 import com.aldario.galvotro.data.servercontent.planet.PlanetWithDerivedStatus
-import com.aldario.galvotro.ui.servercontent.components.PlanetListItem
+import com.aldario.galvotro.ui.servercontent.components.PlanetItemKt
 
 /**
  * Builds each lazy row from list by index, and it expects index to be within list bounds.
@@ -30,8 +31,8 @@ class PlanetListItemContent(
 
         // The click handler is remembered per item, id and onEvent, so a row keeps the same
         // handler until one of them changes.
-        PlanetListItem(item, index, id, remember(item, id, onEvent) {
+        PlanetItemKt.PlanetItem(item, index, id, remember(item, id, onEvent) {
             PlanetClickHandler(item, id, onEvent)
-        })
+        }, currentComposer, 0, 0)
     }
 }

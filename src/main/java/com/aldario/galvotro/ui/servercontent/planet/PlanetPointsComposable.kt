@@ -49,8 +49,8 @@ internal class PlanetPointsComposable(private val planetsState: PlanetsState) : 
         ) {
             Row(
                 modifier = Modifier.padding(horizontal = 4.dp, vertical = 6.dp),
-                horizontalArrangement = Arrangement.b(),
-                verticalAlignment = Alignment.i()
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // The empty contentDescription marks the icon as decorative, so screen readers
                 // announce only the number beside it.
@@ -68,8 +68,8 @@ internal class PlanetPointsComposable(private val planetsState: PlanetsState) : 
                     text = planetsState.gem.toString(),
                     modifier = Modifier.padding(horizontal = 4.dp),
                     fontSize = 13.sp,
-                    color = Color.k(),
-                    fontWeight = FontWeight.i(),
+                    color = Color.White,
+                    fontWeight = FontWeight.W600,
                     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                 )
             }

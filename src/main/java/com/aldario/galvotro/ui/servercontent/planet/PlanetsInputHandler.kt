@@ -26,7 +26,7 @@ class PlanetsInputHandler(
             is SelectPlanetEvent -> {
                 updateState {
                     it.copy(
-                        galaxySlug = input.galaxySlug,
+                        it.loading, input.galaxySlug, it.galaxy, it.gem, it.planets, it.isPremium
                     )
                 }
                 // Posted inputs queue behind this one, so reset, galaxy load and planets load are
@@ -38,7 +38,7 @@ class PlanetsInputHandler(
                 val getPlanetsEvent = GetPlanetsEvent(input.galaxySlug)
                 postInput(getPlanetsEvent)
             }
-            is Refresh -> postEvent(PlanetsCommand.RefreshPlanets)
+            is Refresh -> postEvent(PlanetsCommand.NavigateBack)
             is GetGalaxyEvent -> {
                 // Keyed "GetGalaxy": a later GetGalaxyEvent replaces this observation, so
                 // switching galaxy stops updates for the previous slug.
@@ -61,16 +61,16 @@ class PlanetsInputHandler(
             is PlanetsLoaded -> {
                 updateState(SetPlanetsReducer(input))
             }
-            is GalaxySelected -> postEvent(PlanetsCommand.SelectGalaxy(input.value))
-            is PlanetsFiltered -> postEvent(PlanetsCommand.FilterPlanets(input.value))
-            is PremiumChanged -> postEvent(PlanetsCommand.SetPremium(input.value))
-            is GemChanged -> postEvent(PlanetsCommand.SetGem(input.value))
+            is OpenChallenge -> postEvent(PlanetsCommand.NavigateToChallenge(input.planetSlug))
+            is OpenPlanet -> postEvent(PlanetsCommand.NavigateToSlides(input.planetSlug))
+            is OpenSubPlanet -> postEvent(PlanetsCommand.NavigateToSubPlanets(input.planetSlug))
+            is ShowMessage -> postEvent(PlanetsCommand.ShowUpgradeDialog(input.message))
             // Reads the current score from the progress repository and feeds it back as
             // SelectionChanged, so the score is taken once per selection, not observed.
             ResetInput -> {
                 val event =
                     SelectionChanged(
-                        value = realmService.getScore()
+                        gem = realmService.getScore()
                     )
                 postInput(event)
             }

@@ -5,10 +5,10 @@ import com.aldario.galvotro.data.servercontent.planet.PlanetWithDerivedStatus;
 
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanetsState {
     private final boolean loading;
@@ -29,7 +29,7 @@ public final class PlanetsState {
      * planets must not be null; the check throws if it is. galaxySlug and galaxy may be null.
      */
     public PlanetsState(boolean loading, String galaxySlug, Galaxy galaxy, int gem, List<PlanetWithDerivedStatus> planets, boolean isPremium) {
-        t_2.f(planets, "planets");
+        Intrinsics.checkNotNullParameter(planets, "planets");
         this.loading = loading;
         this.galaxySlug = galaxySlug;
         this.galaxy = galaxy;
@@ -43,9 +43,9 @@ public final class PlanetsState {
      * swaps in an empty list for planets while keeping the other arguments. The last parameter is
      * unused.
      */
-    public PlanetsState(boolean loading, String galaxySlug, Galaxy galaxy, int gem, List planets, boolean isPremium, int mask, k_2 marker) {
+    public PlanetsState(boolean loading, String galaxySlug, Galaxy galaxy, int gem, List planets, boolean isPremium, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? null : galaxySlug, (mask & 4) != 0 ? null : galaxy,
-                (mask & 8) != 0 ? 0 : gem, (mask & 16) != 0 ? s_2.m() : planets, (mask & 32) != 0 ? false : isPremium);
+                (mask & 8) != 0 ? 0 : gem, (mask & 16) != 0 ? CollectionsKt.emptyList() : planets, (mask & 32) != 0 ? false : isPremium);
     }
 
     /**
@@ -79,8 +79,16 @@ public final class PlanetsState {
     }
 
     public PlanetsState copy(boolean loading, String galaxySlug, Galaxy galaxy, int gem, List<PlanetWithDerivedStatus> planets, boolean isPremium) {
-        t_2.f(planets, "planets");
+        Intrinsics.checkNotNullParameter(planets, "planets");
         return new PlanetsState(loading, galaxySlug, galaxy, gem, planets, isPremium);
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public String getGalaxySlug() {
+        return galaxySlug;
     }
 
     public Galaxy getGalaxy() {
@@ -107,16 +115,16 @@ public final class PlanetsState {
         if (this.loading != planetsState.loading) {
             return false;
         }
-        if (!t_2.a(this.galaxySlug, planetsState.galaxySlug)) {
+        if (!Intrinsics.areEqual(this.galaxySlug, planetsState.galaxySlug)) {
             return false;
         }
-        if (!t_2.a(this.galaxy, planetsState.galaxy)) {
+        if (!Intrinsics.areEqual(this.galaxy, planetsState.galaxy)) {
             return false;
         }
         if (this.gem != planetsState.gem) {
             return false;
         }
-        if (!t_2.a(this.planets, planetsState.planets)) {
+        if (!Intrinsics.areEqual(this.planets, planetsState.planets)) {
             return false;
         }
         return this.isPremium == planetsState.isPremium;

@@ -1,17 +1,19 @@
 package com.aldario.galvotro.ui.servercontent.planet;
 
-import com.copperleaf.ballast.o_2;
+import com.copperleaf.ballast.BallastViewModelConfiguration;
+import com.copperleaf.ballast.UtilsKt;
+import com.copperleaf.ballast.core.AndroidViewModel;
 import com.aldario.galvotro.data.disk.db.AppDatabase;
 
 import javax.inject.Inject;
 
 import app.progress.ProgressRepository;
 
-public final class PlanetsViewModel extends y6.b_2<PlanetsInput, PlanetsCommand, PlanetsState> {
+public final class PlanetsViewModel extends AndroidViewModel<PlanetsInput, PlanetsCommand, PlanetsState> {
 
     @Inject
     public PlanetsViewModel(
-            com.copperleaf.ballast.e_2.a_2 configBuilder,
+            BallastViewModelConfiguration.Builder configBuilder,
             AppDatabase appDatabase,
             ProgressRepository realmService
     ) {
@@ -19,10 +21,10 @@ public final class PlanetsViewModel extends y6.b_2<PlanetsInput, PlanetsCommand,
         // so every field takes its default: not loading, no slug, no galaxy, zero gems, an empty
         // planet list, not premium.
         super(
-                o_2
-                .a(
-                        o_2
-                                .g(
+                UtilsKt
+                .build(
+                        UtilsKt
+                                .withViewModel(
                                         configBuilder,
                                         new PlanetsState(false, null, null, 0, null, false, 63, null),
                                         new PlanetsInputHandler(
@@ -32,9 +34,7 @@ public final class PlanetsViewModel extends y6.b_2<PlanetsInput, PlanetsCommand,
                                                 new ProgressRepository()
                                         ),
                                         null,
-                                        "Planets",
-                                        4,
-                                        null
+                                        "Planets"
                                 )
                 )
         );

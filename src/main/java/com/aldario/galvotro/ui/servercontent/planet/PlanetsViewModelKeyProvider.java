@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class PlanetsViewModelKeyProvider implements Provider {
     public static String viewModelKey() {
         // The provided key is passed through a checking helper before it is returned.
-        return aq.b_2.c(PlanetsViewModelKeyModule.provideViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PlanetsViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.servercontent.planet;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -13,5 +13,5 @@ public abstract class PlanetsViewModelModule {
      * Makes PlanetsViewModel available as the base view model type for map-based injection.
      */
     @Binds
-    public abstract k1_2 bindViewModel(PlanetsViewModel planetsViewModel);
+    public abstract ViewModel bindViewModel(PlanetsViewModel planetsViewModel);
 }

@@ -8,5 +8,5 @@ internal class SetGalaxyReducer(
      * here.
      */
     override fun invoke(state: PlanetsState): PlanetsState =
-        state.copy(galaxy = (action as PlanetsInput.GalaxyLoaded).galaxy)
+        state.copy(state.loading, state.galaxySlug, (action as PlanetsInput.GalaxyLoaded).galaxy, state.gem, state.planets, state.isPremium)
 }

@@ -8,5 +8,5 @@ internal class SetPlanetsReducer(
      * here.
      */
     override fun invoke(state: PlanetsState): PlanetsState =
-        state.copy(planets = (action as PlanetsInput.PlanetsLoaded).planets)
+        state.copy(state.loading, state.galaxySlug, state.galaxy, state.gem, (action as PlanetsInput.PlanetsLoaded).planets, state.isPremium)
 }

@@ -8,5 +8,5 @@ internal class SetSelectionReducer(
      * ClassCastException here.
      */
     override fun invoke(state: PlanetsState): PlanetsState =
-        state.copy(gem = (action as PlanetsInput.SelectionChanged).gem)
+        state.copy(state.loading, state.galaxySlug, state.galaxy, (action as PlanetsInput.SelectionChanged).gem, state.planets, state.isPremium)
 }

@@ -30,7 +30,7 @@ internal class CommonSlideProgressCombiner :
             val commonSlides = SubPlanetWithCommonSlides(
                 subPlanet = currentSubPlanet.subPlanet,
                 slides = currentSubPlanet.slides,
-                commonSlides = commonProgresses,
+                completedSlides = commonProgresses,
                 isCompleted = currentSubPlanet.slides.size == commonProgresses.size
             )
 

@@ -1,15 +1,15 @@
 package com.aldario.galvotro.ui.servercontent.subplanet;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op action callback, so the screen content can render without a view model.
  */
-final class EmptyEventHandler extends u_2 implements l_2 {
+final class EmptyEventHandler extends Lambda implements Function1 {
    public static final EmptyEventHandler INSTANCE = new EmptyEventHandler();
 
    EmptyEventHandler() {
@@ -26,6 +26,6 @@ final class EmptyEventHandler extends u_2 implements l_2 {
    @Override
    public Object invoke(Object action) {
       this.invoke((SubPlanetsAction) action);
-      return g0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,6 @@ internal class SortedSubPlanetsReducer(private val action: SubPlanetsAction): (S
     // Throws unless the action is UpdateSubPlanets; sortedWith is stable, so equal orders keep
     // their input order.
     val sorted = (action as SubPlanetsAction.UpdateSubPlanets).subPlanets.sortedWith(SubPlanetOrderComparator())
-    return currentState.copy(subPlanets = sorted)
+    return currentState.copy(currentState.loading, currentState.planetSlug, currentState.universe, currentState.galaxy, currentState.planet, currentState.gem, sorted)
   }
 }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.servercontent.subplanet;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of one-shot events from the view model to the screen; the private constructor keeps
@@ -11,7 +11,7 @@ public abstract class SubPlanetEvent {
    private SubPlanetEvent() {
    }
 
-   public SubPlanetEvent(k_2 $constructor_marker) {
+   public SubPlanetEvent(DefaultConstructorMarker $constructor_marker) {
       this();
    }
 
@@ -45,7 +45,7 @@ public abstract class SubPlanetEvent {
             return false;
          } else {
             SubPlanetEvent.NavigateSlide that = (SubPlanetEvent.NavigateSlide) other;
-            if (!t_2.a(this.subPlanetId, that.subPlanetId)) {
+            if (!Intrinsics.areEqual(this.subPlanetId, that.subPlanetId)) {
                return false;
             } else {
                return this.isLast == that.isLast;

@@ -17,7 +17,7 @@ class SubPlanetItemContent(
     private val planetSlug: String,
     private val onAction: (SubPlanetsAction) -> Unit,
     private val context: Context
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -78,14 +78,13 @@ class SubPlanetItemContent(
         }
         val onClick = SubPlanetClickHandler(index, state, onAction, asItem, context)
         SingleOptions(
-            icon = icon,
+            drawableRes = icon,
             index = index,
             title = asItem.run { subPlanet }.title,
-            done = stringCompletedSlides,
-            completed = asItem.run { isCompleted },
-            subplanetSlug = planetSlug,
-            star = em,
-            isEnable = running,
+            completedStats = stringCompletedSlides,
+            showRating = asItem.run { isCompleted },
+            subTitle = planetSlug,
+            rating = em,
             onClick = onClick
         )
     }

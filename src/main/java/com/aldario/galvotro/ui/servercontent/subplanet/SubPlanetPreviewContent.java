@@ -1,15 +1,15 @@
 package com.aldario.galvotro.ui.servercontent.subplanet;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerKt;
 
-final class SubPlanetPreviewContent extends u_2 implements p_2 {
+final class SubPlanetPreviewContent extends Lambda implements Function2 {
    public static final SubPlanetPreviewContent INSTANCE = new SubPlanetPreviewContent();
 
    SubPlanetPreviewContent() {
@@ -17,9 +17,9 @@ final class SubPlanetPreviewContent extends u_2 implements p_2 {
    }
 
    public final void invoke(Composer $composer, int $changed) {
-      if (($changed & 11) != 2 || !$composer.k()) {
-         if (m_2.I()) {
-            m_2.U(1965857001, $changed, -1,
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1965857001, $changed, -1,
                   "com.aldario.galvotro.ui.servercontent.subplanet.ComposableSingletons$SubPlanetScreenKt.lambda-3.<anonymous> (SubPlanetScreen.kt:584)");
          }
 
@@ -29,11 +29,11 @@ final class SubPlanetPreviewContent extends u_2 implements p_2 {
          // Renders the screen with the default state and the no-op handler, so no database or
          // repository is needed.
          SubPlanetScreenKt.SubPlanetsScreenContent(state, EmptyEventHandler.INSTANCE, $composer, 56);
-         if (m_2.I()) {
-            m_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.L();
+         $composer.skipToGroupEnd();
       }
 
    }
@@ -41,6 +41,6 @@ final class SubPlanetPreviewContent extends u_2 implements p_2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer) composer, ((Number) changed).intValue());
-      return g0_2.a;
+      return Unit.INSTANCE;
    }
 }

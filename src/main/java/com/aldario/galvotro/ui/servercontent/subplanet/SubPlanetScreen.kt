@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +47,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.layout.ContentScale
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.aldario.galvotro.R
-import theme.ThemeColors
 
 @Composable
 fun DashedDivider(
@@ -188,16 +188,16 @@ fun SubPlanetsScreen(planet:String, eventHandler: SubPlanetsEffectHandler) {
     val viewModel = hiltViewModel<SubPlanetsViewModel>()
     // `uiState` is taken from `realmService` as a state flow, so every emission recomposes
     // `SubPlanetsScreenContent` with the new state.
-    val uiState by viewModel.realmService.collectAsState()
+    val uiState by viewModel.observeStates().collectAsState()
     // The effect is keyed on `eventHandler` and `planet`. Changing either cancels the running
     // coroutine and runs the refresh and initialization again. Refresh is passed this coroutine
     // scope first, so it is bound to the same lifetime before `Initialize` is handled.
     LaunchedEffect(eventHandler, planet) {
-        viewModel.refresh(this, eventHandler)
-        viewModel.handle(SubPlanetsAction.Initialize(planet))
+        viewModel.attachEventHandler(this, eventHandler)
+        viewModel.trySend(SubPlanetsAction.Initialize(planet))
     }
     SubPlanetsScreenContent((uiState),postInput = {
-        viewModel.handle(it)
+        viewModel.trySend(it)
     })
 }
 
@@ -226,7 +226,7 @@ fun SubPlanetsScreenContent(
                     Image(
                         painterResource(R.drawable.backbtn), contentDescription = "",
                         modifier = Modifier.size(18.dp).clip(CircleShape)
-                            .clickable { postInput(SubPlanetsAction.Refresh) }
+                            .clickable { postInput(SubPlanetsAction.GoBack.INSTANCE) }
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     Card(Modifier, shape = RoundedCornerShape(20.dp)) {
@@ -253,6 +253,7 @@ fun SubPlanetsScreenContent(
                         modifier = Modifier.padding(horizontal = 8.dp),
                         shape = RoundedCornerShape(20.dp)
                     ) {
+                        SubPlanetScreenComposables.dividerContent.invoke(currentComposer, 0)
                     }
                     Image(painterResource(R.drawable.notification_new), contentDescription = "")
                 }
@@ -296,11 +297,16 @@ fun SubPlanetsScreenContent(
             ) {
                 // One item is emitted per sub-planet, in list order. An empty list renders only
                 // the background.
-                items(uiState.subPlanets) { item ->
-                    Text(item.toString())
+                items(uiState.subPlanets.size) { index ->
+                    SubPlanetItemContent(uiState.subPlanets, uiState, uiState.planetSlug ?: "", postInput, context).invoke(this, index)
                 }
             }
                 }
             }
         }
     }
+
+/** The grey of the universe and galaxy names under the planet title. */
+private object ThemeColors {
+    val PlanetChatTextGray = Color(0xFF94A3B8)
+}

@@ -2,9 +2,10 @@ package com.aldario.galvotro.ui.servercontent.subplanet;
 
 import androidx.compose.runtime.Composer;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SubPlanetScreenComposables {
    public static final SubPlanetScreenComposables INSTANCE = new SubPlanetScreenComposables();
@@ -12,24 +13,24 @@ public final class SubPlanetScreenComposables {
     * Holds the upgrade label lambda under a fixed key, so every composition reuses one instance
     * instead of allocating a new one.
     */
-   public static p_2<Composer, Integer, g0_2> upgradeButtonContent = (p_2<Composer, Integer, g0_2>) (p_2) a0.c_2.c(966534405, false,
+   public static Function2<Composer, Integer, Unit> upgradeButtonContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(966534405, false,
          UpgradeButtonContent.INSTANCE);
    /**
     * The divider lambda is keyed the same way; it draws the upgrade button content inside itself.
     */
-   public static p_2<Composer, Integer, g0_2> dividerContent = (p_2<Composer, Integer, g0_2>) (p_2) a0.c_2.c(-243228452, false,
+   public static Function2<Composer, Integer, Unit> dividerContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-243228452, false,
          DividerContent.INSTANCE);
    /**
     * This preview lambda has no getter, so it is reached only through the static field.
     */
-   public static p_2<Composer, Integer, g0_2> previewContent = (p_2<Composer, Integer, g0_2>) (p_2) a0.c_2.c(1965857001, false,
+   public static Function2<Composer, Integer, Unit> previewContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1965857001, false,
          SubPlanetPreviewContent.INSTANCE);
 
-   public final p_2<Composer, Integer, g0_2> getUpgradeButtonContent() {
+   public final Function2<Composer, Integer, Unit> getUpgradeButtonContent() {
       return upgradeButtonContent;
    }
 
-   public final p_2<Composer, Integer, g0_2> getDividerContent() {
+   public final Function2<Composer, Integer, Unit> getDividerContent() {
       return dividerContent;
    }
 }

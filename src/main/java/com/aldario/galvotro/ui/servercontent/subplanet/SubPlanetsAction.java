@@ -7,8 +7,8 @@ import com.aldario.galvotro.data.servercontent.universe.Universe;
 
 import java.util.List;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed family of inputs for the sub-planets screen; every subclass is nested here and the
@@ -36,7 +36,7 @@ public abstract class SubPlanetsAction {
         public GetUniverse(String universeSlug) {
             // Rejects a null slug at construction, so hashCode below can call
             // universeSlug.hashCode() without a null check.
-            Intrinsics.f(universeSlug, "universeSlug");
+            Intrinsics.checkNotNullParameter(universeSlug, "universeSlug");
             this.universeSlug = universeSlug;
         }
 
@@ -113,7 +113,7 @@ public abstract class SubPlanetsAction {
         private final String galaxySlug;
 
         public GetGalaxy(String galaxySlug) {
-            Intrinsics.f(galaxySlug, "galaxySlug");
+            Intrinsics.checkNotNullParameter(galaxySlug, "galaxySlug");
             this.galaxySlug = galaxySlug;
         }
 
@@ -187,7 +187,7 @@ public abstract class SubPlanetsAction {
         private final String planet;
 
         public Initialize(String planet) {
-            Intrinsics.f(planet, "planet");
+            Intrinsics.checkNotNullParameter(planet, "planet");
             this.planet = planet;
         }
 
@@ -225,7 +225,7 @@ public abstract class SubPlanetsAction {
         private final String planet;
 
         public GetPlanet(String planet) {
-            Intrinsics.f(planet, "planet");
+            Intrinsics.checkNotNullParameter(planet, "planet");
             this.planet = planet;
         }
 
@@ -298,7 +298,7 @@ public abstract class SubPlanetsAction {
         private final List<SubPlanetWithCommonSlides> subPlanets;
 
         public UpdateSubPlanets(List<SubPlanetWithCommonSlides> subPlanets) {
-            Intrinsics.f(subPlanets, "subPlanets");
+            Intrinsics.checkNotNullParameter(subPlanets, "subPlanets");
             this.subPlanets = subPlanets;
         }
 
@@ -336,7 +336,7 @@ public abstract class SubPlanetsAction {
         private final String planet;
 
         public GetSubPlanets(String planet) {
-            Intrinsics.f(planet, "planet");
+            Intrinsics.checkNotNullParameter(planet, "planet");
             this.planet = planet;
         }
 
@@ -432,7 +432,7 @@ public abstract class SubPlanetsAction {
         private final boolean isLast;
 
         public GoSlide(String subPlanetId, boolean isLast) {
-            Intrinsics.f(subPlanetId, "subPlanetId");
+            Intrinsics.checkNotNullParameter(subPlanetId, "subPlanetId");
             this.subPlanetId = subPlanetId;
             this.isLast = isLast;
         }

@@ -17,7 +17,7 @@ import app.progress.ProgressRepository
 class SubPlanetsInputHandler(
     private val subPlanetDao: SubPlanetDao,
     private val planetDao: PlanetDao,
-    private val universeDao: UniverseDao,
+    internal val universeDao: UniverseDao,
     private val galaxyDao: GalaxyDao,
     private val slideDao: SlideDao,
     private val realmService: ProgressRepository
@@ -28,10 +28,10 @@ class SubPlanetsInputHandler(
     ) {
         when (input) {
             is SubPlanetsAction.Initialize -> {
-                updateState { copy(planetSlug = input.planet) }
+                updateState(FourthFieldReducer(input))
                 // Each step is posted as a separate input, so state changes happen through the
                 // normal input queue rather than inside this handler.
-                sideJob("${SubPlanetsAction.Reset}") { postInput(SubPlanetsAction.Reset) }
+                sideJob("${SubPlanetsAction.GetTotalGem.INSTANCE}") { postInput(SubPlanetsAction.GetTotalGem.INSTANCE) }
                 sideJob("${SubPlanetsAction.GetPlanet(input.planet)}") { postInput(SubPlanetsAction.GetPlanet(input.planet)) }
                 sideJob("${SubPlanetsAction.GetSubPlanets(input.planet)}") { postInput(SubPlanetsAction.GetSubPlanets(input.planet)) }
             }
@@ -43,20 +43,15 @@ class SubPlanetsInputHandler(
                         combine(
                             subPlanetDao.getSubPlanetWithSlide(input.planet),
                             slideDao.getCompletedSlides()
-                        ) { subPlanets, completedSlides -> SubPlanetsAction.UpdateSubPlanets(subPlanets?.mapToSubPlanetsModel(completedSlides)) }
+                            , CommonSlideProgressCombiner())
                     ).merge()
                         .onEach { x -> postInput(x) }
                         .launchIn(this)
                 }
             }
-            is SubPlanetsAction.UpdateSubPlanets -> updateState {
-                copy(
-                    subPlanets = input.subPlanets,
-                    subPlanetState = if (input.subPlanets.isNullOrEmpty()) LoadingState.EMPTY else LoadingState.LOADED,
-                )
-            }
+            is SubPlanetsAction.UpdateSubPlanets -> updateState(SortedSubPlanetsReducer(input))
             is SubPlanetsAction.UpdatePlanet -> {
-                updateState { copy(planet = input.planet) }
+                updateState(FifthFieldReducer(input))
                 // A null planet is still stored, but then no galaxy lookup starts.
                 input.planet?.let {
                     sideJob("${SubPlanetsAction.GetGalaxy(it.galaxy)}") {
@@ -73,8 +68,7 @@ class SubPlanetsInputHandler(
                 // A fixed key means a newer GetPlanet cancels the previous planet observer.
                 sideJob("GetPlanet") {
                     listOf(
-                        planetDao.getPlanet(input.planet)
-                            .map { SubPlanetsAction.UpdatePlanet(it?.mapToPlanetModel()) }
+                        PlanetFlowMapper(planetDao.getPlanet(input.planet))
                     ).merge()
                         .onEach { x -> postInput(x) }
                         .launchIn(this)
@@ -93,15 +87,14 @@ class SubPlanetsInputHandler(
             is SubPlanetsAction.GetUniverse -> {
                 sideJob("GetUniverse") {
                     listOf(
-                        universeDao.getUniverseBySlug(input.universeSlug)
-                            .map { SubPlanetsAction.UpdateUniverse(it?.mapToUniverseModel()) }
+                        UniverseFlow(universeDao.getUniverseBySlug(input.universeSlug))
                     ).merge()
                         .onEach { x -> postInput(x) }
                         .launchIn(this)
                 }
             }
             is SubPlanetsAction.UpdateGalaxy -> {
-                updateState { copy(galaxy = input.galaxy) }
+                updateState(FirstFieldReducer(input))
                 // The chain runs planet, then galaxy, then universe; a null galaxy stops it here
                 // and the universe stays unchanged.
                 input.galaxy?.let {
@@ -111,10 +104,10 @@ class SubPlanetsInputHandler(
                 }
             }
             is SubPlanetsAction.UpdateUniverse -> {
-                updateState { copy(universe = input.universe) }
+                updateState(SecondFieldReducer(input))
             }
 
-            is SubPlanetsAction.Reset -> {
+            is SubPlanetsAction.GetTotalGem -> {
                 // The score is read once here, before the side job starts
                 val updateTotalGem = SubPlanetsAction.UpdateTotalGem(realmService.score)
                 // The side job key is the action's string form, so a later Reset with a different
@@ -123,8 +116,8 @@ class SubPlanetsInputHandler(
                     postInput(updateTotalGem)
                 }
             }
-            is SubPlanetsAction.UpdateTotalGem -> updateState { copy(gem = input.score) }
-            is SubPlanetsAction.Refresh -> postEvent(SubPlanetEvent.NavigateBack)
+            is SubPlanetsAction.UpdateTotalGem -> updateState(ThirdFieldReducer(input))
+            is SubPlanetsAction.GoBack -> postEvent(SubPlanetEvent.NavigateBack.instance)
         }
     }
 

@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; only subPlanets is required non-null, and the other references may be
@@ -32,7 +32,7 @@ public final class SubPlanetsState {
     }
 
     public SubPlanetsState(boolean loading, String planetSlug, Universe universe, Galaxy galaxy, Planet planet, int gem, List<SubPlanetWithCommonSlides> subPlanets) {
-        Intrinsics.f(subPlanets, "subPlanets");
+        Intrinsics.checkNotNullParameter(subPlanets, "subPlanets");
         this.loading = loading;
         this.planetSlug = planetSlug;
         this.universe = universe;
@@ -59,8 +59,16 @@ public final class SubPlanetsState {
     public final SubPlanetsState copy(boolean loading, String planetSlug, Universe universe, Galaxy galaxy, Planet planet, int gem, List<SubPlanetWithCommonSlides> subPlanets) {
         // A null list is rejected here as well as in the constructor, so a copy can never store a
         // null subPlanets.
-        Intrinsics.f(subPlanets, "subPlanets");
+        Intrinsics.checkNotNullParameter(subPlanets, "subPlanets");
         return new SubPlanetsState(loading, planetSlug, universe, galaxy, planet, gem, subPlanets);
+    }
+
+    public final boolean getLoading() {
+        return this.loading;
+    }
+
+    public final String getPlanetSlug() {
+        return this.planetSlug;
     }
 
     public final Galaxy getGalaxy() {

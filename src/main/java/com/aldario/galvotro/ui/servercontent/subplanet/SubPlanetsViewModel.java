@@ -1,6 +1,8 @@
 package com.aldario.galvotro.ui.servercontent.subplanet;
 
-import com.copperleaf.ballast.o_2;
+import com.copperleaf.ballast.BallastViewModelConfiguration;
+import com.copperleaf.ballast.UtilsKt;
+import com.copperleaf.ballast.core.AndroidViewModel;
 import com.aldario.galvotro.data.disk.db.AppDatabase;
 
 import javax.inject.Inject;
@@ -11,17 +13,17 @@ import app.progress.ProgressRepository;
  * ViewModel for the sub-planet screen, built on the ballast library with SubPlanetsAction inputs,
  * SubPlanetEvent events and SubPlanetsState.
  */
-public final class SubPlanetsViewModel extends y6.b_2<SubPlanetsAction, SubPlanetEvent, SubPlanetsState> {
+public final class SubPlanetsViewModel extends AndroidViewModel<SubPlanetsAction, SubPlanetEvent, SubPlanetsState> {
    private final ProgressRepository realmService;
 
    @Inject
-   public SubPlanetsViewModel(com.copperleaf.ballast.e_2.a_2 configBuilder, AppDatabase appDatabase, ProgressRepository realmService) {
+   public SubPlanetsViewModel(BallastViewModelConfiguration.Builder configBuilder, AppDatabase appDatabase, ProgressRepository realmService) {
       // Initial state uses all default values (mask 127); the input handler gets its own repository instance
-      super(o_2.a(o_2.g(configBuilder,
+      super(UtilsKt.build(UtilsKt.withViewModel(configBuilder,
             new SubPlanetsState(false, null, null, null, null, 0, null, 127, null),
             new SubPlanetsInputHandler(appDatabase.subPlanetDao(), appDatabase.planetDao(), appDatabase.universeDao(),
                   appDatabase.galaxyDao(), appDatabase.slideDao(), new ProgressRepository()),
-            null, "SubPlanets", 4, null)));
+            null, "SubPlanets")));
       // This field is stored but not handed to the input handler, which receives its own new
       // ProgressRepository.
       this.realmService = realmService;

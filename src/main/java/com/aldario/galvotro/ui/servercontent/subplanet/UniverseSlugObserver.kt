@@ -14,9 +14,9 @@ public class UniverseSlugObserver(
 ) : suspend (SideJobScope<SubPlanetsAction, SubPlanetEvent, SubPlanetsState>) -> Unit {
 
     override suspend fun invoke(scope: SideJobScope<SubPlanetsAction, SubPlanetEvent, SubPlanetsState>) {
-        // The cast throws ClassCastException unless the action is ObserveUniverse; the DAO flow
+        // The cast throws ClassCastException unless the action is GetUniverse; the DAO flow
         // stays live, so each database change for this slug flows on.
-        val universeFlow = handler.universeDao.getUniverseBySlug((action as SubPlanetsAction.ObserveUniverse).universeSlug)
+        val universeFlow = handler.universeDao.getUniverseBySlug((action as SubPlanetsAction.GetUniverse).universeSlug)
         val update = UniverseFlow(universeFlow)
         val collector = UniverseCollector(scope)
 

@@ -1,37 +1,44 @@
 package com.aldario.galvotro.ui.servercontent.subplanet;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.v0_2;
-import androidx.compose.material.n3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.i1_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
-import androidx.compose.ui.text.font.b0_2;
-import androidx.compose.ui.text.font.l_2;
-import androidx.compose.ui.text.z_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
-import d1.w_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import kotlin.collections.s_2;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import theme.AppFonts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.aldario.galvotro.ui.ComposeCalls;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-final class UpgradeButtonContent extends u_2 implements p_2 {
+final class UpgradeButtonContent extends Lambda implements Function2 {
    public static final UpgradeButtonContent INSTANCE = new UpgradeButtonContent();
 
    UpgradeButtonContent() {
@@ -41,125 +48,120 @@ final class UpgradeButtonContent extends u_2 implements p_2 {
    public final void invoke(Composer $composer, int $changed) {
       // Bit test on $changed: the body is skipped only when the caller marked its inputs unchanged
       // and the composer allows skipping; otherwise the whole tree is emitted.
-      if (($changed & 11) != 2 || !$composer.k()) {
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
          // The trace calls are wrapped so they cost nothing unless composition tracing is on; the
          // key must match the one passed to the singleton holder.
-         if (m_2.I()) {
-            m_2.U(966534405, $changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(966534405, $changed, -1,
                   "com.aldario.galvotro.ui.servercontent.subplanet.ComposableSingletons$SubPlanetScreenKt.lambda-1.<anonymous> (SubPlanetScreen.kt:216)");
          }
 
-         androidx.compose.ui.h_2.a_2 modifierCompanion = androidx.compose.ui.h_2.a_5;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // The background is a two-stop horizontal gradient; the two ARGB colours are packed as
          // longs.
-         androidx.compose.ui.h_2 backgroundBrush = androidx.compose.foundation.h_2.b(modifierCompanion,
-               i1_2.a_2.b(i1_2.b, s_2.p(new s1_2[]{s1_2.l(u1_2.c(4294551105L)), s1_2.l(u1_2.c(4294856032L))}), 0L,
-                     0L, 0, 14, null), null, 0.0F, 6, null);
+         Modifier backgroundBrush = BackgroundKt.background(modifierCompanion, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294551105L), ColorKt.Color(4294856032L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
 
          // Box with the gradient background
-         $composer.B(733328855);
-         androidx.compose.ui.b_2.a_2 alignment = androidx.compose.ui.b_2.a;
-         i0_2 boxMeasurePolicy = androidx.compose.foundation.layout.e_2.g(alignment.o(), false, $composer, 0);
-         $composer.B(-1323940314);
-         int boxKeyHash = androidx.compose.runtime.i_2.a($composer, 0);
-         androidx.compose.runtime.u_2 boxLocals = $composer.q();
-         androidx.compose.ui.node.g_2.a_2 node = androidx.compose.ui.node.g_2.k;
-         qs.a_2<androidx.compose.ui.node.g_2> boxFactory = node.a();
-         q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> boxContent = x_2.b(backgroundBrush);
+         $composer.startReplaceableGroup(733328855);
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer, 0);
+         $composer.startReplaceableGroup(-1323940314);
+         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         kotlin.jvm.functions.Function0<ComposeUiNode> boxFactory = node.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(backgroundBrush);
          // Nodes can only be emitted into the standard UI applier; anything else is rejected
          // before the node is created.
-         if (!($composer.l() instanceof androidx.compose.runtime.e_2)) {
-            androidx.compose.runtime.i_2.c();
+         if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.H();
+         $composer.startReusableNode();
          // While inserting, a new layout node is created from the factory; on recomposition the
          // existing node is reused.
-         if ($composer.g()) {
-            $composer.r(boxFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(boxFactory);
          } else {
-            $composer.s();
+            $composer.useNode();
          }
 
-         Composer boxUpdater = s3_2.a($composer);
-         s3_2.b(boxUpdater, boxMeasurePolicy, node.e());
-         s3_2.b(boxUpdater, boxLocals, node.g());
-         p_2 setBoxKeyHash = node.b();
+         Composer boxUpdater = $composer;
+         ComposeCalls.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+         ComposeCalls.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+         Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
          // The composite key hash is written only on insert or when it changed, so state saved
          // under this key stays stable across recompositions.
-         if (boxUpdater.g() || !t_2.a(boxUpdater.C(), boxKeyHash)) {
-            boxUpdater.t(boxKeyHash);
-            boxUpdater.f(boxKeyHash, setBoxKeyHash);
+         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, setBoxKeyHash);
          }
 
-         boxContent.invoke(o2_2.a(o2_2.b($composer)), $composer, 0);
-         $composer.B(2058660585);
-         androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+         ComposeCalls.materialize(boxContent, $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          float padding = 4;
          // Row padding is 4 dp horizontally and 6 dp vertically; the same 4 dp value pads the text
          // again below.
-         androidx.compose.ui.h_2 rowModifier = j0_2.j(modifierCompanion, d1.h_2.k(padding), d1.h_2.k(6));
-         androidx.compose.foundation.layout.c_2.f_2 arrangement = androidx.compose.foundation.layout.c_2.a.b();
-         androidx.compose.ui.b_2.c_2 verticalAlignment = alignment.i();
+         Modifier rowModifier = ComposeCalls.padding(modifierCompanion, (float) (padding), (float) (6), (float) (padding), (float) (6));
+         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
 
          // Row holding the label
-         $composer.B(693286680);
-         i0_2 rowMeasurePolicy = t0_2.a(arrangement, verticalAlignment, $composer, 54);
-         $composer.B(-1323940314);
-         int rowKeyHash = androidx.compose.runtime.i_2.a($composer, 0);
-         androidx.compose.runtime.u_2 rowLocals = $composer.q();
-         qs.a_2<androidx.compose.ui.node.g_2> rowFactory = node.a();
-         q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> rowContent = x_2.b(rowModifier);
-         if (!($composer.l() instanceof androidx.compose.runtime.e_2)) {
-            androidx.compose.runtime.i_2.c();
+         $composer.startReplaceableGroup(693286680);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, $composer, 54);
+         $composer.startReplaceableGroup(-1323940314);
+         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+         kotlin.jvm.functions.Function0<ComposeUiNode> rowFactory = node.getConstructor();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+         if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.H();
-         if ($composer.g()) {
-            $composer.r(rowFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(rowFactory);
          } else {
-            $composer.s();
+            $composer.useNode();
          }
 
-         Composer rowUpdater = s3_2.a($composer);
-         s3_2.b(rowUpdater, rowMeasurePolicy, node.e());
-         s3_2.b(rowUpdater, rowLocals, node.g());
-         p_2 setRowKeyHash = node.b();
-         if (rowUpdater.g() || !t_2.a(rowUpdater.C(), rowKeyHash)) {
-            rowUpdater.t(rowKeyHash);
-            rowUpdater.f(rowKeyHash, setRowKeyHash);
+         Composer rowUpdater = $composer;
+         ComposeCalls.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+         ComposeCalls.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
          }
 
-         rowContent.invoke(o2_2.a(o2_2.b($composer)), $composer, 0);
-         $composer.B(2058660585);
-         v0_2 rowScope = v0_2.a;
-         long fontSize = w_2.e(13);
-         long textColor = u1_2.c(4279179050L);
-         b0_2 fontWeight = b0_2.b.e();
-         z_2 platformStyle = new z_2(false);
-         l_2 fontFamily = AppFonts.getFontFamily();
-         androidx.compose.ui.text.i0_2 textStyle = new androidx.compose.ui.text.i0_2(0L, 0L, null, null, null, fontFamily,
-               null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, platformStyle, null, 0, 0, null, 16252895,
-               null);
+         ComposeCalls.materialize(rowContent, $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
+         RowScope rowScope = RowScopeInstance.INSTANCE;
+         long fontSize = TextUnitKt.getSp(13);
+         long textColor = ColorKt.Color(4279179050L);
+         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+         boolean includeFontPadding = false;
+         FontFamily fontFamily = AppFonts.getFontFamily();
+         TextStyle textStyle = ComposeCalls.textStyle(fontFamily, includeFontPadding);
          // The label keeps its surrounding spaces, which widen the pill beyond the padding alone.
-         n3_2.b(" Upgrade To Pro ", j0_2.k(modifierCompanion, d1.h_2.k(padding), 0.0F, 2, null), textColor, fontSize, null,
-               fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 200118, 0, 65488);
+         ComposeCalls.text(" Upgrade To Pro ", ComposeCalls.padding(modifierCompanion, (float) (padding), 0.0F, (float) (padding), 0.0F), textColor, fontSize, fontWeight, null, null, textStyle, $composer, 0);
          // Each start call above needs its matching end call in reverse order; removing or
          // reordering one leaves the group stack unbalanced.
-         $composer.S();
-         $composer.v();
-         $composer.S();
-         $composer.S();
-         $composer.S();
-         $composer.v();
-         $composer.S();
-         $composer.S();
-         if (m_2.I()) {
-            m_2.T();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          // The skip path leaves the previously emitted nodes in place.
-         $composer.L();
+         $composer.skipToGroupEnd();
       }
 
    }
@@ -167,6 +169,6 @@ final class UpgradeButtonContent extends u_2 implements p_2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer) composer, ((Number) changed).intValue());
-      return g0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.servercontent.subplanet;
 
-import daggerinternal.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,6 +16,6 @@ public final class ViewModelKeyProvider implements Provider {
     public static String viewModelKey() {
         // Wraps the key in a non-null check, so a null return from the module fails here rather
         // than later.
-        return Preconditions.c(ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(ViewModelKeyModule.provideViewModelKey());
     }
 }
