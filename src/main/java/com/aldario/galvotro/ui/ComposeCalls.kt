@@ -14,6 +14,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Card
 import androidx.compose.material.Colors
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Surface
@@ -28,6 +29,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -202,6 +206,7 @@ fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fon
 fun background(modifier: Modifier, color: Color): Modifier = modifier.background(color)
 
 /** A Text of the given colour, size, font and alignment; a null weight, font or style is the theme's. */
+/** A Text with these settings; a null weight, family, alignment or style keeps the default. */
 @Composable
 @JvmName("text")
 fun text(
@@ -222,3 +227,30 @@ fun surface(modifier: Modifier, shape: Shape, color: Color, elevation: Dp, conte
 
 /** A clickable with the default indication. */
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+    textAlign: TextAlign?, style: TextStyle?
+) {
+    Text(
+        text, modifier, color, fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = textAlign,
+        style = style ?: LocalTextStyle.current
+    )
+}
+
+@JvmName("centerAlign")
+fun centerAlign(): TextAlign? = TextAlign.Center
+
+/** A text style with the font family, the platform's font padding on or off. */
+@JvmName("textStyle")
+fun textStyle(fontFamily: FontFamily?, includeFontPadding: Boolean): TextStyle =
+    TextStyle(fontFamily = fontFamily, platformStyle = PlatformTextStyle(includeFontPadding))
+
+@JvmName("clickable")
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** A colour filter that sets the saturation (0: grey). */
+fun saturation(saturation: Float): ColorFilter = ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(saturation) })
+
+@Composable
+@JvmName("card")
+fun card(modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
+    Card(modifier, shape, content = content)
+}
