@@ -5,7 +5,7 @@ import com.aldario.galvotro.forum.data.models.User;
 
 import java.util.List;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for a public profile. Follower counts, the follow flag and the user stay mutable
@@ -29,8 +29,8 @@ public final class PublicProfileUiData {
 
    public PublicProfileUiData(long followers, boolean isFollowing, long following, User user, long accuracy, String lastBadgeName, String lastBadgeImage, int activeBadge, int totalBadge, String userBio, int streakDay, int gem, List<Achievement> achievements, boolean isBlocked) {
       // Only these two are checked at entry; the other references may be null.
-      t_2.f(lastBadgeName, "lastBadgeName");
-      t_2.f(achievements, "achievements");
+      Intrinsics.checkNotNullParameter(lastBadgeName, "lastBadgeName");
+      Intrinsics.checkNotNullParameter(achievements, "achievements");
       this.followers = followers;
       this.isFollowing = isFollowing;
       this.following = following;
@@ -109,16 +109,16 @@ public final class PublicProfileUiData {
       if (this.following != that.following) {
          return false;
       }
-      if (!t_2.a(this.user, that.user)) {
+      if (!Intrinsics.areEqual(this.user, that.user)) {
          return false;
       }
       if (this.accuracy != that.accuracy) {
          return false;
       }
-      if (!t_2.a(this.lastBadgeName, that.lastBadgeName)) {
+      if (!Intrinsics.areEqual(this.lastBadgeName, that.lastBadgeName)) {
          return false;
       }
-      if (!t_2.a(this.lastBadgeImage, that.lastBadgeImage)) {
+      if (!Intrinsics.areEqual(this.lastBadgeImage, that.lastBadgeImage)) {
          return false;
       }
       if (this.activeBadge != that.activeBadge) {
@@ -127,7 +127,7 @@ public final class PublicProfileUiData {
       if (this.totalBadge != that.totalBadge) {
          return false;
       }
-      if (!t_2.a(this.userBio, that.userBio)) {
+      if (!Intrinsics.areEqual(this.userBio, that.userBio)) {
          return false;
       }
       if (this.streakDay != that.streakDay) {
@@ -137,7 +137,7 @@ public final class PublicProfileUiData {
          return false;
       }
       // Lists compare element by element, so their order counts.
-      if (!t_2.a(this.achievements, that.achievements)) {
+      if (!Intrinsics.areEqual(this.achievements, that.achievements)) {
          return false;
       }
       return this.isBlocked == that.isBlocked;
