@@ -41,7 +41,7 @@ import java.util.List;
 
 import models.ForumPost;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sd.a_2;
 import sd.h_2;
@@ -305,7 +305,7 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
                // like per post.
                Task task = ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).a("Forum/" + frmId + "/Likes").O(firebaseUser.U()).l();
                // Only the success path is handled; a failed read leaves the like unchanged.
-               l_2 handler = new ToggleLikeHandler(ConceptLikesAdapter.this, frmId, firebaseUser, this, userId);
+               Function1 handler = new ToggleLikeHandler(ConceptLikesAdapter.this, frmId, firebaseUser, this, userId);
                task.addOnSuccessListener(result -> invokeSuspend$lambda$0(handler, result));
             }
          } else {
@@ -343,7 +343,7 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
       /**
        * Passes the read result to the handler unchanged.
        */
-      private static final void invokeSuspend$lambda$0(l_2 $tmp0, Object p0) {
+      private static final void invokeSuspend$lambda$0(Function1 $tmp0, Object p0) {
          $tmp0.invoke(p0);
       }
    }

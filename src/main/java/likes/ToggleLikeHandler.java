@@ -7,20 +7,20 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldValue;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the user's like document has been read and flips the like. A missing document is
  * created with a timestamp, and an existing one is deleted.
  */
-final class ToggleLikeHandler extends u_2 implements l_2 {
+final class ToggleLikeHandler extends Lambda implements Function1 {
    final FirebaseUser $firebaseUser;
    final ConceptLikesAdapter this$0;
    final String $frmId;
@@ -62,6 +62,6 @@ final class ToggleLikeHandler extends u_2 implements l_2 {
    public Object invoke(Object value) {
       // The value must be a DocumentSnapshot; anything else fails the cast.
       this.handleSnapshot((DocumentSnapshot)value);
-      return g0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,8 +11,8 @@ import coil.request.ImageRequest
 import com.aldario.galvotro.App
 import com.aldario.galvotro.R
 import com.aldario.galvotro.data.models.Achievement
-import com.aldario.galvotro.databinding.ItemAchievementDetailsBinding
-import com.aldario.galvotro.databinding.ItemAchievementProfileBinding
+import app.viewbinding.AchievementDetailsBinding as ItemAchievementDetailsBinding
+import app.viewbinding.AchievementProfileBinding as ItemAchievementProfileBinding
 import transformations.InactiveBadgeTransformation
 
 /**

@@ -37,7 +37,7 @@ public final class EditProfileBinding implements ViewBinding {
   public final ImageView birthdatePicker;
 
   @NonNull
-  public final MaterialButton buttonCancel;
+  public final MaterialButton cancelButton;
 
   @NonNull
   public final Button buttonSave;
@@ -49,7 +49,7 @@ public final class EditProfileBinding implements ViewBinding {
   public final ShapeableImageView imageViewProfilePhoto;
 
   @NonNull
-  public final LinearLayout linearBirthdate;
+  public final LinearLayout birthdateLayout;
 
   @NonNull
   public final LottieAnimationView progressBar;
@@ -58,7 +58,7 @@ public final class EditProfileBinding implements ViewBinding {
   public final RadioButton radioFemale;
 
   @NonNull
-  public final RadioGroup radioGroupGender;
+  public final RadioGroup genderRadioGroup;
 
   @NonNull
   public final RadioButton radioMale;
@@ -67,22 +67,22 @@ public final class EditProfileBinding implements ViewBinding {
   public final RadioButton radioOther;
 
   @NonNull
-  public final TextView showSelectedDate;
+  public final TextView selectedDateText;
 
   @NonNull
-  public final AppCompatSpinner spinnerCountry;
+  public final AppCompatSpinner countrySpinner;
 
   @NonNull
-  public final Spinner spinnerProfession;
+  public final Spinner professionSpinner;
 
   @NonNull
-  public final TextInputLayout textInputLayoutBio;
+  public final TextInputLayout bioLayout;
 
   @NonNull
   public final TextInputLayout textInputLayoutBirthDate;
 
   @NonNull
-  public final TextInputLayout textInputLayoutCity;
+  public final TextInputLayout cityLayout;
 
   /**
    * Declared as TextView despite the name; the layout element with this ID must be a TextView or
@@ -92,10 +92,10 @@ public final class EditProfileBinding implements ViewBinding {
   public final TextView textInputLayoutCountry;
 
   @NonNull
-  public final TextInputLayout textInputLayoutEmail;
+  public final TextInputLayout emailLayout;
 
   @NonNull
-  public final TextInputLayout textInputLayoutName;
+  public final TextInputLayout nameLayout;
 
   @NonNull
   public final TextView textViewGender;
@@ -122,25 +122,25 @@ public final class EditProfileBinding implements ViewBinding {
       @NonNull TextView textViewProfession, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.birthdatePicker = birthdatePicker;
-    this.buttonCancel = buttonCancel;
+    this.cancelButton = buttonCancel;
     this.buttonSave = buttonSave;
     this.imageViewChangePhoto = imageViewChangePhoto;
     this.imageViewProfilePhoto = imageViewProfilePhoto;
-    this.linearBirthdate = linearBirthdate;
+    this.birthdateLayout = linearBirthdate;
     this.progressBar = progressBar;
     this.radioFemale = radioFemale;
-    this.radioGroupGender = radioGroupGender;
+    this.genderRadioGroup = radioGroupGender;
     this.radioMale = radioMale;
     this.radioOther = radioOther;
-    this.showSelectedDate = showSelectedDate;
-    this.spinnerCountry = spinnerCountry;
-    this.spinnerProfession = spinnerProfession;
-    this.textInputLayoutBio = textInputLayoutBio;
+    this.selectedDateText = showSelectedDate;
+    this.countrySpinner = spinnerCountry;
+    this.professionSpinner = spinnerProfession;
+    this.bioLayout = textInputLayoutBio;
     this.textInputLayoutBirthDate = textInputLayoutBirthDate;
-    this.textInputLayoutCity = textInputLayoutCity;
+    this.cityLayout = textInputLayoutCity;
     this.textInputLayoutCountry = textInputLayoutCountry;
-    this.textInputLayoutEmail = textInputLayoutEmail;
-    this.textInputLayoutName = textInputLayoutName;
+    this.emailLayout = textInputLayoutEmail;
+    this.nameLayout = textInputLayoutName;
     this.textViewGender = textViewGender;
     this.textViewProfession = textViewProfession;
     this.toolbar = toolbar;

@@ -27,7 +27,7 @@ public final class FragmentViewProfileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Button buttonEditProfile;
+  public final Button editProfileButton;
 
   @NonNull
   public final ImageView imageViewBioLogo;
@@ -54,10 +54,10 @@ public final class FragmentViewProfileBinding implements ViewBinding {
   public final ImageView imageViewProfileLogo;
 
   @NonNull
-  public final ShapeableImageView imageViewProfilePhoto;
+  public final ShapeableImageView profilePhoto;
 
   @NonNull
-  public final LottieAnimationView progressBar;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
   public final TextView textViewBio;
@@ -84,28 +84,28 @@ public final class FragmentViewProfileBinding implements ViewBinding {
   public final TextView textViewProfession;
 
   @NonNull
-  public final TextView textViewUserBio;
+  public final TextView userBioText;
 
   @NonNull
-  public final TextView textViewUserBirthdate;
+  public final TextView userBirthdateText;
 
   @NonNull
-  public final TextView textViewUserCity;
+  public final TextView userCityText;
 
   @NonNull
-  public final TextView textViewUserCountry;
+  public final TextView userCountryText;
 
   @NonNull
-  public final TextView textViewUserEmail;
+  public final TextView userEmailText;
 
   @NonNull
-  public final TextView textViewUserGender;
+  public final TextView userGenderText;
 
   @NonNull
-  public final TextView textViewUserName;
+  public final TextView userNameText;
 
   @NonNull
-  public final TextView textViewUserProfession;
+  public final TextView userProfessionText;
 
   @NonNull
   public final Toolbar toolbar;
@@ -151,7 +151,7 @@ public final class FragmentViewProfileBinding implements ViewBinding {
       @NonNull View viewDividerEmail, @NonNull View viewDividerGender,
       @NonNull View viewDividerName, @NonNull View viewDividerProfession) {
     this.rootView = rootView;
-    this.buttonEditProfile = buttonEditProfile;
+    this.editProfileButton = buttonEditProfile;
     this.imageViewBioLogo = imageViewBioLogo;
     this.imageViewBirthdateLogo = imageViewBirthdateLogo;
     this.imageViewCityLogo = imageViewCityLogo;
@@ -160,8 +160,8 @@ public final class FragmentViewProfileBinding implements ViewBinding {
     this.imageViewGenderLogo = imageViewGenderLogo;
     this.imageViewProfessionLogo = imageViewProfessionLogo;
     this.imageViewProfileLogo = imageViewProfileLogo;
-    this.imageViewProfilePhoto = imageViewProfilePhoto;
-    this.progressBar = progressBar;
+    this.profilePhoto = imageViewProfilePhoto;
+    this.loadingAnimation = progressBar;
     this.textViewBio = textViewBio;
     this.textViewBirthdate = textViewBirthdate;
     this.textViewCity = textViewCity;
@@ -170,14 +170,14 @@ public final class FragmentViewProfileBinding implements ViewBinding {
     this.textViewGender = textViewGender;
     this.textViewName = textViewName;
     this.textViewProfession = textViewProfession;
-    this.textViewUserBio = textViewUserBio;
-    this.textViewUserBirthdate = textViewUserBirthdate;
-    this.textViewUserCity = textViewUserCity;
-    this.textViewUserCountry = textViewUserCountry;
-    this.textViewUserEmail = textViewUserEmail;
-    this.textViewUserGender = textViewUserGender;
-    this.textViewUserName = textViewUserName;
-    this.textViewUserProfession = textViewUserProfession;
+    this.userBioText = textViewUserBio;
+    this.userBirthdateText = textViewUserBirthdate;
+    this.userCityText = textViewUserCity;
+    this.userCountryText = textViewUserCountry;
+    this.userEmailText = textViewUserEmail;
+    this.userGenderText = textViewUserGender;
+    this.userNameText = textViewUserName;
+    this.userProfessionText = textViewUserProfession;
     this.toolbar = toolbar;
     this.viewDividerBio = viewDividerBio;
     this.viewDividerCountry = viewDividerCountry;

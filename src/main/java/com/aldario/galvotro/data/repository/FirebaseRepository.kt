@@ -32,7 +32,7 @@ class FirebaseRepository @Inject constructor(
 ) {
     private val firebaseDatabase: DatabaseReference = FirebaseClient.instance().ref
 
-    suspend fun <T> updateUserInfo(uid: String, map: Map<String, Any>): Resource<T> {
+    suspend fun <T> updateUserInfo(uid: String, map: Map<String, Any?>): Resource<T> {
         return try {
             // The database write runs first. If it fails, the auth profile, preferences and
             // OneSignal tag are left unchanged.
@@ -59,7 +59,7 @@ class FirebaseRepository @Inject constructor(
         }
     }
 
-    suspend fun followUser(friend: Friend, gem: String): Boolean {
+    suspend fun followUser(friend: Friend, gem: String?): Boolean {
         return withContext(Dispatchers.IO, FirebaseRepositoryFollowUserClosure2(friend, gem))
     }
 

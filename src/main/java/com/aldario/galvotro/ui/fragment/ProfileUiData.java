@@ -26,6 +26,10 @@ public final class ProfileUiData {
         return this.user;
     }
 
+    public final String getBio() {
+        return this.bio;
+    }
+
     /**
      * Default-argument constructor: each set bit in mask replaces its argument, bit 1 giving a
      * null user, bit 2 a null bio and bit 4 a zero count.

@@ -4,6 +4,9 @@ internal class FollowerCountReducer(private val input: ProfileInput) : (ProfileS
 
     override fun invoke(it: ProfileState): ProfileState {
         // Only valid for UpdateFollowerCount inputs; any other input throws on the cast.
-        return it.copy(followerCount = (input as ProfileInput.UpdateFollowerCount).followerCount)
+        return it.copy(
+            it.loading, it.randomUser, it.followingList, it.gem, it.profileProgress,
+            (input as ProfileInput.UpdateFollowerCount).followerCount, it.followingCount, it.profileData, it.profileStats, it.isUserPremium
+        )
     }
 }

@@ -36,7 +36,7 @@ internal class LoadFollowing(
             scope.postInput(ProfileInput.UpdateFollowingList(followingList))
             // The count was set on both branches above, so the non-null assertion holds.
             scope.postInput(ProfileInput.UpdateFollowingCount(followingCount.get()!!))
-            scope.postInput(ProfileInput.ShareProfile)
+            scope.postInput(ProfileInput.ShareProfile.instance)
         } catch (ignore: Exception) {
             // a failed lookup posts nothing further
         }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.profile;
 
-import rs.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One-shot events the profile view model emits; the only case shown is Dismiss.
@@ -8,7 +8,7 @@ import rs.k_2;
 public abstract class ProfileEvent {
     private ProfileEvent() {}
 
-    public ProfileEvent(k_2 marker) {
+    public ProfileEvent(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,8 +5,8 @@ import com.aldario.galvotro.ui.fragment.ProfileUiData;
 
 import java.util.List;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action the profile screen can send to its input handler. Field-less actions are
@@ -19,7 +19,7 @@ public abstract class ProfileInput {
      * The marker argument is never read; it only gives subclasses a constructor they can reach,
      * since the no-argument one is private.
      */
-    public ProfileInput(k_2 marker) {
+    public ProfileInput(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -39,10 +39,9 @@ public abstract class ProfileInput {
         private final int index;
 
         public FollowUser(Friend selectedUser, int index) {
-            // The user is null-checked before super runs, so a null user fails with the name
-            // selectedUser.
-            t_2.f(selectedUser, "selectedUser");
             super(null);
+            // A null user fails with the name selectedUser.
+            Intrinsics.checkNotNullParameter(selectedUser, "selectedUser");
             this.selectedUser = selectedUser;
             this.index = index;
         }
@@ -61,7 +60,7 @@ public abstract class ProfileInput {
             if (!(o instanceof FollowUser)) return false;
             FollowUser other = (FollowUser) o;
             // Two requests are equal only when both the user and the index match.
-            if (!t_2.a(selectedUser, other.selectedUser)) return false;
+            if (!Intrinsics.areEqual(selectedUser, other.selectedUser)) return false;
             return index == other.index;
         }
 
@@ -75,6 +74,14 @@ public abstract class ProfileInput {
         @Override
         public String toString() {
             return "FollowUser(selectedUser=" + selectedUser + ", index=" + index + ")";
+        }
+    }
+
+    public static final class NotSignedIn extends ProfileInput {
+        public static final NotSignedIn instance = new NotSignedIn();
+
+        private NotSignedIn() {
+            super(null);
         }
     }
 
@@ -166,9 +173,9 @@ public abstract class ProfileInput {
         private final List<Friend> randomUser;
 
         public RemoveRandomUser(Friend removedUser, List<Friend> randomUser) {
-            t_2.f(removedUser, "removedUser");
-            t_2.f(randomUser, "randomUser");
             super(null);
+            Intrinsics.checkNotNullParameter(removedUser, "removedUser");
+            Intrinsics.checkNotNullParameter(randomUser, "randomUser");
             this.removedUser = removedUser;
             this.randomUser = randomUser;
         }
@@ -186,8 +193,8 @@ public abstract class ProfileInput {
             if (this == o) return true;
             if (!(o instanceof RemoveRandomUser)) return false;
             RemoveRandomUser other = (RemoveRandomUser) o;
-            if (!t_2.a(removedUser, other.removedUser)) return false;
-            return t_2.a(randomUser, other.randomUser);
+            if (!Intrinsics.areEqual(removedUser, other.removedUser)) return false;
+            return Intrinsics.areEqual(randomUser, other.randomUser);
         }
 
         @Override
@@ -221,7 +228,7 @@ public abstract class ProfileInput {
          * Bit 1 of the mask replaces followerCount with 0 and ignores the given value. For example
          * (7, 1, null) gives 0, while (7, 0, null) gives 7.
          */
-        public UpdateFollowerCount(int followerCount, int mask, k_2 marker) {
+        public UpdateFollowerCount(int followerCount, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0 : followerCount);
         }
 
@@ -266,7 +273,7 @@ public abstract class ProfileInput {
         /**
          * Bit 1 of the mask forces the count to 0, the same as in UpdateFollowerCount.
          */
-        public UpdateFollowingCount(int followingCount, int mask, k_2 marker) {
+        public UpdateFollowingCount(int followingCount, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0 : followingCount);
         }
 
@@ -300,9 +307,9 @@ public abstract class ProfileInput {
         private final List<String> followingList;
 
         public UpdateFollowingList(List<String> list) {
-            // The check names "list", the parameter name, although the field is followingList.
-            t_2.f(list, "list");
             super(null);
+            // The check names "list", the parameter name, although the field is followingList.
+            Intrinsics.checkNotNullParameter(list, "list");
             this.followingList = list;
         }
 
@@ -315,7 +322,7 @@ public abstract class ProfileInput {
             if (this == o) return true;
             if (!(o instanceof UpdateFollowingList)) return false;
             UpdateFollowingList other = (UpdateFollowingList) o;
-            return t_2.a(followingList, other.followingList);
+            return Intrinsics.areEqual(followingList, other.followingList);
         }
 
         @Override
@@ -370,8 +377,8 @@ public abstract class ProfileInput {
         private final ProfileUiData profileData;
 
         public UpdateProfileData(ProfileUiData profileData) {
-            t_2.f(profileData, "profileData");
             super(null);
+            Intrinsics.checkNotNullParameter(profileData, "profileData");
             this.profileData = profileData;
         }
 
@@ -384,7 +391,7 @@ public abstract class ProfileInput {
             if (this == o) return true;
             if (!(o instanceof UpdateProfileData)) return false;
             UpdateProfileData other = (UpdateProfileData) o;
-            return t_2.a(profileData, other.profileData);
+            return Intrinsics.areEqual(profileData, other.profileData);
         }
 
         @Override
@@ -405,8 +412,8 @@ public abstract class ProfileInput {
         private final ProfileStats profileStats;
 
         public UpdateProfileStats(ProfileStats profileStats) {
-            t_2.f(profileStats, "profileStats");
             super(null);
+            Intrinsics.checkNotNullParameter(profileStats, "profileStats");
             this.profileStats = profileStats;
         }
 
@@ -419,7 +426,7 @@ public abstract class ProfileInput {
             if (this == o) return true;
             if (!(o instanceof UpdateProfileStats)) return false;
             UpdateProfileStats other = (UpdateProfileStats) o;
-            return t_2.a(profileStats, other.profileStats);
+            return Intrinsics.areEqual(profileStats, other.profileStats);
         }
 
         @Override
@@ -440,8 +447,8 @@ public abstract class ProfileInput {
         private final List<Friend> friends;
 
         public UpdateRandomFriends(List<Friend> friends) {
-            t_2.f(friends, "friends");
             super(null);
+            Intrinsics.checkNotNullParameter(friends, "friends");
             this.friends = friends;
         }
 
@@ -454,7 +461,7 @@ public abstract class ProfileInput {
             if (this == o) return true;
             if (!(o instanceof UpdateRandomFriends)) return false;
             UpdateRandomFriends other = (UpdateRandomFriends) o;
-            return t_2.a(friends, other.friends);
+            return Intrinsics.areEqual(friends, other.friends);
         }
 
         @Override

@@ -5,10 +5,10 @@ import com.aldario.galvotro.ui.fragment.ProfileUiData;
 
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the profile screen. Changes are made through copy, which returns a new
@@ -28,7 +28,7 @@ public final class ProfileState {
 
     public ProfileState() {
         this(false, null, null, 0, 0,
-                0, 0, null, null, false, 1023, (k_2) null);
+                0, 0, null, null, false, 1023, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -36,8 +36,8 @@ public final class ProfileState {
      */
     public ProfileState(boolean loading, List<Friend> randomUser, List<String> followingList, int gem, int profileProgress,
                         int followerCount, int followingCount, ProfileUiData profileData, ProfileStats profileStats, boolean isUserPremium) {
-        t_2.f(randomUser, "randomUser");
-        t_2.f(followingList, "followingList");
+        Intrinsics.checkNotNullParameter(randomUser, "randomUser");
+        Intrinsics.checkNotNullParameter(followingList, "followingList");
         this.loading = loading;
         this.randomUser = randomUser;
         this.followingList = followingList;
@@ -58,10 +58,10 @@ public final class ProfileState {
     public ProfileState(boolean loading, List randomUser, List followingList, int gem, int profileProgress,
                         int followerCount, int followingCount,
                         ProfileUiData profileData, ProfileStats profileStats,
-                        boolean isUserPremium, int mask, k_2 marker) {
+                        boolean isUserPremium, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : loading,
-                (mask & 2) != 0 ? s_2.m() : randomUser,
-                (mask & 4) != 0 ? s_2.m() : followingList,
+                (mask & 2) != 0 ? CollectionsKt.emptyList() : randomUser,
+                (mask & 4) != 0 ? CollectionsKt.emptyList() : followingList,
                 (mask & 8) != 0 ? 0 : gem,
                 (mask & 16) != 0 ? 0 : profileProgress,
                 (mask & 32) != 0 ? 0 : followerCount,
@@ -97,8 +97,8 @@ public final class ProfileState {
                                    int followerCount, int followingCount, ProfileUiData profileData, ProfileStats profileStats, boolean isUserPremium) {
         // The lists are checked again here, so a null list fails at copy time rather than in the
         // constructor.
-        t_2.f(randomUser, "randomUser");
-        t_2.f(followingList, "followingList");
+        Intrinsics.checkNotNullParameter(randomUser, "randomUser");
+        Intrinsics.checkNotNullParameter(followingList, "followingList");
         return new ProfileState(loading,
                 randomUser,
                 followingList,
@@ -109,6 +109,18 @@ public final class ProfileState {
                 profileData,
                 profileStats,
                 isUserPremium);
+    }
+
+    public final boolean getLoading() {
+        return loading;
+    }
+
+    public final int getGem() {
+        return gem;
+    }
+
+    public final int getProfileProgress() {
+        return profileProgress;
     }
 
     public final int getFollowerCount() {
@@ -134,10 +146,10 @@ public final class ProfileState {
         if (this.loading != other.loading) {
             return false;
         }
-        if (!t_2.a(this.randomUser, other.randomUser)) {
+        if (!Intrinsics.areEqual(this.randomUser, other.randomUser)) {
             return false;
         }
-        if (!t_2.a(this.followingList, other.followingList)) {
+        if (!Intrinsics.areEqual(this.followingList, other.followingList)) {
             return false;
         }
         if (this.gem != other.gem) {
@@ -152,10 +164,10 @@ public final class ProfileState {
         if (this.followingCount != other.followingCount) {
             return false;
         }
-        if (!t_2.a(this.profileData, other.profileData)) {
+        if (!Intrinsics.areEqual(this.profileData, other.profileData)) {
             return false;
         }
-        if (!t_2.a(this.profileStats, other.profileStats)) {
+        if (!Intrinsics.areEqual(this.profileStats, other.profileStats)) {
             return false;
         }
         return this.isUserPremium == other.isUserPremium;

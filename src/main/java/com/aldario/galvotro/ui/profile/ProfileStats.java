@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.profile;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display statistics kept as strings. The fields are not final, but nothing shown sets them after
@@ -28,11 +28,11 @@ public final class ProfileStats {
      * check.
      */
     public ProfileStats(String accuracy, String totalGem, String socialIndex, String streak, String lastBadgeName, boolean isPremium) {
-        t_2.f(accuracy, "accuracy");
-        t_2.f(totalGem, "totalGem");
-        t_2.f(socialIndex, "socialIndex");
-        t_2.f(streak, "streak");
-        t_2.f(lastBadgeName, "lastBadgeName");
+        Intrinsics.checkNotNullParameter(accuracy, "accuracy");
+        Intrinsics.checkNotNullParameter(totalGem, "totalGem");
+        Intrinsics.checkNotNullParameter(socialIndex, "socialIndex");
+        Intrinsics.checkNotNullParameter(streak, "streak");
+        Intrinsics.checkNotNullParameter(lastBadgeName, "lastBadgeName");
         this.accuracy = accuracy;
         this.totalGem = totalGem;
         this.socialIndex = socialIndex;
@@ -45,7 +45,7 @@ public final class ProfileStats {
      * Bits 1, 2, 4 and 8 set the counters to "0", bit 16 sets an empty badge name, and bit 32 sets
      * isPremium to false.
      */
-    public ProfileStats(String accuracy, String totalGem, String socialIndex, String streak, String lastBadgeName, boolean isPremium, int mask, k_2 marker) {
+    public ProfileStats(String accuracy, String totalGem, String socialIndex, String streak, String lastBadgeName, boolean isPremium, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "0" : accuracy,
                 (mask & 2) != 0 ? "0" : totalGem,
                 (mask & 4) != 0 ? "0" : socialIndex,
@@ -78,19 +78,19 @@ public final class ProfileStats {
         if (this == o) return true;
         if (!(o instanceof ProfileStats)) return false;
         ProfileStats other = (ProfileStats) o;
-        if (!t_2.a(this.accuracy, other.accuracy)) {
+        if (!Intrinsics.areEqual(this.accuracy, other.accuracy)) {
             return false;
         }
-        if (!t_2.a(this.totalGem, other.totalGem)) {
+        if (!Intrinsics.areEqual(this.totalGem, other.totalGem)) {
             return false;
         }
-        if (!t_2.a(this.socialIndex, other.socialIndex)) {
+        if (!Intrinsics.areEqual(this.socialIndex, other.socialIndex)) {
             return false;
         }
-        if (!t_2.a(this.streak, other.streak)) {
+        if (!Intrinsics.areEqual(this.streak, other.streak)) {
             return false;
         }
-        if (!t_2.a(this.lastBadgeName, other.lastBadgeName)) {
+        if (!Intrinsics.areEqual(this.lastBadgeName, other.lastBadgeName)) {
             return false;
         }
         return this.isPremium == other.isPremium;

@@ -3,12 +3,12 @@ package com.aldario.galvotro.ui.profile;
 import javax.inject.Provider;
 
 /**
- * Provider that supplies the same name as ProfileViewModelKeyModule, passed through aq.b_2.c.
+ * Provider that supplies the same name as ProfileViewModelKeyModule, passed through Preconditions.checkNotNullFromProvides.
  */
 public final class ProfileViewModelNameProvider implements Provider<String> {
 
     public static String resolveName() {
-        return aq.b_2.c(ProfileViewModelKeyModule.provideViewModelName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ProfileViewModelKeyModule.provideViewModelName());
     }
 
     @Override

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.aldario.galvotro.R
 import com.aldario.galvotro.data.models.friends.Friend
-import com.aldario.galvotro.ui.allCourse.clickableItem
+import com.aldario.galvotro.ui.allCourse.noRippleClickable
 import com.aldario.galvotro.ui.fragment.compose.ProfileViewModel
 import theme.ScreenBackground
 
@@ -116,14 +116,14 @@ fun AllUser(viewModel: ProfileViewModel) {
         }
 
         // Load the next page once the last grid item is visible
-        if (isAtBottom && !viewModel.isUsersLoading.value && users.isNotEmpty()) {
+        if (isAtBottom && !viewModel.loading.value && users.isNotEmpty()) {
             Log.d("TAG", "AllUser: " + users.last().name)
             Log.d("TAG", "AllUser: " + users.last().id)
             // The id of the last loaded user is sent as the cursor for the next page. The loading
             // flag in the condition above keeps repeated recompositions from sending a second
             // request while a page is still in flight. The isNotEmpty check keeps last() from
             // throwing on an empty list.
-            viewModel.loadMoreUsers(users.last().id.toString())
+            viewModel.loadUsersPaginated(users.last().id.toString())
         }
 
         LazyVerticalGrid(
@@ -139,7 +139,7 @@ fun AllUser(viewModel: ProfileViewModel) {
             // pages are appended to the list.
             items(
                 count = friends.size,
-                key = IndexedItemMapper(FriendItemKey, friends),
+                key = IndexedItemMapper(FriendKeyMapper, friends),
                 contentType = ItemAccessStub(friends),
                 itemContent = FriendGridItemContent(friends, viewModel)
             )
@@ -178,7 +178,7 @@ fun FriendsCard(
                         .padding(12.dp)
                         .size(12.dp)
                         .align(Alignment.TopEnd)
-                        .clickableItem(FriendSelectAction(profileViewModel, user))
+                        .noRippleClickable(FriendSelectAction(profileViewModel, user))
                 )
             }
         }

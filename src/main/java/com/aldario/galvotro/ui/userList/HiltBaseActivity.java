@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class HiltBaseActivity
         extends ComponentActivity
-        implements zp.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Lazy initialization of component manager
     private volatile ActivityComponentManager activityComponentManager;
     private final Object componentLock = new Object();

@@ -28,7 +28,7 @@ internal class LoginGatedFriendAction(
     override fun invoke() {
         // The login check runs on every click, not when the action is built, so logging in or out
         // afterwards takes effect straight away.
-        val user = AuthManager.currentUser()
+        val user = AuthManager.instance.currentUser
         if (user != null)
             model.followUser(friend, isFollowing, index)
         else

@@ -12,8 +12,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ui.mention.MentionAdapter;
-import database.DatabaseError;
-import database.ValueEventListener;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import app.viewbinding.BlockedActivityBinding;
 import firebase.client.FirebaseClient;
 import app.model.BlockedUser;
@@ -73,7 +73,7 @@ public final class BlockedActivity extends AppCompatActivity {
         adapter = new MentionAdapter(this);
         // w0 is called before the layout manager and adapter are attached, and that order is kept
         // here.
-        binding.recyclerViewBlocked.w0();
+        binding.recyclerViewBlocked.invalidateItemDecorations();
         binding.recyclerViewBlocked.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerViewBlocked.setAdapter(adapter);
 

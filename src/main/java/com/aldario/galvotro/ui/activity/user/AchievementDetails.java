@@ -106,11 +106,11 @@ public final class AchievementDetails extends BaseHiltFragment {
 
         // The badge list is fetched once; when no badge id matches the selected badge, the first
         // entry is shown, so an empty list throws from first().
-        final List<BadgeItem> selectedItems = new ProgressRepository().getBadges();
+        final List<BadgeItem> selectedItems = new ProgressRepository().getAllBadges();
 
         final int[] _activeList = getArgs().getActiveAchievements();
 
-        final List<Achievement> allBadges = new ProgressRepository().getDeprecatedAchievements();
+        final List<Achievement> allBadges = new ProgressRepository().getAllAchievements();
 
         final List<Achievement> forumHeroBadges = new ProgressRepository().getAchievements();
 

@@ -23,7 +23,7 @@ internal class ActivityResultCoroutine(
         val sourcePath = data?.path ?: ""
 
         val originalFile = File(sourcePath)
-        val imageFile = fragment.getFilePathFromUri(Uri.fromFile(originalFile))
+        val imageFile = fragment.resolveFilePath(Uri.fromFile(originalFile))
         Log.d(
             "IMAGE",
             "onActivityResult: $imageFile  ${originalFile.length()} ${originalFile.path}"
@@ -35,7 +35,7 @@ internal class ActivityResultCoroutine(
             // With no signed-in user, nothing is uploaded and the toast is shown instead.
             FirebaseClient.getInstance().currentUser?.uid?.let {
                 fragment.uploadProfilePhoto(
-                    File(imageFile), "${System.currentTimeMillis()}.jpg", it
+                    File(imageFile ?: sourcePath), "${System.currentTimeMillis()}.jpg", it
                 )
             } ?: Toast.makeText(fragment.requireContext(), "Something wrong. Try again", Toast.LENGTH_LONG)
                 .show()

@@ -34,7 +34,7 @@ public final class CreationExtrasGetter extends Lambda<CreationExtras> implement
       }
     }
 
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
     HasDefaultViewModelProviderFactory factoryOwner;
     // Only owners that also supply default factories carry default extras, so any other owner
     // falls through.

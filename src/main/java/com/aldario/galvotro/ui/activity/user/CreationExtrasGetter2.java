@@ -34,7 +34,7 @@ public final class CreationExtrasGetter2 extends Lambda<CreationExtras> implemen
       }
     }
 
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
     HasDefaultViewModelProviderFactory factoryOwner;
     // Only owners that also supply default factories carry default extras, so any other owner
     // falls through.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import t3.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * A stateless shared instance whose only job is to dismiss the dialog it is given.
@@ -16,13 +16,13 @@ final class DismissDialogAction extends Lambda implements Function1 {
     super(1);
   }
 
-  public final void dismissDialog(c_2 dialog) {
+  public final void dismissDialog(MaterialDialog dialog) {
     dialog.dismiss();
   }
 
   @Override
   public Object invoke(Object dialog) {
-    dismissDialog((c_2) dialog);
+    dismissDialog((MaterialDialog) dialog);
     return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import t3.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * A stateless shared instance whose only job is to dismiss the dialog it is given.
@@ -16,13 +16,13 @@ final class DismissDialogHandler extends Lambda implements Function1 {
     super(1);
   }
 
-  public final void dismissDialog(c_2 it) {
+  public final void dismissDialog(MaterialDialog it) {
     it.dismiss();
   }
 
   @Override
   public Object invoke(Object it) {
-    dismissDialog((c_2) it);
+    dismissDialog((MaterialDialog) it);
     return Unit.INSTANCE;
   }
 }

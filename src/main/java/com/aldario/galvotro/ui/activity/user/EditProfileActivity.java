@@ -2,6 +2,10 @@ package com.aldario.galvotro.ui.activity.user;
 
 import android.os.Bundle;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.aldario.galvotro.R;
+
 import app.viewbinding.ActivityEditProfileBinding;
 
 /**
@@ -18,5 +22,10 @@ public final class EditProfileActivity extends EditProfileActivityBase {
     binding = ActivityEditProfileBinding.inflate(getLayoutInflater());
 
     setContentView(binding.getRoot());
+    // The own profile, and from it the editor, in the screen's navigation host.
+    if (savedInstanceState == null) {
+      NavHostFragment host = NavHostFragment.create(R.xml.edit_profile_graph);
+      getSupportFragmentManager().beginTransaction().replace(R.id.navHostContainer, host).setPrimaryNavigationFragment(host).commit();
+    }
   }
 }

@@ -6,17 +6,17 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import zp.b_2;
-import zp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the edit-profile activity: owns the lazily built component and runs member injection
  * exactly once, before subclass code can use injected fields.
  */
-public abstract class EditProfileActivityBase extends AppCompatActivity implements b_2 {
-  private volatile a_2 componentManager;
+public abstract class EditProfileActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class EditProfileActivityBase extends AppCompatActivity implemen
     });
   }
 
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: the volatile field lets later reads skip the lock, and the second
       // null check keeps two racing threads from building two managers.
@@ -50,8 +50,8 @@ public abstract class EditProfileActivityBase extends AppCompatActivity implemen
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
@@ -59,7 +59,7 @@ public abstract class EditProfileActivityBase extends AppCompatActivity implemen
     // instance.
     if (!injected) {
       injected = true;
-      ((EditProfileActivityInjector) generatedComponent()).injectEditProfileActivity((EditProfileActivity) d_2.a(this));
+      ((EditProfileActivityInjector) generatedComponent()).injectEditProfileActivity((EditProfileActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,6 +70,6 @@ public abstract class EditProfileActivityBase extends AppCompatActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -36,7 +36,8 @@ import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.amazonaws.services.s3.model.DeleteObjectRequest
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.d_2
+import com.canhub.cropper.CropImage
+import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.firebase.auth.FirebaseUser
 import com.aldario.galvotro.App
 import com.aldario.galvotro.R
@@ -46,7 +47,6 @@ import analytics.ProfileEvent
 import firebase.client.FirebaseClient
 import app.notifications.NetworkUtils
 import common.enable
-import connectivity.InternetCheck
 import app.viewbinding.EditProfileBinding
 import androidx.core.net.toFile
 import androidx.documentfile.provider.DocumentFile
@@ -70,7 +70,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
     private lateinit var selectedProfession: String
     private var currentProfile: EditProfileUiData? = null
 
-    private val photoPickerLauncher =
+    internal val photoPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 Activity.RESULT_OK -> {
@@ -86,8 +86,8 @@ class EditProfileFragment : EditProfileFragmentBase() {
                     }
                 }
                 // image picker error result code
-                64 -> {
-                    Toast.makeText(requireContext(), h8.a_2.a.a(result.data), Toast.LENGTH_SHORT).show()
+                ImagePicker.RESULT_ERROR -> {
+                    Toast.makeText(requireContext(), ImagePicker.getError(result.data), Toast.LENGTH_SHORT).show()
                 }
                 else -> {
                     Toast.makeText(requireContext(), "canceled", Toast.LENGTH_SHORT).show()
@@ -101,17 +101,17 @@ class EditProfileFragment : EditProfileFragmentBase() {
         }
 
         DocumentFile.fromSingleUri(requireContext(), uri) ?: return@registerForActivityResult
-        d_2.b(uri).c(1, 1).d(CropImageView.Guidelines.ON).e(500, 500).g(requireContext(), this)
+        CropImage.activity(uri).setAspectRatio(1, 1).setGuidelines(CropImageView.Guidelines.ON).setRequestedSize(500, 500).start(requireContext(), this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             203 -> {
-                val result = d_2.c(data)
+                val result = CropImage.getActivityResult(data)
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        val resultUri = result?.g()
+                        val resultUri = result?.uri
                         val filePath = resultUri?.path ?: ""
                         Log.d("IMAGE", "onActivityResult:  $filePath")
                         lifecycleScope.launch {
@@ -142,7 +142,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
             findNavController().popBackStack()
         }
 
-        viewModel.uiDataLiveData.observe(
+        viewModel.getUiDataLiveData().observe(
             viewLifecycleOwner
         ) { response ->
             when (response) {
@@ -161,7 +161,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
 
         val user = FirebaseClient.getInstance().currentUser
         if (user != null) {
-            viewModel.loadUiData(user.uid)
+            viewModel.getUIData(user.uid)
         } else {
             requireActivity().finish()
             return
@@ -213,7 +213,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
         }
 
         // checks if email is available to use
-        viewModel.emailCheckLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.getEmailCheckLiveData().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Failure -> {
                     binding.buttonSave.enable(false)
@@ -236,7 +236,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
             }
         }
 
-        viewModel.userInfoLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.getUserInfoLiveData().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Failure -> {
                     showToast(requireContext().applicationContext, "Saving failed. try again")
@@ -254,7 +254,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
             }
         }
 
-        viewModel.photoLiveData.observe(viewLifecycleOwner) {
+        viewModel.getPhotoLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Failure -> {
                     binding.imageViewChangePhoto.load(R.drawable.ic_edit_photo)
@@ -328,7 +328,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
 
     private fun onSaveClicked(user: FirebaseUser, view: View) {
 
-        if (!NetworkUtils.isNetworkConnected(requireContext())) {
+        if (!NetworkUtils.isNetworkAvailable(requireContext())) {
             showNoInternetDialog()
             return
         }
@@ -359,7 +359,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
             if (currentProfile.user?.name?.trim() != name.trim() && name.trim() != "") {
                 updatedData["name"] = name
                 updatedData["certificate"] = null
-                App.pref.setCertificate(null)
+                App.prefManager.setCertificate(null)
             }
 
             if (currentProfile.user?.email?.trim() != email.trim() && email.trim() != "") {
@@ -426,13 +426,13 @@ class EditProfileFragment : EditProfileFragmentBase() {
             }
 
             updatedData["percentCount"] = percentCounter
-            App.pref.setPercentCount(percentCounter)
+            App.prefManager.setPercentCount(percentCounter)
 
 
-            App.pref.setBio(description.trim())
+            App.prefManager.setBio(description.trim())
 
             if (updatedData.isNotEmpty()) {
-                viewModel.saveUserInfo(user.uid, updatedData)
+                viewModel.updateUserInfo(user.uid, updatedData)
             } else {
                 showToast(requireContext().applicationContext, "Saved successfully")
                 requireActivity().finish()
@@ -445,16 +445,16 @@ class EditProfileFragment : EditProfileFragmentBase() {
     // change the user photo if already present or a new profile photo
     private fun onChangePhotoClicked(view: View) {
 
-        EventLogger.getInstance().logEvent(ProfileEvent.EDIT_PROFILE_PICTURE)
+        EventLogger.getInstance().logProfileEvent(ProfileEvent.EDIT_PROFILE_PICTURE, null)
 
-        if (InternetCheck.isConnected()) {
-            h8.a_2.a.b(this)
-                .l()
-                .e(600)
-                .n(File(requireContext().cacheDir, "ImagePicker"))
-                .k(arrayOf("image/*", "image/jpg", "image/jpeg", "image/webp"))
-                .j()
-                .g { intent -> photoPickerLauncher.launch(intent) }
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            ImagePicker.with(this)
+                .crop()
+                .compress(600)
+                .saveDir(File(requireContext().cacheDir, "ImagePicker"))
+                .galleryMimeTypes(arrayOf("image/*", "image/jpg", "image/jpeg", "image/webp"))
+                .galleryOnly()
+                .createIntent { intent -> photoPickerLauncher.launch(intent) }
         } else {
             Toast.makeText(
                 requireContext(),
@@ -537,7 +537,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
         noInternetDialog.setContentView(R.layout.dialog_no_internet)
         noInternetDialog.setCancelable(true)
         noInternetDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        val buttonOk = noInternetDialog.findViewById<Button>(R.id.buttonOk)
+        val buttonOk = noInternetDialog.findViewById<Button>(R.id.buttonOk)!!
         buttonOk.text = "OK"
         buttonOk.setOnClickListener { view: View ->
             dismissDialog(
@@ -579,11 +579,11 @@ class EditProfileFragment : EditProfileFragmentBase() {
     private fun loadProfilePhoto(photoUrl: String?) {
         if (!photoUrl.isNullOrEmpty()) {
             binding.imageViewProfilePhoto.load(photoUrl) {
-                placeholder(if (App.pref.gender.contains("girl", ignoreCase = true)) R.drawable.girl1 else R.drawable.boy1)
-                error(if (!App.pref.gender.contains("girl", ignoreCase = true)) R.drawable.boy1 else R.drawable.girl1)
+                placeholder(if (App.prefManager.gender.contains("girl", ignoreCase = true)) R.drawable.girl1 else R.drawable.boy1)
+                error(if (!App.prefManager.gender.contains("girl", ignoreCase = true)) R.drawable.boy1 else R.drawable.girl1)
             }
         } else {
-            binding.imageViewProfilePhoto.load(if (App.pref.gender.contains("girl", ignoreCase = true)) R.drawable.girl1 else R.drawable.boy1)
+            binding.imageViewProfilePhoto.load(if (App.prefManager.gender.contains("girl", ignoreCase = true)) R.drawable.girl1 else R.drawable.boy1)
         }
     }
 
@@ -637,7 +637,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
                 true
             } else {
                 currentProfile?.emailDuplicate = true
-                viewModel.checkEmailDuplicate(email)
+                viewModel.emailDuplicateCheck(email)
                 false
             }
         } else {
@@ -649,36 +649,36 @@ class EditProfileFragment : EditProfileFragmentBase() {
     private fun saveProfilePhotoUrl(fileName: String) {
         val user = FirebaseClient.getInstance().currentUser ?: return
         val userId = user.uid ?: return
-        viewModel.uploadProfilePhoto(
-            "https://profile-media.example/users/${userId}/profile/$fileName",
+        viewModel.updateProfilePhoto(
+            System.getProperty("galvotro.profile.media.url", "https://profile-media.example/") + "users/${userId}/profile/$fileName",
             userId
         )
     }
 
-    private fun uploadProfilePhoto(file: File, fileName: String, userName: String) {
+    internal fun uploadProfilePhoto(file: File, fileName: String, userName: String) {
         val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
         StrictMode.setThreadPolicy(policy)
 
         Log.d("TAG", "uploadToServer")
         val credentials =
             BasicAWSCredentials(
-                App.pref.spacesAccessKey,
-                App.pref.spacesSecretKey
+                App.prefManager.spacesAccessKey,
+                App.prefManager.spacesSecretKey
             )
         val client = AmazonS3Client(credentials)
         Security.setProperty("networkaddress.cache.ttl", "60")
-        client.setEndpoint("https://nyc3.digitaloceanspaces.com/")
+        client.setEndpoint(System.getProperty("galvotro.uploads.url", "https://nyc3.digitaloceanspaces.com/"))
 
         // the previous profile photo is removed from storage before the new one is uploaded
         val profilePicHref = App.getPrefManager().profilePhotoUrl
 
-        if (profilePicHref != null && profilePicHref.startsWith("https://profile-media.example/")) {
+        if (profilePicHref != null && profilePicHref.startsWith(System.getProperty("galvotro.profile.media.url", "https://profile-media.example/"))) {
             try {
                 client.deleteObject(
                     DeleteObjectRequest(
                         "profile-media",
                         profilePicHref.replace(
-                            "https://profile-media.example/",
+                            System.getProperty("galvotro.profile.media.url", "https://profile-media.example/"),
                             ""
                         )
                     )
@@ -693,7 +693,7 @@ class EditProfileFragment : EditProfileFragmentBase() {
         }
     }
 
-    private fun resolveFilePath(uri: Uri): String? {
+    internal fun resolveFilePath(uri: Uri): String? {
         val cursor: Cursor? =
             requireActivity().contentResolver.query(uri, null, null, null, null)
         return if (cursor == null) {

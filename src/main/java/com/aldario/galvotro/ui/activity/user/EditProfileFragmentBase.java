@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zp.b_2;
-import zp.c_2;
-import zp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the edit-profile fragment: wraps its context, builds the component lazily and injects
  * members once on attach.
  */
-public abstract class EditProfileFragmentBase extends Fragment implements b_2 {
-  private volatile f_2 componentManager;
+public abstract class EditProfileFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -41,12 +41,12 @@ public abstract class EditProfileFragmentBase extends Fragment implements b_2 {
     // The wrapper is built once, on first use after attach; later calls reuse it even if
     // getContext is asked again.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking on a volatile field: only the first caller builds the manager, and
       // readers after that take no lock.
@@ -59,8 +59,8 @@ public abstract class EditProfileFragmentBase extends Fragment implements b_2 {
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -81,13 +81,13 @@ public abstract class EditProfileFragmentBase extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EditProfileFragmentInjector) generatedComponent()).injectEditProfile((EditProfileFragment) d_2.a(this));
+      ((EditProfileFragmentInjector) generatedComponent()).injectEditProfile((EditProfileFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class EditProfileFragmentBase extends Fragment implements b_2 {
     ContextWrapper wrapper = contextWrapper;
     // A second attach must bring the same activity the wrapper was built on; a different one fails
     // this check, since the fragment would keep a stale component.
-    c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,6 +115,6 @@ public abstract class EditProfileFragmentBase extends Fragment implements b_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so views created by this fragment can see its
     // component.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

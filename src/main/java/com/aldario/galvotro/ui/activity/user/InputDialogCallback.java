@@ -1,13 +1,13 @@
 package com.aldario.galvotro.ui.activity.user;
 
-import com.google.firebase.auth.j_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t3.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Handles text submitted from the dialog, using the current user's uid.
@@ -23,12 +23,12 @@ final class InputDialogCallback extends Lambda implements Function2 {
   /**
    * The dialog argument is not used here. Only the entered text and the current user matter.
    */
-  public final void onDialogTextSubmitted(c_2 dialog, CharSequence input) {
+  public final void onDialogTextSubmitted(MaterialDialog dialog, CharSequence input) {
     String enteredText = input.toString();
-    j_2 user = PublicProfileFragment.getCurrentUser(this.fragment);
+    FirebaseUser user = PublicProfileFragment.getCurrentUser(this.fragment);
     String uid;
     if (user != null) {
-      uid = user.U();
+      uid = user.getUid();
     } else {
       uid = null;
     }
@@ -41,7 +41,7 @@ final class InputDialogCallback extends Lambda implements Function2 {
 
   @Override
   public Object invoke(Object dialog, Object input) {
-    onDialogTextSubmitted((c_2) dialog, (CharSequence) input);
+    onDialogTextSubmitted((MaterialDialog) dialog, (CharSequence) input);
     return Unit.INSTANCE;
   }
 }

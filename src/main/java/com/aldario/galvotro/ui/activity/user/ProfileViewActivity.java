@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.viewbinding.ActivityProfileViewBinding;
 
@@ -32,5 +33,10 @@ public final class ProfileViewActivity extends ProfileViewActivityBase {
 
     // This is null when the launching intent carries no "post_uid" extra.
     postUid = getIntent().getStringExtra("post_uid");
+    // The public profile, and from it a badge's details, in the screen's navigation host.
+    if (savedInstanceState == null) {
+      NavHostFragment host = NavHostFragment.create(R.xml.profile_view_graph);
+      getSupportFragmentManager().beginTransaction().replace(R.id.navHostContainer, host).setPrimaryNavigationFragment(host).commit();
+    }
   }
 }

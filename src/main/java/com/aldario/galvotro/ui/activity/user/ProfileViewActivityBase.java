@@ -6,17 +6,17 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import zp.b_2;
-import zp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the profile-view activity: owns the lazily built component and runs member injection
  * exactly once, before subclass code can use injected fields.
  */
-public abstract class ProfileViewActivityBase extends AppCompatActivity implements b_2 {
-  private volatile a_2 componentManager;
+public abstract class ProfileViewActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class ProfileViewActivityBase extends AppCompatActivity implemen
     });
   }
 
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: the volatile field lets later reads skip the lock, and the second
       // null check keeps racing threads from building two managers.
@@ -50,15 +50,15 @@ public abstract class ProfileViewActivityBase extends AppCompatActivity implemen
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The flag makes repeat callbacks no-ops, so members are injected only once.
     if (!injected) {
       injected = true;
-      ((ProfileViewActivityInjector) generatedComponent()).injectProfileViewActivity((ProfileViewActivity) d_2.a(this));
+      ((ProfileViewActivityInjector) generatedComponent()).injectProfileViewActivity((ProfileViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -69,6 +69,6 @@ public abstract class ProfileViewActivityBase extends AppCompatActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

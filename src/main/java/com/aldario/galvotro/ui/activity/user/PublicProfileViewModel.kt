@@ -73,7 +73,7 @@ class PublicProfileViewModel @Inject constructor(
                 // cached posts' following flags are updated together or not at all.
                 val posts = db.posts().getAllPostOfUser(user.userId!!)
                 posts.forEach {
-                    it.user?.following = true
+                    it.user?.isFollowing = true
                     db.posts().updateItem(it)
                 }
 
@@ -104,10 +104,10 @@ class PublicProfileViewModel @Inject constructor(
             // Deletes the Following row and clears the cached posts' following flag as one unit,
             // mirroring the follow path.
             db.withTransaction {
-                db.following().deleteFollowing(user.userId!!)
+                db.following().getFollowing(user.userId!!)?.let { db.following().deleteModerator(it) }
                 val posts = db.posts().getAllPostOfUser(user.userId!!)
                 posts.forEach {
-                    it.user?.following = false
+                    it.user?.isFollowing = false
                     db.posts().updateItem(it)
                 }
             }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.activity.user;
 
-import aq.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,6 +15,6 @@ public final class PublicProfileViewModelNameFactory implements Provider {
 
   public static String getPublicProfileViewModelName() {
     // The module's value is passed through a check before it is returned.
-    return b_2.c(PublicProfileViewModelNameModule.providePublicProfileViewModelName());
+    return Preconditions.checkNotNullFromProvides(PublicProfileViewModelNameModule.providePublicProfileViewModelName());
   }
 }

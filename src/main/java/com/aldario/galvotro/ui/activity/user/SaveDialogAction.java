@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import t3.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Blocks the profile's user, then closes the dialog.
@@ -33,20 +33,20 @@ final class SaveDialogAction extends Lambda implements Function1 {
    * Both values are checked before the call, so a missing user or uid throws and leaves the dialog
    * open.
    */
-  public final void saveAndDismiss(c_2 dialog) {
+  public final void saveAndDismiss(MaterialDialog dialog) {
     PublicProfileViewModel viewModel = PublicProfileFragment.viewModelOf(this.fragment);
     User user = this.uiData.getUser();
     Intrinsics.checkNotNull(user);
     String uid = this.uid;
     Intrinsics.checkNotNull(uid);
-    viewModel.blockUser(user, uid, this.username);
+    viewModel.blockUser(user, this.username, uid);
     // The dialog is dismissed only after blockUser has returned without throwing.
     dialog.dismiss();
   }
 
   @Override
   public Object invoke(Object dialog) {
-    saveAndDismiss((c_2) dialog);
+    saveAndDismiss((MaterialDialog) dialog);
     return Unit.INSTANCE;
   }
 }

@@ -10,16 +10,16 @@ internal class UnfollowUserContinuation(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val followed = database.following().getFollowing(user.userId)
+        val followed = database.following().getFollowing(user.userId!!)
         if (followed != null)
         database.following().deleteModerator(followed)
 
         // Runs even when no following entry was stored, so cached posts are cleared of the
         // followed flag regardless.
-        var posts = database.posts().getAllPostOfUser(user.userId)
+        var posts = database.posts().getAllPostOfUser(user.userId!!)
         posts.forEach {
             // Posts with a null user are still written back unchanged.
-            it.user?.following = false
+            it.user?.isFollowing = false
             database.posts().updateItem(it)
         }
     }

@@ -25,7 +25,7 @@ public final class ViewModelFactoryGetter extends Lambda<ViewModelProvider.Facto
 
   @Override
   public final ViewModelProvider.Factory invoke() {
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
     HasDefaultViewModelProviderFactory factoryOwner;
     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
       factoryOwner = (HasDefaultViewModelProviderFactory)storeOwner;

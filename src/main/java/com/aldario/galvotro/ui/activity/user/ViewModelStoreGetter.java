@@ -2,6 +2,7 @@ package com.aldario.galvotro.ui.activity.user;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implement
   @Override
   public final ViewModelStore invoke() {
     // The lazy owner is only resolved here, when the store is first asked for.
-    ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+    ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     return viewModelStore;
   }
 }

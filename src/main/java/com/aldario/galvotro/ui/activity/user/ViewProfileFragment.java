@@ -87,16 +87,16 @@ public final class ViewProfileFragment extends ViewProfileFragmentBase {
             String gender = App.prefManager.getGender();
             // "girl" is matched ignoring case. Any other gender value, including null, falls back
             // to the boy drawable.
-            builder.placeholder(kotlin.text.n_2.L(gender, "girl", true) ? R.drawable.girl1 : R.drawable.boy1);
+            builder.placeholder(kotlin.text.StringsKt.contains(gender, "girl", true) ? R.drawable.girl1 : R.drawable.boy1);
             String genderForError = App.prefManager.getGender();
             // The error image uses the same gender rule as the placeholder, so a failed load looks
             // like the default avatar.
-            builder.error(!kotlin.text.n_2.L(genderForError, "girl", true) ? R.drawable.boy1 : girlDrawable);
+            builder.error(!kotlin.text.StringsKt.contains(genderForError, "girl", true) ? R.drawable.boy1 : girlDrawable);
             loader.enqueue(builder.build());
         } else {
             ShapeableImageView profilePhoto = binding.profilePhoto;
             String gender = App.prefManager.getGender();
-            Integer drawable = !kotlin.text.n_2.L(gender, "girl", true) ? R.drawable.boy1 : girlDrawable;
+            Integer drawable = !kotlin.text.StringsKt.contains(gender, "girl", true) ? R.drawable.boy1 : girlDrawable;
             // The drawable also goes through Coil, so the same loader owns the target and can
             // replace a pending request on it.
             Coil.imageLoader(profilePhoto.getContext()).enqueue(
@@ -220,7 +220,7 @@ public final class ViewProfileFragment extends ViewProfileFragmentBase {
         String uid = currentUser.getUid();
         // The load starts before the observer is attached. LiveData still delivers its latest
         // value when observing begins.
-        viewModel.loadUiData(uid);
+        viewModel.getUIData(uid);
 
         binding.editProfileButton.setOnClickListener(v -> onEditClick());
 

@@ -17,8 +17,8 @@ internal fun AccuracyCardContent(
 ): @Composable LazyGridItemScope.() -> Unit = {
     OptionMenu(
         icon = R.drawable.accuracy,
-        option = "Question Accuracy",
-        counter = "${profile.profileStats?.accuracy ?: "0"}%",
+        name = "Question Accuracy",
+        value = "${profile.profileStats?.accuracy ?: "0"}%",
         modifier = Modifier.noRippleClickable { openAccuracyDialog(activity) }
     )
 }

@@ -6,6 +6,7 @@ import app.notifications.AuthManager
 import com.aldario.galvotro.data.models.friends.Friend
 import com.aldario.galvotro.ui.profile.ProfileInput
 import com.aldario.galvotro.ui.profile.ProfileViewModel
+import com.aldario.galvotro.ui.profile.onInput
 
 /**
  * The index goes to the view model along with the friend, so it must match the row being tapped.
@@ -16,7 +17,7 @@ internal fun DispatchFriendCheckAction(
     index: Int,
     context: Context
 ): () -> Unit = {
-    if (AuthManager.getCurrentUser() != null) {
+    if (AuthManager.instance.currentUser != null) {
         // Following is only sent when a user is signed in.
         model.onInput(ProfileInput.FollowUser(friend, index))
     } else {

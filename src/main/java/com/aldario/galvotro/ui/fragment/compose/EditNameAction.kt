@@ -11,7 +11,7 @@ import com.aldario.galvotro.ui.activity.user.EditProfileActivity
  * Logs EDIT_NAME and opens EditProfileActivity exactly as EditProfileAction does.
  */
 internal fun EditNameAction(context: Context): () -> Unit = {
-    EventLogger.instance.logProfileEvent(ProfileEvent.EDIT_NAME)
+    EventLogger.getInstance().logProfileEvent(ProfileEvent.EDIT_NAME, null)
     if (FirebaseClient.instance.getCurrentUser() != null) {
         val intent = Intent(context, EditProfileActivity::class.java)
         // Uses the same 1010 request code, so a result can't show which action started the screen.

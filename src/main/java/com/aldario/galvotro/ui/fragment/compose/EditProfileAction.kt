@@ -11,7 +11,7 @@ import com.aldario.galvotro.ui.activity.user.EditProfileActivity
  * Signed-out users get the event logged but nothing opens.
  */
 internal fun EditProfileAction(context: Context): () -> Unit = {
-    EventLogger.instance.logProfileEvent(ProfileEvent.EDIT_NAME)
+    EventLogger.getInstance().logProfileEvent(ProfileEvent.EDIT_NAME, null)
     if (FirebaseClient.instance.getCurrentUser() != null) {
         val intent = Intent(context, EditProfileActivity::class.java)
         // Request code 1010 is what the result handler must match; changing it here breaks that

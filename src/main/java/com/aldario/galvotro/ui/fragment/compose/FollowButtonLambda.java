@@ -10,17 +10,17 @@ import androidx.compose.ui.h_2;
 
 import d1.w_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text content for the "Follow" label, with no scope argument since it is not placed inside a
  * button slot.
  */
-final class FollowButtonLambda extends u_2 implements p_2 {
+final class FollowButtonLambda extends Lambda implements Function2 {
     public static final com.aldario.galvotro.ui.fragment.compose.FollowButtonLambda INSTANCE = new com.aldario.galvotro.ui.fragment.compose.FollowButtonLambda();
 
     FollowButtonLambda() {
@@ -30,7 +30,7 @@ final class FollowButtonLambda extends u_2 implements p_2 {
     @Override
     public java.lang.Object invoke(java.lang.Object obj0, java.lang.Object obj1) {
         renderFollowButton(((androidx.compose.runtime.Composer) obj0), ((java.lang.Number) obj1).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

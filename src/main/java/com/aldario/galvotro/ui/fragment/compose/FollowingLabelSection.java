@@ -10,14 +10,14 @@ import androidx.compose.ui.h_2;
 
 import d1.w_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: ProfilePage.kt */
-final class FollowingLabelSection extends u_2 implements p_2 {
+final class FollowingLabelSection extends Lambda implements Function2 {
     /**
      * Stateless composable body for the "Following" label.
      */
@@ -49,6 +49,6 @@ final class FollowingLabelSection extends u_2 implements p_2 {
     @Override // qs.p_2
     public Object invoke(Object o, Object o1) {
         content((Composer) o, ((Number) o1).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

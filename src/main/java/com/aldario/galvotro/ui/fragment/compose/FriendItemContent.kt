@@ -6,7 +6,7 @@ import com.aldario.galvotro.ui.profile.ProfileState
 import com.aldario.galvotro.ui.profile.ProfileViewModel
 
 /**
- * The row index is passed as friendHashCode, so the value moves when rows shift.
+ * The row index is passed as pos, so the value moves when rows shift.
  */
 internal fun FriendItemContent(
     state: ProfileState,
@@ -16,7 +16,7 @@ internal fun FriendItemContent(
         FriendsCard(
             state.randomUser[rowIndex],
             model,
-            friendHashCode = rowIndex,
+            pos = rowIndex,
             state = state
         )
     }

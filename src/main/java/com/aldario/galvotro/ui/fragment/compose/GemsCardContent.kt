@@ -19,8 +19,8 @@ internal fun GemsCardContent(
 ): @Composable LazyGridItemScope.() -> Unit = {
     OptionMenu(
         icon = R.drawable.diamond_2,
-        option = "Total Gems",
-        counter = profile.profileStats?.totalGem ?: "0",
+        name = "Total Gems",
+        value = profile.profileStats?.totalGem ?: "0",
         modifier = Modifier.clickable {
             // Launches from the activity itself, so no extra intent flags are needed.
             activity.startActivity(Intent(activity, GemChartActivity::class.java))

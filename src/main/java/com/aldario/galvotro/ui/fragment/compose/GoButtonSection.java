@@ -20,16 +20,16 @@ import androidx.compose.ui.node.g_2;
 
 import com.aldario.galvotro.R;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: ProfilePage.kt */
-final class GoButtonSection extends u_2 implements p_2 {
+final class GoButtonSection extends Lambda implements Function2 {
     /**
      * Stateless composable body for the "Go" label followed by an arrow, laid out in a Row.
      */
@@ -61,7 +61,7 @@ final class GoButtonSection extends u_2 implements p_2 {
             androidx.compose.runtime.u_2 constructorCurrent = composer.q();
             g_2.a_2 node = g_2.k;
             qs.a_2<g_2> constructorLambda = node.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> modifierMaterializerOf = x_2.b(modifier);
+            Function3<o2_2<g_2>, Composer, Integer, Unit> modifierMaterializerOf = x_2.b(modifier);
             // The emitted node requires an applier of the expected type.
             if (!(composer.l() instanceof e_2)) {
                 androidx.compose.runtime.i_2.c();
@@ -76,9 +76,9 @@ final class GoButtonSection extends u_2 implements p_2 {
             Composer updater = s3_2.a(composer);
             s3_2.b(updater, rememberRowMeasurePolicy, node.e());
             s3_2.b(updater, constructorCurrent, node.g());
-            p_2 setCompositeKeyHash = node.b();
+            Function2 setCompositeKeyHash = node.b();
             // The key hash is written only on insert or on change.
-            if (updater.g() || !t_2.a(updater.C(), Integer.valueOf(keyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
                 updater.t(Integer.valueOf(keyHash));
                 updater.f(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
@@ -108,6 +108,6 @@ final class GoButtonSection extends u_2 implements p_2 {
     @Override // qs.p_2
     public Object invoke(Object o, Object o1) {
         content((Composer) o, ((Number) o1).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,19 +31,19 @@ import com.aldario.galvotro.R;
 
 import d1.w_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import i0.d_2;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: ProfilePage.kt */
 
-final class InviteFriendsSection extends u_2 implements p_2 {
+final class InviteFriendsSection extends Lambda implements Function2 {
     /**
      * Stateless composable body for the invite card: a dashed-border Row with an icon and a column
      * holding the texts and the share button.
@@ -81,7 +81,7 @@ final class InviteFriendsSection extends u_2 implements p_2 {
             androidx.compose.runtime.u_2 constructorCurrent = composer.q();
             g_2.a_2 node = g_2.k;
             qs.a_2<g_2> constructorLambda = node.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> modifierMaterializerOf = x_2.b(padding);
+            Function3<o2_2<g_2>, Composer, Integer, Unit> modifierMaterializerOf = x_2.b(padding);
             if (!(composer.l() instanceof e_2)) {
                 androidx.compose.runtime.i_2.c();
             }
@@ -95,9 +95,9 @@ final class InviteFriendsSection extends u_2 implements p_2 {
             Composer updater = s3_2.a(composer);
             s3_2.b(updater, rememberRowMeasurePolicy, node.e());
             s3_2.b(updater, constructorCurrent, node.g());
-            p_2 setCompositeKeyHash = node.b();
+            Function2 setCompositeKeyHash = node.b();
             // The key hash is updated only on insert or on change.
-            if (updater.g() || !t_2.a(updater.C(), Integer.valueOf(keyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
                 updater.t(Integer.valueOf(keyHash));
                 updater.f(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
@@ -129,7 +129,7 @@ final class InviteFriendsSection extends u_2 implements p_2 {
             int columnKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
             androidx.compose.runtime.u_2 constructorCurrent2 = composer.q();
             qs.a_2<g_2> constructorLambda2 = node.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> modifierMaterializerOf2 = x_2.b(alignMod);
+            Function3<o2_2<g_2>, Composer, Integer, Unit> modifierMaterializerOf2 = x_2.b(alignMod);
             if (!(composer.l() instanceof e_2)) {
                 androidx.compose.runtime.i_2.c();
             }
@@ -143,8 +143,8 @@ final class InviteFriendsSection extends u_2 implements p_2 {
             Composer columnUpdater = s3_2.a(composer);
             s3_2.b(columnUpdater, rememberColumnMeasurePolicy, node.e());
             s3_2.b(columnUpdater, constructorCurrent2, node.g());
-            p_2 setCompositeKeyHash2 = node.b();
-            if (columnUpdater.g() || !t_2.a(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+            Function2 setCompositeKeyHash2 = node.b();
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.t(Integer.valueOf(columnKeyHash));
                 columnUpdater.f(Integer.valueOf(columnKeyHash), setCompositeKeyHash2);
             }
@@ -179,7 +179,7 @@ final class InviteFriendsSection extends u_2 implements p_2 {
                 Intent shareIntent = Intent.createChooser(sendIntent, (CharSequence) null);
                 // Started from the captured Context; this runs on click, not during composition.
                 context.startActivity(shareIntent);
-                return g0_2.a;
+                return Unit.INSTANCE;
             }, 7, null), buttonShape, buttonColor, 0L, null, buttonElevation, ProfilePageSingletons.INSTANCE.getInviteButtonContent(), composer, 1769856, 24);
             // Closing order: column content, column node, column groups, row content, row node,
             // row groups; this mirrors the opens.
@@ -203,6 +203,6 @@ final class InviteFriendsSection extends u_2 implements p_2 {
     @Override // qs.p_2
     public Object invoke(Object o, Object o1) {
         content((Composer) o, ((Number) o1).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

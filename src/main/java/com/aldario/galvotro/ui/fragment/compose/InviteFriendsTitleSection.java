@@ -9,16 +9,16 @@ import androidx.compose.ui.h_2;
 
 import d1.w_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless composable body for the "Invite Friends" title text.
  */
-final class InviteFriendsTitleSection extends u_2 implements p_2 {
+final class InviteFriendsTitleSection extends Lambda implements Function2 {
     public static final InviteFriendsTitleSection INSTANCE = new InviteFriendsTitleSection();
 
     InviteFriendsTitleSection() {
@@ -46,6 +46,6 @@ final class InviteFriendsTitleSection extends u_2 implements p_2 {
     @Override // qs.p_2
     public Object invoke(Object o, Object o1) {
         content((Composer) o, ((Number) o1).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

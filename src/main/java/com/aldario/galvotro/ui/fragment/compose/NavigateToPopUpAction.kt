@@ -7,7 +7,7 @@ import com.aldario.galvotro.ui.home.NavRoute
  * Always opens the enrolled route with the fixed argument "1", whatever the current screen.
  */
 internal fun NavigateToPopUpAction(navController: NavController): () -> Unit = {
-    navController.navigate(NavRoute.EnrolledRoute.buildRoute("1")) {
+    navController.navigate(NavRoute.EnrolledRoute.instance.buildRoute("1")) {
         // Pop back to the graph's start destination, keeping it on the stack
         navController.graph.startDestinationRoute?.let { startRoute ->
             popUpTo(startRoute) {

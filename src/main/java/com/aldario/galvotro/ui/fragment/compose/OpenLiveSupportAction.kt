@@ -12,7 +12,7 @@ import com.aldario.galvotro.ui.livechat.ui.ChatActivity
  * The event is logged for every tap, whether or not the user is premium.
  */
 internal fun OpenLiveSupportAction(context: Context): () -> Unit = {
-    EventLogger.instance.logProfileEvent(ProfileEvent.LIVE_SUPPORT_CLICKED)
+    EventLogger.getInstance().logProfileEvent(ProfileEvent.LIVE_SUPPORT_CLICKED, null)
     if (App.prefManager.isPremium) {
         // Premium users go straight to chat.
         context.startActivity(Intent(context, ChatActivity::class.java))

@@ -10,6 +10,6 @@ import com.aldario.galvotro.ui.fragment.Settings
  * The settings event is logged before the screen opens, so it is counted even if the launch fails.
  */
 internal fun OpenSettingsAction(context: Context): () -> Unit = {
-    EventLogger.instance.logProfileEvent(ProfileEvent.SETTINGS)
+    EventLogger.getInstance().logProfileEvent(ProfileEvent.SETTINGS, null)
     context.startActivity(Intent(context, Settings::class.java))
 }

@@ -33,21 +33,21 @@ import com.aldario.galvotro.ui.activity.googlepay.PremiumPage;
 
 import d1.w_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import kotlin.collections.s_2;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Full-width card with a horizontal two-colour gradient, a title and subtitle column, a flexible
  * spacer and a "Try Pro" button.
  */
-final class PremiumCardLambda extends u_2 implements p_2 {
+final class PremiumCardLambda extends Lambda implements Function2 {
     public static final com.aldario.galvotro.ui.fragment.compose.PremiumCardLambda INSTANCE = new com.aldario.galvotro.ui.fragment.compose.PremiumCardLambda();
 
     PremiumCardLambda() {
@@ -57,7 +57,7 @@ final class PremiumCardLambda extends u_2 implements p_2 {
     @Override
     public java.lang.Object invoke(java.lang.Object obj0, java.lang.Object obj1) {
         renderPremiumCard(((androidx.compose.runtime.Composer) obj0), ((java.lang.Number) obj1).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -88,7 +88,7 @@ final class PremiumCardLambda extends u_2 implements p_2 {
             androidx.compose.runtime.u_2 boxLocals = $composer.q();
             g_2.a_2 nodeCompanion = g_2.k;
             qs.a_2<g_2> boxFactory = nodeCompanion.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> boxMaterializer = x_2.b(boxModifier);
+            Function3<o2_2<g_2>, Composer, Integer, Unit> boxMaterializer = x_2.b(boxModifier);
             // Fails fast if the applier does not build the expected node tree, before any node is
             // inserted.
             if (!($composer.l() instanceof androidx.compose.runtime.e_2)) {
@@ -105,10 +105,10 @@ final class PremiumCardLambda extends u_2 implements p_2 {
             Composer boxUpdater = s3_2.a($composer);
             s3_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
             s3_2.b(boxUpdater, boxLocals, nodeCompanion.g());
-            p_2 setBoxHash = nodeCompanion.b();
+            Function2 setBoxHash = nodeCompanion.b();
             // The hash is written only on first insert or when it differs, which avoids a
             // redundant update on each pass.
-            if (boxUpdater.g() || !t_2.a(boxUpdater.C(), boxHash)) {
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
                 boxUpdater.t(boxHash);
                 boxUpdater.f(boxHash, setBoxHash);
             }
@@ -129,7 +129,7 @@ final class PremiumCardLambda extends u_2 implements p_2 {
             int rowHash = androidx.compose.runtime.i_2.a($composer, 0);
             androidx.compose.runtime.u_2 rowLocals = $composer.q();
             qs.a_2<g_2> rowFactory = nodeCompanion.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> rowMaterializer = x_2.b(rowModifier);
+            Function3<o2_2<g_2>, Composer, Integer, Unit> rowMaterializer = x_2.b(rowModifier);
             if (!($composer.l() instanceof androidx.compose.runtime.e_2)) {
                 androidx.compose.runtime.i_2.c();
             }
@@ -142,8 +142,8 @@ final class PremiumCardLambda extends u_2 implements p_2 {
             Composer rowUpdater = s3_2.a($composer);
             s3_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.e());
             s3_2.b(rowUpdater, rowLocals, nodeCompanion.g());
-            p_2 setRowHash = nodeCompanion.b();
-            if (rowUpdater.g() || !t_2.a(rowUpdater.C(), rowHash)) {
+            Function2 setRowHash = nodeCompanion.b();
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowHash)) {
                 rowUpdater.t(rowHash);
                 rowUpdater.f(rowHash, setRowHash);
             }
@@ -160,7 +160,7 @@ final class PremiumCardLambda extends u_2 implements p_2 {
             int columnHash = androidx.compose.runtime.i_2.a($composer, 0);
             androidx.compose.runtime.u_2 columnLocals = $composer.q();
             qs.a_2<g_2> columnFactory = nodeCompanion.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> columnMaterializer = x_2.b(modifierCompanion);
+            Function3<o2_2<g_2>, Composer, Integer, Unit> columnMaterializer = x_2.b(modifierCompanion);
             if (!($composer.l() instanceof androidx.compose.runtime.e_2)) {
                 androidx.compose.runtime.i_2.c();
             }
@@ -173,8 +173,8 @@ final class PremiumCardLambda extends u_2 implements p_2 {
             Composer columnUpdater = s3_2.a($composer);
             s3_2.b(columnUpdater, columnMeasurePolicy, nodeCompanion.e());
             s3_2.b(columnUpdater, columnLocals, nodeCompanion.g());
-            p_2 setColumnHash = nodeCompanion.b();
-            if (columnUpdater.g() || !t_2.a(columnUpdater.C(), columnHash)) {
+            Function2 setColumnHash = nodeCompanion.b();
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
                 columnUpdater.t(columnHash);
                 columnUpdater.f(columnHash, setColumnHash);
             }
@@ -221,7 +221,7 @@ final class PremiumCardLambda extends u_2 implements p_2 {
     /**
      * Click handler for the card button that routes by login and premium state.
      */
-    static final class PremiumClickAction extends u_2 implements qs.a_2 {
+    static final class PremiumClickAction extends Lambda implements qs.a_2 {
         final Context context;
 
         PremiumClickAction(Context context) {
@@ -232,7 +232,7 @@ final class PremiumCardLambda extends u_2 implements p_2 {
         @Override
         public java.lang.Object invoke() {
             performClick();
-            return g0_2.a;
+            return Unit.INSTANCE;
         }
 
         /**

@@ -6,15 +6,15 @@ import android.widget.Toast;
 
 import com.aldario.galvotro.ui.activity.googlepay.PremiumPage;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens the purchase page for any signed-in user, without checking premium
  * status.
  */
-final class PremiumPageClickAction extends u_2 implements qs.a_2 {
+final class PremiumPageClickAction extends Lambda implements qs.a_2 {
     final Context context;
 
     PremiumPageClickAction(Context context) {
@@ -25,7 +25,7 @@ final class PremiumPageClickAction extends u_2 implements qs.a_2 {
     @Override
     public java.lang.Object invoke() {
         performClick();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -26,15 +26,15 @@ import com.aldario.galvotro.R;
 
 import d1.w_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import i0.d_2;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s0.e_2;
 
@@ -42,7 +42,7 @@ import s0.e_2;
  * Stateless composable body for the premium card, kept as one shared instance so every caller
  * passes the same lambda object.
  */
-final class ProfileCardSection extends u_2 implements p_2 {
+final class ProfileCardSection extends Lambda implements Function2 {
     public static final ProfileCardSection INSTANCE = new ProfileCardSection();
 
     ProfileCardSection() {
@@ -79,7 +79,7 @@ final class ProfileCardSection extends u_2 implements p_2 {
             androidx.compose.runtime.u_2 constructorCurrent = composer.q();
             g_2.a_2 node = g_2.k;
             qs.a_2<g_2> constructorLambda = node.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> modifierMaterializerOf = x_2.b(size);
+            Function3<o2_2<g_2>, Composer, Integer, Unit> modifierMaterializerOf = x_2.b(size);
             // The node can only be emitted into an applier of the expected type; anything else is
             // reported before emitting.
             if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
@@ -96,10 +96,10 @@ final class ProfileCardSection extends u_2 implements p_2 {
             Composer updater = s3_2.a(composer);
             s3_2.b(updater, rememberBoxMeasurePolicy, node.e());
             s3_2.b(updater, constructorCurrent, node.g());
-            p_2 setCompositeKeyHash = node.b();
+            Function2 setCompositeKeyHash = node.b();
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a redundant update on each recomposition.
-            if (updater.g() || !t_2.a(updater.C(), Integer.valueOf(keyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
                 updater.t(Integer.valueOf(keyHash));
                 updater.f(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
@@ -124,7 +124,7 @@ final class ProfileCardSection extends u_2 implements p_2 {
             int columnKeyHash = androidx.compose.runtime.i_2.a(composer, 0);
             androidx.compose.runtime.u_2 constructorCurrent2 = composer.q();
             qs.a_2<g_2> constructorLambda2 = node.a();
-            q_2<o2_2<g_2>, Composer, Integer, g0_2> modifierMaterializerOf2 = x_2.b(padding);
+            Function3<o2_2<g_2>, Composer, Integer, Unit> modifierMaterializerOf2 = x_2.b(padding);
             if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
                 androidx.compose.runtime.i_2.c();
             }
@@ -137,8 +137,8 @@ final class ProfileCardSection extends u_2 implements p_2 {
             Composer columnUpdater = s3_2.a(composer);
             s3_2.b(columnUpdater, rememberColumnMeasurePolicy, node.e());
             s3_2.b(columnUpdater, constructorCurrent2, node.g());
-            p_2 setCompositeKeyHash2 = node.b();
-            if (columnUpdater.g() || !t_2.a(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+            Function2 setCompositeKeyHash2 = node.b();
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.t(Integer.valueOf(columnKeyHash));
                 columnUpdater.f(Integer.valueOf(columnKeyHash), setCompositeKeyHash2);
             }
@@ -179,6 +179,6 @@ final class ProfileCardSection extends u_2 implements p_2 {
     @Override // qs.p_2
     public Object invoke(Object o, Object o1) {
         content((Composer) o, ((Number) o1).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package com.aldario.galvotro.ui.fragment.compose
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsManager
+import analytics.EventLogger
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -80,7 +79,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavHostController
-import auth.AuthManager
+import app.notifications.AuthManager
 import coil.compose.AsyncImage
 import com.aldario.galvotro.App
 import com.aldario.galvotro.R
@@ -92,13 +91,16 @@ import com.aldario.galvotro.ui.activity.others.myConceptCompose.MyConceptPage
 import com.aldario.galvotro.ui.activity.revision.compose.RevisionPage
 import com.aldario.galvotro.ui.activity.user.Achievement.AchievementPage
 import com.aldario.galvotro.ui.userList.AllUserPage
-import com.aldario.galvotro.ui.fragment.ProfileInfo
+import com.aldario.galvotro.ui.fragment.ProfileUiData as ProfileInfo
 import analytics.ProfileEvent
-import com.aldario.galvotro.ui.profile.ProfileUiState
+import com.aldario.galvotro.ui.profile.ProfileState as ProfileUiState
+import com.aldario.galvotro.ui.profile.ProfileInput
+import com.aldario.galvotro.ui.profile.onInput
+import com.aldario.galvotro.ui.profile.uiState
 import com.aldario.galvotro.ui.profile.ProfileViewModel
 import com.aldario.galvotro.utils.DailyRewardHelper
-import com.aldario.galvotro.utils.user.UserAccuracy
-import com.aldario.galvotro.ui.allCourse.clickableWithoutRipple
+import com.aldario.galvotro.utils.user.AccuracyCalculator
+import com.aldario.galvotro.ui.allCourse.noRippleClickable
 import kotlin.math.ceil
 import kotlin.math.floor
 import theme.PageBackground
@@ -174,74 +176,74 @@ private fun showDailyRewardDialog(activity: Activity) {
     // background show through. The window is taken to be non-null once create() has returned.
     dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-    val cross:ImageView= view.findViewById(R.id.crossTV)
+    val cross:ImageView= view.findViewById(R.id.crossTV)!!
     cross.setOnClickListener{ onDailyRewardCrossClicked(dialog,it) }
     // Day containers and their text views
-    val firstDayContainer = view.findViewById<LinearLayout>(R.id.firstDayContainer)
-    val firstDay = view.findViewById<TextView>(R.id.firstDay)
-    val firstDayAmount = view.findViewById<TextView>(R.id.firstDayAmount)
+    val firstDayContainer = view.findViewById<LinearLayout>(R.id.firstDayContainer)!!
+    val firstDay = view.findViewById<TextView>(R.id.firstDay)!!
+    val firstDayAmount = view.findViewById<TextView>(R.id.firstDayAmount)!!
 
-    val secondDayContainer = view.findViewById<LinearLayout>(R.id.secondDayContainer)
-    val secondDay = view.findViewById<TextView>(R.id.secondDay)
-    val secondDayAmount = view.findViewById<TextView>(R.id.secondeDayAmount)
+    val secondDayContainer = view.findViewById<LinearLayout>(R.id.secondDayContainer)!!
+    val secondDay = view.findViewById<TextView>(R.id.secondDay)!!
+    val secondDayAmount = view.findViewById<TextView>(R.id.secondeDayAmount)!!
 
-    val thirdDayContainer = view.findViewById<LinearLayout>(R.id.thirdDayContainer)
-    val thirdDay = view.findViewById<TextView>(R.id.thirdDay)
-    val thirdDayAmount = view.findViewById<TextView>(R.id.thirdDayAmount)
+    val thirdDayContainer = view.findViewById<LinearLayout>(R.id.thirdDayContainer)!!
+    val thirdDay = view.findViewById<TextView>(R.id.thirdDay)!!
+    val thirdDayAmount = view.findViewById<TextView>(R.id.thirdDayAmount)!!
 
-    val fourthDayContainer = view.findViewById<LinearLayout>(R.id.fourthDayContainer)
-    val fourthDay = view.findViewById<TextView>(R.id.fourthDay)
-    val fourthDayAmount = view.findViewById<TextView>(R.id.fourthDayAmount)
+    val fourthDayContainer = view.findViewById<LinearLayout>(R.id.fourthDayContainer)!!
+    val fourthDay = view.findViewById<TextView>(R.id.fourthDay)!!
+    val fourthDayAmount = view.findViewById<TextView>(R.id.fourthDayAmount)!!
 
-    val fifthDayContainer = view.findViewById<LinearLayout>(R.id.fifthDayContainer)
-    val fifthDay = view.findViewById<TextView>(R.id.fifthDay)
-    val fifthDayAmount = view.findViewById<TextView>(R.id.fifthDayAmount)
+    val fifthDayContainer = view.findViewById<LinearLayout>(R.id.fifthDayContainer)!!
+    val fifthDay = view.findViewById<TextView>(R.id.fifthDay)!!
+    val fifthDayAmount = view.findViewById<TextView>(R.id.fifthDayAmount)!!
 
-    val rewardAmountGot = view.findViewById<TextView>(R.id.rewardAmountGot)
-    val infoTv = view.findViewById<TextView>(R.id.infoTv)
+    val rewardAmountGot = view.findViewById<TextView>(R.id.rewardAmountGot)!!
+    val infoTv = view.findViewById<TextView>(R.id.infoTv)!!
 
     // Two layouts follow. Before day 3 the five slots show fixed days 1..5. From day 3 on, the
     // current day sits in the middle slot with two days before and two after.
-    val day = App.pref.dailyRewardDay
+    val day = App.prefManager.dailyRewardDay
     if(day < 3) {
         //show dialog text acc to how many days have been passed
-        if(App.pref.isDailyRewardCollected){
-            rewardAmountGot.text = "You won ${gemsForDay(App.pref.dailyRewardDay)} gems today! YAY !!"
+        if(App.prefManager.isDailyRewardCollected){
+            rewardAmountGot.text = "You won ${gemsForDay(App.prefManager.dailyRewardDay)} gems today! YAY !!"
         }else{
             rewardAmountGot.text = ""
         }
         // A slot's container only becomes fully opaque once its day has passed, or once it is
         // today and today's reward is collected.
         if(day == 1){
-            if(App.pref.isDailyRewardCollected){
+            if(App.prefManager.isDailyRewardCollected){
                 firstDayContainer.alpha = 1F
                 infoTv.text = "Come back tomorrow for another reward!"
             }else{
                 // Minutes still needed out of a five-minute usage target, rounded up to a whole
                 // minute: with 3.2 minutes used, ceil(1.8) = 2 and the text reads "2.00". With
                 // more than five minutes used the value goes negative.
-                val minPending = ceil(5 - App.pref.todayUsageMinutes).toFloat()
+                val minPending = ceil(5 - App.prefManager.todayUsageMinutes).toFloat()
                 val minPendingFormatted = String.format("%02.2f",minPending)
                 infoTv.text = "Use $minPendingFormatted min more to get daily bonus"
             }
         } else if(day == 2) {
             firstDayContainer.alpha = 1F
-            if(App.pref.isDailyRewardCollected){
+            if(App.prefManager.isDailyRewardCollected){
                 secondDayContainer.alpha = 1F
                 infoTv.text = "Come back tomorrow for another reward!"
             }else{
-                val minPending = ceil(5 - App.pref.todayUsageMinutes).toFloat()
+                val minPending = ceil(5 - App.prefManager.todayUsageMinutes).toFloat()
                 val minPendingFormatted = String.format("%02.2f",minPending)
                 infoTv.text = "Use $minPendingFormatted min more to get daily bonus"
             }
         }else if(day == 3) {
             firstDayContainer.alpha = 1F
             secondDayContainer.alpha = 1F
-            if(App.pref.isDailyRewardCollected){
+            if(App.prefManager.isDailyRewardCollected){
                 thirdDayContainer.alpha = 1F
                 infoTv.text = "Come back tomorrow for another reward!"
             }else{
-                val minPending = ceil(5 - App.pref.todayUsageMinutes).toFloat()
+                val minPending = ceil(5 - App.prefManager.todayUsageMinutes).toFloat()
                 val minPendingFormatted = String.format("%02.2f",minPending)
                 infoTv.text = "Use $minPendingFormatted min more to get daily bonus"
             }
@@ -263,8 +265,8 @@ private fun showDailyRewardDialog(activity: Activity) {
 
     }else{
         //show dialog text acc to how many days have been passed
-        if(App.pref.isDailyRewardCollected){
-            rewardAmountGot.text = "You won ${gemsForDay(App.pref.dailyRewardDay)} gems today! YAY !!"
+        if(App.prefManager.isDailyRewardCollected){
+            rewardAmountGot.text = "You won ${gemsForDay(App.prefManager.dailyRewardDay)} gems today! YAY !!"
         }else{
             rewardAmountGot.text = ""
         }
@@ -272,35 +274,35 @@ private fun showDailyRewardDialog(activity: Activity) {
         // always marked, and the middle slot is today.
         firstDayContainer.alpha = 1F
         secondDayContainer.alpha = 1F
-        if(App.pref.isDailyRewardCollected){
+        if(App.prefManager.isDailyRewardCollected){
             thirdDayContainer.alpha = 1F
             infoTv.text = "Come back tomorrow for another reward!"
         }else{
-            val minPending = ceil(5 - App.pref.todayUsageMinutes).toFloat()
+            val minPending = ceil(5 - App.prefManager.todayUsageMinutes).toFloat()
             val minPendingFormatted = String.format("%02.2f",minPending)
             infoTv.text = "Use $minPendingFormatted min more to get daily bonus"
         }
 
         //Set days accordingly
-        firstDay.text = "${(App.pref.dailyRewardDay-2)}"
-        secondDay.text = "${(App.pref.dailyRewardDay-1)}"
-        thirdDay.text = "${(App.pref.dailyRewardDay)}"
-        fourthDay.text = "${(App.pref.dailyRewardDay+1)}"
-        fifthDay.text = "${(App.pref.dailyRewardDay+2)}"
+        firstDay.text = "${(App.prefManager.dailyRewardDay-2)}"
+        secondDay.text = "${(App.prefManager.dailyRewardDay-1)}"
+        thirdDay.text = "${(App.prefManager.dailyRewardDay)}"
+        fourthDay.text = "${(App.prefManager.dailyRewardDay+1)}"
+        fifthDay.text = "${(App.prefManager.dailyRewardDay+2)}"
 
         //Set gems accordingly
-        firstDayAmount.text = "${gemsForDay(App.pref.dailyRewardDay-2)}"
-        secondDayAmount.text = "${gemsForDay(App.pref.dailyRewardDay-1)}"
-        thirdDayAmount.text = "${gemsForDay(App.pref.dailyRewardDay)}"
-        fourthDayAmount.text = "${gemsForDay(App.pref.dailyRewardDay+1)}"
-        fifthDayAmount.text = "${gemsForDay(App.pref.dailyRewardDay+2)}"
+        firstDayAmount.text = "${gemsForDay(App.prefManager.dailyRewardDay-2)}"
+        secondDayAmount.text = "${gemsForDay(App.prefManager.dailyRewardDay-1)}"
+        thirdDayAmount.text = "${gemsForDay(App.prefManager.dailyRewardDay)}"
+        fourthDayAmount.text = "${gemsForDay(App.prefManager.dailyRewardDay+1)}"
+        fifthDayAmount.text = "${gemsForDay(App.prefManager.dailyRewardDay+2)}"
     }
 
     // OK Button
-    view.findViewById<View>(R.id.okBtn).setOnClickListener { onDailyRewardOkClicked(dialog,it) }
+    view.findViewById<View>(R.id.okBtn)!!.setOnClickListener { onDailyRewardOkClicked(dialog,it) }
 
     // Button Go to Gem Page
-    view.findViewById<View>(R.id.gotoGemPage).setOnClickListener { onGemPageClicked(activity,dialog,it) }
+    view.findViewById<View>(R.id.gotoGemPage)!!.setOnClickListener { onGemPageClicked(activity,dialog,it) }
     dialog.show()
 }
 
@@ -333,7 +335,7 @@ private fun gemsForDay(day: Int): Int {
 private fun showAccuracyDialog(activity: Activity) {
     // This logs the SOCIAL_INDEX event even though it is the accuracy dialog, the same event the
     // social index dialog logs.
-    AnalyticsManager.getInstance().logEvent(AnalyticsEvent.SOCIAL_INDEX)
+    EventLogger.getInstance().logProfileEvent(ProfileEvent.SOCIAL_INDEX, null)
     val builder = AlertDialog.Builder(activity)
     val view = activity.layoutInflater.inflate(R.layout.dialog_question_accuracy,null)
 
@@ -341,13 +343,13 @@ private fun showAccuracyDialog(activity: Activity) {
     val dialog = builder.create()
     dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-    view.findViewById<View>(R.id.okBtn).setOnClickListener { onAccuracyOkClicked(dialog,it) }
-    val cross:ImageView = view.findViewById(R.id.crossTV)
+    view.findViewById<View>(R.id.okBtn)!!.setOnClickListener { onAccuracyOkClicked(dialog,it) }
+    val cross:ImageView = view.findViewById(R.id.crossTV)!!
     cross.setOnClickListener { onAccuracyCrossClicked(dialog,it) }
 
-    val accuracy = UserAccuracy.getAccuracy()
-    val accuracyTv:TextView = view.findViewById(R.id.textViewAccuracy)
-    val accuracyDetails:TextView = view.findViewById(R.id.accuracyDetails)
+    val accuracy = AccuracyCalculator.calculateAccuracy()
+    val accuracyTv:TextView = view.findViewById(R.id.textViewAccuracy)!!
+    val accuracyDetails:TextView = view.findViewById(R.id.accuracyDetails)!!
     accuracyTv.text="$accuracy%"
     // The accuracy bands are below 30, from 30 up to below 60, and 60 or more.
     if(accuracy < 30){
@@ -370,7 +372,7 @@ private fun onAccuracyCrossClicked(dialog: AlertDialog, v: View) {
 }
 
 private fun showSocialIndexDialog(activity: Activity) {
-    AnalyticsManager.getInstance().logEvent(AnalyticsEvent.SOCIAL_INDEX)
+    EventLogger.getInstance().logProfileEvent(ProfileEvent.SOCIAL_INDEX, null)
     val builder = AlertDialog.Builder(activity)
     val view = activity.layoutInflater.inflate(R.layout.dialog_social_index,null)
 
@@ -378,8 +380,8 @@ private fun showSocialIndexDialog(activity: Activity) {
     val dialog = builder.create()
     dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-    view.findViewById<View>(R.id.okBtn).setOnClickListener{ onSocialIndexOkClicked(dialog,it) }
-    val cross:ImageView = view.findViewById(R.id.crossTV)
+    view.findViewById<View>(R.id.okBtn)!!.setOnClickListener{ onSocialIndexOkClicked(dialog,it) }
+    val cross:ImageView = view.findViewById(R.id.crossTV)!!
     cross.setOnClickListener { onSocialIndexCrossClicked(dialog,it) }
     dialog.show()
 }
@@ -413,15 +415,15 @@ fun OptionMenu(icon: Int, name: String, value: String = "0", modifier: Modifier 
             Spacer(modifier = Modifier.size(6.dp))
             Text(
                 text = "$value",
-                color = Color.k(),
+                color = Color.White,
                 fontSize = 15.sp,
-                fontWeight = FontWeight.a()
+                fontWeight = FontWeight.Bold
             )
             Text(
                 text = "$name",
                 color = Color(0xFF64748B),
                 fontSize = 12.sp,
-                fontWeight = FontWeight.d()
+                fontWeight = FontWeight.Normal
             )
         }
     }
@@ -461,9 +463,9 @@ fun AchievementCard(navController: NavHostController) {
         Text(
             text = "Achievement",
             modifier = Modifier.fillMaxWidth(),
-            color = Color.k(),
+            color = Color.White,
             fontSize = 16.sp,
-            fontWeight = FontWeight.i()
+            fontWeight = FontWeight.SemiBold
         )
         Spacer(modifier = Modifier.size(8.dp))
         Card(
@@ -531,7 +533,7 @@ fun AchievementItem(
         modifier = Modifier
             .fillMaxWidth()
             .padding(8.dp)
-            .clickableWithoutRipple { route() },
+            .noRippleClickable { route() },
         verticalAlignment = Alignment.CenterVertically
     ) {
         Card(
@@ -545,22 +547,22 @@ fun AchievementItem(
                 modifier = Modifier
                     .padding(horizontal = 12.dp, vertical = 14.dp)
                     .size(30.dp),
-                contentScale = ContentScale.d()
+                contentScale = ContentScale.Fit
             )
         }
         Spacer(modifier = Modifier.size(12.dp))
         Column {
             Text(
                 text = label,
-                color = Color.k(),
+                color = Color.White,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.g()
+                fontWeight = FontWeight.Medium
             )
             Text(
                 text = "Tap to see your all ",
                 color = Color(0xFF94A3B8),
                 fontSize = 12.sp,
-                fontWeight = FontWeight.d()
+                fontWeight = FontWeight.Normal
             )
             Spacer(modifier = Modifier.size(12.dp))
             // The last item has no separator below it
@@ -605,7 +607,7 @@ fun LiveSupportContainer() {
                     .size(24.dp),
                 backgroundColor = Color(0xFFFC3F3F)
             ) {}
-            Text(text = " Live Support", color = Color.k())
+            Text(text = " Live Support", color = Color.White)
             Spacer(modifier = Modifier.weight(1f))
             Card(
                 modifier = Modifier.clickable(onClick = OpenLiveSupportAction(context)),
@@ -624,9 +626,9 @@ fun SavedContainer() {
         Text(
             text = "Saved",
             modifier = Modifier.fillMaxWidth(),
-            color = Color.k(),
+            color = Color.White,
             fontSize = 16.sp,
-            fontWeight = FontWeight.i()
+            fontWeight = FontWeight.SemiBold
         )
         Spacer(modifier = Modifier.size(8.dp))
         Row(
@@ -636,8 +638,8 @@ fun SavedContainer() {
         ) {
             val context = LocalContext.current
             val bookmarksModifier = Modifier.clickable {
-                AnalyticsManager.getInstance().logEvent(AnalyticsEvent.BOOKMARK)
-                if (AuthManager.getInstance().getCurrentUser() != null) {
+                EventLogger.getInstance().logProfileEvent(ProfileEvent.BOOKMARK, null)
+                if (AuthManager.instance.currentUser != null) {
                     val intent = Intent(context, RevisionPage::class.java)
                     context.startActivity(intent)
                 } else {
@@ -645,8 +647,8 @@ fun SavedContainer() {
                 }
             }
             val conceptsModifier = Modifier.clickable {
-                AnalyticsManager.getInstance().logEvent(AnalyticsEvent.MY_CONCEPTS)
-                if (AuthManager.getInstance().getCurrentUser() != null) {
+                EventLogger.getInstance().logProfileEvent(ProfileEvent.MY_CONCEPTS, null)
+                if (AuthManager.instance.currentUser != null) {
                     val intent = Intent(context, MyConceptPage::class.java)
                     context.startActivity(intent)
                 } else {
@@ -687,9 +689,9 @@ fun SavedCard(name: String, icon: Int, modifier: Modifier) {
             )
             Text(
                 text = name,
-                color = Color.k(),
+                color = Color.White,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.g()
+                fontWeight = FontWeight.Medium
             )
             Spacer(modifier = Modifier.size(8.dp))
         }
@@ -707,7 +709,7 @@ fun ProfileCard(
     Card(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
         shape = RoundedCornerShape(10.dp),
-        backgroundColor = Color.i(),
+        backgroundColor = Color.Transparent,
         elevation = 4.dp
     ) {
         Image(
@@ -736,8 +738,8 @@ fun ProfileCard(
             // The avatar falls back to a drawable picked by the stored gender. Any gender
             // containing "girl", in any letter case, uses the girl drawable; everything else uses
             // the boy drawable.
-            val photo = App.getPref().userPhoto
-            val gender = App.getPref().gender
+            val photo = App.getPrefManager().userPhoto
+            val gender = App.getPrefManager().gender
             val avatar = if (gender.contains("girl", true)) R.drawable.girl1 else R.drawable.boy1
             Box(
                 modifier = Modifier
@@ -764,7 +766,7 @@ fun ProfileCard(
                             .clip(CircleShape)
                     )
                 }
-                if (App.getPref().premium == true) {
+                if (App.getPrefManager().premium == true) {
                     Image(
                         painter = painterResource(R.drawable.crown_image),
                         contentDescription = "",
@@ -780,8 +782,8 @@ fun ProfileCard(
             // user name exists. Once a name has been shown, clearing the pref does not bring back
             // "Anonymous", because the remembered state keeps the old value.
             var userName by remember { mutableStateOf("Anonymous") }
-            if (App.pref.userName != null) {
-                userName = App.pref.userName
+            if (App.prefManager.userName != null) {
+                userName = App.prefManager.userName
             }
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -791,9 +793,9 @@ fun ProfileCard(
                 Text(
                     text = userName,
                     style = TextStyle(
-                        color = Color.k(),
+                        color = Color.White,
                         fontSize = 17.sp,
-                        fontWeight = FontWeight.h()
+                        fontWeight = FontWeight.W500
                     )
                 )
                 Spacer(modifier = Modifier.width(6.dp))
@@ -830,8 +832,8 @@ fun ProfileCard(
                         text = "$followersCount",
                         modifier = Modifier.offset(y = -2.dp),
                         style = TextStyle(
-                            color = Color.k(),
-                            fontWeight = FontWeight.i(),
+                            color = Color.White,
+                            fontWeight = FontWeight.SemiBold,
                             platformStyle = PlatformTextStyle(false)
                         )
                     )
@@ -854,8 +856,8 @@ fun ProfileCard(
                         text = "$followingCount",
                         modifier = Modifier.offset(y = -2.dp),
                         style = TextStyle(
-                            color = Color.k(),
-                            fontWeight = FontWeight.i(),
+                            color = Color.White,
+                            fontWeight = FontWeight.SemiBold,
                             platformStyle = PlatformTextStyle(false)
                         )
                     )
@@ -932,7 +934,7 @@ fun GradientProgressBar(
         }
         Spacer(modifier = Modifier.width(5.dp))
         if (showPercent) {
-            Text(text = "${progress.toInt()}%", color = Color.k())
+            Text(text = "${progress.toInt()}%", color = Color.White)
         }
     }
 }
@@ -956,9 +958,9 @@ fun ProfileComplete(addressProgress: Long) {
             Text(
                 text = "Profile Completeness",
                 style = TextStyle(
-                    color = Color.k(),
+                    color = Color.White,
                     fontSize = 15.sp,
-                    fontWeight = FontWeight.c()
+                    fontWeight = FontWeight.Medium
                 )
             )
             Spacer(modifier = Modifier.height(10.dp))
@@ -967,7 +969,7 @@ fun ProfileComplete(addressProgress: Long) {
             Text(
                 text = "Complete Profile",
                 modifier = Modifier.clickable(onClick = EditNameAction(context)),
-                fontWeight = FontWeight.e(),
+                fontWeight = FontWeight.SemiBold,
                 textDecoration = TextDecoration.combine(listOf(TextDecoration.Underline)),
                 style = TextStyle(
                     color = Color(0xFFFF136F),
@@ -993,13 +995,13 @@ fun InviteFriendContainer() {
 fun PremiumCourses(
     state: ProfileUiState
 ) {
-    if (!state.isPremium) {
+    if (!state.isUserPremium) {
         Card(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             shape = RoundedCornerShape(12.dp),
-            backgroundColor = Color.i()
+            backgroundColor = Color.Transparent
         ) {}
     }
 }
@@ -1007,7 +1009,7 @@ fun PremiumCourses(
 @Composable
 fun FriendsContainer(state: ProfileUiState, profileViewModel: ProfileViewModel) {
     val context = LocalContext.current
-    if (AuthManager.getInstance().getCurrentUser() != null) {
+    if (AuthManager.instance.currentUser != null) {
         Column(
             modifier = Modifier.padding(vertical = 16.dp)
         ) {
@@ -1019,9 +1021,9 @@ fun FriendsContainer(state: ProfileUiState, profileViewModel: ProfileViewModel) 
             ) {
                 Text(
                     text = "Friends",
-                    color = Color.k(),
+                    color = Color.White,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.i()
+                    fontWeight = FontWeight.SemiBold
                 )
                 Text(
                     text = "View All",
@@ -1037,7 +1039,7 @@ fun FriendsContainer(state: ProfileUiState, profileViewModel: ProfileViewModel) 
                 // The key lambda gives each friend a stable identity, so a removed or refollowed
                 // friend does not shift the state of its neighbours.
                 items(
-                    state.friends.size,
+                    state.randomUser.size,
                     key = FriendIdLookup(state),
                     itemContent = FriendItemContent(state, profileViewModel)
                 )
@@ -1072,7 +1074,7 @@ fun FriendsCard(
                         .padding(12.dp)
                         .size(12.dp)
                         .align(Alignment.TopEnd)
-                        .clickableWithoutRipple(DispatchFriendEventAction(profileViewModel, user, state))
+                        .noRippleClickable(DispatchFriendEventAction(profileViewModel, user, state))
                 )
             }
         }
@@ -1097,7 +1099,7 @@ fun FriendsCard(
                 modifier = Modifier
                     .width(60.dp)
                     .padding(top = 6.dp),
-                color = Color.k(),
+                color = Color.White,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.sp,
@@ -1119,7 +1121,7 @@ fun FriendsCard(
                     text = user.gem.toString(),
                     color = Color(0xFF94A3B8),
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.i()
+                    fontWeight = FontWeight.SemiBold
                 )
             }
             // A null isFollowing counts as not following, so the follow button is shown.
@@ -1149,8 +1151,8 @@ fun FriendsCard(
 fun PremiumCard(
     state: ProfileUiState
 ) {
-    Log.d("TAG", "ProfileCard: ${App.getPref().premium} ")
-    if (!state.isPremium) {
+    Log.d("TAG", "ProfileCard: ${App.getPrefManager().premium} ")
+    if (!state.isUserPremium) {
         Card(
             modifier = Modifier
                 .fillMaxWidth()
@@ -1164,12 +1166,12 @@ fun PremiumCard(
 fun ProfilePage(navController: NavHostController) {
     val context = LocalContext.current
     val profileViewModel: ProfileViewModel = hiltViewModel()
-    val state by profileViewModel.state.collectAsState()
+    val state by profileViewModel.uiState.collectAsState()
     val coroutineScope = rememberCoroutineScope()
     // The view model refreshes on every resume, so data changed on pages opened from here, such as
     // the profile editor or the follow lists, shows up after returning.
     ResumeHandler {
-        profileViewModel.onEvent(ProfileEvent.Refresh)
+        profileViewModel.onInput(ProfileInput.ConfirmRemove.instance)
     }
     Column(
         modifier = Modifier
@@ -1187,8 +1189,8 @@ fun ProfilePage(navController: NavHostController) {
         ) {
             Text(
                 text = "Profile",
-                style = MaterialTheme.typography.e().copy(
-                    color = Color.k(),
+                style = MaterialTheme.typography.h6.copy(
+                    color = Color.White,
                     fontSize = 18.sp
                 )
             )
@@ -1208,7 +1210,7 @@ fun ProfilePage(navController: NavHostController) {
                     Text(
                         text = "Settings ",
                         style = TextStyle(
-                            color = Color.k(),
+                            color = Color.White,
                             fontSize = 14.sp
                         )
                     )
@@ -1223,16 +1225,16 @@ fun ProfilePage(navController: NavHostController) {
         )
         Spacer(modifier = Modifier.size(8.dp))
         ProfileCard(
-            state.profileInfo,
+            state.profileData,
             state.followingCount,
-            state.lastBadge?.name ?: "",
-            state.followersCount
+            state.profileStats?.lastBadgeName ?: "",
+            state.followerCount
         )
         PremiumCard(state)
         // The completeness card appears only when completeness is known, below 100, and user data
         // exists.
-        state.profileInfo?.completeness?.let {
-            if (it.toInt() < 100 && AuthManager.getInstance().getUserData() != null) {
+        state.profileData?.percentCount?.let {
+            if (it.toInt() < 100 && AuthManager.instance.currentUser != null) {
                 ProfileComplete(it)
             }
         }

@@ -72,7 +72,7 @@ class ProfileViewModel @Inject constructor(
      */
     fun followUser(user: Friend, isRandom: Boolean, idx: Int) = viewModelScope.launch {
 
-        val uid = AuthManager.currentUser?.uid
+        val uid = AuthManager.instance.currentUser?.uid
 
         val followuser = firebaseRepository.followUser(user, uid)
         if (followuser) {
@@ -81,12 +81,12 @@ class ProfileViewModel @Inject constructor(
                 // This changes the Friend object itself, so the old and new lists share it.
                 // Putting in a new list instance is what tells observers of the state that
                 // something changed.
-                tempListFriend[idx].following = true
+                tempListFriend[idx].isFollowing = true
                 randomUsers.value = emptyList<Friend>()
                 randomUsers.value = tempListFriend.toList()
             } else {
                 val tempListFriend = allUsers.value.toMutableList()
-                tempListFriend[idx].following = true
+                tempListFriend[idx].isFollowing = true
                 allUsers.value = emptyList<Friend>()
                 allUsers.value = tempListFriend.toList()
             }
@@ -109,12 +109,13 @@ class ProfileViewModel @Inject constructor(
         } catch (e: JSONException) {
             Timber.d(e)
         }
-        ForumTracker.instance.track(
+        ForumTracker.getInstance().track(
             ForumEvent.FOLLOW,
             `object`,
-            App.pref.premium,
-            App.pref.userName,
-            App.pref.userEmail
+            App.prefManager.premium,
+            App.prefManager.userName,
+            App.prefManager.userEmail,
+            false
         )
     }
 
@@ -143,7 +144,7 @@ class ProfileViewModel @Inject constructor(
                         newList.forEachIndexed { index, user ->
                             followingIds.forEach {
                                 if (it == user.id.toString()) {
-                                    newList[index].following = true
+                                    newList[index].isFollowing = true
                                 }
                             }
                         }
@@ -249,7 +250,7 @@ class ProfileViewModel @Inject constructor(
                     newList.forEachIndexed { index, user ->
                         followingIds.forEach {
                             if (it == user.id.toString()) {
-                                newList[index].following = true
+                                newList[index].isFollowing = true
                             }
                         }
                     }

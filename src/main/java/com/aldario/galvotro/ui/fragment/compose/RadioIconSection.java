@@ -9,20 +9,20 @@ import androidx.compose.ui.h_2;
 
 import com.aldario.galvotro.R;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import i0.d_2;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import s0.e_2;
 
 /**
  * Stateless composable that draws the radio icon, kept as one shared instance.
  */
-final class RadioIconSection extends u_2 implements p_2 {
+final class RadioIconSection extends Lambda implements Function2 {
     public static final RadioIconSection INSTANCE = new RadioIconSection();
 
     RadioIconSection() {
@@ -55,6 +55,6 @@ final class RadioIconSection extends u_2 implements p_2 {
     @Override // qs.p_2
     public Object invoke(Object o, Object o1) {
         content((Composer) o, ((Number) o1).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

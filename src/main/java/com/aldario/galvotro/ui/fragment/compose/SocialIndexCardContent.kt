@@ -16,8 +16,8 @@ internal fun SocialIndexCardContent(
 ): @Composable LazyGridItemScope.() -> Unit = {
     OptionMenu(
         icon = R.drawable.index,
-        option = "Social Index",
-        counter = if (App.getPrefManager().socialIndex > 0) App.getPrefManager().socialIndex.toString() else "0",
+        name = "Social Index",
+        value = if (App.getPrefManager().socialIndex > 0) App.getPrefManager().socialIndex.toString() else "0",
         modifier = Modifier.noRippleClickable { openSocialIndexDialog(activity) }
     )
 }

@@ -17,8 +17,8 @@ internal fun StreakCardContent(
 ): @Composable LazyGridItemScope.() -> Unit = {
     OptionMenu(
         icon = R.drawable.fire,
-        option = "Days Streak",
-        counter = profile.profileStats?.streak ?: "0",
+        name = "Days Streak",
+        value = profile.profileStats?.streak ?: "0",
         modifier = Modifier.noRippleClickable { openDailyRewardDialog(activity) }
     )
 }

@@ -8,16 +8,16 @@ import androidx.compose.ui.graphics.s1_2;
 
 import d1.w_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text content for the "Try Pro" button, taking the button's row scope as its first argument.
  */
-final class TryProButtonLambda extends u_2 implements q_2 {
+final class TryProButtonLambda extends Lambda implements Function3 {
     public static final com.aldario.galvotro.ui.fragment.compose.TryProButtonLambda INSTANCE = new com.aldario.galvotro.ui.fragment.compose.TryProButtonLambda();
 
     TryProButtonLambda() {
@@ -27,7 +27,7 @@ final class TryProButtonLambda extends u_2 implements q_2 {
     @Override
     public java.lang.Object invoke(java.lang.Object obj0, java.lang.Object obj1, java.lang.Object obj2) {
         renderTryPro(((u0_2) obj0), ((androidx.compose.runtime.Composer) obj1), ((java.lang.Number) obj2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

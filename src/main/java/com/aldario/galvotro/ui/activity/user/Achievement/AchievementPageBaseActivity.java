@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class AchievementPageBaseActivity
         extends AppCompatActivity
-        implements zp.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile, so the double-checked lazy init in getComponentManager publishes a fully built
@@ -28,15 +28,15 @@ public abstract class AchievementPageBaseActivity
      * onCreate body uses injected fields.
      */
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the second null check under the lock stops two threads from each
         // creating a manager.
         if (componentManager == null)
@@ -55,13 +55,13 @@ public abstract class AchievementPageBaseActivity
         // Guards against double injection if the context callback fires more than once.
         if (!injected) {
             injected = true;
-            ((AchievementPageInjector) generatedComponent()).inject((AchievementPage) zp.d_2.a(this));
+            ((AchievementPageInjector) generatedComponent()).inject((AchievementPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

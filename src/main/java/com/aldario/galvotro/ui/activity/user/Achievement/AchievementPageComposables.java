@@ -2,9 +2,9 @@ package com.aldario.galvotro.ui.activity.user.Achievement;
 
 import androidx.compose.runtime.Composer;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class AchievementPageComposables {
     public static final AchievementPageComposables INSTANCE = new AchievementPageComposables();
@@ -13,9 +13,9 @@ public final class AchievementPageComposables {
      * The composable is created once and shared; 1890190880 must match the key passed in
      * ShareButtonLambda's trace call.
      */
-    public static p_2<Composer, Integer, g0_2> shareButtonContent = (p_2<Composer, Integer, g0_2>) (p_2) a0.c_2.c(1890190880, false, ShareButtonLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> shareButtonContent = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(1890190880, false, ShareButtonLambda.INSTANCE);
 
-    public final p_2<Composer, Integer, g0_2> getShareButtonContent() {
+    public final Function2<Composer, Integer, Unit> getShareButtonContent() {
         return AchievementPageComposables.shareButtonContent;
     }
 }

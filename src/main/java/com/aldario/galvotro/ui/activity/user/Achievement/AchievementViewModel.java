@@ -3,14 +3,14 @@ package com.aldario.galvotro.ui.activity.user.Achievement;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 import com.aldario.galvotro.data.models.Achievement;
 import com.aldario.galvotro.model.BadgeItem;
 import com.aldario.galvotro.utils.PrefManager;
 
-import gs.w_2;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,13 +19,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.o0_2;
-import kotlin.collections.s_2;
-import kotlin.text.n_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 import app.progress.ProgressRepository;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.universe.CourseCatalog;
 
@@ -55,7 +57,7 @@ public final class AchievementViewModel extends ViewModel {
      * Starts as an empty list and is replaced by the repository's profile list in initialize;
      * selectFilter's default branch and filterByPosition's fallback show it.
      */
-    private List<Achievement> profileAchievements = s_2.m();
+    private List<Achievement> profileAchievements = CollectionsKt.emptyList();
     private final ProgressRepository realmService;
     private List<Achievement> forumAchievements = new ArrayList<>();
     private List<? extends BadgeItem> achievementList = new ArrayList<>();
@@ -74,50 +76,50 @@ public final class AchievementViewModel extends ViewModel {
         this.realmService = realmService;
         // Position 0 falls outside every range in filterByPosition, so before initialize the
         // galaxy fallback applies.
-        this.selectedPosition = d3_2.j(0, null, 2, null);
+        this.selectedPosition = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
         // Filter keys must match the filterNames keys and the selectFilter cases; "Forum" is the
         // only capitalised one.
-        this.selectedFilter = d3_2.j("all", null, 2, null);
+        this.selectedFilter = SnapshotStateKt.mutableStateOf("all", SnapshotStateKt.structuralEqualityPolicy());
 
-        this.filterNames = o0_2.j(
-                w_2.a("all", "All Badges"),
-                w_2.a("python", "Python Course"),
-                w_2.a("c_programming", "C Course"),
-                w_2.a("c_plus", "C++ Course"),
-                w_2.a("ethical_hacking", "Ethical Hacking Course"),
-                w_2.a("blockchain", "Blockchain & Crypto Course"),
-                w_2.a("solidity", "Solidity"),
-                w_2.a("java", "Java"),
-                w_2.a("mobile", "Mobile App: Start To Publish"),
-                w_2.a("web", "Complete Web Development"),
-                w_2.a("Forum", "Super Hero Badges")
+        this.filterNames = MapsKt.hashMapOf(
+                TuplesKt.to("all", "All Badges"),
+                TuplesKt.to("python", "Python Course"),
+                TuplesKt.to("c_programming", "C Course"),
+                TuplesKt.to("c_plus", "C++ Course"),
+                TuplesKt.to("ethical_hacking", "Ethical Hacking Course"),
+                TuplesKt.to("blockchain", "Blockchain & Crypto Course"),
+                TuplesKt.to("solidity", "Solidity"),
+                TuplesKt.to("java", "Java"),
+                TuplesKt.to("mobile", "Mobile App: Start To Publish"),
+                TuplesKt.to("web", "Complete Web Development"),
+                TuplesKt.to("Forum", "Super Hero Badges")
         );
 
         // The icon starts as the four-character text "null", not a null reference.
-        this.icon = d3_2.j("null", null, 2, null);
+        this.icon = SnapshotStateKt.mutableStateOf("null", SnapshotStateKt.structuralEqualityPolicy());
 
-        this.name = d3_2.j("", null, 2, null);
+        this.name = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
-        this.indication = d3_2.j("", null, 2, null);
-        this.achievements = d3_2.j(new ArrayList<Achievement>(), null, 2, null);
+        this.indication = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.achievements = SnapshotStateKt.mutableStateOf(new ArrayList<Achievement>(), SnapshotStateKt.structuralEqualityPolicy());
         // The current galaxy is read once here; a later galaxy change is not seen by this view
         // model.
         String currentUserId = this.prefManager.getCurrentGalaxy();
         this.currentGalaxy = currentUserId;
         // Cleared first, then overwritten two lines below with the repository's profile
         // achievements.
-        this.achievements.setValue(s_2.m());
+        this.achievements.setValue(CollectionsKt.emptyList());
 
         List<Achievement> initialAchievements =
-                realmService.getProfileAchievements();
+                realmService.getAllAchievements();
 
         this.achievements.setValue(initialAchievements);
 
-        this.forumAchievements = realmService.getAchievementForum();
+        this.forumAchievements = realmService.getAchievements();
         // Copied into a new list so later iteration in initialize works on a snapshot of the
         // repository result.
-        this.achievementList = s_2.P0(realmService.getAchievements());
+        this.achievementList = CollectionsKt.toMutableList(realmService.getAllBadges());
 
         // An empty galaxy falls back to the "all" filter; otherwise the galaxy name itself is the
         // filter key, so it has to be one of the filterNames keys to show a label.
@@ -132,11 +134,11 @@ public final class AchievementViewModel extends ViewModel {
      * Publishes one badge to the detail fields. Inactive badges get an empty indication; active
      * ones show the text after the last "/", e.g. "course/python/Loops" gives "Loops".
      */
-    private void showAchievement(Achievement it) {
+    public final void showAchievement(Achievement it) {
         name.setValue(it.getName());
         icon.setValue(it.getIcon().toString());
         indication.setValue(
-                it.getActive() ? (String) s_2.n0(n_2.H0(it.getIndication().toString(), new String[]{"/"}, false, 0, 6, null)) : ""
+                it.getActive() ? (String) CollectionsKt.last(StringsKt.split(it.getIndication().toString(), new String[]{"/"}, false, 0)) : ""
         );
         Log.d("TAG", "updateRealmData: " + (Object) it.getIcon());
     }
@@ -161,7 +163,7 @@ public final class AchievementViewModel extends ViewModel {
         achievements.setValue(list);
 
         if (updateLayout) {
-            Achievement first = (Achievement) s_2.d0(list);
+            Achievement first = (Achievement) CollectionsKt.firstOrNull(list);
             if (first != null)
                 showAchievement(first);
         }
@@ -180,7 +182,7 @@ public final class AchievementViewModel extends ViewModel {
         achievements.setValue(list);
 
         if (updateLayout) {
-            Achievement first = (Achievement) s_2.d0(list);
+            Achievement first = (Achievement) CollectionsKt.firstOrNull(list);
             if (first != null)
                 showAchievement(first);
         }
@@ -199,7 +201,7 @@ public final class AchievementViewModel extends ViewModel {
         achievements.setValue(list);
 
         if (updateLayout) {
-            Achievement first = (Achievement) s_2.d0(list);
+            Achievement first = (Achievement) CollectionsKt.firstOrNull(list);
             if (first != null)
                 showAchievement(first);
         }
@@ -219,7 +221,7 @@ public final class AchievementViewModel extends ViewModel {
         achievements.setValue(list);
 
         if (updateLayout) {
-            Achievement first = (Achievement) s_2.d0(list);
+            Achievement first = (Achievement) CollectionsKt.firstOrNull(list);
             if (first != null)
                 showAchievement(first);
         }
@@ -238,7 +240,7 @@ public final class AchievementViewModel extends ViewModel {
         achievements.setValue(list);
 
         if (updateLayout) {
-            Achievement first = (Achievement) s_2.d0(list);
+            Achievement first = (Achievement) CollectionsKt.firstOrNull(list);
             if (first != null)
                 showAchievement(first);
         }
@@ -278,7 +280,7 @@ public final class AchievementViewModel extends ViewModel {
         achievements.setValue(list);
 
         if (updateLayout) {
-            Achievement first = (Achievement) s_2.d0(list);
+            Achievement first = (Achievement) CollectionsKt.firstOrNull(list);
             if (first != null)
                 showAchievement(first);
         }
@@ -298,7 +300,7 @@ public final class AchievementViewModel extends ViewModel {
         achievements.setValue(list);
 
         if (updateLayout) {
-            Achievement first = (Achievement) s_2.d0(list);
+            Achievement first = (Achievement) CollectionsKt.firstOrNull(list);
             if (first != null)
                 showAchievement(first);
         }
@@ -318,7 +320,7 @@ public final class AchievementViewModel extends ViewModel {
         achievements.setValue(list);
 
         if (updateLayout) {
-            Achievement first = (Achievement) s_2.d0(list);
+            Achievement first = (Achievement) CollectionsKt.firstOrNull(list);
             if (first != null)
                 showAchievement(first);
         }
@@ -347,7 +349,7 @@ public final class AchievementViewModel extends ViewModel {
         Log.d("TAG", "solidityCourse:  updated the lsit " + achievements.getValue().size());
 
         if (updateLayout) {
-            Achievement first = (Achievement) s_2.d0(list);
+            Achievement first = (Achievement) CollectionsKt.firstOrNull(list);
             if (first != null)
                 showAchievement(first);
         }
@@ -417,7 +419,7 @@ public final class AchievementViewModel extends ViewModel {
 
             // An unknown or empty galaxy shows a copy of the profile list, and the detail fields
             // stay unchanged.
-            achievements.setValue(s_2.P0(profileAchievements));
+            achievements.setValue(CollectionsKt.toMutableList(profileAchievements));
         }
     }
 
@@ -473,7 +475,7 @@ public final class AchievementViewModel extends ViewModel {
             case "Forum": {
                 this.achievements.setValue(this.forumAchievements);
                 List forumList = this.forumAchievements;
-                Object first = s_2.d0(forumList);
+                Object first = CollectionsKt.firstOrNull(forumList);
                 if (first != null)
                     this.showAchievement((Achievement) first);
                 break;
@@ -481,9 +483,9 @@ public final class AchievementViewModel extends ViewModel {
             case "all": {
                 // "all" queries the repository again, while the default branch reuses the cached
                 // profileAchievements, which stays empty until initialize has run.
-                this.achievements.setValue(this.realmService.getProfileAchievements());
+                this.achievements.setValue(this.realmService.getAllAchievements());
                 Log.d("TAG", "all " + key + ":  updated the lsit " + achievements.getValue().size());
-                Object firstAchievement = s_2.d0(achievements.getValue());
+                Object firstAchievement = CollectionsKt.firstOrNull(achievements.getValue());
                 if (firstAchievement != null)
                     this.showAchievement((Achievement) firstAchievement);
                 break;
@@ -499,7 +501,7 @@ public final class AchievementViewModel extends ViewModel {
                 break;
             default: {
                 this.achievements.setValue(this.profileAchievements);
-                Object firstAchievement = s_2.d0(this.profileAchievements);
+                Object firstAchievement = CollectionsKt.firstOrNull(this.profileAchievements);
                 if (firstAchievement != null)
                     this.showAchievement((Achievement) firstAchievement);
                 break;
@@ -515,7 +517,7 @@ public final class AchievementViewModel extends ViewModel {
      */
     public final void initialize(int[] achievementIds, int selectedPosition) {
 
-        List<Achievement> profileList = realmService.getProfileAchievements();
+        List<Achievement> profileList = realmService.getAllAchievements();
         this.profileAchievements = profileList;
         this.selectedIds = achievementIds;
         this.selectedPosition.setValue(selectedPosition);
@@ -526,7 +528,7 @@ public final class AchievementViewModel extends ViewModel {
             for (Achievement achievement : achievements.getValue()) {
                 achievement.setActive(isSelected(achievement.getId(), achievementIds));
                 String msg = "public badge " + achievement.getActive();
-                timber.log.a_2.e(msg);
+                Timber.e(msg);
             }
 
         // Pick the badge whose id matches the selected position, else fall back to the first one.
@@ -551,15 +553,15 @@ public final class AchievementViewModel extends ViewModel {
         // With no id match this falls back to the first badge; if the list is empty, the detail
         // fields stay as they were.
         if (badge == null) {
-            badge = (BadgeItem) s_2.b0(this.achievementList);
+            badge = (BadgeItem) CollectionsKt.firstOrNull(this.achievementList);
         }
 
         if (badge != null) {
             this.name.setValue(String.valueOf(badge.getName()));
             this.icon.setValue(String.valueOf(badge.getIcon()));
             this.indication.setValue(
-                    t_2.a(String.valueOf(badge.getActive()), "true")
-                            ? (String) s_2.n0(n_2.H0(String.valueOf(badge.getIndication()), new String[]{"/"}, false, 0, 6, null))
+                    Intrinsics.areEqual(String.valueOf(badge.getActive()), "true")
+                            ? (String) CollectionsKt.last(StringsKt.split(String.valueOf(badge.getIndication()), new String[]{"/"}, false, 0))
                             : ""
             );
         }

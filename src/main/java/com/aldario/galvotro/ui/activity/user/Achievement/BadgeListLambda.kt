@@ -26,9 +26,9 @@ internal class BadgeListLambda(
         // the achievement list changes.
         BadgePage(
             viewModel = achievementPage.viewModel,
-            sheetState = sheetState,
-            scope = scope,
-            filteredAchievements = achievementState.value,
+            modalSheetState = sheetState,
+            coroutineScope = scope,
+            badgeList = achievementState.value,
             gridState = gridState,
         )
     }

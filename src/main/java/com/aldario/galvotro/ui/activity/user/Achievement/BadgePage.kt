@@ -36,6 +36,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -153,7 +154,7 @@ fun BadgePage(
                         // The icon is compared with the literal text "null" and not with a Kotlin
                         // null, so the fallback image is used only when the stored value is that
                         // string.
-                        CourseCatalog.instance.getImageResId(
+                        CourseCatalog.instance.getDrawableResId(
                             viewModel.icon.value,
                             activity
                         )
@@ -213,7 +214,7 @@ fun BadgePage(
                         },
                     backgroundColor = Color(0xFF475569),
                     border = BorderStroke(1.dp, Color(0xFFE2E8F0)),
-                    content = AchievementPageComposables.shareButtonContent
+                    content = { AchievementPageComposables.shareButtonContent(currentComposer, 0) }
                 )
             }
 
@@ -240,7 +241,7 @@ fun BadgePage(
                     // The map lookup returns null when the filter index has no entry, and then the
                     // label falls back to "All Badges".
                     Text(
-                        text = viewModel.getDataList()[viewModel.getIndexFilter().value]
+                        text = viewModel.filterNames[viewModel.selectedFilter.value]
                             ?: "All Badges",
                         color = Color.White,
                         fontSize = 16.sp)
@@ -354,7 +355,7 @@ fun openBadgeDetail(
         // passed to getImageResId.
         putInt(
             "badge_image",
-            CourseCatalog.instance.getImageResId(
+            CourseCatalog.instance.getDrawableResId(
                 viewModel.icon.value,
                 activity
             )

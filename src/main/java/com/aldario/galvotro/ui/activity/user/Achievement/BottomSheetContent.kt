@@ -35,9 +35,9 @@ internal class BottomSheetContent(
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
     private val achievementPage: AchievementPage
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(sheetScope: ColumnScope) {
+    operator fun invoke(sheetScope: ColumnScope) {
         Column(
             modifier = modifier
                 .background(color = Color(0xFF1E293B))

@@ -19,17 +19,17 @@ import androidx.compose.ui.layout.x_2;
 
 import d1.w_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ShareButtonLambda
-        extends u_2
-        implements p_2 {
+        extends Lambda
+        implements Function2 {
     public static final ShareButtonLambda INSTANCE = new ShareButtonLambda();
 
     ShareButtonLambda() {
@@ -64,7 +64,7 @@ final class ShareButtonLambda
             androidx.compose.runtime.u_2 localMap = composer.q();
             androidx.compose.ui.node.g_2.a_2 nodeFactory = androidx.compose.ui.node.g_2.k;
             qs.a_2<androidx.compose.ui.node.g_2> constructor = nodeFactory.a();
-            q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> skippableUpdate = x_2.b(modifier);
+            Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> skippableUpdate = x_2.b(modifier);
             if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
                 i_2.c();
             }
@@ -78,10 +78,10 @@ final class ShareButtonLambda
             Composer updater = s3_2.a(composer);
             s3_2.b(updater, measurePolicy, nodeFactory.e());
             s3_2.b(updater, localMap, nodeFactory.g());
-            p_2 setCompositeKeyHash = nodeFactory.b();
+            Function2 setCompositeKeyHash = nodeFactory.b();
             // The composite key hash is written only when inserting or when the stored value
             // differs.
-            if (updater.g() || !t_2.a(updater.C(), compositeKeyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.f(compositeKeyHash, setCompositeKeyHash);
             }
@@ -109,6 +109,6 @@ final class ShareButtonLambda
     public Object invoke(Object composer, Object changed) {
         renderShareButton((Composer) composer, ((Number) changed).intValue());
 
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class ViewModelKeyProvider implements Provider<String> {
     public static String getViewModelKey() {
         // Wraps the key string from the module.
-        return aq.b_2.c(AchievementViewModelKeyModule.provideViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AchievementViewModelKeyModule.provideViewModelKey());
     }
 
     @Override
