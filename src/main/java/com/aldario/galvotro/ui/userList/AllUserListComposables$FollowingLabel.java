@@ -1,15 +1,11 @@
 package com.aldario.galvotro.ui.userList;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+
+import com.aldario.galvotro.ui.ComposeCalls;
+import com.aldario.galvotro.ui.fragment.compose.ProfilePageSections;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,19 +23,19 @@ final class AllUserListComposables$FollowingLabel extends Lambda implements Func
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if(($changed & 11) != 2 || !$composer.k()) {
-            if(ComposerKt.I()) {
-                ComposerKt.U(-65505779, $changed, -1, "com.aldario.galvotro.ui.userList.ComposableSingletons$AllUserListKt.lambda-2.<anonymous> (AllUserList.kt:299)");
+        if(($changed & 11) != 2 || !$composer.getSkipping()) {
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-65505779, $changed, -1, "com.aldario.galvotro.ui.userList.ComposableSingletons$AllUserListKt.lambda-2.<anonymous> (AllUserList.kt:299)");
             }
 
             // The default mask 130544 marks which trailing parameters take their defaults; keep it
             // in sync if arguments are added.
-            TextKt.b("Following", SizeKt.r(PaddingKt.i(Modifier.Companion, Dp.k(4)), Dp.k(80)), Color.Companion.k(), TextUnitKt.e(10), null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, $composer, 3510, 0, 130544);
-            if(ComposerKt.I()) {
-                ComposerKt.T();
+            ProfilePageSections.CardLabel("Following", ComposeCalls.width(ComposeCalls.padding(Modifier.Companion, 4.0F, 4.0F, 4.0F, 4.0F), 80.0F), 10, $composer, 6);
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
 
     }

@@ -21,19 +21,19 @@ final class AllUserListComposables$GridItem extends Lambda implements Function3
     }
 
     public final void invoke(LazyGridItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The mask 81 checks the changed bits of both the scope and the composer; 16 means nothing
         // changed.
-        if(($changed & 81) != 16 || !$composer.k()) {
-            if(ComposerKt.I()) {
-                ComposerKt.U(-1112168358, $changed, -1, "com.aldario.galvotro.ui.userList.ComposableSingletons$AllUserListKt.lambda-1.<anonymous> (AllUserList.kt:196)");
+        if(($changed & 81) != 16 || !$composer.getSkipping()) {
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1112168358, $changed, -1, "com.aldario.galvotro.ui.userList.ComposableSingletons$AllUserListKt.lambda-1.<anonymous> (AllUserList.kt:196)");
             }
 
-            if(ComposerKt.I()) {
-                ComposerKt.T();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
 
     }

@@ -35,7 +35,7 @@ public final class AllUserPage$ExtrasProducer extends Lambda<CreationExtras> imp
         }
 
         extras = this.activity.getDefaultViewModelCreationExtras();
-        Intrinsics.e(extras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         return extras;
     }
 }

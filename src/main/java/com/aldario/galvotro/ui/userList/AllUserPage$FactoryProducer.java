@@ -24,7 +24,7 @@ public final class AllUserPage$FactoryProducer extends Lambda<ViewModelProvider.
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
         // Fails quickly if the platform returns null, since ViewModelLazy needs a factory.
-        Intrinsics.e(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

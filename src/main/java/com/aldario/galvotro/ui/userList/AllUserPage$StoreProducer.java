@@ -23,7 +23,7 @@ public final class AllUserPage$StoreProducer extends Lambda<ViewModelStore> impl
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
-        Intrinsics.e(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

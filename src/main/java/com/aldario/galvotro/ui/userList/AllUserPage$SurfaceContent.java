@@ -2,8 +2,9 @@ package com.aldario.galvotro.ui.userList;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.Composer;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -26,19 +27,19 @@ final class AllUserPage$SurfaceContent extends Lambda implements Function2
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if(($changed & 11) != 2 || !$composer.k()) {
-            if(ComposerKt.I()) {
-                ComposerKt.U(822493515, $changed, -1, "com.aldario.galvotro.ui.userList.AllUserPage.onCreate.<anonymous>.<anonymous> (AllUserList.kt:75)");
+        if(($changed & 11) != 2 || !$composer.getSkipping()) {
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(822493515, $changed, -1, "com.aldario.galvotro.ui.userList.AllUserPage.onCreate.<anonymous>.<anonymous> (AllUserList.kt:75)");
             }
 
             // The group key 882094727 must match the key that UserListContent reports to tracing.
-            SurfaceKt.a(SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable | 0).c(), 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda($composer, 882094727, true, new AllUserPage$UserListContent(this.page)), $composer, 1572870, 58);
-            if(ComposerKt.I()) {
-                ComposerKt.T();
+            ComposeCalls.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposeCalls.background(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), (Function2) ComposableLambdaKt.composableLambda($composer, 882094727, true, new AllUserPage$UserListContent(this.page)), $composer, 0);
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
     }
 

@@ -22,21 +22,21 @@ final class AllUserPage$UserListContent extends Lambda implements Function2
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if(($changed & 11) != 2 || !$composer.k()) {
-            if(ComposerKt.I()) {
-                ComposerKt.U(882094727, $changed, -1, "com.aldario.galvotro.ui.userList.AllUserPage.onCreate.<anonymous>.<anonymous>.<anonymous> (AllUserList.kt:80)");
+        if(($changed & 11) != 2 || !$composer.getSkipping()) {
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(882094727, $changed, -1, "com.aldario.galvotro.ui.userList.AllUserPage.onCreate.<anonymous>.<anonymous>.<anonymous> (AllUserList.kt:80)");
             }
 
             // This runs on every recomposition of this lambda, not once, so the fetch may repeat.
-            ProfileViewModel.fetchUsers$default(this.page.getViewModel(), null, 1, null);
+            this.page.getViewModel().loadUsersPaginated("00oVpTIPmOMncTguigoAS0oWB873");
             // getViewModel is lazy, so the first call here creates the view model.
             AllUserListKt.AllUser(this.page.getViewModel(), $composer, 8);
-            if(ComposerKt.I()) {
-                ComposerKt.T();
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
     }
 

@@ -28,7 +28,7 @@ public final class AllUserPage extends HiltBaseActivity {
      * configuration changes; the factory goes through the Hilt override.
      */
     private final Lazy viewModel = new ViewModelLazy<>(
-            Reflection.b(ProfileViewModel.class),
+            Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             new AllUserPage$StoreProducer(this),
             new AllUserPage$FactoryProducer(this),
             new AllUserPage$ExtrasProducer(null, this)
@@ -55,17 +55,17 @@ public final class AllUserPage extends HiltBaseActivity {
             public final void invoke(Composer $composer, int $changed) {
                 // Skips the work when nothing changed and the composer allows skipping; otherwise
                 // it composes the themed surface.
-                if(($changed & 11) != 2 || !$composer.k()) {
-                    if(ComposerKt.I()) {
-                        ComposerKt.U(-213611284, $changed, -1, "com.aldario.galvotro.ui.userList.AllUserPage.onCreate.<anonymous> (AllUserList.kt:74)");
+                if(($changed & 11) != 2 || !$composer.getSkipping()) {
+                    if(ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-213611284, $changed, -1, "com.aldario.galvotro.ui.userList.AllUserPage.onCreate.<anonymous> (AllUserList.kt:74)");
                     }
 
                     AppTheme.ApplyTheme(false, (Function2) ComposableLambdaKt.composableLambda($composer, 822493515, true, new AllUserPage$SurfaceContent(AllUserPage.this)), $composer, 48, 1);
-                    if(ComposerKt.I()) {
-                        ComposerKt.T();
+                    if(ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
 
             }
@@ -79,6 +79,6 @@ public final class AllUserPage extends HiltBaseActivity {
 
         // The key matches the trace key used inside ThemeContent; the arguments 1 and null let the
         // parent composition take its default.
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-213611284, true, new ThemeContent()), 1, null);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-213611284, true, new ThemeContent()));
     }
 }

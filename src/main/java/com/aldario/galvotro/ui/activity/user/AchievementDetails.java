@@ -125,7 +125,7 @@ public final class AchievementDetails extends BaseHiltFragment {
                         isActiveBadge(_id, _activeList)
                 );
 
-                timber.log.a_2.e("public badge " + _elem.getActive());
+                timber.log.Timber.e("public badge " + _elem.getActive());
             }
         }
 
@@ -662,7 +662,7 @@ public final class AchievementDetails extends BaseHiltFragment {
 
 
         final List<Achievement> list = repo.getBadgesForContents(
-                CourseCatalog.INSTANCE.getChaptersFor(
+                CourseCatalog.instance.getChaptersFor(
                         "c_programming"
                 )
         );
@@ -706,7 +706,7 @@ public final class AchievementDetails extends BaseHiltFragment {
         final ProgressRepository repo = new ProgressRepository();
 
         final List<Achievement> list = repo.getBadgesForContents(
-                CourseCatalog.INSTANCE.getChaptersFor(
+                CourseCatalog.instance.getChaptersFor(
                         "c_plus"
                 )
         );
@@ -746,7 +746,7 @@ public final class AchievementDetails extends BaseHiltFragment {
         final ProgressRepository repo = new ProgressRepository();
 
         final List<Achievement> list = repo.getBadgesForContents(
-                CourseCatalog.INSTANCE.getChaptersFor(
+                CourseCatalog.instance.getChaptersFor(
                         "ethical_hacking"
                 )
         );
@@ -786,7 +786,7 @@ public final class AchievementDetails extends BaseHiltFragment {
         final ProgressRepository repo = new ProgressRepository();
 
         final List<Achievement> list = repo.getBadgesForContents(
-                CourseCatalog.INSTANCE.getChaptersFor(
+                CourseCatalog.instance.getChaptersFor(
                         "blockchain"
                 )
         );
@@ -826,7 +826,7 @@ public final class AchievementDetails extends BaseHiltFragment {
         final ProgressRepository repo = new ProgressRepository();
 
         final List<Achievement> list = repo.getBadgesForContents(
-                CourseCatalog.INSTANCE.getChaptersFor(
+                CourseCatalog.instance.getChaptersFor(
                         "solidity"
                 )
         );
@@ -866,7 +866,7 @@ public final class AchievementDetails extends BaseHiltFragment {
         final ProgressRepository repo = new ProgressRepository();
 
         final List<Achievement> list = repo.getBadgesForContents(
-                CourseCatalog.INSTANCE.getChaptersFor(
+                CourseCatalog.instance.getChaptersFor(
                         "java"
                 )
         );
@@ -910,7 +910,7 @@ public final class AchievementDetails extends BaseHiltFragment {
         final ProgressRepository repo = new ProgressRepository();
 
         final List<Achievement> list = repo.getBadgesForContents(
-                CourseCatalog.INSTANCE.getChaptersFor(
+                CourseCatalog.instance.getChaptersFor(
                         "mobile"
                 )
         );
@@ -950,7 +950,7 @@ public final class AchievementDetails extends BaseHiltFragment {
         final ProgressRepository repo = new ProgressRepository();
 
         final List<Achievement> list = repo.getBadgesForContents(
-                CourseCatalog.INSTANCE.getChaptersFor(
+                CourseCatalog.instance.getChaptersFor(
                         "web"
                 )
         );
@@ -992,7 +992,7 @@ public final class AchievementDetails extends BaseHiltFragment {
         final ProgressRepository repo = new ProgressRepository();
 
         final List<Achievement> list = repo.getBadgesForContents(
-                CourseCatalog.INSTANCE.getChaptersFor(
+                CourseCatalog.instance.getChaptersFor(
                         "python"
                 )
         );
@@ -1036,7 +1036,7 @@ public final class AchievementDetails extends BaseHiltFragment {
         final ProgressRepository repo = new ProgressRepository();
 
         final List<Achievement> list = repo.getBadgesForContents(
-                CourseCatalog.INSTANCE.getChaptersFor(
+                CourseCatalog.instance.getChaptersFor(
                         "react"
                 )
         );
@@ -1493,7 +1493,7 @@ public final class AchievementDetails extends BaseHiltFragment {
             View it
     ) {
 
-        fragment.g();
+        fragment.dismiss();
     }
 
     public static final class Companion {

@@ -2,6 +2,10 @@ package com.aldario.galvotro.ui.fragment.compose;
 
 import android.content.Context;
 import android.content.Intent;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import kotlin.jvm.functions.Function0;
 import android.widget.Toast;
 
 import com.aldario.galvotro.ui.activity.googlepay.PremiumPage;
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that opens the purchase page for any signed-in user, without checking premium
  * status.
  */
-final class PremiumPageClickAction extends Lambda implements qs.a_2 {
+final class PremiumPageClickAction extends Lambda implements Function0 {
     final Context context;
 
     PremiumPageClickAction(Context context) {
@@ -32,7 +36,7 @@ final class PremiumPageClickAction extends Lambda implements qs.a_2 {
      * With no signed-in user it only shows a toast; the page is never opened.
      */
     public final void performClick() {
-        if (dj.a_2.h().c() != null) {
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             Intent intent = new Intent(context, PremiumPage.class);
             context.startActivity(intent);
         } else {

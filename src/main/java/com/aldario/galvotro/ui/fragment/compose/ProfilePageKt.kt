@@ -44,6 +44,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -606,13 +607,13 @@ fun LiveSupportContainer() {
                     .padding(4.dp)
                     .size(24.dp),
                 backgroundColor = Color(0xFFFC3F3F)
-            ) {}
+            ) { ProfilePageSingletons.lambda5(currentComposer, 0) }
             Text(text = " Live Support", color = Color.White)
             Spacer(modifier = Modifier.weight(1f))
             Card(
                 modifier = Modifier.clickable(onClick = OpenLiveSupportAction(context)),
                 backgroundColor = Color(0xFFFF136F)
-            ) {}
+            ) { ProfilePageSingletons.lambda6(currentComposer, 0) }
         }
     }
     Spacer(modifier = Modifier.size(8.dp))
@@ -988,7 +989,7 @@ fun InviteFriendContainer() {
             .padding(16.dp),
         shape = RoundedCornerShape(8.dp),
         backgroundColor = Color(0xFF1E293B)
-    ) {}
+    ) { ProfilePageSingletons.lambda8(currentComposer, 0) }
 }
 
 @Composable
@@ -1002,7 +1003,7 @@ fun PremiumCourses(
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             shape = RoundedCornerShape(12.dp),
             backgroundColor = Color.Transparent
-        ) {}
+        ) { ProfilePageSingletons.premiumSection(currentComposer, 0) }
     }
 }
 
@@ -1131,7 +1132,7 @@ fun FriendsCard(
                     shape = RoundedCornerShape(5.dp),
                     backgroundColor = Color(0xFF0F172A),
                     elevation = 0.dp
-                ) {}
+                ) { ProfilePageSingletons.lambda9(currentComposer, 0) }
             } else {
                 Card(
                     modifier = Modifier
@@ -1141,7 +1142,7 @@ fun FriendsCard(
                     shape = RoundedCornerShape(5.dp),
                     backgroundColor = Color(0xFFFF136F),
                     elevation = 4.dp
-                ) {}
+                ) { ProfilePageSingletons.followButton(currentComposer, 0) }
             }
         }
     }
@@ -1158,7 +1159,7 @@ fun PremiumCard(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             shape = RoundedCornerShape(8.dp)
-        ) {}
+        ) { ProfilePageSingletons.upgradeCard(currentComposer, 0) }
     }
 }
 

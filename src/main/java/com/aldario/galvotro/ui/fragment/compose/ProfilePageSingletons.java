@@ -1,9 +1,8 @@
 package com.aldario.galvotro.ui.fragment.compose;
 
-import a0.c_2;
-
-import androidx.compose.foundation.layout.u0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -22,46 +21,46 @@ public final class ProfilePageSingletons {
      * passes to its own trace call, and changing it makes the runtime treat the body as a
      * different group.
      */
-    public static Function3<u0_2, androidx.compose.runtime.Composer, Integer, Unit> tryProButton = (Function3<u0_2, Composer, Integer, Unit>) (Function3) c_2.c(-689397474,
+    public static Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> tryProButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-689397474,
             false, TryProButtonLambda.INSTANCE);
 
     /**
      * Consumed by nothing in this class; it is the gradient upgrade card, not the button content
      * used inside it.
      */
-    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> upgradeCard = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-720824392, false,
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> upgradeCard = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-720824392, false,
             PremiumCardLambda.INSTANCE);
 
     /**
      * Three-argument form because it is button content: it receives the row scope of the button,
      * then the composer and the change flags.
      */
-    public static Function3<u0_2, androidx.compose.runtime.Composer, Integer, Unit> upgradeProButton = (Function3<u0_2, Composer, Integer, Unit>) (Function3) c_2.c(855731882,
+    public static Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> upgradeProButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(855731882,
             false, UpgradeProButtonLambda.INSTANCE);
 
-    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> premiumSection = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(1116852158, false,
-            PremiumSectionLambda.INSTANCE);
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> premiumSection = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1116852158, false,
+            ProfileCardSection.INSTANCE);
 
-    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda5 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-418507406, false,
-            ProfilePageLambda5.INSTANCE);
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-418507406, false,
+            RadioIconSection.INSTANCE);
 
-    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda6 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-1490776549, false,
-            ProfilePageLambda6.INSTANCE);
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1490776549, false,
+            GoButtonSection.INSTANCE);
 
-    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda7 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-1604475876, false,
-            ProfilePageLambda7.INSTANCE);
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1604475876, false,
+            InviteFriendsTitleSection.INSTANCE);
 
-    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda8 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(337811935, false,
-            ProfilePageLambda8.INSTANCE);
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(337811935, false,
+            InviteFriendsSection.INSTANCE);
 
-    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda9 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(2082174917, false,
-            ProfilePageLambda9.INSTANCE);
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> lambda9 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2082174917, false,
+            FollowingLabelSection.INSTANCE);
 
     /**
      * Declared last but initialised in field order, so every lambda singleton above must already
      * be loadable when this class is first touched.
      */
-    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> followButton = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(2003867996, false,
+    public static Function2<androidx.compose.runtime.Composer, Integer, Unit> followButton = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(2003867996, false,
             FollowButtonLambda.INSTANCE);
 
     /**
@@ -76,7 +75,7 @@ public final class ProfilePageSingletons {
      * Used by the upgrade card as the content of its button, so this field must be initialised
      * before that card is first composed.
      */
-    public final Function3<u0_2, androidx.compose.runtime.Composer, Integer, Unit> getTryProButton() {
+    public final Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> getTryProButton() {
         return ProfilePageSingletons.tryProButton;
     }
 
@@ -88,7 +87,7 @@ public final class ProfilePageSingletons {
         return ProfilePageSingletons.upgradeCard;
     }
 
-    public final Function3<u0_2, androidx.compose.runtime.Composer, Integer, Unit> getUpgradeProButton() {
+    public final Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit> getUpgradeProButton() {
         return ProfilePageSingletons.upgradeProButton;
     }
 

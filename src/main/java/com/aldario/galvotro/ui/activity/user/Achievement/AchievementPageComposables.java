@@ -13,7 +13,7 @@ public final class AchievementPageComposables {
      * The composable is created once and shared; 1890190880 must match the key passed in
      * ShareButtonLambda's trace call.
      */
-    public static Function2<Composer, Integer, Unit> shareButtonContent = (Function2<Composer, Integer, Unit>) (Function2) a0.c_2.c(1890190880, false, ShareButtonLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> shareButtonContent = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1890190880, false, ShareButtonLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getShareButtonContent() {
         return AchievementPageComposables.shareButtonContent;
