@@ -15,7 +15,7 @@ import com.aldario.galvotro.data.models.Contributors;
 
 import app.viewbinding.ListContributorBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContributorAdapter extends ListAdapter<Contributors, ContributorAdapter.ContributorViewHolder> {
     public ContributorAdapter() {
@@ -30,44 +30,44 @@ public final class ContributorAdapter extends ListAdapter<Contributors, Contribu
 
         public ContributorViewHolder(ListContributorBinding itemBinding) {
             super(itemBinding.getRoot());
-            Intrinsics.f(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
         public final void bind(Contributors contributors) {
-            Intrinsics.f(contributors, "contributors");
+            Intrinsics.checkNotNullParameter(contributors, "contributors");
             ListContributorBinding listContributorBinding = this.binding;
             listContributorBinding.textViewName.setText(contributors.getName());
             ShapeableImageView shapeableImageView = listContributorBinding.imageViewProfilePic;
-            Intrinsics.e(shapeableImageView, "itemBinding.imageViewProfilePic");
+            Intrinsics.checkNotNullExpressionValue(shapeableImageView, "itemBinding.imageViewProfilePic");
             String url = contributors.getUrl();
             // The shared loader queues the request and retargets the same image view when the row
             // is recycled.
             ImageLoader loader = Coil.imageLoader(shapeableImageView.getContext());
-            ImageRequest.Builder builder = new ImageRequest.Builder(shapeableImageView.getContext()).e(url);
+            ImageRequest.Builder builder = new ImageRequest.Builder(shapeableImageView.getContext()).data(url);
             builder.target(shapeableImageView);
             // The placeholder is shown while loading and is also used when loading fails.
-            builder.h(com.aldario.galvotro.R.drawable.ic_placeholder_photo);
-            builder.g(com.aldario.galvotro.R.drawable.ic_placeholder_photo);
+            builder.placeholder(com.aldario.galvotro.R.drawable.ic_placeholder_photo);
+            builder.error(com.aldario.galvotro.R.drawable.ic_placeholder_photo);
             loader.enqueue(builder.build());
         }
     }
 
     @Override
     public void onBindViewHolder(ContributorViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // ListAdapter supplies the item from the latest list that was submitted.
         Object item = getItem(i);
-        Intrinsics.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind((Contributors) item);
     }
 
     @Override
     public ContributorViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the row view itself.
         ListContributorBinding inflate = ListContributorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ContributorViewHolder(inflate);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.aldario.galvotro.data.models.Contributors;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContributorDiffCallback extends DiffUtil.ItemCallback<Contributors> {
     public static final ContributorDiffCallback INSTANCE = new ContributorDiffCallback();
@@ -14,8 +14,8 @@ public final class ContributorDiffCallback extends DiffUtil.ItemCallback<Contrib
 
     @Override
     public boolean areItemsTheSame(Contributors oldItem, Contributors newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Identity is decided by hashCode, so two different contributors with the same hash are
         // treated as one item.
         return oldItem.hashCode() == newItem.hashCode();
@@ -23,9 +23,9 @@ public final class ContributorDiffCallback extends DiffUtil.ItemCallback<Contrib
 
     @Override
     public boolean areContentsTheSame(Contributors oldItem, Contributors newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Compares with equals and handles nulls.
-        return Intrinsics.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -38,8 +38,8 @@ public final class CalveVexAdapter extends ListAdapter<CalveVex, CalveVexAdapter
      * @param calveVex Release log to be rendered
      */
     public final void bind(CalveVex calveVex) {
-      this.binding.releaseName.setText(calveVex.getVersion());
-      TextView message = this.binding.message;
+      this.binding.textViewReleaseName.setText(calveVex.getVersion());
+      TextView message = this.binding.textViewMessage;
       String description = calveVex.getDescription();
       // Turns escaped "\n" sequences into real line breaks.
       message.setText(description != null ? StringsKt.replace(description, "\\n", "\n", false) : null);

@@ -36,8 +36,8 @@ public class CrystalRules extends AppCompatActivity {
         totalMarkText.setText(""+new DataHandler().getTotalMark());
         setSupportActionBar(toolbar);
         ActionBar actionBar  = getSupportActionBar();
-        actionBar.c(true);
-        getSupportActionBar().d(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setSupportActionBar(toolbar);
     }
 

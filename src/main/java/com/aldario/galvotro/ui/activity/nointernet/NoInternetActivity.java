@@ -82,6 +82,6 @@ public final class NoInternetActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             noInternetBinding3 = null;
         }
-        noInternetBinding3.reloadButton.setOnClickListener(NoInternetActivity.this::onRetryClick);
+        noInternetBinding3.buttonReload.setOnClickListener(NoInternetActivity.this::onRetryClick);
     }
 }

@@ -87,7 +87,7 @@ class Volunteer : AppCompatActivity() {
 
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        dialogView.findViewById<Button>(R.id.okBtn).setOnClickListener {
+        dialogView.findViewById<Button>(R.id.okBtn)!!.setOnClickListener {
             dialog.dismiss()
             if(openDiscord)
                 openDiscord()
@@ -111,31 +111,31 @@ class Volunteer : AppCompatActivity() {
                 }
             }
 
-            if(shouldEnable && App.getPref().socialIndex < 3000) {
+            if(shouldEnable && App.getPrefManager().socialIndex < 3000) {
                 shouldEnable = false
             }
             if(shouldEnable) {
-                dialogView.findViewById<Button>(R.id.applyForModerator).setOnClickListener {
+                dialogView.findViewById<Button>(R.id.applyForModerator)!!.setOnClickListener {
                     dialog.dismiss()
 
-                    var body = "Social Index: " + App.getPref().socialIndex + "\n"
+                    var body = "Social Index: " + App.getPrefManager().socialIndex + "\n"
                     // Names Python whenever it qualified, even if Web is also complete.
                     body += if(phPercentage >= 99) "Python course completed\n" else "Web course completed\n"
 
                     composeEmail(body)
                 }
-                dialogView.findViewById<Button>(R.id.applyForModerator).visibility = View.VISIBLE
+                dialogView.findViewById<Button>(R.id.applyForModerator)!!.visibility = View.VISIBLE
             } else {
-                dialogView.findViewById<Button>(R.id.applyForModerator).visibility = View.GONE
+                dialogView.findViewById<Button>(R.id.applyForModerator)!!.visibility = View.GONE
             }
         }
 
-        dialogView.findViewById<TextView>(R.id.title).text = title
-        dialogView.findViewById<TextView>(R.id.slugan).text = slogan
-        dialogView.findViewById<TextView>(R.id.details).text = details
-        dialogView.findViewById<Button>(R.id.okBtn).text = button
+        dialogView.findViewById<TextView>(R.id.title)!!.text = title
+        dialogView.findViewById<TextView>(R.id.slugan)!!.text = slogan
+        dialogView.findViewById<TextView>(R.id.details)!!.text = details
+        dialogView.findViewById<Button>(R.id.okBtn)!!.text = button
 
-        val imageView = dialogView.findViewById<ImageView>(R.id.badgeLogo)
+        val imageView = dialogView.findViewById<ImageView>(R.id.badgeLogo)!!
 
         // A null logo hides the badge image. A name with no matching drawable resolves to id 0 and
         // is still passed to Glide.
@@ -152,13 +152,13 @@ class Volunteer : AppCompatActivity() {
     }
 
     fun init() {
-        toolbar = findViewById(R.id.tl)
+        toolbar = findViewById<Toolbar>(R.id.tl)!!
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
-        findViewById<View>(R.id.discord).setOnClickListener { openDiscord() }
+        findViewById<View>(R.id.discord)!!.setOnClickListener { openDiscord() }
 
-        findViewById<View>(R.id.moderatorBadge).setOnClickListener {
+        findViewById<View>(R.id.moderatorBadge)!!.setOnClickListener {
             showVolunteerDialog("Become Moderating Hero", "3000+ social index, 5+ badges and 30 question answers",
                 "badge_moderator",
                 "To qualify for the moderator position, you will need to:\n" +
@@ -171,7 +171,7 @@ class Volunteer : AppCompatActivity() {
                 "Close", false, true)
         }
 
-        findViewById<View>(R.id.heroPolice).setOnClickListener {
+        findViewById<View>(R.id.heroPolice)!!.setOnClickListener {
             showVolunteerDialog("Become Police Hero", "Win Hero Police badge for 20+ issues/improvements.",
                 "badge_hero_police",
                 "Please go through the app and help us:\n" +
@@ -188,7 +188,7 @@ class Volunteer : AppCompatActivity() {
                 "I am the Police", false)
         }
 
-        findViewById<View>(R.id.translationHero).setOnClickListener {
+        findViewById<View>(R.id.translationHero)!!.setOnClickListener {
             showVolunteerDialog("Become Translation Hero", "Win Translate Hero badge by translating 12+ files in your native language (any language other than English)",
                 "badge_translation_hero",
                 "Please join our Discord channel:\n" +

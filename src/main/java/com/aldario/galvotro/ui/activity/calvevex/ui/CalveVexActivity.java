@@ -36,25 +36,25 @@ public final class CalveVexActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       binding = ActivityCalveVexBinding.inflate(getLayoutInflater());
       setContentView(binding.getRoot());
-      getWindow().setNavigationBarColor(ResourcesCompat.d(getResources(), R.color.bottomBarBackgroundColor, null));
+      getWindow().setNavigationBarColor(ResourcesCompat.getColor(getResources(), R.color.bottomBarBackgroundColor, null));
 
       TabLayout tabLayout = binding.tabLayout;
       // Both tabs must be added before the adapter is built, because the adapter takes the tab
       // count at construction.
-      tabLayout.e(binding.tabLayout.z().r("Released"));
-      binding.tabLayout.e(binding.tabLayout.z().r("Upcoming"));
+      tabLayout.addTab(binding.tabLayout.newTab().setText("Released"));
+      binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Upcoming"));
 
       setSupportActionBar(binding.toolbar);
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-         actionBar.o(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       // Read again rather than reusing the earlier reference; both calls are guarded because the
       // action bar can be null.
       actionBar = getSupportActionBar();
       if (actionBar != null) {
-         actionBar.p(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       binding.toolbar.setOnMenuItemClickListener(item -> onMenuItemSelected(this, item));
@@ -68,23 +68,23 @@ public final class CalveVexActivity extends AppCompatActivity {
       // Swiping the pager moves the tab indicator along.
       ViewPager viewPager = binding.viewPager;
       TabLayout pagerTabs = binding.tabLayout;
-      viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(pagerTabs));
+      viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(pagerTabs));
 
       // Selecting a tab shows its page.
-      binding.tabLayout.d(new TabLayout.OnTabSelectedListener() {
+      binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
          @Override
-         public void a(TabLayout.Tab tab) {
+         public void onTabSelected(TabLayout.Tab tab) {
             // The tab position is used directly as the page index, so tab order and page order
             // must match.
-            binding.viewPager.setCurrentItem(tab.g());
+            binding.viewPager.setCurrentItem(tab.getPosition());
          }
 
          @Override
-         public void b(TabLayout.Tab tab) {
+         public void onTabUnselected(TabLayout.Tab tab) {
          }
 
          @Override
-         public void c(TabLayout.Tab tab) {
+         public void onTabReselected(TabLayout.Tab tab) {
          }
       });
    }

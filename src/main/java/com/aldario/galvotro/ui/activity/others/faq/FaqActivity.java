@@ -24,7 +24,7 @@ import extensions.TextViewExtensions;
 
 import timber.log.Timber;
 
-import tuple.Tuple2;
+import kotlin.Pair;
 
 import app.viewbinding.ActivityFaqBinding;
 
@@ -57,55 +57,55 @@ public final class FaqActivity extends AppCompatActivity {
    private static final void toggleFirstAnswer(FaqActivity activity, View view) {
       // 0 is View.VISIBLE and 8 is View.GONE; GONE, not INVISIBLE, lets the card collapse to the
       // question row. Each of the four toggles follows this same pattern for its own index.
-      if (activity.binding.descriptionLayout1.getVisibility() == 0) {
+      if (activity.binding.faqLinearDescription1.getVisibility() == 0) {
          // The transition must begin before the visibility change so AutoTransition can capture
          // the layout both before and after and animate between them.
-         TransitionManager.beginDelayedTransition(activity.binding.linearLayout1, new AutoTransition());
-         activity.binding.descriptionLayout1.setVisibility(8);
-         activity.binding.arrow1.setImageResource(R.drawable.ic_chevron_down);
+         TransitionManager.beginDelayedTransition(activity.binding.linearView1, new AutoTransition());
+         activity.binding.faqLinearDescription1.setVisibility(8);
+         activity.binding.faqArrow1.setImageResource(R.drawable.ic_chevron_down);
       } else {
-         TransitionManager.beginDelayedTransition(activity.binding.linearLayout1, new AutoTransition());
-         activity.binding.descriptionLayout1.setVisibility(0);
-         activity.binding.arrow1.setImageResource(R.drawable.ic_chevron_up);
+         TransitionManager.beginDelayedTransition(activity.binding.linearView1, new AutoTransition());
+         activity.binding.faqLinearDescription1.setVisibility(0);
+         activity.binding.faqArrow1.setImageResource(R.drawable.ic_chevron_up);
       }
 
    }
 
    private static final void toggleSecondAnswer(FaqActivity activity, View view) {
-      if (activity.binding.descriptionLayout2.getVisibility() == 0) {
-         TransitionManager.beginDelayedTransition(activity.binding.linearLayout2, new AutoTransition());
-         activity.binding.descriptionLayout2.setVisibility(8);
-         activity.binding.arrow2.setImageResource(R.drawable.ic_chevron_down);
+      if (activity.binding.faqLinearDescription2.getVisibility() == 0) {
+         TransitionManager.beginDelayedTransition(activity.binding.linearView2, new AutoTransition());
+         activity.binding.faqLinearDescription2.setVisibility(8);
+         activity.binding.faqArrow2.setImageResource(R.drawable.ic_chevron_down);
       } else {
-         TransitionManager.beginDelayedTransition(activity.binding.linearLayout2, new AutoTransition());
-         activity.binding.descriptionLayout2.setVisibility(0);
-         activity.binding.arrow2.setImageResource(R.drawable.ic_chevron_up);
+         TransitionManager.beginDelayedTransition(activity.binding.linearView2, new AutoTransition());
+         activity.binding.faqLinearDescription2.setVisibility(0);
+         activity.binding.faqArrow2.setImageResource(R.drawable.ic_chevron_up);
       }
 
    }
 
    private static final void toggleThirdAnswer(FaqActivity activity, View view) {
-      if (activity.binding.descriptionLayout3.getVisibility() == 0) {
-         TransitionManager.beginDelayedTransition(activity.binding.linearLayout3, new AutoTransition());
-         activity.binding.descriptionLayout3.setVisibility(8);
-         activity.binding.arrow3.setImageResource(R.drawable.ic_chevron_down);
+      if (activity.binding.faqLinearDescription3.getVisibility() == 0) {
+         TransitionManager.beginDelayedTransition(activity.binding.linearView3, new AutoTransition());
+         activity.binding.faqLinearDescription3.setVisibility(8);
+         activity.binding.faqArrow3.setImageResource(R.drawable.ic_chevron_down);
       } else {
-         TransitionManager.beginDelayedTransition(activity.binding.linearLayout3, new AutoTransition());
-         activity.binding.descriptionLayout3.setVisibility(0);
-         activity.binding.arrow3.setImageResource(R.drawable.ic_chevron_up);
+         TransitionManager.beginDelayedTransition(activity.binding.linearView3, new AutoTransition());
+         activity.binding.faqLinearDescription3.setVisibility(0);
+         activity.binding.faqArrow3.setImageResource(R.drawable.ic_chevron_up);
       }
 
    }
 
    private static final void toggleFourthAnswer(FaqActivity activity, View view) {
-      if (activity.binding.descriptionLayout4.getVisibility() == 0) {
-         TransitionManager.beginDelayedTransition(activity.binding.linearLayout4, new AutoTransition());
-         activity.binding.descriptionLayout4.setVisibility(8);
-         activity.binding.arrow4.setImageResource(R.drawable.ic_chevron_down);
+      if (activity.binding.faqLinearDescription4.getVisibility() == 0) {
+         TransitionManager.beginDelayedTransition(activity.binding.linearView4, new AutoTransition());
+         activity.binding.faqLinearDescription4.setVisibility(8);
+         activity.binding.faqArrow4.setImageResource(R.drawable.ic_chevron_down);
       } else {
-         TransitionManager.beginDelayedTransition(activity.binding.linearLayout4, new AutoTransition());
-         activity.binding.descriptionLayout4.setVisibility(0);
-         activity.binding.arrow4.setImageResource(R.drawable.ic_chevron_up);
+         TransitionManager.beginDelayedTransition(activity.binding.linearView4, new AutoTransition());
+         activity.binding.faqLinearDescription4.setVisibility(0);
+         activity.binding.faqArrow4.setImageResource(R.drawable.ic_chevron_up);
       }
 
    }
@@ -152,25 +152,25 @@ public final class FaqActivity extends AppCompatActivity {
       this.getWindow().setNavigationBarColor(ResourcesCompat.getColor(this.getResources(), R.color.bottomBarBackgroundColor, null));
       this.binding = ActivityFaqBinding.inflate(this.getLayoutInflater());
       this.setContentView(this.binding.getRoot());
-      this.binding.descriptionText1.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_1_ans)));
-      this.binding.descriptionText2.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_2_ans)));
-      this.binding.descriptionText3.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_3_ans)));
-      this.binding.FaqDescriptionText4.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_4_ans)));
-      TextView refundText = this.binding.FaqDescriptionText4;
+      this.binding.faqDescriptionText1.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_1_ans)));
+      this.binding.faqDescriptionText2.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_2_ans)));
+      this.binding.faqDescriptionText3.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_3_ans)));
+      this.binding.faqDescriptionText4.setText(Html.fromHtml(this.getResources().getString(R.string.faq_question_4_ans)));
+      TextView refundText = this.binding.faqDescriptionText4;
       // Makes the "Refund Policy" part of the answer clickable
-      TextViewExtensions.makeLinks(refundText, new Tuple2<>("Refund Policy", (View.OnClickListener) view -> openRefundPolicy(this, view)));
-      this.binding.descriptionText1.setMovementMethod(LinkMovementMethod.getInstance());
-      this.binding.descriptionText2.setMovementMethod(LinkMovementMethod.getInstance());
-      this.binding.descriptionText3.setMovementMethod(LinkMovementMethod.getInstance());
+      TextViewExtensions.makeLinks(refundText, new Pair<>("Refund Policy", (View.OnClickListener) view -> openRefundPolicy(this, view)));
+      this.binding.faqDescriptionText1.setMovementMethod(LinkMovementMethod.getInstance());
+      this.binding.faqDescriptionText2.setMovementMethod(LinkMovementMethod.getInstance());
+      this.binding.faqDescriptionText3.setMovementMethod(LinkMovementMethod.getInstance());
       // Without LinkMovementMethod the spans in the HTML answers, including the Refund Policy
       // link, are drawn but do not react to taps.
-      this.binding.FaqDescriptionText4.setMovementMethod(LinkMovementMethod.getInstance());
-      this.binding.linearLayout1.setOnClickListener(view -> toggleFirstAnswer(this, view));
-      this.binding.linearLayout2.setOnClickListener(view -> toggleSecondAnswer(this, view));
-      this.binding.linearLayout3.setOnClickListener(view -> toggleThirdAnswer(this, view));
-      this.binding.linearLayout4.setOnClickListener(view -> toggleFourthAnswer(this, view));
-      this.binding.sendMailButton.setOnClickListener(view -> sendEmailToSupport(this, view));
+      this.binding.faqDescriptionText4.setMovementMethod(LinkMovementMethod.getInstance());
+      this.binding.linearView1.setOnClickListener(view -> toggleFirstAnswer(this, view));
+      this.binding.linearView2.setOnClickListener(view -> toggleSecondAnswer(this, view));
+      this.binding.linearView3.setOnClickListener(view -> toggleThirdAnswer(this, view));
+      this.binding.linearView4.setOnClickListener(view -> toggleFourthAnswer(this, view));
+      this.binding.sendUsMail.setOnClickListener(view -> sendEmailToSupport(this, view));
       this.binding.termsButton.setOnClickListener(view -> openTermsOfUse(this, view));
-      this.binding.toolbar.setOnClickListener(view -> navigateBack(this, view));
+      this.binding.toolbarCommon.setOnClickListener(view -> navigateBack(this, view));
    }
 }

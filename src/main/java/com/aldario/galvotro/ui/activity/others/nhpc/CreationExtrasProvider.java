@@ -1,39 +1,39 @@
 package com.aldario.galvotro.ui.activity.others.nhpc;
 
-import androidx.fragment.app.l0_2;
-import androidx.lifecycle.q1_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import qs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Explicit extras win, then the owner's default extras, then the empty extras.
  */
-public final class CreationExtrasProvider extends u_2<f2.a_2>
-        implements Function0<f2.a_2> {
-    final Function0<f2.a_2> $extrasProducer;
-    final gs.k_2 $owner;
+public final class CreationExtrasProvider extends Lambda<CreationExtras>
+        implements Function0<CreationExtras> {
+    final Function0<CreationExtras> $extrasProducer;
+    final kotlin.Lazy $owner;
 
-    public CreationExtrasProvider(Function0<f2.a_2> extrasProducer, gs.k_2 lazyOwner) {
+    public CreationExtrasProvider(Function0<CreationExtras> extrasProducer, kotlin.Lazy lazyOwner) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner = lazyOwner;
     }
 
     @Override
-    public final f2.a_2 invoke() {
-        q_2 owner;
-        f2.a_2 defaultViewModelCreationExtras;
-        Function0<f2.a_2> extrasProducer = $extrasProducer;
+    public final CreationExtras invoke() {
+        HasDefaultViewModelProviderFactory owner;
+        CreationExtras defaultViewModelCreationExtras;
+        Function0<CreationExtras> extrasProducer = $extrasProducer;
         // The producer is null in StepsFragment, so this branch is skipped.
-        if (extrasProducer != null && (defaultViewModelCreationExtras = (f2.a_2) extrasProducer.invoke()) != null) {
+        if (extrasProducer != null && (defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        q1_2 storeOwner = l0_2.a($owner);
-        if (storeOwner instanceof q_2) {
-            owner = (q_2) storeOwner;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) $owner.getValue();
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            owner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             owner = null;
         }
@@ -41,6 +41,6 @@ public final class CreationExtrasProvider extends u_2<f2.a_2>
             return defaultViewModelCreationExtras;
         }
         // The empty extras are the fallback when the owner provides no defaults.
-        return f2.a_2.a_3.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 };

@@ -2,14 +2,14 @@ package com.aldario.galvotro.ui.activity.others.nhpc;
 
 import androidx.fragment.app.Fragment;
 
-import qs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class FragmentProvider extends u_2<Fragment>
+public final class FragmentProvider extends Lambda<Fragment>
         implements Function0<Fragment> {
     final Fragment $this_viewModels;
 

@@ -1,9 +1,9 @@
 package com.aldario.galvotro.ui.activity.others.nhpc;
 
-import androidx.core.text.b_2;
+import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.Fragment;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewbinding.FragmentNormalTextBinding;
 
@@ -28,13 +28,13 @@ public final class InfoFragment extends Fragment {
             android.view.LayoutInflater inflater,
             android.view.ViewGroup container,
             android.os.Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentNormalTextBinding inflate = FragmentNormalTextBinding.inflate(inflater, container,
                 false);
-        Intrinsics.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         return inflate.getRoot();
@@ -42,16 +42,16 @@ public final class InfoFragment extends Fragment {
 
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         String text = requireActivity().getResources().getString(this.textResId);
-        Intrinsics.e(text, "requireActivity().resources.getString(text)");
+        Intrinsics.checkNotNullExpressionValue(text, "requireActivity().resources.getString(text)");
         FragmentNormalTextBinding fragmentNormalTextBinding = this.binding;
         if (fragmentNormalTextBinding == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNormalTextBinding = null;
         }
         // Flag 63 selects compact HTML rendering, so the resource may contain markup.
-        fragmentNormalTextBinding.textView.setText(b_2.a(text, 63));
+        fragmentNormalTextBinding.textView.setText(HtmlCompat.fromHtml(text, 63));
     }
 }

@@ -36,7 +36,7 @@ class NhpcActivity : AppCompatActivity() {
 
     private lateinit var binding: NphcBdBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class NhpcActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // Set up UI components
-        binding.backImage.setOnClickListener { view -> onBackClicked(view) }
+        binding.imageViewBack.setOnClickListener { view -> onBackClicked(view) }
 
         // Setup ViewPager2 and TabLayout
         setupViewPager()

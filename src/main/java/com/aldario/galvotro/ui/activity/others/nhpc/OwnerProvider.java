@@ -1,17 +1,17 @@
 package com.aldario.galvotro.ui.activity.others.nhpc;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import qs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers to the wrapped producer so the owner is resolved only when first needed.
  */
-public final class OwnerProvider extends u_2<q1_2>
-        implements Function0<q1_2> {
-    final Function0<q1_2> $ownerProducer;
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner>
+        implements Function0<ViewModelStoreOwner> {
+    final Function0<ViewModelStoreOwner> $ownerProducer;
 
     public OwnerProvider(Function0 ownerProducer) {
         super(0);
@@ -19,7 +19,7 @@ public final class OwnerProvider extends u_2<q1_2>
     }
 
     @Override
-    public final q1_2 invoke() {
+    public final ViewModelStoreOwner invoke() {
         return this.$ownerProducer.invoke();
     }
 };

@@ -29,7 +29,7 @@ class RecyclerViewFragmentViewModel : ViewModel() {
     private suspend fun fetchHspcContent(): Resource<List<HspcContent>> = withContext(Dispatchers.IO) {
         try {
             // Documents come back sorted by "serial", and that order is kept in the list.
-            val hspcTask = FirestoreClient.instance.firestore.collection("hspc")
+            val hspcTask = FirestoreClient.getInstance().firestore.collection("hspc")
                 .orderBy("serial")
                 .get()
             // Suspends until the query finishes; a failed task throws here and lands in the catch

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -22,36 +22,36 @@ import app.viewbinding.ItemHspcBinding;
  * List adapter for step cards; each row clicks through to the onClick callback with its bound
  * item.
  */
-public final class StepAdapter extends s_2<HspcContent, StepAdapter.StepViewHolder> {
+public final class StepAdapter extends ListAdapter<HspcContent, StepAdapter.StepViewHolder> {
 
     private final Function1<HspcContent, Unit> onClick;
 
     public StepAdapter(Function1<? super HspcContent, Unit> onClick) {
         super(StepDiffCallback.INSTANCE);
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = (Function1<HspcContent, Unit>) onClick;
     }
 
     @Override
-    public void C(StepViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+    public void onBindViewHolder(StepViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is read from the adapter's current list, so it matches the latest submitted
         // list.
-        Object item = P(position);
-        Intrinsics.e(item, "getItem(position)");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind((HspcContent) item);
     }
 
     @Override
-    public StepViewHolder E(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public StepViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemHspcBinding itemBinding = ItemHspcBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new StepAdapter.StepViewHolder(itemBinding, onClick);
     }
 
-    public final class StepViewHolder extends RecyclerView.g0_2 {
+    public final class StepViewHolder extends RecyclerView.ViewHolder {
         private final ItemHspcBinding binding;
         private HspcContent item;
         private final Function1<HspcContent, Unit> onClick;
@@ -59,8 +59,8 @@ public final class StepAdapter extends s_2<HspcContent, StepAdapter.StepViewHold
         public StepViewHolder(
                 ItemHspcBinding itemBinding, Function1<? super HspcContent, Unit> onClick) {
             super(itemBinding.getRoot());
-            Intrinsics.f(itemBinding, "itemBinding");
-            Intrinsics.f(onClick, "onClick");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
             this.binding = itemBinding;
             this.onClick = (Function1<HspcContent, Unit>) onClick;
             // The listener is set once per holder and reads the item at click time, so recycled
@@ -74,7 +74,7 @@ public final class StepAdapter extends s_2<HspcContent, StepAdapter.StepViewHold
         }
 
         private static final void onItemClicked(StepAdapter.StepViewHolder this$0, View view) {
-            Intrinsics.f(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             Timber.e("clicked");
             HspcContent item = this$0.item;
             // A click before the first bind has no item and is ignored.
@@ -84,7 +84,7 @@ public final class StepAdapter extends s_2<HspcContent, StepAdapter.StepViewHold
         }
 
         public final void bind(HspcContent item) {
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
             TextView textView = this.binding.textViewTitle;
             String title = item.getTitle();
@@ -109,7 +109,7 @@ public final class StepAdapter extends s_2<HspcContent, StepAdapter.StepViewHold
             textView2.setText(str);
             // Only an active value of exactly true counts as active; null and false both dim the
             // icon.
-            if (Intrinsics.a(item.getActive(), true)) {
+            if (Intrinsics.areEqual(item.getActive(), true)) {
                 // make it fully visible
                 this.binding.imageViewIcon.setAlpha(1F);
             } else {

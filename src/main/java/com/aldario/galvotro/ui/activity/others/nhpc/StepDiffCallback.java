@@ -1,30 +1,30 @@
 package com.aldario.galvotro.ui.activity.others.nhpc;
 
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks always return false, so every list submission treats all rows as new and rebinds
  * them, with no stable item identity.
  */
-public final class StepDiffCallback extends j_2.f_2<HspcContent> {
+public final class StepDiffCallback extends DiffUtil.ItemCallback<HspcContent> {
     public static final StepDiffCallback INSTANCE = new StepDiffCallback();
 
     private StepDiffCallback() {
     }
 
     @Override
-    public boolean a(HspcContent oldItem, HspcContent newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+    public boolean areItemsTheSame(HspcContent oldItem, HspcContent newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 
     @Override
-    public boolean b(HspcContent oldItem, HspcContent newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+    public boolean areContentsTheSame(HspcContent oldItem, HspcContent newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 }

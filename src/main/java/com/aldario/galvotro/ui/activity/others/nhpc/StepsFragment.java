@@ -10,23 +10,24 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l0_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
 
 import com.aldario.galvotro.forum.data.network.firebase.Resource;
 
-import gs.Unit;
-import gs.o_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Intrinsics;
-import rs.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import timber.log.Timber;
 
@@ -39,20 +40,20 @@ public final class StepsFragment extends Fragment {
 
     private FragmentRecyclerviewHspcBinding binding;
 
-    private androidx.browser.customtabs.d_2 customTab;
+    private androidx.browser.customtabs.CustomTabsIntent customTab;
     private StepAdapter adapter;
 
-    private final gs.k_2 viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
 
     /**
      * The view model is created lazily and scoped to this fragment's own store.
      */
     public StepsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        gs.k_2 owner = gs.l_2.a(o_2.NONE, new OwnerProvider(fragmentProvider));
-        viewModelLazy = l0_2.b(
+        kotlin.Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                k0_2.b(RecyclerViewFragmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(RecyclerViewFragmentViewModel.class),
                 new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(null, owner),
                 new FactoryProvider(this, owner)
@@ -65,7 +66,7 @@ public final class StepsFragment extends Fragment {
 
     private final void submitItems(List<HspcContent> items) {
         // The list is copied into a new list before it is handed on.
-        com.aldario.galvotro.R(kotlin.collections.s_2.P0(items));
+        adapter.submitList(kotlin.collections.CollectionsKt.toList(items));
     }
 
     @Override
@@ -73,13 +74,13 @@ public final class StepsFragment extends Fragment {
             android.view.LayoutInflater inflater,
             android.view.ViewGroup container,
             android.os.Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentRecyclerviewHspcBinding inflate = FragmentRecyclerviewHspcBinding.inflate(
                 inflater, container, false);
-        Intrinsics.e(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         return inflate.getRoot();
@@ -87,11 +88,11 @@ public final class StepsFragment extends Fragment {
 
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Observing with the view lifecycle stops updates once the view is destroyed.
         getViewModel().getContents().observe(
-                getViewLifecycleOwner(), new o0_2() {
+                getViewLifecycleOwner(), new Observer<Object>() {
                     public final void onChanged(
                             Resource<? extends List<HspcContent>> resource) {
                         FragmentRecyclerviewHspcBinding fragmentRecyclerviewHspcBinding = null;
@@ -100,33 +101,33 @@ public final class StepsFragment extends Fragment {
                         if (resource instanceof Resource.Failure) {
                             FragmentRecyclerviewHspcBinding fragmentRecyclerviewHspcBinding1 = binding;
                             if (fragmentRecyclerviewHspcBinding1 == null) {
-                                Intrinsics.w("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                             } else {
                                 fragmentRecyclerviewHspcBinding = fragmentRecyclerviewHspcBinding1;
                             }
                             View progressBar = fragmentRecyclerviewHspcBinding.progressBar;
-                            Intrinsics.e(progressBar, "binding.progressBar");
+                            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                             progressBar.setVisibility(8);
                             Toast.makeText(requireContext(), "Please enable internet connection", Toast.LENGTH_SHORT).show();
-                        } else if (Intrinsics.a(resource, Resource.Loading.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(resource, Resource.Loading.INSTANCE)) {
                             FragmentRecyclerviewHspcBinding fragmentRecyclerviewHspcBinding1 = binding;
                             if (fragmentRecyclerviewHspcBinding1 == null) {
-                                Intrinsics.w("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                             } else {
                                 fragmentRecyclerviewHspcBinding = fragmentRecyclerviewHspcBinding1;
                             }
                             View progressBar = fragmentRecyclerviewHspcBinding.progressBar;
-                            Intrinsics.e(progressBar, "binding.progressBar");
+                            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                             progressBar.setVisibility(0);
                         } else if (resource instanceof Resource.Success) {
                             FragmentRecyclerviewHspcBinding fragmentRecyclerviewHspcBinding1 = binding;
                             if (fragmentRecyclerviewHspcBinding1 == null) {
-                                Intrinsics.w("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                             } else {
                                 fragmentRecyclerviewHspcBinding = fragmentRecyclerviewHspcBinding1;
                             }
                             View progressBar = fragmentRecyclerviewHspcBinding.progressBar;
-                            Intrinsics.e(progressBar, "binding.progressBar");
+                            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                             progressBar.setVisibility(8);
                             // Success hides the spinner and submits the steps.
                             submitItems((List) ((Resource.Success) resource).getValue());
@@ -142,18 +143,18 @@ public final class StepsFragment extends Fragment {
 
         // A custom tab styled with the app color, pinned to Chrome; on devices without Chrome, the
         // launch throws and the exception is caught on click.
-        androidx.browser.customtabs.a_2 defaultColorSchemeParams =
-                new androidx.browser.customtabs.a_2.a_3().b(Color.parseColor("#5B34F1")).a();
-        customTab = new androidx.browser.customtabs.d_2.a_2().b(defaultColorSchemeParams).a();
-        customTab.a
+        androidx.browser.customtabs.CustomTabColorSchemeParams defaultColorSchemeParams =
+                new androidx.browser.customtabs.CustomTabColorSchemeParams.Builder().setToolbarColor(Color.parseColor("#5B34F1")).build();
+        customTab = new androidx.browser.customtabs.CustomTabsIntent.Builder().setDefaultColorSchemeParams(defaultColorSchemeParams).build();
+        customTab.intent
                 .setPackage("com.android.chrome");
-        customTab.a
+        customTab.intent
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         adapter = new StepAdapter(new Function1<HspcContent, Unit>() {
             @Override
             public Unit invoke(HspcContent it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Timber.e("itemClicked => " + it);
 
                 // Click analytics carry the click time and the step title; a JSON error is only
@@ -165,12 +166,12 @@ public final class StepsFragment extends Fragment {
                 } catch (JSONException exception) {
                     Timber.d(exception);
                 }
-                EventLogger.Companion.getInstance()
+                EventLogger.getInstance()
                         .logHomepageCardEvent(HomepageCardEvent.STEP_CLICKED, params);
 
                 // An active step with a non-empty action opens that link; an active step without
                 // one is reported as completed.
-                if (Intrinsics.a(it.getActive(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(it.getActive(), Boolean.TRUE)) {
                     boolean z = true;
                     if (it.getAction() != null) {
                         CharSequence action = it.getAction();
@@ -179,7 +180,7 @@ public final class StepsFragment extends Fragment {
                         }
                         if (!z) {
                             try {
-                                customTab.a(
+                                customTab.launchUrl(
                                         requireContext(), Uri.parse(it.getAction()));
                             } catch (Exception exception) {
                                 Timber.d(exception);
@@ -194,7 +195,7 @@ public final class StepsFragment extends Fragment {
                     Toast.makeText(requireContext(), "\u098f\u0987 \u09a7\u09be\u09aa\u099f\u09bf \u098f\u0996\u09a8\u09cb \u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09a8\u09bf\u0964", Toast.LENGTH_SHORT).show();
 
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
         binding.recyclerView.setAdapter(adapter);

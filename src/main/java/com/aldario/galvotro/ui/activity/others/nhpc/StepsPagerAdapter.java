@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 
 import com.aldario.galvotro.R;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three tabs: the steps, the rules, and the about text.
  */
-public final class StepsPagerAdapter extends androidx.viewpager2.adapter.a_2 {
-    public StepsPagerAdapter(androidx.fragment.app.j_2 fragmentActivity) {
+public final class StepsPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+    public StepsPagerAdapter(androidx.fragment.app.FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        Intrinsics.f(fragmentActivity, "fa");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fa");
     }
 
     @Override
-    public Fragment Q(int position) {
+    public Fragment createFragment(int position) {
         if (position == 0) {
             return new StepsFragment();
         } else if (position == 1) {
@@ -27,7 +27,7 @@ public final class StepsPagerAdapter extends androidx.viewpager2.adapter.a_2 {
     }
 
     @Override
-    public int l() {
+    public int getItemCount() {
         return 3;
     }
 }

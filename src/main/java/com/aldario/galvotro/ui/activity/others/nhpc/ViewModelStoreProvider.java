@@ -1,31 +1,30 @@
 package com.aldario.galvotro.ui.activity.others.nhpc;
 
-import androidx.fragment.app.l0_2;
-import androidx.lifecycle.p1_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import qs.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rs.Intrinsics;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolving the lazy owner here means the store is looked up only at view model creation.
  */
-public final class ViewModelStoreProvider extends u_2<p1_2>
-        implements Function0<p1_2> {
-    final gs.k_2 $lazyOwner;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore>
+        implements Function0<ViewModelStore> {
+    final kotlin.Lazy $lazyOwner;
 
-    public ViewModelStoreProvider(gs.k_2 lazyOwner) {
+    public ViewModelStoreProvider(kotlin.Lazy lazyOwner) {
         super(0);
         this.$lazyOwner = lazyOwner;
     }
 
     @Override
-    public final p1_2 invoke() {
-        q1_2 owner = l0_2.a(this.$lazyOwner);
-        p1_2 viewModelStore = owner.getViewModelStore();
-        Intrinsics.e(viewModelStore, "owner.viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$lazyOwner.getValue();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 };
