@@ -43,6 +43,11 @@ public final class EventLogger {
     return companion.getInstance();
   }
 
+  /** The shared logger, as the settings screen and the lesson adapters name it. */
+  public static EventLogger getSharedInstance() {
+    return companion.getInstance();
+  }
+
   public static final Companion companion = new Companion();
 
   static public final class Companion {

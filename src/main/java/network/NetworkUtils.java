@@ -17,6 +17,10 @@ public final class NetworkUtils {
         return isNetworkAvailable(App.appContext);
     }
 
+    public static boolean isOnline() {
+        return isNetworkAvailable(App.appContext);
+    }
+
     public static boolean isNetworkAvailable() {
         return isNetworkAvailable(App.appContext);
     }

@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import entity.Record;
+import milestone.Record;
 import app.progress.ProgressRepository;
 
 import analytics.MilestoneAnalytics;

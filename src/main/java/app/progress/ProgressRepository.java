@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.aldario.galvotro.App;
+import com.aldario.galvotro.data.disk.db.AppDatabase;
 import com.aldario.galvotro.data.models.Achievement;
 import com.aldario.galvotro.model.BadgeItem;
 import com.aldario.galvotro.model.DynamicChallenge;
@@ -1558,6 +1559,22 @@ public int getChallengeTry(String id) {
 
     private static void markSubmitted(Submission status, Realm realm) {
         status.setSts(true);
+    }
+
+    /**
+     * Sign-out: the signed-out user's progress (completed modules and scores) leaves this device.
+     */
+    public void clearUserData() {
+        resetCompletedModules();
+        clearScores();
+    }
+
+    /**
+     * Sign-out: the server data cached in the app's database is dropped (off the main thread, as
+     * the database requires); it is fetched again for the next user.
+     */
+    public void clearLocalData() {
+        new Thread(() -> AppDatabase.getInstance(App.appContext).clearAllTables()).start();
     }
 
     public void deleteRecords() {

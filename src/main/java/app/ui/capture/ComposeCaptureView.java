@@ -29,7 +29,7 @@ public final class ComposeCaptureView extends LinearLayoutCompat {
     private int badgeIndex;
     private String period;
     private Function1<? super Bitmap, Unit> onBitmapCreated;
-    private coil.compose.b_2 badgeStyle;
+    private coil.compose.AsyncImagePainter badgeStyle;
 
     public ComposeCaptureView(Context ctx,
                               String badgeName,
@@ -39,7 +39,7 @@ public final class ComposeCaptureView extends LinearLayoutCompat {
                               boolean isLargeSize,
                               int badgeIndex,
                               String period,
-                              coil.compose.b_2 badgeStyle,
+                              coil.compose.AsyncImagePainter badgeStyle,
                               Function1<? super Bitmap, Unit> onBitmapCreated) {
         super(ctx);
         this.badgeName = badgeName;
@@ -56,7 +56,7 @@ public final class ComposeCaptureView extends LinearLayoutCompat {
         int HEIGHT = isLargeSize ? 1000 : 454;
 
         // Create ComposeView
-        ComposeView view = new ComposeView(ctx, null, 0, 6, null);
+        ComposeView view = new ComposeView(ctx);
         LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(
                 WIDTH, HEIGHT);
         view.setLayoutParams(layoutParams);
@@ -73,7 +73,7 @@ public final class ComposeCaptureView extends LinearLayoutCompat {
                 // Skips recomposition when the changed bits report no change and the composer
                 // allows skipping; the else branch then calls composer.L() instead of emitting
                 // content.
-                if (((changed & 11) != 2 || !composer.k())) {
+                if (((changed & 11) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1706759919, changed, -1, "com.aldario.galvotro.ui.custom.ComposeCaptureWrapper.<anonymous> (ComposeCaptureWrapper.kt:87)");
                     }
@@ -84,13 +84,13 @@ public final class ComposeCaptureView extends LinearLayoutCompat {
                         // Each branch opens a group with its own key and closes it with S(), so
                         // the two templates never share composition state when isLargeSize
                         // differs.
-                        composer.B(89230978);
+                        composer.startReplaceableGroup(89230978);
                         ShareTemplates.ShareRankTemplate(ComposeCaptureView.getBadgeValue(ComposeCaptureView.this), ComposeCaptureView.getBadgeWidth(ComposeCaptureView.this), getBadgeIndex(ComposeCaptureView.this), getPeriod(ComposeCaptureView.this), ComposeCaptureView.getSubtitle(ComposeCaptureView.this), getBadgeStyle(ComposeCaptureView.this), composer, 0, 0);
-                        composer.S();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.B(89231278);
+                        composer.startReplaceableGroup(89231278);
                         ShareTemplates.ShareBadgeTemplate(ComposeCaptureView.getBadgeName(ComposeCaptureView.this), ComposeCaptureView.getBadgeValue(ComposeCaptureView.this), ComposeCaptureView.getBadgeWidth(ComposeCaptureView.this), ComposeCaptureView.getSubtitle(ComposeCaptureView.this), composer, 0, 0);
-                        composer.S();
+                        composer.endReplaceableGroup();
                     }
 
                     if (ComposerKt.isTraceInProgress()) {
@@ -98,7 +98,7 @@ public final class ComposeCaptureView extends LinearLayoutCompat {
                     }
 
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
             }
 
@@ -129,7 +129,7 @@ public final class ComposeCaptureView extends LinearLayoutCompat {
                               boolean isLargeSize,
                               int badgeIndex,
                               String period,
-                              coil.compose.b_2 badgeStyle,
+                              coil.compose.AsyncImagePainter badgeStyle,
                               Function1<? super Bitmap, Unit> onBitmapCreated,
                               int mask,
                               DefaultConstructorMarker marker) {
@@ -172,7 +172,7 @@ public final class ComposeCaptureView extends LinearLayoutCompat {
         return captureView.onBitmapCreated;
     }
 
-    public static final coil.compose.b_2 getBadgeStyle(ComposeCaptureView captureView) {
+    public static final coil.compose.AsyncImagePainter getBadgeStyle(ComposeCaptureView captureView) {
         return captureView.badgeStyle;
     }
 

@@ -2,10 +2,10 @@ package com.aldario.galvotro.ui.fragment;
 
 import android.content.Context;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-abstract class HiltBaseActivity extends androidx.appcompat.app.d_2 implements zp.b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManagerField;
+abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerField;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -18,9 +18,9 @@ abstract class HiltBaseActivity extends androidx.appcompat.app.d_2 implements zp
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltBaseActivity.this.inject();
             }
         });
@@ -29,7 +29,7 @@ abstract class HiltBaseActivity extends androidx.appcompat.app.d_2 implements zp
     /**
      * Double-checked locking keeps a single component manager per activity.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManagerField == null) {
             synchronized (this.lock) {
                 if (this.componentManagerField == null) {
@@ -40,8 +40,8 @@ abstract class HiltBaseActivity extends androidx.appcompat.app.d_2 implements zp
         return this.componentManagerField;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -50,7 +50,7 @@ abstract class HiltBaseActivity extends androidx.appcompat.app.d_2 implements zp
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SettingsInjector) generatedComponent()).injectSettings((Settings) zp.d_2.a(this));
+            ((SettingsInjector) generatedComponent()).injectSettings((Settings) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -60,8 +60,8 @@ abstract class HiltBaseActivity extends androidx.appcompat.app.d_2 implements zp
     }
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels are created through the component.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

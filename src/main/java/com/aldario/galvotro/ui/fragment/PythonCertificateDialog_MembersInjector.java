@@ -7,6 +7,13 @@ import app.progress.ProgressRepository;
 import dagger.MembersInjector;
 
 public final class PythonCertificateDialog_MembersInjector implements MembersInjector<PythonCertificateDialog> {
+    /**
+     * Does nothing itself; the component calls the static inject methods below.
+     */
+    @Override
+    public void injectMembers(PythonCertificateDialog instance) {
+    }
+
   /**
    * Sets the field directly, so it must not be private.
    */

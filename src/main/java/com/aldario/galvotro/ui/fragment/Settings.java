@@ -67,19 +67,19 @@ import com.aldario.galvotro.ui.activity.contributorpage.ui.ContributorActivity;
 import com.aldario.galvotro.ui.activity.googlepay.PremiumPage;
 import com.aldario.galvotro.ui.activity.others.About_Us;
 import com.aldario.galvotro.ui.activity.others.SurveyActivity;
-import com.aldario.galvotro.ui.activity.others.volunteer.VolunteerActivity;
+import com.aldario.galvotro.ui.activity.others.Volunteer;
 import com.aldario.galvotro.ui.activity.calvevex.ui.CalveVexActivity;
 import com.aldario.galvotro.ui.notification.NotificationSettings;
 import com.aldario.galvotro.utils.ContextUtils;
 import com.aldario.galvotro.utils.PrefManager;
 import com.onesignal.OneSignal;
 
-import common.Unit;
+import kotlin.Unit;
 
-import database.DataChangeListener;
-import database.DatabaseFailure;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-import dialogs.StyledDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import io.realm.Realm;
 
@@ -170,9 +170,9 @@ public class Settings extends HiltBaseActivity {
         toolbar = findViewById(R.id.main_app_bar);
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s("Settings");
-        getSupportActionBar().o(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setTitle("Settings");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         nightSwitch = findViewById(R.id.nightSwitch);
         nightSwitch.setChecked(true);
@@ -347,7 +347,7 @@ public class Settings extends HiltBaseActivity {
             Toast.makeText(getApplicationContext(), "You Are A Premium User", Toast.LENGTH_LONG)
                     .show();
         } else {
-            EventLogger.getSharedInstance().logEvent(SettingsEvent.BECOME_A_PREMIUM_LEARNER);
+            EventLogger.getSharedInstance().logSettingEvent(SettingsEvent.BECOME_A_PREMIUM_LEARNER);
             startActivity(new Intent(context, PremiumPage.class));
         }
     }
@@ -386,7 +386,7 @@ public class Settings extends HiltBaseActivity {
     }
 
     private void onVolunteerClicked(final View v) {
-        Intent intent = new Intent(this.context, VolunteerActivity.class);
+        Intent intent = new Intent(this.context, Volunteer.class);
         startActivity(intent);
         JSONObject volunteerDetails = new JSONObject();
         try {
@@ -420,7 +420,7 @@ public class Settings extends HiltBaseActivity {
 
     private void onNotificationClicked(final View v) {
         this.startActivity(new Intent(this, NotificationSettings.class));
-        EventLogger.getSharedInstance().logEvent(SettingsEvent.NOTIFICATION);
+        EventLogger.getSharedInstance().logSettingEvent(SettingsEvent.NOTIFICATION);
     }
 
     private void onRateUsClicked(final View v) {
@@ -481,14 +481,14 @@ public class Settings extends HiltBaseActivity {
     public void requestAppReview() {
         final ReviewManager manager = ReviewManagerFactory.create(this);
 
-        Task<ReviewInfo> request = manager.a();
+        Task<ReviewInfo> request = manager.requestReviewFlow();
         request.addOnCompleteListener(task -> this.onReviewInfoReceived(manager, task));
     }
 
     public void showResetProgressWarning() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.AlertDialogDanger);
 
-        builder.setTitle("Warning!").f("Are you sure, you want to delete all the progress? Your progress will be lost and can not be recovered. \n\n If you are sure, please type DELETE (all uppercase) in the box below");
+        builder.setTitle("Warning!").setMessage("Are you sure, you want to delete all the progress? Your progress will be lost and can not be recovered. \n\n If you are sure, please type DELETE (all uppercase) in the box below");
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") View promptsView = inflater.inflate(R.layout.delete_dialog, null);
@@ -497,19 +497,19 @@ public class Settings extends HiltBaseActivity {
 
         builder.setView(promptsView);
 
-        builder.l("DELETE", (dialog, id) -> this.onDeleteDataConfirmed(userInput, dialog, id));
+        builder.setPositiveButton("DELETE", (dialog, id) -> this.onDeleteDataConfirmed(userInput, dialog, id));
 
         // set negative button
         builder.setNegativeButton(android.R.string.cancel, (dialog, id) -> onDeleteDataCancelled(dialog, id));
 
-        builder.d(android.R.drawable.ic_dialog_alert);
-        builder.p();
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.show();
     }
 
     public void showResetProgressDanger() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.AlertDialogDanger);
 
-        builder.setTitle("DANGER!").f("Are you sure, you want to delete all the progress? Your progress will be lost and cannot be recovered. \n\n If you are sure, please type DELETE (all uppercase) in the box below.");
+        builder.setTitle("DANGER!").setMessage("Are you sure, you want to delete all the progress? Your progress will be lost and cannot be recovered. \n\n If you are sure, please type DELETE (all uppercase) in the box below.");
 
         @SuppressLint("InflateParams") View promptsView = ((LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.delete_dialog, null);
 
@@ -518,13 +518,13 @@ public class Settings extends HiltBaseActivity {
         builder.setView(promptsView);
 
         //Positive button
-        builder.l("DELETE", (dialog, id) -> onResetProgressConfirmed(userInput, dialog, id));
+        builder.setPositiveButton("DELETE", (dialog, id) -> onResetProgressConfirmed(userInput, dialog, id));
 
         // set negative button
         builder.setNegativeButton(android.R.string.cancel, (dialog, id) -> onResetProgressCancelled(dialog, id));
 
-        builder.d(R.drawable.ic_warning_red_24dp);
-        builder.p();
+        builder.setIcon(R.drawable.ic_warning_red_24dp);
+        builder.show();
     }
 
     private static void onTaskDone(@NotNull final Task<?> task) {
@@ -555,12 +555,12 @@ public class Settings extends HiltBaseActivity {
         try {
             int color = Color.parseColor("#5B34F1");
             CustomTabColorSchemeParams defaultColors = new CustomTabColorSchemeParams.Builder()
-                    .b(color)
-                    .a();
+                    .setToolbarColor(color)
+                    .build();
 
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
                     .setDefaultColorSchemeParams(defaultColors)
-                    .a();
+                    .build();
 
             //This will ensure that only chrome will open the page and not any other tabs
             customTabsIntent.intent.setPackage("com.android.chrome");
@@ -588,9 +588,10 @@ public class Settings extends HiltBaseActivity {
             }
 
             final Intent mStartActivity = new Intent(this.context, MainActivity.class);
-            PendingIntent.getActivity(this.context,
+            PendingIntent restartIntent = PendingIntent.getActivity(this.context,
                     789456123, mStartActivity, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             AlarmManager mgr = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
+            mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 100, restartIntent);
             System.exit(0);
 
             finishAffinity();
@@ -639,10 +640,10 @@ public class Settings extends HiltBaseActivity {
             data.put("premiumexp", usageQuota.getExpire());
             FirebaseClient.getInstance()
                     .getDatabase()
-                    .f()
-                    .x("Users")
-                    .x(user.U())
-                    .H(data)
+                    .getReference()
+                    .child("Users")
+                    .child(user.getUid())
+                    .updateChildren(data)
                     .addOnCompleteListener(task -> this.onAccessCodeChecked(usageQuota, classCode, task));
         }
     }
@@ -666,10 +667,10 @@ public class Settings extends HiltBaseActivity {
 
             FirebaseClient.getInstance()
                     .getDatabase()
-                    .f()
-                    .x("AccessCodes")
-                    .x(classCode)
-                    .H(quotaMap);
+                    .getReference()
+                    .child("AccessCodes")
+                    .child(classCode)
+                    .updateChildren(quotaMap);
 
             updatePremiumVisibility();
         } else {
@@ -681,7 +682,7 @@ public class Settings extends HiltBaseActivity {
         if (App.getPrefManager().isPremium()) {
             return;
         }
-        EventLogger.getSharedInstance().logEvent(SettingsEvent.CLASSROOM_PREMIUM_CODE);
+        EventLogger.getSharedInstance().logSettingEvent(SettingsEvent.CLASSROOM_PREMIUM_CODE);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
         @SuppressLint("InflateParams") View dialogView = this.getLayoutInflater().inflate(R.layout.group_access_code_dialog, null);
         builder.setView(dialogView);
@@ -715,10 +716,10 @@ public class Settings extends HiltBaseActivity {
                 if (null != FirebaseClient.getInstance().getCurrentUser()) {
                     FirebaseClient.getInstance()
                             .getDatabase()
-                            .f()
-                            .x("AccessCodes")
-                            .x(classCode)
-                            .b(new DataChangeListener() {
+                            .getReference()
+                            .child("AccessCodes")
+                            .child(classCode)
+                            .addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                                     UsageQuota usageQuota = snapshot.getValue(UsageQuota.class);
@@ -749,7 +750,7 @@ public class Settings extends HiltBaseActivity {
                                 }
 
                                 @Override
-                                public void onCancelled(@NonNull DatabaseFailure error) {
+                                public void onCancelled(@NonNull DatabaseError error) {
                                     //Not implemented
                                 }
                             });
@@ -794,7 +795,7 @@ public class Settings extends HiltBaseActivity {
             } else {
                 this.showProgress();
                 ApiClient apiClient = new ApiClient();
-                apiClient.getClient("https://api.codewise.example/")
+                apiClient.getClient(System.getProperty("galvotro.translations.url", "https://api.codewise.example/"))
                         .create(TranslationService.class)
                         .getTranslations(locale, prefManager.getCurrentUniverse()).enqueue(
                         new Callback<ArrayList<Translation>>() {
@@ -811,18 +812,18 @@ public class Settings extends HiltBaseActivity {
                             @Override
                             public void onResponse(final Call<ArrayList<Translation>> call,
                                     final Response<ArrayList<Translation>> response) {
-                                if (response.d()) {
-                                    if (null != response.a()) {
-                                        for (Translation t : response.a()) {
+                                if (response.isSuccessful()) {
+                                    if (null != response.body()) {
+                                        for (Translation t : response.body()) {
                                             try {
-                                                translationRepo.saveTranslation(t);
+                                                translationRepo.storeTranslationSafe(t);
                                             } catch (NullPointerException e) {
                                                 Timber.d(e);
                                             }
                                         }
                                     }
                                     Settings.this.dismissProgress();
-                                    if (null == response.a() || response.a().size() == 0) {
+                                    if (null == response.body() || response.body().size() == 0) {
                                         Settings.this.translationSpinner.setSelection(prefManager.getTranslationLanguage() == 3 ? 1 : 0);
                                         Toast.makeText(Settings.this.context,
                                                 "Please confirm that you are now in Python universe," +
@@ -955,8 +956,8 @@ public class Settings extends HiltBaseActivity {
     private void confirmSignOut() {
         FirebaseUser user = FirebaseClient.getInstance().getCurrentUser();
         if (null != user) {
-            OneSignal.d().addTag("id", "");
-            StyledDialog dialog = new StyledDialog(this.context, StyledDialog.getDefaultBehavior());
+            OneSignal.getUser().addTag("id", "");
+            MaterialDialog dialog = new MaterialDialog(this.context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
 
             dialog.title(null, "Confirmation");
             dialog.message(null, "Are your sure to sign out?", null);
@@ -972,21 +973,21 @@ public class Settings extends HiltBaseActivity {
         }
     }
 
-    private static Unit onSignOutCancelled(@NotNull final StyledDialog alertDialog) {
+    private static Unit onSignOutCancelled(@NotNull final MaterialDialog alertDialog) {
         alertDialog.dismiss();
         return null;
     }
 
     @NotNull
-    private Unit signOut(final FirebaseUser user, @NotNull final StyledDialog alertDialog) {
+    private Unit signOut(final FirebaseUser user, @NotNull final MaterialDialog alertDialog) {
         alertDialog.dismiss();
 
-        this.prefManager.setLastUid(user.U());
+        this.prefManager.setLastUid(user.getUid());
 
-        FirebaseClient.getInstance().getAuth().p();
-        FirebaseAnalytics.getInstance(this.context).b(null);
+        FirebaseClient.getInstance().getAuth().signOut();
+        FirebaseAnalytics.getInstance(this.context).setUserId(null);
 
-        EventLogger.getSharedInstance().logEvent(SettingsEvent.SIGN_OUT);
+        EventLogger.getSharedInstance().logSettingEvent(SettingsEvent.SIGN_OUT);
         this.prefManager.setLoggedIn(false);
         this.prefManager.setUserName(null);
         this.prefManager.setUserPhoto(null);
@@ -1000,11 +1001,11 @@ public class Settings extends HiltBaseActivity {
         this.prefManager.setLevelProgress("c_programming", "fundamental", -1);
         this.prefManager.setLevelProgress("ethical_hacking", "fundamental", -1);
         //To reset google login local cache after logout
-        GoogleSignIn.getClient(this.context, new GoogleSignInOptions.Builder(GoogleSignInOptions.M)
-                .d(getString(R.string.default_web_client_id))
-                .b()
-                .a()
-        ).v();
+        GoogleSignIn.getClient(this.context, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build()
+        ).signOut();
 
         this.prefManager.setUserToken(null);
         this.prefManager.setUserProfile(null);
@@ -1039,12 +1040,12 @@ public class Settings extends HiltBaseActivity {
         prefManager.setDailyGoal(0);
         prefManager.setVerified(false);
         updatePremiumStatus();
-        FirebaseAuth.getInstance().m().addOnCompleteListener(this,
+        FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(this,
                 Settings::ignoreResult);
         return null;
     }
 
-    private static void ignoreResult(final Task<Void> task) {
+    private static void ignoreResult(final Task<?> task) {
         task.isSuccessful();
     }
 
@@ -1067,17 +1068,17 @@ public class Settings extends HiltBaseActivity {
                 .getCurrentUser();
         FirebaseClient.getInstance()
                 .getRankReference()
-                .x(user.U())
-                .H(rankUpdateMap)
+                .child(user.getUid())
+                .updateChildren(rankUpdateMap)
                 .addOnSuccessListener(aVoid -> onRankReset(user, aVoid));
     }
 
     private void onRankReset(final FirebaseUser user, final Object aVoid) {
         FirestoreClient.getInstance()
                 .getFirestore()
-                .a("Rank")
-                .O(user.U())
-                .j()
+                .collection("Rank")
+                .document(user.getUid())
+                .delete()
                 .addOnSuccessListener(result ->
                         restartApp(result));
     }
@@ -1085,9 +1086,10 @@ public class Settings extends HiltBaseActivity {
     private void restartApp(final Void result) {
         this.progressDialog.dismiss();
         final Intent mStartActivity = new Intent(this.context, MainActivity.class);
-        PendingIntent.getActivity(this.context,
+        PendingIntent restartIntent = PendingIntent.getActivity(this.context,
                 789456123, mStartActivity, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager mgr = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
+        mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 100, restartIntent);
         System.exit(0);
 
         finishAffinity();
@@ -1115,7 +1117,7 @@ public class Settings extends HiltBaseActivity {
         if (canLoadImage) {
             Glide.with(this.context)
                     .load(R.drawable.disclaimer)
-                    .apply(RequestOptions.w0())
+                    .apply(RequestOptions.circleCropTransform())
                     .into((ImageView) dialogView.findViewById(R.id.icon));
         }
 
@@ -1189,12 +1191,12 @@ public class Settings extends HiltBaseActivity {
                 .getCurrentUser();
         if (null == user) {
             signOutText.setText("Sign In");
-            OneSignal.d().addTag("id", "");
+            OneSignal.getUser().addTag("id", "");
             signOutIcon.setImageDrawable(this.getIconDrawable(R.drawable.settings_icons_signin));
         } else {
             signOutText.setText("Sign Out");
             signOutIcon.setImageDrawable(this.getIconDrawable(R.drawable.settings_icon_signout));
-            OneSignal.d().addTag("id", user.K());
+            OneSignal.getUser().addTag("id", user.getEmail());
         }
     }
 }

@@ -11,6 +11,13 @@ import dagger.MembersInjector;
  * Static setters write each dependency straight into Settings' fields.
  */
 public final class SettingsMembersInjector implements MembersInjector<Settings> {
+    /**
+     * Does nothing itself; the component calls the static inject methods below.
+     */
+    @Override
+    public void injectMembers(Settings instance) {
+    }
+
     public static void injectGemHistoryDao(Settings settings, GemHistoryDao gemHistoryDao) {
         settings.gemHistoryDao = gemHistoryDao;
     }

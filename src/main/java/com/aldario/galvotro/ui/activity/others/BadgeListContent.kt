@@ -8,13 +8,12 @@ import com.aldario.galvotro.model.BadgeItem
 /**
  * Wraps the badge share content in MaterialTheme so it draws with theme colours and typography.
  */
-internal class BadgeListContent(private val item: BadgeItem, private val popUp: Congrats_Pop_Up, private val moduleNumber: Int, private val itemId: String) :
-    @Composable () -> Unit {
+internal class BadgeListContent(private val item: BadgeItem, private val popUp: Congrats_Pop_Up, private val moduleNumber: Int, private val itemId: String) {
     @Composable
-    override fun invoke() {
-        MaterialTheme(
-            content = BadgeItemContent(item, popUp, moduleNumber, itemId)
-        )
+    operator fun invoke() {
+        MaterialTheme {
+            BadgeItemContent(item, popUp, moduleNumber, itemId)()
+        }
     }
 
 }

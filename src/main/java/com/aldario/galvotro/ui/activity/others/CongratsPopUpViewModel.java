@@ -44,7 +44,7 @@ public final class CongratsPopUpViewModel extends ViewModel {
    }
 
    /**
-    * On API 29 and above the share URI comes from PostActionUtils; older versions insert the image
+    * On API 29 and above the share URI comes from PostActionUtils.saveBitmapToGallery; older versions insert the image
     * into the media store and parse the returned path.
     */
    public final void shareBitmap(Bitmap bitmap, Context context) {
@@ -53,7 +53,7 @@ public final class CongratsPopUpViewModel extends ViewModel {
 
       Uri uri;
       if (Build.VERSION.SDK_INT >= 29) {
-         uri = PostActionUtils.getShareUri(context, bitmap);
+         uri = PostActionUtils.saveBitmapToGallery(context, bitmap);
       } else {
          String imagePath = MediaStore.Images.Media.insertImage(
                  context.getContentResolver(), bitmap, "Image Description", null);

@@ -34,17 +34,17 @@ import com.aldario.galvotro.App
 import com.aldario.galvotro.R
 import com.aldario.galvotro.model.BadgeItem
 import com.aldario.galvotro.ui.activity.auth.Login
+import com.aldario.galvotro.ui.activity.user.Achievement.AchievementPage
 import com.aldario.galvotro.utils.PrefManager
 import com.aldario.galvotro.utils.SoundPlayer
 import com.aldario.galvotro.utils.hasStoragePermission
 import firebase.client.FirebaseClient
 import firebase.client.FirestoreClient
-import imageloading.GlideApp
 import io.realm.Realm
-import network.NetworkUtil
+import network.NetworkUtils as NetworkUtil
 import app.progress.ProgressRepository
-import pt.b_2
-import pt.c_2
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 import timber.log.Timber
 import app.viewbinding.BadgeCongratsPopupBinding
 import java.util.Locale
@@ -105,9 +105,9 @@ class Congrats_Pop_Up : AppCompatActivity() {
         val dialogBuilder = AlertDialog.Builder(this)
         val inflater = this.layoutInflater
         val dialogView = inflater.inflate(R.layout.my_concept_write_dialog, null)
-        val textRemain = dialogView.findViewById<TextView>(R.id.textRemain)
-        val conceptTitle = dialogView.findViewById<TextView>(R.id.conceptTitle)
-        val etConcept = dialogView.findViewById<EditText>(R.id.etConcept)
+        val textRemain = dialogView.findViewById<TextView>(R.id.textRemain)!!
+        val conceptTitle = dialogView.findViewById<TextView>(R.id.conceptTitle)!!
+        val etConcept = dialogView.findViewById<EditText>(R.id.etConcept)!!
         dialogBuilder.setView(dialogView)
         val alertDialog = dialogBuilder.create()
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -116,7 +116,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
         conceptTitle.text = "Write a concept about $moduleName"
         etConcept.addTextChangedListener(CharCounterWatcher(textRemain))
         etConcept.hint = "Write a concept about $moduleName"
-        dialogView.findViewById<View>(R.id.postConcept).setOnClickListener {
+        dialogView.findViewById<View>(R.id.postConcept)!!.setOnClickListener {
             if (NetworkUtil.isConnected()) {
                 val concept = etConcept.text.toString()
                 // Regex.matches tests the whole string, so "\\s*" rejects empty and
@@ -133,7 +133,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
                 Toast.makeText(this@Congrats_Pop_Up, "No Internet Connection. Please check your internet connection or try again later", Toast.LENGTH_SHORT).show()
             }
         }
-        dialogView.findViewById<View>(R.id.postDraft).setOnClickListener {
+        dialogView.findViewById<View>(R.id.postDraft)!!.setOnClickListener {
             if (NetworkUtil.isConnected()) {
                 val concept = etConcept.text.toString()
                 if (TextUtils.isEmpty(concept) || concept == "" || Regex("\\s*").matches(concept)) {
@@ -150,7 +150,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
     }
 
     private fun showBarChart() {
-        val barChart = findViewById<BarChart>(R.id.bar)
+        val barChart = findViewById<BarChart>(R.id.bar)!!
         barChart.visibility = View.VISIBLE
         funFactView!!.visibility = View.GONE
         BarChartHelper().setupChart(barChart, barFirst, barSecond, barLater, this)
@@ -183,7 +183,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
                     finish()
                 } else {
                     Timber.tag("TotalSubmodule")
-                        .a("homeid: $homeId")
+                        .d("homeid: $homeId")
                     finish()
                 }
             }
@@ -269,7 +269,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
         tvConceptWriteTitle.text = "You are done with : $moduleName."
         val tvConceptDescription = dialogView.findViewById<View>(R.id.tvConceptDescription) as TextView
         tvConceptDescription.text = desText
-        dialogView.findViewById<View>(R.id.tvLetsDo).setOnClickListener {
+        dialogView.findViewById<View>(R.id.tvLetsDo)!!.setOnClickListener {
             val client: FirebaseClient = FirebaseClient.instance()
             val user: FirebaseUser? = client.currentUser
             // A signed-out user is sent to Login tagged "concepts", and this prompt stays open
@@ -282,7 +282,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
                 startActivity(intent.putExtra("data", "concepts"))
             }
         }
-        dialogView.findViewById<View>(R.id.tvLazy).setOnClickListener { alertDialog.dismiss() }
+        dialogView.findViewById<View>(R.id.tvLazy)!!.setOnClickListener { alertDialog.dismiss() }
         alertDialog.show()
     }
 
@@ -295,7 +295,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
     private fun bindBadge() {
         bindingBadgeCongrates.viewAllBadges.paintFlags = bindingBadgeCongrates.viewAllBadges.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         bindingBadgeCongrates.viewAllBadges.setOnClickListener {
-            startActivity(Intent(this@Congrats_Pop_Up, Profile_Achievement_Activity::class.java))
+            startActivity(Intent(this@Congrats_Pop_Up, AchievementPage::class.java))
         }
 
         bindingBadgeCongrates.badgeShare.setOnClickListener {
@@ -329,20 +329,20 @@ class Congrats_Pop_Up : AppCompatActivity() {
             userRef.updateChildren(updates)
         }
 
-        val konfetti = bindingBadgeCongrates.viewKonfetti.a()
-            .a(-0x100, -0xff0100, -0xff01)
-            .g(0.0, 359.0)
-            .j(1f, 5f)
-            .h(true)
-            .k(2000L)
-            .b(b_2.a, b_2.b)
-            .c(c_2(12, 5f))
-        konfetti.i(
+        val konfetti = bindingBadgeCongrates.viewKonfetti.build()
+            .addColors(-0x100, -0xff0100, -0xff01)
+            .setDirection(0.0, 359.0)
+            .setSpeed(1f, 5f)
+            .setFadeOutEnabled(true)
+            .setTimeToLive(2000L)
+            .addShapes(Shape.Square, Shape.Circle)
+            .addSizes(Size(12, 5f))
+        konfetti.setPosition(
             -50f,
             (bindingBadgeCongrates.viewKonfetti.width + 50f),
             -50f,
             -50f
-        ).n(300, 5000L)
+        ).streamFor(300, 5000L)
 
         bindingBadgeCongrates.popupFunFact.visibility = View.GONE
 
@@ -360,10 +360,10 @@ class Congrats_Pop_Up : AppCompatActivity() {
             bindingBadgeCongrates.popupMsg.text = b.msg
             // The badge icon is a drawable resource name resolved at runtime, and it must not be
             // null.
-            GlideApp.with(this@Congrats_Pop_Up).load(getDrawableId(b.icon!!)).into(bindingBadgeCongrates.congratsImg)
+            Glide.with(this@Congrats_Pop_Up).load(getDrawableId(b.icon!!)).into(bindingBadgeCongrates.congratsImg)
 
             bindingBadgeCongrates.composeView.setContent {
-                BadgeListContent(b, this@Congrats_Pop_Up, score, superheroPercentage)
+                BadgeListContent(b, this@Congrats_Pop_Up, score, superheroPercentage.toString())()
             }
         }
 
@@ -402,7 +402,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
             // engine cannot speak before initialisation finishes. Only later calls strip HTML from
             // the text.
             textToSpeech = TextToSpeech(this) { status: Int ->
-                Timber.tag("VCOMMAND").h("SPEECH $status")
+                Timber.tag("VCOMMAND").d("SPEECH $status")
                 if (status != TextToSpeech.ERROR) {
                     // The listener is attached only after a successful init. utteranceListener may
                     // still be null here.
@@ -412,7 +412,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
                 }
             }
         } else {
-            Timber.tag("VCOMMAND").h("voiceCommand is CALLED")
+            Timber.tag("VCOMMAND").d("voiceCommand is CALLED")
             textToSpeech!!.speak(
                 HtmlCompat.fromHtml(data, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
                 TextToSpeech.QUEUE_FLUSH,
@@ -436,7 +436,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
         barSecond = intent.getIntExtra("second", 0)
         barLater = intent.getIntExtra("later", 0)
         homeId = intent.getIntExtra("moduleid", 0)
-        Timber.tag("Concept").h(conceptFlag)
+        Timber.tag("Concept").d(conceptFlag)
     }
 
     fun loadWinnerImage() {
@@ -460,7 +460,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
         }
     }
 
-    companion object
+    companion object {}
     override fun onCreate(savedInstanceState: Bundle?) {
 
        // The window feature must be requested before super.onCreate and before any content is set.
@@ -544,7 +544,7 @@ class Congrats_Pop_Up : AppCompatActivity() {
         messageView?.text = popupString[1]
 
         tapView?.setOnClickListener {
-            Timber.tag("LoadAd").a("init3: module " + moduleNumber)
+            Timber.tag("LoadAd").d("init3: module " + moduleNumber)
             finish()
         }
 

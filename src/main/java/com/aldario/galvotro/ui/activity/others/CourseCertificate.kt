@@ -33,7 +33,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import app.universe.CourseCatalog
+import app.universe.CourseCatalog.instance as CourseCatalog
 
 class CourseCertificate : AppCompatActivity() {
 
@@ -112,7 +112,7 @@ class CourseCertificate : AppCompatActivity() {
         progressStore = ProgressRepository()
 
         val type = intent.getStringExtra("type")
-        val currentGalaxy = App.pref.currentGalaxy
+        val currentGalaxy = App.prefManager.currentGalaxy
         val course = toCourseSlug(currentGalaxy)
         Timber.e("certificate => $type")
         if (type != null) {
@@ -203,7 +203,7 @@ class CourseCertificate : AppCompatActivity() {
                 }
 
                 binding.crtDownload.setOnClickListener {
-                    if (viewModel.hasWritePermission()) {
+                    if (viewModel.isStoragePermissionGranted()) {
                         if (NetworkUtils.isOnline()) {
                             val user = FirebaseClient.getInstance().getCurrentUser()
                             if (user == null) {
@@ -211,7 +211,7 @@ class CourseCertificate : AppCompatActivity() {
                                 return@setOnClickListener
                             }
                             if (type == "andadv") {
-                                val hasPremium = App.pref.premium
+                                val hasPremium = App.prefManager.premium
                                 if (hasPremium) {
                                     lifecycleScope.launchWhenCreated {
                                         requestCertificateUrl(
@@ -250,11 +250,11 @@ class CourseCertificate : AppCompatActivity() {
 
                 binding.crtContinue.setOnClickListener {
                     if (hasCompletedCourse && !passedExam) {
-                        val mark = App.pref.getExamMark(course, level!!)
+                        val mark = App.prefManager.getExamMark(course, level!!)
                         Timber.e("mark => $mark")
                         // A mark of -1 means the exam has not been taken yet
                         if (mark == -1) {
-                            CertificateExam.launch(this, course, level!!)
+                            CertificateExam.LAUNCHER.launch(this, course, level!!)
                         } else {
                             val percentage: Int
                             val outOf = if (course == "solidity") 30 else 15
@@ -266,7 +266,7 @@ class CourseCertificate : AppCompatActivity() {
                                 (mark.times(outOf) / 100)
                             }
 
-                            ExamCongratesActivity.LAUNCHER.launch(
+                            ExamCongratesActivity.launch(
                                 this,
                                 course,
                                 level!!,
@@ -308,7 +308,7 @@ class CourseCertificate : AppCompatActivity() {
     private fun requestCertificateUrl(uid: String, course: String, token: String, rayId: String) {
         showProgress()
         val apiService =
-            ApiClient().baseUrl("https://api.example/").create(ApiService::class.java)
+            ApiClient().getClient(System.getProperty("galvotro.certificates.url", "https://api.example/")).create(ApiService::class.java)
 
         val apiRequestBody = mapOf(
             "uid" to uid,
@@ -342,8 +342,8 @@ class CourseCertificate : AppCompatActivity() {
                     ).show()
                 } else {
                     response.body()?.data?.let {
-                        with(App.getPref()) {
-                            setCertificateUrl(it)
+                        with(App.getPrefManager()) {
+                            setCertificateData(it)
                         }
                         downloadCertificate(it)
                         Timber.e("Downloading => $it")
@@ -355,7 +355,7 @@ class CourseCertificate : AppCompatActivity() {
     }
 
     private fun downloadCertificate(url: String) {
-        if (viewModel.hasWritePermission()) {
+        if (viewModel.isStoragePermissionGranted()) {
             binding.crtDownload.isEnabled = false
             viewModel.saveCertificateFromInternet(url, fileName.toString()) {
                 binding.crtDownload.isEnabled = true
@@ -380,8 +380,8 @@ class CourseCertificate : AppCompatActivity() {
     }
 
     private fun isPythonCompleted(): Boolean {
-        val completed = progressStore.countCompletedChallenges(CourseCatalog.basicPythonChapters())
-        return completed >= progressStore.countNonFpCompletions(CourseCatalog.basicPythonChapters())
+        val completed = progressStore.countCompletedChallenges(CourseCatalog.pythonCoreChapters())
+        return completed >= progressStore.countNonFpCompletions(CourseCatalog.pythonCoreChapters())
     }
 
     private fun isWebCompleted(): Boolean {
@@ -469,60 +469,60 @@ class CourseCertificate : AppCompatActivity() {
                         (progressStore.isModuleCompleted(17) &&
                                 progressStore.isModuleCompleted(205))
                                 &&
-                                App.getPref().getExamMark(course, level) >= 80
+                                App.getPrefManager().getExamMark(course, level) >= 80
                     }
 
                     level == "intermediate" ->
                         progressStore.isModuleCompleted(613)
                                 &&
-                                App.getPref().getExamMark(course, level) >= 80
+                                App.getPrefManager().getExamMark(course, level) >= 80
 
                     level == "advanced" ->
                         isPythonCompleted() &&
-                                App.getPref().getExamMark(course, level) >= 80
+                                App.getPrefManager().getExamMark(course, level) >= 80
 
                     else -> false
                 }
 
             "web" ->
                 isWebCompleted() &&
-                        App.getPref().getExamMark(course, level) >= 80
+                        App.getPrefManager().getExamMark(course, level) >= 80
 
             "mobile" ->
                 isMobileCompleted() &&
-                        App.getPref().getExamMark(course, level) >= 80
+                        App.getPrefManager().getExamMark(course, level) >= 80
 
             "c" ->
                 isCCompleted() &&
-                        App.getPref().getExamMark(course, level) >= 80
+                        App.getPrefManager().getExamMark(course, level) >= 80
 
             "cpp" ->
                 isCppCompleted() &&
-                        App.getPref().getExamMark(course, level) >= 80
+                        App.getPrefManager().getExamMark(course, level) >= 80
 
             "java" ->
                 isJavaCompleted() &&
-                        App.getPref().getExamMark(course, level) >= 80
+                        App.getPrefManager().getExamMark(course, level) >= 80
 
             "react" ->
                 isReactCompleted() &&
-                        App.getPref().getExamMark(course, level) >= 80
+                        App.getPrefManager().getExamMark(course, level) >= 80
 
             "hacking" ->
                 isHackingCompleted() &&
-                        App.getPref().getExamMark(course, level) >= 80
+                        App.getPrefManager().getExamMark(course, level) >= 80
 
             "blockchain" ->
                 isBlockchainCompleted() &&
-                        App.getPref().getExamMark(course, level) >= 80
+                        App.getPrefManager().getExamMark(course, level) >= 80
 
             "solidity" ->
-                isBlockchainCompleted() &&
-                        App.getPref().getExamMark(course, level) >= 80
+                isSolidityCompleted() &&
+                        App.getPrefManager().getExamMark(course, level) >= 80
 
             "prompt_engg" ->
                 isPromptEnggCompleted() &&
-                        App.getPref().getExamMark(course, level) >= 80
+                        App.getPrefManager().getExamMark(course, level) >= 80
 
             else -> false
         }

@@ -140,9 +140,9 @@ class CourseCertificateViewModel(
     ) {
         // Only a successful read that passes the snapshot check fills the list; any failure
         // replaces earlier results with an empty list rather than keeping them.
-        if (task.isSuccessful && (task.result as DataSnapshot).c()) {
+        if (task.isSuccessful && (task.result as DataSnapshot).exists()) {
             val map = (task.result as DataSnapshot).getValue(CerficateMap::class.java)
-            Log.d("TAG", "getCertificateData: ${(task.result as DataSnapshot).h()} ")
+            Log.d("TAG", "getCertificateData: ${(task.result as DataSnapshot).value} ")
 
             // Each course adds an entry only when its mark value is non-null. Entries without an
             // explicit type use the CertificateItem default; the list order here is the order the
@@ -188,7 +188,7 @@ class CourseCertificateViewModel(
      */
     private fun onIdTokenFetched(idToken: AtomicReference<String?>, task: Task<GetTokenResult>) {
         if (task.isSuccessful) {
-            idToken.set(task.result?.c())
+            idToken.set(task.result?.token)
         }
     }
 
@@ -199,7 +199,7 @@ class CourseCertificateViewModel(
      */
     fun createApiService(): CertificateApi {
         return RetrofitClient()
-            .getRetrofit("https://api.certificates.example/")
+            .getRetrofit(System.getProperty("galvotro.certificates.api.url", "https://api.certificates.example/"))
             .create(CertificateApi::class.java)
     }
 
@@ -224,7 +224,7 @@ class CourseCertificateViewModel(
         // string here.
         val token = fetchIdToken().toString()
         val body = mapOf(
-            "uid" to FirebaseClient.getInstance().auth.a().toString(),
+            "uid" to FirebaseClient.getInstance().auth.uid.toString(),
             "type" to type,
             "universe" to universe,
             "token" to token
@@ -241,7 +241,7 @@ class CourseCertificateViewModel(
                 // "advanced" + uid gives "pythonadvanced" followed by the uid; a null part becomes
                 // the text "null".
                 App.prefManager.putCertificateData(
-                    universe + type + FirebaseClient.getInstance().auth.a(),
+                    universe + type + FirebaseClient.getInstance().auth.uid,
                     data
                 )
                 result = data
@@ -262,8 +262,8 @@ class CourseCertificateViewModel(
         // appending. The listener runs later, after this method has returned.
         if (FirebaseClient.getInstance().auth != null) {
             FirebaseClient.getInstance().usersReference
-                .x(FirebaseClient.getInstance().auth.a().toString())
-                .x("certificates").g()
+                .child(FirebaseClient.getInstance().auth.uid.toString())
+                .child("certificates").get()
                 .addOnCompleteListener { task ->
                     populateCertificates(tempList, task)
                 }

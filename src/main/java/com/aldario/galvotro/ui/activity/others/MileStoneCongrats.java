@@ -12,7 +12,7 @@ import com.aldario.galvotro.data.disk.db.leaderboard.GemHistoryDao;
 import com.aldario.galvotro.utils.PrefManager;
 
 import app.milestone.MilestonePopup;
-import app.records.Record;
+import milestone.Record;
 
 import io.realm.Realm;
 

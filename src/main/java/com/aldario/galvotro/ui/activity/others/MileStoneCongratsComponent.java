@@ -4,5 +4,5 @@ package com.aldario.galvotro.ui.activity.others;
  * Component view used by the base activity to inject MileStoneCongrats.
  */
 public interface MileStoneCongratsComponent {
-    void inject(MileStoneCongrats mileStoneCongrats);
+    void injectMileStoneCongrats(MileStoneCongrats mileStoneCongrats);
 }

@@ -8,14 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import zp.b_2;
-
 /**
  * Base for the activity: builds its component lazily and injects members once, when a context
  * first becomes available.
  */
-abstract class MileStoneCongratsHiltBase extends AppCompatActivity implements b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+abstract class MileStoneCongratsHiltBase extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -34,7 +32,7 @@ abstract class MileStoneCongratsHiltBase extends AppCompatActivity implements b_
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check keeps two threads from each creating a manager.
         if (componentManager == null) {
@@ -47,8 +45,8 @@ abstract class MileStoneCongratsHiltBase extends AppCompatActivity implements b_
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -56,7 +54,7 @@ abstract class MileStoneCongratsHiltBase extends AppCompatActivity implements b_
         // synchronized, so it assumes main-thread calls.
         if (injected == false) {
             injected = true;
-            ((MileStoneCongratsComponent) generatedComponent()).inject((MileStoneCongrats) zp.d_2.a(this));
+            ((MileStoneCongratsComponent) generatedComponent()).injectMileStoneCongrats((MileStoneCongrats) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,6 +9,13 @@ import dagger.MembersInjector;
  * Writes dependencies straight into MileStoneCongrats fields, so those fields cannot be private.
  */
 public final class MileStoneCongratsMembersInjector implements MembersInjector<MileStoneCongrats> {
+    /**
+     * Does nothing itself; the component calls the static inject methods below.
+     */
+    @Override
+    public void injectMembers(MileStoneCongrats instance) {
+    }
+
     public static void injectDao(MileStoneCongrats mileStoneCongrats, GemHistoryDao gemHistoryDao) {
         mileStoneCongrats.gemHistoryDao = gemHistoryDao;
     }

@@ -35,13 +35,13 @@ class SurveyActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         /** Toolbar initialization */
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.toolbarSurvey)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
         // Routes the toolbar's back arrow through onNavigateUp so both paths end in onBackPressed.
-        binding.toolbar.setNavigationOnClickListener { onBackClicked(this@SurveyActivity, it) }
+        binding.toolbarSurvey.setNavigationOnClickListener { onBackClicked(this@SurveyActivity, it) }
 
-        binding.submitButton.setOnClickListener { onSubmitClicked(this@SurveyActivity, it) }
+        binding.surveySubmit.setOnClickListener { onSubmitClicked(this@SurveyActivity, it) }
     }
 
     override fun onNavigateUp(): Boolean {
@@ -53,19 +53,19 @@ class SurveyActivity : AppCompatActivity() {
 
         // Marks every blank answer at once, so the user sees all missing fields in one pass;
         // whitespace-only input counts as blank.
-        if (activity.binding.question1Input.text.toString().trim() == "") {
-            activity.binding.inputLayout1.error = "* This field is required"
+        if (activity.binding.etQuestion1.text.toString().trim() == "") {
+            activity.binding.TextViewRequired1.error = "* This field is required"
         }
-        if (activity.binding.question2Input.text.toString().trim() == "") {
-            activity.binding.inputLayout2.error = "* This field is required"
+        if (activity.binding.etQuestion2.text.toString().trim() == "") {
+            activity.binding.TextViewRequired2.error = "* This field is required"
         }
-        if (activity.binding.question3Input.text.toString().trim() == "") {
-            activity.binding.inputLayout3.error = "* This field is required"
+        if (activity.binding.etQuestion3.text.toString().trim() == "") {
+            activity.binding.TextViewRequired3.error = "* This field is required"
         }
 
-        if (activity.binding.question1Input.text.toString().trim() != "" &&
-            activity.binding.question2Input.text.toString().trim() != "" &&
-            activity.binding.question3Input.text.toString().trim() != ""){
+        if (activity.binding.etQuestion1.text.toString().trim() != "" &&
+            activity.binding.etQuestion2.text.toString().trim() != "" &&
+            activity.binding.etQuestion3.text.toString().trim() != ""){
             // With no signed-in user, nothing is saved and the answers stay on screen; the user is
             // sent to Login instead.
             if (FirebaseClient.getInstance().getCurrentUser() == null) {
@@ -79,15 +79,15 @@ class SurveyActivity : AppCompatActivity() {
                         val data = arrayOf<Map<String, String>>(
                             mapOf(
                                 "question" to "Which course are you enjoying most in our app?",
-                                "ans" to activity.binding.question1Input.text.toString()
+                                "ans" to activity.binding.etQuestion1.text.toString()
                             ),
                             mapOf(
                                 "question" to "Which is the one site that gave you the interest of programming and what do you think is the reason?",
-                                "ans" to activity.binding.question3Input.text.toString()
+                                "ans" to activity.binding.etQuestion3.text.toString()
                             ),
                             mapOf(
                                 "question" to "Which course do you want us to add in our app?",
-                                "ans" to activity.binding.question2Input.text.toString()
+                                "ans" to activity.binding.etQuestion2.text.toString()
                             )
                         )
                         val response = mapOf(
