@@ -11,7 +11,8 @@ import com.aldario.galvotro.R
 /**
  * The playground's navigation graph: the project list first, its two sheets (new project, project
  * actions), the one-time compiler download, and the editor in its own nested graph (editor_graph,
- * which scopes the editor's shared view models), reached by action_to_projectEditorFragment.
+ * which scopes the editor's shared view models, with the screens the editor opens), reached by
+ * action_to_projectEditorFragment.
  */
 object PlaygroundNavGraph {
 
@@ -46,6 +47,42 @@ object PlaygroundNavGraph {
             addDestination(fragments.createDestination().apply {
                 id = R.id.projectEditorFragment
                 setClassName("com.elrara.playground.ui.editor.ProjectEditorFragment")
+                putAction(R.id.action_projectEditorFragment_to_runCCppFragment, NavAction(R.id.runCCppFragment))
+                putAction(R.id.action_projectEditorFragment_to_runWebFragment, NavAction(R.id.runWebFragment))
+                putAction(
+                    R.id.playground_action_projecteditorfragment_to_playground_gitbottomsheetdialog,
+                    NavAction(R.id.gitPushFragment)
+                )
+            })
+            // The editor's run screens, its git sheets (commit and git menu: the git options
+            // sheet; push: the push and GitHub Pages deploy sheet) and the language help.
+            addDestination(fragments.createDestination().apply {
+                id = R.id.runCCppFragment
+                setClassName("com.elrara.playground.ui.editor.run.RunCCppFragment")
+            })
+            addDestination(fragments.createDestination().apply {
+                id = R.id.runWebFragment
+                setClassName("com.elrara.playground.ui.editor.run.RunWebFragment")
+            })
+            addDestination(fragments.createDestination().apply {
+                id = R.id.runPythonFragment
+                setClassName("com.elrara.playground.ui.editor.run.RunPythonFragment")
+            })
+            addDestination(dialogs.createDestination().apply {
+                id = R.id.gitCommitFragment
+                setClassName("com.elrara.playground.ui.editor.dialog.GitSheetDialog")
+            })
+            addDestination(dialogs.createDestination().apply {
+                id = R.id.gitMenuFragment
+                setClassName("com.elrara.playground.ui.editor.dialog.GitSheetDialog")
+            })
+            addDestination(dialogs.createDestination().apply {
+                id = R.id.gitPushFragment
+                setClassName("com.elrara.playground.ui.editor.dialog.GitBottomSheetDialog")
+            })
+            addDestination(fragments.createDestination().apply {
+                id = R.id.editorHelpFragment
+                setClassName("com.elrara.playground.ui.editor.help.EditorHelpFragment")
             })
             setStartDestination(R.id.projectEditorFragment)
         }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.Colors
+import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -113,4 +115,16 @@ fun <T> materialize(materializer: (SkippableUpdater<T>, Composer, Int) -> Unit, 
 /** A route of the graph whose screen is the content. */
 fun composable(builder: NavGraphBuilder, route: String, content: @Composable (NavBackStackEntry) -> Unit) {
     builder.composable(route) { content(it) }
+}
+
+/** A Text with the theme's style, laid out by the modifier. */
+@Composable
+fun text(text: String, modifier: Modifier) {
+    Text(text, modifier = modifier)
+}
+
+/** An Icon of the vector in the content colour. */
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?) {
+    Icon(imageVector, contentDescription)
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.eclipse.jgit.api.Git
 import org.eclipse.jgit.api.ListBranchCommand
+import org.eclipse.jgit.api.Status
+import org.eclipse.jgit.lib.Ref
+import org.eclipse.jgit.revwalk.RevCommit
 import org.eclipse.jgit.lib.BranchTrackingStatus
 import org.eclipse.jgit.lib.ProgressMonitor
 import org.eclipse.jgit.transport.URIish
@@ -249,4 +252,46 @@ class GitRepository @Inject constructor() {
             Result.Error(exception = e)
         }
     }
+
+    // The operations of the editor's git sheets, each run on the IO dispatcher.
+
+    suspend fun init(project: Project): Result<Boolean> = withContext(Dispatchers.IO) { GitInitCoroutine(project)(this) }
+
+    suspend fun status(project: Project): Result<Status> = withContext(Dispatchers.IO) { GitStatusCoroutine(project)(this) }
+
+    /** The current branch, and how far it is ahead of and behind its upstream. */
+    suspend fun branchMap(project: Project): Result<Map<String, String>> = gitCommitTracking(project)
+
+    suspend fun add(project: Project, filePatternList: List<String> = listOf(".")): Result<Boolean> = gitAdd(project, filePatternList)
+
+    /** Checks out branchName; createBranch makes it first (git checkout -b). */
+    suspend fun checkout(project: Project, branchName: String, createBranch: Boolean): Result<Boolean> =
+        gitCheckout(project, branchName, createBranch)
+
+    /** Commits; all stages the changes of tracked files first (git commit -a). */
+    suspend fun commit(project: Project, all: Boolean, message: String): Result<Boolean> = gitCommit(project, all, message)
+
+    suspend fun logs(project: Project): Result<List<RevCommit>> = withContext(Dispatchers.IO) { GitLogCoroutine(project)(this) }
+
+    suspend fun branches(project: Project): Result<List<Ref>> = gitBranch(project)
+
+    /** Each remote as "name url". */
+    suspend fun remotes(project: Project): Result<List<String>> =
+        withContext(Dispatchers.IO) { GitRemoteListWithNameCoroutine(project)(this) }
+
+    /** The url of each remote. */
+    suspend fun getRemoteList(project: Project): Result<List<String>> =
+        withContext(Dispatchers.IO) { GitRemoteListCoroutine(project)(this) }
+
+    suspend fun remoteAdd(project: Project, name: String, url: String): Result<Boolean> =
+        withContext(Dispatchers.IO) { GitRemoteAddCoroutine(project, name, url)(this) }
+
+    suspend fun addRemote(project: Project, name: String, url: String): Result<Boolean> = remoteAdd(project, name, url)
+
+    /** Pushes the current branch to origin as userName with password. */
+    suspend fun push(project: Project, userName: String, password: String): Result<Boolean> =
+        withContext(Dispatchers.IO) { GitPushCoroutine(project, userName, password)(this) }
+
+    /** Pushes with a GitHub token, sent as the user name with an empty password. */
+    suspend fun push(project: Project, token: String): Result<Boolean> = push(project, token, "")
 }

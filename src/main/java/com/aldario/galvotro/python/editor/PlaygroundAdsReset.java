@@ -22,10 +22,10 @@ public class PlaygroundAdsReset extends Worker {
     @Override
     public Result doWork() {
 
-        App.getPrefs().setPlaygroundAdCount(0);
-        App.getPrefs().setPlaygroundAdShown(false);
+        App.prefManager.setPlaygroundAdCount(0);
+        App.prefManager.setPlaygroundAdShown(false);
         // Always reports success, so the work is not retried.
-        return Result.c();
+        return Result.success();
 
     }
 }

@@ -8,9 +8,9 @@ import com.elrara.playground.ui.editor.fragment.CodeEditorFragment
  */
 private fun ProjectEditorFragment.clearEditorPagers() {
     adapter.pagers.forEach {
-        if (it.fragment is CodeEditorFragment) (it.fragment as CodeEditorFragment).getEditorData()
-            ?.p()
+        if (it.fragment is CodeEditorFragment) (it.fragment as CodeEditorFragment).editorData
+            ?.save()
     }
     binding.viewPager.adapter = null
-    invokeRunProject()
+    runProject()
 }

@@ -3,15 +3,15 @@ package com.elrara.playground.ui.editor
 import com.elrara.playground.data.model.ccpp.CompilerRequest
 import com.elrara.playground.data.model.ccpp.FileContent
 import androidx.navigation.fragment.findNavController
-import dialog.InputDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Unlike the Java variant, spaces in the input are kept as typed.
  */
 private fun ProjectEditorFragment.compileCppInput(files: List<FileContent>) =
-    { _: InputDialog, inputText: CharSequence ->
+    { _: MaterialDialog, inputText: CharSequence ->
         val request = CompilerRequest("", files, inputText.toString())
-        sharedViewModel.compile(request)
-        val action = ProjectEditorFragmentDirections.actionLanguage("cpp")
+        sharedViewModel.submitRequest(request)
+        val action = EditorNavDirections.Companion(null).actionToRunCCppFragment("cpp")
         this@compileCppInput.findNavController().navigate(action)
     }

@@ -33,7 +33,7 @@ final class CopyFileCallback extends Lambda implements Function2 {
         LinearLayout it = binding.getRoot();
         // The root view is passed so ProjectFiles can report problems; refresh runs only when the
         // copy reports success.
-        if (ProjectFiles.copy(file, destinationFile, it)) {
+        if (ProjectFiles.copyFileOrShowError(file, destinationFile, it)) {
             this.fragment.refresh();
         }
     }

@@ -1,7 +1,7 @@
 package com.elrara.playground.ui.editor;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.NavGraphViewModelLazyKt;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class CreationExtrasLookup extends Lambda<CreationExtras> implement
         Function0 producer = this.extrasProducer;
         // A null producer and a producer returning null both fall back to the entry's defaults.
         if (producer == null || (extras = (CreationExtras) producer.invoke()) == null) {
-            extras = NavGraphViewModelLazyKt.a(this.backStackEntryLazy).getDefaultViewModelCreationExtras();
+            extras = ((NavBackStackEntry) this.backStackEntryLazy.getValue()).getDefaultViewModelCreationExtras();
         }
         return extras;
     }

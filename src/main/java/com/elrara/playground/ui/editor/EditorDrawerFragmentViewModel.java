@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.elrara.playground.data.GitRepository;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -38,5 +40,24 @@ public final class EditorDrawerFragmentViewModel extends ViewModel {
     public EditorDrawerFragmentViewModel(SavedStateHandle savedStateHandle, GitRepository gitRepository) {
         this.savedStateHandle = savedStateHandle;
         this.gitRepository = gitRepository;
+    }
+
+    /**
+     * Paths of the folders open in the drawer's tree; empty until one is opened.
+     */
+    public final Set<String> getExpandedFolders() {
+        Set<String> folders = expandedFolders.getValue();
+        return folders == null ? Collections.emptySet() : folders;
+    }
+
+    /**
+     * Opens a closed folder of the tree, or closes an open one.
+     */
+    public final void toggleFolder(String path) {
+        Set<String> folders = new HashSet<>(getExpandedFolders());
+        if (!folders.remove(path)) {
+            folders.add(path);
+        }
+        expandedFolders.setValue(folders);
     }
 }

@@ -4,5 +4,5 @@ package com.elrara.playground.ui.editor;
  * Component entry point that injects the editor drawer fragment.
  */
 public interface EditorFragmentInjector {
-    void injectFragment(EditorDrawerFragment editorDrawerFragment);
+    void injectEditorDrawerFragment(EditorDrawerFragment editorDrawerFragment);
 }

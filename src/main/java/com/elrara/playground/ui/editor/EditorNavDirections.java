@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for the navigation actions out of the project editor; each action packs its fields into
@@ -51,7 +51,7 @@ public final class EditorNavDirections {
       if (!(other instanceof ActionToBottomSheetActions)) return false;
       ActionToBottomSheetActions that = (ActionToBottomSheetActions) other;
       // Null-aware comparison, since title may be null and hashCode maps a null title to 0.
-      if (!t_2.a(this.title, that.title)) return false;
+      if (!Intrinsics.areEqual(this.title, that.title)) return false;
       if (this.confirmation != that.confirmation) return false;
       return true;
     }
@@ -83,7 +83,7 @@ public final class EditorNavDirections {
      * Default-argument entry point: bit 1 of mask replaces isPushOnly with false, so mask 1 with
      * true still gives false.
      */
-    public ActionToGitBottomSheet(boolean isPushOnly, int mask, k_2 marker) {
+    public ActionToGitBottomSheet(boolean isPushOnly, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? false : isPushOnly);
     }
 
@@ -153,7 +153,7 @@ public final class EditorNavDirections {
       if (this == other) return true;
       if (!(other instanceof ActionToRunCCppFragment)) return false;
       ActionToRunCCppFragment that = (ActionToRunCCppFragment) other;
-      if (!t_2.a(this.compilerType, that.compilerType)) return false;
+      if (!Intrinsics.areEqual(this.compilerType, that.compilerType)) return false;
       return true;
     }
 
@@ -181,8 +181,8 @@ public final class EditorNavDirections {
     public ActionToRunWebFragment(String rootPath, String indexPath, boolean jsRun) {
       // Both paths are checked for null here, which lets hashCode call hashCode on them without
       // null guards.
-      t_2.f(rootPath, "rootPath");
-      t_2.f(indexPath, "indexPath");
+      Intrinsics.checkNotNullParameter(rootPath, "rootPath");
+      Intrinsics.checkNotNullParameter(indexPath, "indexPath");
       this.rootPath = rootPath;
       this.indexPath = indexPath;
       this.jsRun = jsRun;
@@ -208,8 +208,8 @@ public final class EditorNavDirections {
       if (this == other) return true;
       if (!(other instanceof ActionToRunWebFragment)) return false;
       ActionToRunWebFragment that = (ActionToRunWebFragment) other;
-      if (!t_2.a(this.rootPath, that.rootPath)) return false;
-      if (!t_2.a(this.indexPath, that.indexPath)) return false;
+      if (!Intrinsics.areEqual(this.rootPath, that.rootPath)) return false;
+      if (!Intrinsics.areEqual(this.indexPath, that.indexPath)) return false;
       if (this.jsRun != that.jsRun) return false;
       return true;
     }
@@ -236,7 +236,7 @@ public final class EditorNavDirections {
      * The marker argument is ignored; it only gives the static field a way to call the private
      * constructor.
      */
-    public Companion(k_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -256,8 +256,8 @@ public final class EditorNavDirections {
     public final NavDirections actionToRunWebFragment(String rootPath,
         String indexPath, boolean jsRun) {
       // Checked again in the constructor, so a null fails here with the parameter name.
-      t_2.f(rootPath, "rootPath");
-      t_2.f(indexPath, "indexPath");
+      Intrinsics.checkNotNullParameter(rootPath, "rootPath");
+      Intrinsics.checkNotNullParameter(indexPath, "indexPath");
       return new ActionToRunWebFragment(rootPath, indexPath, jsRun);
     }
   }

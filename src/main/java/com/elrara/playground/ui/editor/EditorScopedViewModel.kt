@@ -41,7 +41,7 @@ class EditorScopedViewModel(
     /**
      * Read once at construction, so later setProject calls do not change this value.
      */
-    val projectId = savedStateHandle.get<String>("projectId")
+    val selectedProjectId = savedStateHandle.get<String>("projectId")
 
     val currentFile: LiveData<File>
         get() = mutableCurrentFile
@@ -61,7 +61,7 @@ class EditorScopedViewModel(
     val compilerRequest: LiveData<CompilerRequest>
         get() = mutableCompilerRequest
 
-    val project: LiveData<Project>
+    val projectState: LiveData<Project>
         get() = mutableProject
 
     fun setCurrentFile(file: File?) {
@@ -95,7 +95,7 @@ class EditorScopedViewModel(
         Timber.e("cleared")
     }
 
-    fun setCompilerRequest(compilerRequest: CompilerRequest) {
+    fun submitRequest(compilerRequest: CompilerRequest) {
         mutableCompilerRequest.value = compilerRequest
     }
 
@@ -107,6 +107,17 @@ class EditorScopedViewModel(
 
     fun setSelectedAction(action: BottomAction?) {
         mutableSelectedAction.value = action
+    }
+
+    /**
+     * A file opened in a tab joins the open files and becomes the selected one; a closed one
+     * (removePreviousOpenFile) leaves the open files and the selection is left to the tabs.
+     */
+    fun selectFile(file: File, removePreviousOpenFile: Boolean = false) {
+        updateOpenFiles(file, removePreviousOpenFile)
+        if (!removePreviousOpenFile) {
+            setSelectedFile(file)
+        }
     }
 
     fun setSelectedFile(file: File?) {

@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // Set before injecting so a second onAttach call cannot inject twice.
         if (!injected) {
             injected = true;
-            ((EditorFragmentInjector) generatedComponent()).injectFragment((EditorDrawerFragment) UnsafeCasts.unsafeCast(this));
+            ((EditorFragmentInjector) generatedComponent()).injectEditorDrawerFragment((EditorDrawerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

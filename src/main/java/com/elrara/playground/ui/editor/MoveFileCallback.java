@@ -32,7 +32,7 @@ final class MoveFileCallback extends Lambda implements Function2 {
         FragmentEditorDrawerBinding binding = EditorDrawerFragment.getBinding(this.fragment);
         LinearLayout it = binding.getRoot();
         // Refresh runs only when ProjectFiles reports success.
-        if (ProjectFiles.copy(file, destinationFile, it)) {
+        if (ProjectFiles.copyFileOrShowError(file, destinationFile, it)) {
             this.fragment.refresh();
         }
     }

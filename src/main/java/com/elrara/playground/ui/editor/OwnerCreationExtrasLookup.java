@@ -1,6 +1,5 @@
 package com.elrara.playground.ui.editor;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -28,7 +27,7 @@ public final class OwnerCreationExtrasLookup extends Lambda<CreationExtras> impl
         Function0 producer = this.extrasProducer;
         // A null producer and a producer returning null both fall through to the owner.
         if (producer == null || (extras2 = (CreationExtras) producer.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                     ? (HasDefaultViewModelProviderFactory) owner : null;
             if (factoryOwner == null) {

@@ -1,6 +1,5 @@
 package com.elrara.playground.ui.editor;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -21,7 +20,7 @@ public final class OwnerViewModelStoreLookup extends Lambda<ViewModelStore> impl
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         return viewModelStore;
     }

@@ -12,7 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
-import android.widget.RelativeLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.addCallback
@@ -31,16 +31,16 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.aldario.galvotro.termux.app.TermuxActivity
-import com.elrara.playground.R
+import com.aldario.galvotro.R
 import com.elrara.playground.data.Result
 import com.elrara.playground.data.model.ccpp.CompilerRequest
-import com.elrara.playground.data.project.CProject
-import com.elrara.playground.data.project.CppProject
-import com.elrara.playground.data.project.JavaProject
+import app.project.CProject
+import app.project.CppProject
+import app.project.JavaProject
 import app.project.Project
 import app.project.ProjectType
-import com.elrara.playground.data.project.PythonProject
-import com.elrara.playground.data.project.WebProject
+import app.project.PythonProject
+import app.project.HtmlProject as WebProject
 import app.binding.MainDrawerBinding
 import com.elrara.playground.ui.editor.adapter.EditorPage
 import com.elrara.playground.ui.editor.adapter.EditorPagerAdapter
@@ -59,6 +59,8 @@ import app.project2.ConnectivityUtils
 import app.project2.ProjectFiles
 import app.project2.SnackbarHelper
 
+private val ProjectEditorFragmentDirections = EditorNavDirections.Companion(null)
+
 /**
  * Hosts the project editor: a drawer holding the project tree, one tab per open file backed by a
  * ViewPager2, a symbol keyboard, and a bottom sheet. Project state is shared through a nav-graph
@@ -68,18 +70,18 @@ import app.project2.SnackbarHelper
 @AndroidEntryPoint
 class ProjectEditorFragment : ProjectEditorFragmentBase() {
 
-    private lateinit var binding: MainDrawerBinding
-    private lateinit var adapter: EditorPagerAdapter
+    internal lateinit var binding: MainDrawerBinding
+    internal lateinit var adapter: EditorPagerAdapter
     private val editorViewModel: ProjectEditorViewModel by viewModels()
-    private val sharedViewModel: EditorScopedViewModel by navGraphViewModels(
-        R.id.nav_project_editor
+    internal val sharedViewModel: EditorScopedViewModel by navGraphViewModels(
+        R.id.editor_graph
     )
     /**
      * Time in milliseconds of the last back press that showed the toast; 0 means the first press
      * never counts as a double press.
      */
     private var lastBackPressTime: Long = 0
-    private var bottomSheetBehavior: BottomSheetBehavior<RelativeLayout>? = null
+    private var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>? = null
     private lateinit var prefManager: GithubPrefManager
     private var symbolKeyAdapter: SymbolListAdapter? = null
     /**
@@ -146,7 +148,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
      * tabs.
      */
     private fun openInitialFile(project: Project) {
-        when (project.type) {
+        when (project.projectType) {
 
             ProjectType.PYTHON -> {
                 val pyProject = project.getAs() as PythonProject
@@ -252,7 +254,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
                     ).apply {
                         // Passes the project directory as the terminal's working directory; a null
                         // project gives a null extra.
-                        putExtra("com.aldario.galvotro.execute.cwd", project?.projectDir)
+                        putExtra("com.aldario.galvotro.execute.cwd", project?.path)
                     }
 
                     startActivity(intent)
@@ -386,6 +388,11 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
                 return true
             }
 
+            R.id.editorHelpFragment -> {
+                findNavController().navigate(R.id.editorHelpFragment)
+                return true
+            }
+
             android.R.id.home -> {
                 binding.drawerLayout.open()
                 return true
@@ -412,7 +419,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
         gitPush.isVisible = !prefManager.getToken().isNullOrEmpty()
 
         val project = sharedViewModel.projectState.value
-        when (project?.type) {
+        when (project?.projectType) {
             ProjectType.WEB -> {
                 val gitPushItem = menu.findItem(R.id.gitPush)
                 gitPushItem.isVisible = true
@@ -441,9 +448,9 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
      * web runner, and Java, C and C++ submit a CompilerRequest and then open the compiler output
      * screen. A null project does nothing.
      */
-    private fun runProject() {
+    internal fun runProject() {
         val project = sharedViewModel.projectState.value ?: return
-        when (project.type) {
+        when (project.projectType) {
 
             ProjectType.PYTHON -> {
                 if (!checkDynamicModule()) return
@@ -464,20 +471,20 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
                 val pyProject = project.getAs() as PythonProject
                 // if the opened file is python file then run that file.
                 val opened = sharedViewModel.selectedFile.value ?: pyProject.mainFile
-                val projectInfo = pyProject.projectFolder?.let { ProjectFiles.readProjectInfo(it) }
+                val projectInfo = pyProject.projectRoot?.let { ProjectFiles.readProjectInfo(it) }
                 val framework = projectInfo?.framework?.uppercase()
 
                 // Django projects, identified by the framework in the project info, always run
                 // "manage.py runserver" from the project directory, whatever file is selected.
                 if (framework == "DJANGO") {
-                    if (File(pyProject.projectFolder, "manage.py").exists()) {
+                    if (File(pyProject.projectRoot, "manage.py").exists()) {
                         val intent = Intent(requireContext(), TermuxActivity::class.java).apply {
                             putExtra("PROJECT_TYPE", "python")
                             putExtra(
                                 "com.aldario.galvotro.execute.arguments",
                                 arrayOf("manage.py", "runserver")
                             )
-                            putExtra("com.aldario.galvotro.execute.cwd", pyProject.projectDir)
+                            putExtra("com.aldario.galvotro.execute.cwd", pyProject.path)
                             putExtra("isRun", true)
                         }
                         startActivity(intent)
@@ -509,7 +516,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
                             "com.aldario.galvotro.execute.arguments",
                             arrayOf(opened.absolutePath)
                         )
-                        putExtra("com.aldario.galvotro.execute.cwd", pyProject.projectDir)
+                        putExtra("com.aldario.galvotro.execute.cwd", pyProject.path)
                         putExtra("isRun", true)
                     }
                     startActivity(intent)
@@ -539,7 +546,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
                 val fileAbsPath = fileToRun.absolutePath
                 val action =
                     ProjectEditorFragmentDirections.actionToRunWebFragment(
-                        webProject.projectDir!!,
+                        webProject.path!!,
                         fileAbsPath,
                         isJs
                     )
@@ -549,16 +556,16 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
 
             ProjectType.JAVA -> {
                 val prj = project.getAs() as JavaProject
-                val files = prj.files
+                val files = prj.allFileContents
 
                 // Without input, stdin is sent empty. With input, the dialog's text is passed as
                 // stdin unchanged, so the user's space-separated values reach the program as one
                 // line.
-                if (!prj.usesInput) {
+                if (!prj.usesScanner()) {
                     val request = CompilerRequest(
                         stdin = "",
                         files = files,
-                        lang = ""
+                        command = ""
                     )
 
                     sharedViewModel.submitRequest(request)
@@ -579,7 +586,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
                         val inputRequest = CompilerRequest(
                             stdin = text.toString(),
                             files = files,
-                            lang = ""
+                            command = ""
                         )
                         sharedViewModel.submitRequest(inputRequest)
 
@@ -594,13 +601,13 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
 
             ProjectType.C -> {
                 val prj = project.getAs() as CProject
-                val files = prj.files
+                val files = prj.allFileContents
 
-                if (!prj.usesInput) {
+                if (!prj.usesScanf()) {
                     val request = CompilerRequest(
                         stdin = "",
                         files = files,
-                        lang = ""
+                        command = ""
                     )
 
                     sharedViewModel.submitRequest(request)
@@ -619,7 +626,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
                         val inputRequest = CompilerRequest(
                             stdin = text.toString(),
                             files = files,
-                            lang = ""
+                            command = ""
                         )
                         sharedViewModel.submitRequest(inputRequest)
 
@@ -633,13 +640,13 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
 
             ProjectType.CPP -> {
                 val prj = project.getAs() as CppProject
-                val files = prj.files
+                val files = prj.allFileContents
 
-                if (!prj.usesInput) {
+                if (!prj.usesCin()) {
                     val request = CompilerRequest(
                         stdin = "",
                         files = files,
-                        lang = ""
+                        command = ""
                     )
 
                     sharedViewModel.submitRequest(request)
@@ -659,7 +666,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
                         val inputRequest = CompilerRequest(
                             stdin = text.toString(),
                             files = files,
-                            lang = ""
+                            command = ""
                         )
                         sharedViewModel.submitRequest(inputRequest)
 
@@ -672,7 +679,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
 
             }
 
-            ProjectType.UNKNOWN -> {
+            ProjectType.UNKNOWN, ProjectType.ALL -> {
                 if (binding.viewPager.adapter == null) {
                     binding.viewPager.adapter = adapter
                 }
@@ -705,7 +712,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
         binding.navView.removeAllViews()
         childFragmentManager
             .beginTransaction()
-            .replace(R.id.nav_view, folderTreeFragment, "FolderStructure")
+            .replace(R.id.navView, folderTreeFragment, "FolderStructure")
             .commit()
 
         if (isFirstLoad) {
@@ -780,11 +787,11 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
         // Open requests arrive through a one-shot LiveData value. It is reset to null after
         // handling so that a re-observe, for example after the view is recreated, does not open
         // the file again.
-        sharedViewModel.openFiles.observe(viewLifecycleOwner) {
+        sharedViewModel.currentFile.observe(viewLifecycleOwner) {
             if (it != null) {
                 openFile(it, 0, null)
                 binding.drawerLayout.close()
-                sharedViewModel.setOpenFile(null) // prevent again
+                sharedViewModel.setCurrentFile(null) // prevent again
                 sharedViewModel.selectFile(it)
             }
 
@@ -818,7 +825,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
                     // The page at this position is looked up when clicked, not when the tab was
                     // bound. The copy keeps the closed file available after it is removed from the
                     // list, so it can be passed to the view model.
-                    val closedPage = adapter.pagers[position].copy()
+                    val closedPage = adapter.pagers[position].let { it.copy(it.file, it.fragment) }
                     adapter.pagers.removeAt(position)
 
                     binding.tabLayoutFiles.visibility =
@@ -842,7 +849,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
 
         // open files from previous open
 
-        val openFiles = sharedViewModel.openFileList.value
+        val openFiles = sharedViewModel.openFiles.value
 
         // Restores the tabs left open before the view was recreated, skipping repeated paths. The
         // switch is deferred so restoring does not jump through every tab.
@@ -907,7 +914,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
             if (pagerAdapter.pagers.isNotEmpty()) {
                 val current = binding.viewPager.currentItem
                 val openFile = pagerAdapter.pagers[current]
-                (openFile.fragment as? CodeEditorFragment)?.editorData?.d()?.apply {
+                (openFile.fragment as? CodeEditorFragment)?.editorData?.editText?.apply {
 
                     val pos = selectionStart
 
@@ -939,7 +946,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
         if (token.isNullOrEmpty()) {
             val clientId = resources.getString(R.string.github_client_id)
             val authUrl =
-                "https://github.com/login/oauth/authorize?client_id=${clientId}&scope=repo"
+                "${System.getProperty("galvotro.github.url", "https://github.com/")}login/oauth/authorize?client_id=${clientId}&scope=repo"
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(authUrl)))
         } else {
             prefManager.saveToken(null)
@@ -1003,7 +1010,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
                 CodeEditorFragment.newInstance(file)
             }
 
-        adapter.addPage(EditorPage(file, fragment))
+        adapter.addPager(EditorPage(file, fragment), true)
         // When restoring several files, shouldSwitch is false so the pager does not scroll through
         // each one.
         if (shouldSwitch) selectTab(file)

@@ -13,12 +13,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zp.b_2;
-import zp.c_2;
-import zp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base class that sets up dependency injection for ProjectEditorFragment.
-public abstract class ProjectEditorFragmentBase extends Fragment implements b_2 {
+public abstract class ProjectEditorFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager cachedComponentManager;
 
     private final Object componentLock = new Object();
@@ -80,7 +80,7 @@ public abstract class ProjectEditorFragmentBase extends Fragment implements b_2 
         super.onAttach(activity);
         // A second attach to a different activity would leave the cached wrapper and injected
         // state pointing at the old one, so that case fails here.
-        c_2.c(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -119,7 +119,7 @@ public abstract class ProjectEditorFragmentBase extends Fragment implements b_2 
             // Set before injecting, so a re-entrant call during injection does not inject again.
             injected = true;
             ((ProjectEditorFragmentInjector) generatedComponent())
-                    .inject((ProjectEditorFragment) d_2.a(this));
+                    .injectProjectEditorFragment((ProjectEditorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ public interface ProjectEditorFragmentInjector {
   /**
    * Implemented by the generated component; called once from ProjectEditorFragmentBase.inject.
    */
-  void inject(ProjectEditorFragment fragment);
+  void injectProjectEditorFragment(ProjectEditorFragment fragment);
 }

@@ -35,7 +35,7 @@ final class RenameFileCallback extends Lambda implements Function2 {
         FragmentEditorDrawerBinding binding = EditorDrawerFragment.getBinding(this.fragment);
         LinearLayout it = binding.getRoot();
         // The snackbar and refresh run only when ProjectFiles reports the rename succeeded.
-        if (ProjectFiles.rename(file, targetFile, it)) {
+        if (ProjectFiles.copyFileAndVerify(file, targetFile, it)) {
             FragmentEditorDrawerBinding binding2 = EditorDrawerFragment.getBinding(this.fragment);
             LinearLayout it2 = binding2.getRoot();
             // this.file is never reassigned, so the message shows the old name, e.g. "Renamed a.js

@@ -14,7 +14,7 @@ internal fun ProjectEditorFragment.startTermuxRun(codeFile: File, projectV2: Pro
     intent.putExtra("com.aldario.galvotro.execute.arguments", args)
     // The project directory becomes the working directory, so paths relative to the project
     // resolve there.
-    intent.putExtra("com.aldario.galvotro.execute.cwd", projectV2.projectDirectory)
+    intent.putExtra("com.aldario.galvotro.execute.cwd", projectV2.path)
     intent.putExtra("isRun", true)
     startActivity(intent)
 }

@@ -1,7 +1,7 @@
 package com.elrara.playground.ui.editor;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavGraphViewModelLazyKt;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +20,6 @@ public final class ViewModelFactoryLookup extends Lambda<ViewModelProvider.Facto
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return NavGraphViewModelLazyKt.a(this.backStackEntryLazy).getDefaultViewModelProviderFactory();
+        return ((NavBackStackEntry) this.backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
     }
 }

@@ -14,6 +14,6 @@ public final class ViewModelNameProvider implements Provider<String> {
    */
   public static String getViewModelName() {
     // A null result fails here instead of reaching injection.
-    return aq.b_2.c(ViewModelNameModule.provideViewModelName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelNameModule.provideViewModelName());
   }
 }

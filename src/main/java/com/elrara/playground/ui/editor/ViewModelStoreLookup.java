@@ -1,7 +1,7 @@
 package com.elrara.playground.ui.editor;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.navigation.NavGraphViewModelLazyKt;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -22,6 +22,6 @@ public final class ViewModelStoreLookup extends Lambda<ViewModelStore> implement
     public final ViewModelStore invoke() {
         // Resolves the lazy entry first, so the nav lookup happens on first use, not at
         // construction.
-        return NavGraphViewModelLazyKt.a(this.backStackEntryLazy).getViewModelStore();
+        return ((NavBackStackEntry) this.backStackEntryLazy.getValue()).getViewModelStore();
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.aldario.galvotro.cppplayground.data.model.CompilerRequest
-import com.aldario.galvotro.cppplayground.data.model.CompilerResponse
+import com.elrara.playground.data.model.ccpp.CompilerRequest
+import com.elrara.playground.data.model.ccpp.CompilerResponse
 import com.aldario.galvotro.cppplayground.data.network.Resource
 import com.aldario.galvotro.cppplayground.data.repository.CompilerRepository
 import kotlinx.coroutines.launch

@@ -10,5 +10,5 @@ data class GitTask(
     var gitCommand: GitCommand,
     var status: GitTaskType = GitTaskType.NOT_START,
     var result: Any? = null,
-    var inputs: Map<String, Any> = mapOf()
+    var inputs: Map<String, Any?> = mapOf()
 )

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is data class which holds the currnet editor pager's file and fragment reference
@@ -15,8 +15,8 @@ public final class EditorPage {
   private final Fragment fragment;
 
   public EditorPage(File file, Fragment fragment) {
-    t_2.f(file, "file");
-    t_2.f(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(file, "file");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.file = file;
     this.fragment = fragment;
   }
@@ -37,8 +37,8 @@ public final class EditorPage {
   }
 
   public final EditorPage copy(File file, Fragment fragment) {
-    t_2.f(file, "file");
-    t_2.f(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(file, "file");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     return new EditorPage(file, fragment);
   }
 
@@ -57,8 +57,8 @@ public final class EditorPage {
     EditorPage that = (EditorPage) other;
     // Two pages are equal only when both file and fragment match, so the same file shown in two
     // fragments counts as two pages.
-    if (!t_2.a(this.file, that.file)) return false;
-    if (!t_2.a(this.fragment, that.fragment)) return false;
+    if (!Intrinsics.areEqual(this.file, that.file)) return false;
+    if (!Intrinsics.areEqual(this.fragment, that.fragment)) return false;
     return true;
   }
 

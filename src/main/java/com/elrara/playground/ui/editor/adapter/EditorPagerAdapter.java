@@ -8,15 +8,15 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorPagerAdapter extends FragmentStateAdapter {
   private final List<EditorPage> fragments;
 
   public EditorPagerAdapter(FragmentManager fm, Lifecycle lifeCycle) {
     super(fm, lifeCycle);
-    t_2.f(fm, "fm");
-    t_2.f(lifeCycle, "lifeCycle");
+    Intrinsics.checkNotNullParameter(fm, "fm");
+    Intrinsics.checkNotNullParameter(lifeCycle, "lifeCycle");
     this.fragments = new ArrayList<>();
   }
 
@@ -43,12 +43,12 @@ public final class EditorPagerAdapter extends FragmentStateAdapter {
    * Adds new pager(new frag) to the existing list of fragments.
    */
   public final void addPager(EditorPage frag, boolean scrollToLatest) {
-    t_2.f(frag, "frag");
+    Intrinsics.checkNotNullParameter(frag, "frag");
     this.fragments.add(frag);
     if (scrollToLatest) {
       // indexOf returns the first equal entry, so adding a page equal to an earlier one passes the
       // earlier index.
-      u(this.fragments.indexOf(frag));
+      notifyItemInserted(this.fragments.indexOf(frag));
     }
   }
 

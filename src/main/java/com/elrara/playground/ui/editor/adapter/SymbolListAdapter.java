@@ -9,31 +9,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleTextBinding;
 
-import gs.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import qs.l_2;
-
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SymbolListAdapter extends ListAdapter<String, SymbolListAdapter.SymbolViewHolder> {
 
     /**
      * Receives the tapped symbol text; its result is not used.
      */
-    private final l_2<String, g0_2> onClick;
+    private final Function1<String, Unit> onClick;
 
     public final class SymbolViewHolder extends RecyclerView.ViewHolder {
         private final SingleTextBinding binding;
-        private final l_2<String, g0_2> onClick;
+        private final Function1<String, Unit> onClick;
         private String symbol;
 
-        public SymbolViewHolder(SingleTextBinding itemBinding, l_2<? super String, g0_2> onClick) {
+        public SymbolViewHolder(SingleTextBinding itemBinding, Function1<? super String, Unit> onClick) {
             super(itemBinding.getRoot());
-            t_2.f(itemBinding, "itemBinding");
-            t_2.f(onClick, "onClick");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
 
             this.binding = itemBinding;
-            this.onClick = (l_2<String, g0_2>) onClick;
+            this.onClick = (Function1<String, Unit>) onClick;
 
             itemBinding.getRoot().setOnClickListener(v -> {
                 // Clicks before the first bind are ignored, since no symbol is set yet.
@@ -46,7 +45,7 @@ public final class SymbolListAdapter extends ListAdapter<String, SymbolListAdapt
         }
 
         public final void bind(String symbol) {
-            t_2.f(symbol, "symbol");
+            Intrinsics.checkNotNullParameter(symbol, "symbol");
             // The holder is reused for new rows, so the click handler reads this field when
             // clicked, not at creation time.
             this.symbol = symbol;
@@ -55,41 +54,41 @@ public final class SymbolListAdapter extends ListAdapter<String, SymbolListAdapt
         }
     }
 
-    public SymbolListAdapter(l_2<? super String, g0_2> onClick) {
+    public SymbolListAdapter(Function1<? super String, Unit> onClick) {
         super(new DiffUtil.ItemCallback<String>() {
             @Override
-            public boolean a(String oldItem, String newItem) {
-                t_2.f(oldItem, "oldItem");
-                t_2.f(newItem, "newItem");
+            public boolean areItemsTheSame(String oldItem, String newItem) {
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return false;
             }
 
             @Override
-            public boolean b(String oldItem, String newItem) {
-                t_2.f(oldItem, "oldItem");
-                t_2.f(newItem, "newItem");
+            public boolean areContentsTheSame(String oldItem, String newItem) {
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return false;
             }
         });
-        t_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        this.onClick = (l_2<String, g0_2>) onClick;
+        this.onClick = (Function1<String, Unit>) onClick;
     }
 
     @Override
     public SymbolViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        t_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         SingleTextBinding binding = SingleTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Checks that inflate did not return null.
-        t_2.e(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new SymbolViewHolder(binding, this.onClick);
     }
 
     @Override
     public void onBindViewHolder(SymbolViewHolder holder, int position) {
-        t_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        t_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind((String) item);
     }
 }

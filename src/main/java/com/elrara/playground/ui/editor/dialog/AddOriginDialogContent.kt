@@ -3,6 +3,7 @@ package com.elrara.playground.ui.editor.dialog
 import androidx.compose.material.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.project.Project
 import app.project2.ProjectFiles
 
@@ -25,7 +26,7 @@ internal class AddOriginDialogContent(private val showDialog: MutableState<Boole
             remoteName,
             url,
             viewModel
-        ), content = GitSheetDialogSingletons.addOriginButtonContent)
+        ), content = { GitSheetDialogComposables.addButtonContent.invoke(this, currentComposer, 0) })
     }
 
     internal class AddOriginSubmitAction(private val showDialog: MutableState<Boolean>, private val project: Project?, private val remoteName: MutableState<String>, private val url: MutableState<String>, private val viewModel: GitSheetDialogViewModel) : Function0<Unit> {

@@ -1,8 +1,8 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import androidx.compose.material.n3_2;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -27,17 +27,17 @@ final class AddRemoteLabel extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // The Function2 form uses mask 11 because there is no receiver parameter in the flags.
-        if ((i & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Tracing is optional, and the U call must be matched by the T call after drawing.
-            m_2.U(614230550, i, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-16.<anonymous> (GitSheetDialog.kt:808)");
+            ComposerKt.traceEventStart(614230550, i, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-16.<anonymous> (GitSheetDialog.kt:808)");
         }
-        n3_2.b("Add remote", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (m_2.I()) {
-            m_2.T();
+        ComposeCalls.text("Add remote", composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

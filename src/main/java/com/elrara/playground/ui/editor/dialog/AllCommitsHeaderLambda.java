@@ -1,14 +1,14 @@
 package com.elrara.playground.ui.editor.dialog;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
-import qs.Function3;
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GitSheetDialog.kt */
 final class AllCommitsHeaderLambda extends Lambda implements Function3 {
@@ -25,13 +25,13 @@ final class AllCommitsHeaderLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // If the 81 mask gives 16 and the composer can skip, the header is left as previously
         // composed.
-        if (($changed & 81) != 16 || !$composer.k()) {
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-183622355, $changed, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-7.<anonymous> (GitSheetDialog.kt:510)");
             }
             // The literal header text is marked static with 6. All other Text parameters use their
             // defaults, as mask 131070 shows.
-            TextKt.b("All commits for current branch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            ComposeCalls.text("All commits for current branch", $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -39,7 +39,7 @@ final class AllCommitsHeaderLambda extends Lambda implements Function3 {
             return;
         }
         // This skips the group so the old header remains.
-        $composer.L();
+        $composer.skipToGroupEnd();
     }
 
     @Override

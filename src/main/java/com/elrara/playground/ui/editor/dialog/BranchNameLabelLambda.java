@@ -1,12 +1,12 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
-import qs.Function2;
-import rs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GitSheetDialog.kt */
 final class BranchNameLabelLambda extends Lambda implements Function2 {
@@ -22,12 +22,12 @@ final class BranchNameLabelLambda extends Lambda implements Function2 {
     public final void renderBranchNameLabel(Composer $composer, int $changed) {
         // With no receiver parameter, only the 11 mask applies. A value of 2 means the call is
         // unchanged, and the body is skipped when the composer allows it.
-        if (($changed & 11) != 2 || !$composer.k()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2049061025, $changed, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-22.<anonymous> (GitSheetDialog.kt:966)");
             }
             // The 6 flags the literal label as stable.
-            TextKt.b("Branch name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            ComposeCalls.text("Branch name", $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -35,7 +35,7 @@ final class BranchNameLabelLambda extends Lambda implements Function2 {
             return;
         }
         // This skips the group and retains the text already composed.
-        $composer.L();
+        $composer.skipToGroupEnd();
     }
 
     @Override

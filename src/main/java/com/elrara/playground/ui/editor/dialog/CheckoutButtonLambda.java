@@ -1,14 +1,14 @@
 package com.elrara.playground.ui.editor.dialog;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
-import qs.Function3;
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GitSheetDialog.kt */
 final class CheckoutButtonLambda extends Lambda implements Function3 {
@@ -25,12 +25,12 @@ final class CheckoutButtonLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The 81 mask reads the "changed" bits for both parameters. A value of 16 means nothing
         // changed, and if the composer can also skip, the whole body is skipped.
-        if (($changed & 81) != 16 || !$composer.k()) {
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1260405490, $changed, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-20.<anonymous> (GitSheetDialog.kt:953)");
             }
             // The 6 marks the literal text argument as static to the composer.
-            TextKt.b("Checkout", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            ComposeCalls.text("Checkout", $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -38,7 +38,7 @@ final class CheckoutButtonLambda extends Lambda implements Function3 {
             return;
         }
         // This skips the group so the previously emitted text is kept.
-        $composer.L();
+        $composer.skipToGroupEnd();
     }
 
     @Override

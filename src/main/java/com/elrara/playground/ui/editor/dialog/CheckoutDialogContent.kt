@@ -3,6 +3,7 @@ package com.elrara.playground.ui.editor.dialog
 import androidx.compose.material.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.project.Project
 
 /**
@@ -24,7 +25,7 @@ internal class CheckoutDialogContent(private val showDialog: MutableState<Boolea
             branchName,
             viewModel,
             creatingBranch
-        ), content = GitSheetDialogSingletons.checkoutButtonContent)
+        ), content = { GitSheetDialogComposables.itemContent20.invoke(this, currentComposer, 0) })
     }
 
     internal class CheckoutSubmitAction(private val showDialog: MutableState<Boolean>, private val project: Project?, private val branchName: MutableState<String>, private val viewModel: GitSheetDialogViewModel, private val creatingBranch: MutableState<Boolean>) : Function0<Unit> {

@@ -1,14 +1,14 @@
 package com.elrara.playground.ui.editor.dialog;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
-import qs.Function3;
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GitSheetDialog.kt */
 final class CleanTreeMessageLambda extends Lambda implements Function3 {
@@ -25,13 +25,13 @@ final class CleanTreeMessageLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The 81 mask gives 16 when nothing changed. Together with the composer's skip check, this
         // avoids re-emitting the message.
-        if (($changed & 81) != 16 || !$composer.k()) {
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1039681309, $changed, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-6.<anonymous> (GitSheetDialog.kt:472)");
             }
             // The message is a static literal (flag 6). It is shown as an item when there are no
             // pending changes.
-            TextKt.b("nothing to commit, working tree clean", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            ComposeCalls.text("nothing to commit, working tree clean", $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -39,7 +39,7 @@ final class CleanTreeMessageLambda extends Lambda implements Function3 {
             return;
         }
         // This skips the group and keeps the old text.
-        $composer.L();
+        $composer.skipToGroupEnd();
     }
 
     @Override

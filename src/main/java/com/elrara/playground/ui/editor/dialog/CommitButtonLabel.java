@@ -1,9 +1,9 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.RowScope;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -23,27 +23,27 @@ final class CommitButtonLabel extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((u0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Click handling belongs to the enclosing Button. This lambda only fills its row scope.
      */
-    public final void invoke(u0_2 Button, Composer composer, int i) {
+    public final void invoke(RowScope Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Returns early when a skip is allowed, so text is not rebuilt on unrelated
         // recompositions.
-        if ((i & 81) == 16 && composer.k()) {
-            composer.L();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-767487199, i, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-17.<anonymous> (GitSheetDialog.kt:877)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-767487199, i, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-17.<anonymous> (GitSheetDialog.kt:877)");
         }
-        n3_2.b("Commit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (m_2.I()) {
-            m_2.T();
+        ComposeCalls.text("Commit", composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

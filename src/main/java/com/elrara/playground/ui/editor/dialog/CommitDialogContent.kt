@@ -3,6 +3,7 @@ package com.elrara.playground.ui.editor.dialog
 import androidx.compose.material.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import app.project.Project
 
 /**
@@ -23,7 +24,7 @@ internal class CommitDialogContent(private val project: Project?, private val sh
             commitMessage,
             viewModel,
             addAllChanges
-        ), content = GitSheetDialogSingletons.commitButtonContent)
+        ), content = { GitSheetDialogComposables.commitButtonContent.invoke(this, currentComposer, 0) })
     }
 
     internal class CommitSubmitAction(private val project: Project?, private val showDialog: MutableState<Boolean>, private val commitMessage: MutableState<String>, private val viewModel: GitSheetDialogViewModel, private val addAllChanges: MutableState<Boolean>) : Function0<Unit> {

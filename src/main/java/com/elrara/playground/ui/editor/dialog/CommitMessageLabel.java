@@ -1,8 +1,8 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import androidx.compose.material.n3_2;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -30,16 +30,16 @@ final class CommitMessageLabel extends Lambda implements Function2 {
      */
     public final void invoke(Composer composer, int i) {
         // Returns early when the flags show no change and skipping is allowed.
-        if ((i & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-1809821068, i, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-19.<anonymous> (GitSheetDialog.kt:890)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1809821068, i, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-19.<anonymous> (GitSheetDialog.kt:890)");
         }
-        n3_2.b("Commit message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (m_2.I()) {
-            m_2.T();
+        ComposeCalls.text("Commit message", composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

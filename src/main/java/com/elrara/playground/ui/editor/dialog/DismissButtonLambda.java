@@ -1,14 +1,14 @@
 package com.elrara.playground.ui.editor.dialog;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
-import qs.Function3;
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GitSheetDialog.kt */
 final class DismissButtonLambda extends Lambda implements Function3 {
@@ -25,12 +25,12 @@ final class DismissButtonLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Masking with 81 leaves the "changed" bits of the scope and the composer. Exactly 16
         // means both are unchanged, so when skipping is allowed the text is not re-emitted.
-        if (($changed & 81) != 16 || !$composer.k()) {
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-733011440, $changed, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-21.<anonymous> (GitSheetDialog.kt:962)");
             }
             // Passing 6 tells the composer that the literal "Dismiss" never changes.
-            TextKt.b("Dismiss", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            ComposeCalls.text("Dismiss", $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -38,7 +38,7 @@ final class DismissButtonLambda extends Lambda implements Function3 {
             return;
         }
         // This skips the group and keeps the earlier output.
-        $composer.L();
+        $composer.skipToGroupEnd();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.elrara.playground.ui.editor.dialog;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import gs.Unit;
-import qs.Function3;
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GitSheetDialog.kt */
 final class EmptyCommitListLambda extends Lambda implements Function3 {
@@ -25,13 +25,13 @@ final class EmptyCommitListLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // A result of 16 from the 81 mask means nothing changed. If skipping is allowed, the
         // message is not recomposed.
-        if (($changed & 81) != 16 || !$composer.k()) {
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1272374076, $changed, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-8.<anonymous> (GitSheetDialog.kt:574)");
             }
             // The constant text is flagged 6. Every other Text argument uses its default, as mask
             // 131070 shows.
-            TextKt.b("Commit list is empty.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            ComposeCalls.text("Commit list is empty.", $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -39,7 +39,7 @@ final class EmptyCommitListLambda extends Lambda implements Function3 {
             return;
         }
         // This skips the group and keeps the existing message.
-        $composer.L();
+        $composer.skipToGroupEnd();
     }
 
     @Override

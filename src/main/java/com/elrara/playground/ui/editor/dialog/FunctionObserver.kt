@@ -12,8 +12,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is also a FunctionAdapter with the same delegate.

@@ -4,5 +4,5 @@ package com.elrara.playground.ui.editor.dialog;
  * Lets the DI graph inject dependencies into a GitBottomSheetDialog instance.
  */
 public interface GitBottomSheetDialogInjector {
-    void injectDialog(GitBottomSheetDialog dialog);
+    void injectGitBottomSheetDialog(GitBottomSheetDialog dialog);
 }

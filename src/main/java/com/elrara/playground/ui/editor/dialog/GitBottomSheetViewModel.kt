@@ -8,7 +8,7 @@ import app.github.source.GithubSource
 import app.project.Project
 import com.elrara.playground.data.GitCommand
 import com.elrara.playground.data.GitRepository
-import com.elrara.playground.data.Resource
+import com.elrara.playground.data.Result as Resource
 import com.elrara.playground.data.exceptionOrNull
 import com.elrara.playground.data.hasData
 import com.elrara.playground.data.model.git.GitTask
@@ -51,16 +51,16 @@ class GitBottomSheetViewModel @Inject constructor(
         // came back with data; any other case creates a new repository and adds it as origin.
         if (createdGithubRepo && remoteList.hasData()) {
             val urls = (remoteList as Resource.Success).data
-            // Only the first remote URL containing "github.com" is used; if none matches, a new
+            // Only the first remote URL on the GitHub host is used; if none matches, a new
             // repository is created instead.
-            val url = urls.firstOrNull { it.contains("github.com") }
+            val url = urls.firstOrNull { it.startsWith(System.getProperty("galvotro.github.url", "https://github.com/")) }
             val repoTask = if (url != null) {
                 GitTask(
                     "checking github repo ${url.split("/").lastOrNull()?.replace(".git", "")}" ,
                     GitCommand.GET_GITHUB_REPO,
                     inputs = mapOf(
                         "url" to url,
-                        "owner" to url.replace("https://github.com/", "").split("/").first(),
+                        "owner" to url.replace(System.getProperty("galvotro.github.url", "https://github.com/"), "").split("/").first(),
                         "repo" to url.split("/").lastOrNull()?.replace(".git", "")))
             } else {
                 GitTask("creating a github repo ${project.name}" , GitCommand.CREATE_GITHUB_REPO)
@@ -87,7 +87,7 @@ class GitBottomSheetViewModel @Inject constructor(
 
         // This holds the cause of the single failure that stopped the loop, or stays null when
         // every task succeeded.
-        val error = AtomicReference<Throwable?>(null)
+        val error = AtomicReference<Exception?>(null)
         var cloneUrl: String? = null
         var hasPage: Boolean = false
         var name: String? = null

@@ -1,6 +1,6 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import aq.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,8 +11,8 @@ public final class GitBottomSheetViewModelKeyProvider implements Provider<String
   }
 
   public static String keyForGitBottomSheetViewModel() {
-    // Wraps the key through b_2.c before handing it out. Both get and the static accessor return
+    // Wraps the key through Preconditions.checkNotNullFromProvides before handing it out. Both get and the static accessor return
     // this same value.
-    return b_2.c(GitBottomSheetViewModelKeyModule.provideGitBottomSheetViewModelKey());
+    return Preconditions.checkNotNullFromProvides(GitBottomSheetViewModelKeyModule.provideGitBottomSheetViewModelKey());
   }
 }

@@ -1,6 +1,6 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -14,5 +14,5 @@ public abstract class GitBottomSheetViewModelModule {
      * view-model map.
      */
     @Binds
-    public abstract k1_2 bindGitBottomSheetViewModel(GitBottomSheetViewModel viewModel);
+    public abstract ViewModel bindGitBottomSheetViewModel(GitBottomSheetViewModel viewModel);
 }

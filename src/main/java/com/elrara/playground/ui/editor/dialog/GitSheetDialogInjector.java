@@ -4,5 +4,5 @@ package com.elrara.playground.ui.editor.dialog;
  * Lets the DI graph inject dependencies into a GitSheetDialog instance.
  */
 public interface GitSheetDialogInjector {
-    void injectDialog(GitSheetDialog dialog);
+    void injectGitSheetDialog(GitSheetDialog dialog);
 }

@@ -62,7 +62,7 @@ class GitSheetDialogViewModel @Inject constructor(
      * Switches to Main because LiveData.value may only be set on the main thread; callers can then
      * invoke it from any dispatcher.
      */
-    suspend fun setToast(message: String) = withContext(Dispatchers.Main) {
+    suspend fun setToast(message: String?) = withContext(Dispatchers.Main) {
         _toastMessage.value = message
     }
 

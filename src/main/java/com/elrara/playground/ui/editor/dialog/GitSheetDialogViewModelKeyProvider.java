@@ -1,6 +1,6 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import aq.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,8 +11,8 @@ public final class GitSheetDialogViewModelKeyProvider implements Provider<String
   }
 
   public static String keyForGitSheetDialogViewModel() {
-    // Passes the module key through b_2.c. The Provider and the static method share this single
+    // Passes the module key through Preconditions.checkNotNullFromProvides. The Provider and the static method share this single
     // source.
-    return b_2.c(GitSheetDialogViewModelKeyModule.provideGitSheetDialogViewModelKey());
+    return Preconditions.checkNotNullFromProvides(GitSheetDialogViewModelKeyModule.provideGitSheetDialogViewModelKey());
   }
 }

@@ -1,6 +1,6 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -13,5 +13,5 @@ public abstract class GitSheetDialogViewModelModule {
      * Exposes GitSheetDialogViewModel as a k1_2 for the keyed view-model map.
      */
     @Binds
-    public abstract k1_2 bindGitSheetDialogViewModel(GitSheetDialogViewModel viewModel);
+    public abstract ViewModel bindGitSheetDialogViewModel(GitSheetDialogViewModel viewModel);
 }

@@ -14,18 +14,13 @@ import app.project.Project
  */
 class GitTaskListItemContent(private val items: List<GitTask>,
                              private val project: Project?,
-                             private val selectedTask: MutableState<GitTask>,
+                             private val selectedTask: MutableState<GitTask?>,
                              private val filterQuery: MutableState<String>,
                              private val viewModel: GitSheetDialogViewModel,
                              private val selectedTab: MutableState<GitSheetTab>,
                              private val showDialog: MutableState<Boolean>,
                              private val remoteName: String?,
-                             private val context: Context) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
-        ItemContent(scope, index)
-    }
-
+                             private val context: Context) {
     @Composable
     fun ItemContent(scope: LazyItemScope, index: Int) {
         // The index must lie within items or this throws.
@@ -40,6 +35,6 @@ class GitTaskListItemContent(private val items: List<GitTask>,
             showDialog,
             remoteName,
             context
-        ), content = GitTaskTitleContent(apply))
+        ), content = { GitTaskTitleContent(apply).Content(this) })
     }
 }

@@ -11,7 +11,7 @@ import app.project2.ConnectivityUtils
  * Click handler for one task in the list: records it as selected, clears the filter, then
  * dispatches on its command.
  */
-internal class GitTaskRunAction(private val apply: GitTask, private val project: Project?, private val selectedTask: MutableState<GitTask>, private val filterQuery: MutableState<String>, private val viewModel: GitSheetDialogViewModel, private val selectedTab: MutableState<GitSheetTab>, private val showDialog: MutableState<Boolean>, private val remoteName: String?, private val context: Context) :
+internal class GitTaskRunAction(private val apply: GitTask, private val project: Project?, private val selectedTask: MutableState<GitTask?>, private val filterQuery: MutableState<String>, private val viewModel: GitSheetDialogViewModel, private val selectedTab: MutableState<GitSheetTab>, private val showDialog: MutableState<Boolean>, private val remoteName: String?, private val context: Context) :
     Function0<Unit> {
     override fun invoke() {
         // The task is stored first so the dialog opened below can tell which command it serves.

@@ -8,13 +8,7 @@ import com.elrara.playground.data.model.git.GitTask
 /**
  * Button label showing the task title; the row scope is unused.
  */
-internal class GitTaskTitleContent(private val apply: GitTask) :
-    @Composable RowScope.() -> Unit {
-    @Composable
-    override fun invoke(rowScope: RowScope) {
-        Content(rowScope)
-    }
-
+internal class GitTaskTitleContent(private val apply: GitTask) {
     @Composable
     fun Content(rowScope: RowScope) {
         Text(text = apply.title)

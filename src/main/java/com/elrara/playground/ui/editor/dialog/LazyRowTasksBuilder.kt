@@ -3,7 +3,6 @@ package com.elrara.playground.ui.editor.dialog
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.elrara.playground.data.model.git.GitTask
 import app.project.Project
 
@@ -19,7 +18,7 @@ internal class LazyRowTasksBuilder(
     private val viewModel: GitSheetDialogViewModel,
     private val selectedTab: MutableState<GitSheetTab>,
     private val addAllChanges: MutableState<Boolean>,
-    private val label: String,
+    private val label: String?,
     private val context: Context
 ) : Function1<LazyListScope, Unit> {
   /**
@@ -28,8 +27,9 @@ internal class LazyRowTasksBuilder(
    */
   public override fun invoke(scope: LazyListScope): Unit {
     // One item per task; items carry no key and a null content type
-    scope.items(tasks.size, null, LazyItemLookup(NullTaskContentType, tasks),
-        composableLambdaInstance(-632812321, true, GitTaskListItemContent(
-            tasks, project, selectedTask, filterQuery, viewModel, selectedTab, addAllChanges, label, context)))
+    scope.items(tasks.size, null, LazyItemLookup(NullResultLambda, tasks)) { index ->
+        GitTaskListItemContent(
+            tasks, project, selectedTask, filterQuery, viewModel, selectedTab, addAllChanges, label, context).ItemContent(this, index)
+    }
   }
 }

@@ -1,9 +1,9 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import androidx.compose.foundation.lazy.b_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -23,28 +23,28 @@ final class RepositoryInvalidLabel extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Receives the list item scope only to satisfy the item signature; the body never reads it.
      */
-    public final void invoke(b_2 item, Composer composer, int i) {
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips recomposition when nothing changed and the composer permits it; otherwise the text
         // is drawn again.
-        if ((i & 81) == 16 && composer.k()) {
-            composer.L();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        // Tracing runs only while m_2.I() reports it on. Every U must be paired with the T below.
-        if (m_2.I()) {
-            m_2.U(-1849534177, i, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-11.<anonymous> (GitSheetDialog.kt:651)");
+        // Tracing runs only while ComposerKt.isTraceInProgress() reports it on. Every U must be paired with the T below.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1849534177, i, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-11.<anonymous> (GitSheetDialog.kt:651)");
         }
-        n3_2.b("Repository is not valid", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (m_2.I()) {
-            m_2.T();
+        ComposeCalls.text("Repository is not valid", composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,16 +1,15 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import gs.Unit;
-import qs.Function3;
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GitSheetDialog.kt */
 final class UncommittedFilesItemLambda extends Lambda implements Function3 {
@@ -27,14 +26,14 @@ final class UncommittedFilesItemLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Masking with 81 and comparing to 16 tells whether the item scope and the caller are
         // unchanged. In that case the header is skipped rather than recomposed.
-        if (($changed & 81) != 16 || !$composer.k()) {
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-478877454, $changed, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-3.<anonymous> (GitSheetDialog.kt:416)");
             }
             // This is the only header-like call here with a Modifier. The flags become 54 and the
             // default mask becomes 131068 because the second argument is now supplied. The padding
             // mask 13 keeps only the top value of 8.
-            TextKt.b("Uncommitted files", PaddingKt.m(Modifier.Companion, 0.0f, d1.h_2.k(8), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131068);
+            ComposeCalls.text("Uncommitted files", ComposeCalls.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), $composer, 54);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -42,7 +41,7 @@ final class UncommittedFilesItemLambda extends Lambda implements Function3 {
             return;
         }
         // This skips the group and keeps the previous header.
-        $composer.L();
+        $composer.skipToGroupEnd();
     }
 
     @Override

@@ -1,16 +1,15 @@
 package com.elrara.playground.ui.editor.dialog;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import gs.Unit;
-import qs.Function3;
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: GitSheetDialog.kt */
 final class UntrackedFilesItemLambda extends Lambda implements Function3 {
@@ -27,13 +26,13 @@ final class UntrackedFilesItemLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // An 81 mask result of 16 shows the inputs are unchanged. If skipping is permitted, the
         // header is not recomposed.
-        if (($changed & 81) != 16 || !$composer.k()) {
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1863709562, $changed, -1, "com.elrara.playground.ui.editor.dialog.ComposableSingletons$GitSheetDialogKt.lambda-5.<anonymous> (GitSheetDialog.kt:459)");
             }
             // The modifier is passed explicitly, giving a defaults mask of 131068 and flags of 54.
             // The padding mask 13 applies only the top value of 8.
-            TextKt.b("Untracked files", PaddingKt.m(Modifier.Companion, 0.0f, d1.h_2.k(8), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 54, 0, 131068);
+            ComposeCalls.text("Untracked files", ComposeCalls.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f), $composer, 54);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -41,7 +40,7 @@ final class UntrackedFilesItemLambda extends Lambda implements Function3 {
             return;
         }
         // This skips the group and preserves the previous output.
-        $composer.L();
+        $composer.skipToGroupEnd();
     }
 
     @Override

@@ -9,15 +9,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import chighlight.CHighlighter
 import clanguage.CLanguageRuleBook
-import databinding.CreatePostBinding
-import de.markusressel.kodeeditor.library.data.c_2
+import app.binding.CodeEditorBinding
 import highlight.Highlighter
 import java.io.File
 import javalang.JavaLanguageRuleBook
 import markdown.MarkdownLanguageRuleBook
 import python.PythonHighlighter
 import python.PythonLanguageRuleBook
-import rulebook.LanguageRuleBook
+import de.markusressel.kodehighlighter.core.LanguageRuleBook
 import timber.log.Timber
 import web.WebHighlighter
 import web.WebLanguageRuleBook
@@ -25,9 +24,9 @@ import web.WebLanguageRuleBook
 class CodeEditorFragment : Fragment() {
 
 
-    private lateinit var binding: CreatePostBinding
+    private lateinit var binding: CodeEditorBinding
 
-    var editorData: c_2? = null
+    var editorData: EditorData? = null
         private set
     private var highlighter: Highlighter? = null
     private var file: File? = null
@@ -36,7 +35,7 @@ class CodeEditorFragment : Fragment() {
     companion object Factory {
         const val TAB_SIZE = 8
         /**
-         * Offset starts at 0 and encoding is null; onCreateView passes both straight to c_2.
+         * Offset starts at 0 and encoding is null; onCreateView passes both straight to EditorData.
          */
         fun newInstance(file: File): CodeEditorFragment {
             val bundle = Bundle().apply {
@@ -84,16 +83,16 @@ class CodeEditorFragment : Fragment() {
     private fun restoreState(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) return
         val saveState = savedInstanceState.getParcelable<Parcelable>("save_state")
-        // Anything stored under "save_state" that is not a c_2.d_2, including null, leaves
-        // editorData null and falls through to the arguments.
-        if (saveState is c_2.d_2) {
-            editorData = c_2(saveState)
+        // Anything stored under "save_state" that is not an EditorData.SavedState, including null,
+        // leaves editorData null and falls through to the arguments.
+        if (saveState is EditorData.SavedState) {
+            editorData = EditorData(saveState)
         }
     }
 
 
     private fun applyHighlighter(highlighter: Highlighter?) {
-        editorData?.t(highlighter)
+        editorData?.setHighlighter(highlighter)
     }
 
     /**
@@ -126,21 +125,21 @@ class CodeEditorFragment : Fragment() {
 
                 file = getSerializable("KEY_FILE") as File?
                 if (file != null) {
-                    editorData = c_2(file!!,
+                    editorData = EditorData(file!!,
                         fileOffset,
                         encoding)
                 }
             }
         }
 
-        binding = CreatePostBinding.inflate(inflater, container, false)
+        binding = CodeEditorBinding.inflate(inflater, container, false)
 
 
         // A failure while binding the editor text is logged and swallowed, so the view is still
         // returned with an empty editor.
         try {
             if (editorData != null) {
-                editorData!!.h(binding!!.codeEditorLayout!!
+                editorData!!.attach(binding!!.codeEditor!!
                     .codeEditorView!!
                     .codeEditText!!)
             }
@@ -155,7 +154,7 @@ class CodeEditorFragment : Fragment() {
      * Runs before super so editorData can detach while the view still exists.
      */
     override fun onDestroyView() {
-        editorData?.i()
+        editorData?.detach()
         Timber.e("on destroy view")
         super.onDestroyView()
     }
@@ -163,7 +162,7 @@ class CodeEditorFragment : Fragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Puts null under the key when editorData is null, which restoreState then ignores.
-        outState.putParcelable("save_state", editorData?.m())
+        outState.putParcelable("save_state", editorData?.saveState())
         Timber.e("onSaveInstanceState")
     }
 
@@ -172,7 +171,7 @@ class CodeEditorFragment : Fragment() {
 
         Timber.e("onViewCreated")
 
-        binding.codeEditorLayout.apply {
+        binding.codeEditor.apply {
             setLanguageRuleBook(createLanguageRuleBook(file?.extension))
             // Pads each number with spaces, so a length of 3 yields " 1 ", " 2 ", " 3 ".
             setLineNumberGenerator { length -> (1..length).map { " $it " } }
@@ -183,7 +182,7 @@ class CodeEditorFragment : Fragment() {
         }
 
         // This overrides the setEditable(false) above, so the editor always ends up editable.
-        binding.codeEditorLayout.setEditable(true)
+        binding.codeEditor.setEditable(true)
 
         applyHighlighterForFile()
     }

@@ -1,50 +1,24 @@
 package com.elrara.playground.ui.editor.help
 
-import androidx.compose.animation.core.j_2
-import androidx.compose.animation.f_2
-import androidx.compose.animation.o_2
-import androidx.compose.animation.s_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 
-internal object ContentTransformLambda : (f_2<Boolean>) -> o_2 {
+internal object ContentTransformLambda : (AnimatedContentTransitionScope<Boolean>) -> ContentTransform {
 
     /**
      * Fade-in waits 150 ms, as long as the fade-out lasts, so the two never overlap.
      */
-    override fun invoke(scope: f_2<Boolean>): o_2 {
+    override fun invoke(scope: AnimatedContentTransitionScope<Boolean>): ContentTransform {
         // Fade the new content in after the old one has faded out.
-        return scope.c(
-            androidx.compose.animation.b_2.f(
-                s_2.n(
-                    j_2.k(
-                        150,
-                        150,
-                        null,
-                        4,
-                        null,
-                    ),
-                    0.0f,
-                    2,
-                    null,
-                ),
-                s_2.p(
-                    j_2.k(
-                        150,
-                        0,
-                        null,
-                        6,
-                        null,
-                    ),
-                    0.0f,
-                    2,
-                    null,
-                ),
-            ),
-            androidx.compose.animation.b_2.d(
-                false,
-                TransitionSpecLambda(scope),
-                1,
-                null,
-            ),
-        )
+        return with(scope) {
+            fadeIn(animationSpec = tween(150, 150)) togetherWith
+                fadeOut(animationSpec = tween(150)) using
+                SizeTransform(sizeAnimationSpec = TransitionSpecLambda(scope))
+        }
     }
 }

@@ -78,7 +78,7 @@ class EditorHelpViewModel @Inject constructor(application: Application, private 
      * ViewModel's lifetime.
      */
     init {
-        val offline = !ConnectivityUtils.isOnline(application.applicationContext)
+        val offline = !ConnectivityUtils.isConnected(application.applicationContext)
         fetchHelpData(offline)
     }
 

@@ -3,7 +3,6 @@ package com.elrara.playground.ui.editor.help
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 import com.elrara.playground.data.model.editor.EditorHelp
 
@@ -21,11 +20,6 @@ internal class HelpListContent(
             count = items.size,
             key = null,
             contentType = ItemKeyLambda(NullKeyLambda, items),
-            itemContent = composableLambdaInstance(
-                -632812321,
-                true,
-                ItemContentLambda(items),
-            ) as @Composable LazyItemScope.(Int) -> Unit,
-        )
+        ) { index -> ItemContentLambda(items).invoke(this, index) }
     }
 }

@@ -3,7 +3,7 @@ package com.elrara.playground.ui.editor.run;
 import android.os.Bundle;
 
 /**
- * Navigation arguments for the Python run screen; code is nullable and has no getter here.
+ * Navigation arguments for the Python run screen; code is nullable.
  */
 public final class RunPythonFragmentArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion(null);
@@ -15,6 +15,10 @@ public final class RunPythonFragmentArgs implements androidx.navigation.NavArgs 
 
     public static final RunPythonFragmentArgs fromBundle(Bundle bundle) {
         return Companion.fromBundle(bundle);
+    }
+
+    public final String getCode() {
+        return this.code;
     }
 
     public boolean equals(Object obj) {

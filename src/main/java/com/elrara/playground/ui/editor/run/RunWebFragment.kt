@@ -29,7 +29,7 @@ import app.binding.ScrollableListBinding
 import app.binding.WebPageBinding
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.elrara.playground.R
+import com.aldario.galvotro.R
 import com.elrara.playground.data.ProjectRepository
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,7 +82,7 @@ class RunWebFragment : BaseFragment() {
         super.onDestroy()
         // Stops the shared server when the fragment is destroyed, not when its view is. The next
         // run calls getServer() again after setting a new config.
-        LocalServer.getServer()?.C()
+        LocalServer.getServer()?.stop()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -122,7 +122,7 @@ class RunWebFragment : BaseFragment() {
                     ),
                     null
                 )
-                z()
+                start()
             }
         } catch (e: IOException) {
             timber.log.Timber.d(e)
@@ -130,11 +130,11 @@ class RunWebFragment : BaseFragment() {
         val appCompatActivity = (requireActivity() as AppCompatActivity)
         appCompatActivity.setSupportActionBar(binding.toolbar)
         (requireActivity() as AppCompatActivity).supportActionBar.apply {
-            this?.o(true)
-            this?.p(true)
+            this?.setDisplayHomeAsUpEnabled(true)
+            this?.setDisplayShowHomeEnabled(true)
         }
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().Y()
+            findNavController().navigateUp()
         }
         binding.webView.settings.javaScriptEnabled = true
         // The page is served over https from the local server, while it may pull http resources.
@@ -145,7 +145,7 @@ class RunWebFragment : BaseFragment() {
         val serverAddress = LocalServer.getServer()?.run {
             // The configured host is used only when both checks on the server pass; otherwise the
             // loopback address is used. The port is fixed at 8080 either way.
-            if (E() && n()) "https://${LocalServer.host}:8080" else "https://127.0.0.1:8080"
+            if (isAlive && wasStarted()) "https://${LocalServer.host}:8080" else "https://127.0.0.1:8080"
         }
         showLogOnLoad = navArgs.jsRun
         baseUrl = serverAddress?.run { substring(0, length - 10) } ?: ""
@@ -162,7 +162,7 @@ class RunWebFragment : BaseFragment() {
 
             override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
                 consoleMessages.add(consoleMessage)
-                logAdapter?.R(consoleMessages)
+                logAdapter?.submitList(consoleMessages.toList())
                 // Returning true keeps the WebView from also logging the message itself. Messages
                 // accumulate for the fragment's lifetime, and the adapter is handed the whole list
                 // each time.
@@ -289,8 +289,8 @@ class RunWebFragment : BaseFragment() {
             // view.
             title.setOnClickListener {
                 consoleMessages.clear()
-                logAdapter?.R(
-                    consoleMessages
+                logAdapter?.submitList(
+                    consoleMessages.toList()
                 )
                 emptyView.visibility = when {
                     consoleMessages.isEmpty() -> View.VISIBLE
@@ -303,11 +303,11 @@ class RunWebFragment : BaseFragment() {
             recyclerView.addItemDecoration(
                 DividerItemDecoration(
                     requireContext(),
-                    layoutManager.s2()
+                    layoutManager.orientation
                 )
             )
             recyclerView.adapter = logAdapter
-            logAdapter?.R(consoleMessages)
+            logAdapter?.submitList(consoleMessages.toList())
             emptyView.visibility =
                 if (consoleMessages.isEmpty()) View.VISIBLE else View.GONE
         }

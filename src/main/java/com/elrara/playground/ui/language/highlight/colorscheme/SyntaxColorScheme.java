@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 
-import highlighting.ColorScheme;
+import de.markusressel.kodehighlighter.core.colorscheme.ColorScheme;
+import de.markusressel.kodehighlighter.core.rule.LanguageRule;
 
 import java.util.Set;
 
@@ -25,7 +26,7 @@ public final class SyntaxColorScheme implements ColorScheme {
     }
 
     @java.lang.Override()
-    public Set<Function0<CharacterStyle>> getStyles(de.markusressel.kodehighlighter.core.rule.a_2 type) {
+    public Set<Function0<CharacterStyle>> getStyles(LanguageRule type) {
         if (type instanceof KeywordRule) {
             return SetsKt.setOf(() -> new ForegroundColorSpan(Color.parseColor("#FF6D00")));
         }
