@@ -17,6 +17,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Card
 import androidx.compose.material.Colors
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -33,6 +34,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -253,4 +255,14 @@ fun saturation(saturation: Float): ColorFilter = ColorFilter.colorMatrix(ColorMa
 @JvmName("card")
 fun card(modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
     Card(modifier, shape, content = content)
+/** A Text with the theme's style, laid out by the modifier. */
+@Composable
+fun text(text: String, modifier: Modifier) {
+    Text(text, modifier = modifier)
+}
+
+/** An Icon of the vector in the content colour. */
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?) {
+    Icon(imageVector, contentDescription)
 }
