@@ -3,9 +3,9 @@
 package com.aldario.galvotro.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -13,11 +13,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Card
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Colors
-import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -27,14 +27,13 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -128,7 +127,6 @@ fun <T> materialize(materializer: (SkippableUpdater<T>, Composer, Int) -> Unit, 
     materializer(SkippableUpdater(composer), composer, changed)
 }
 
-
 /** A route of the graph whose screen is the content. */
 fun composable(builder: NavGraphBuilder, route: String, content: @Composable (NavBackStackEntry) -> Unit) {
     builder.composable(route) { content(it) }
@@ -140,12 +138,6 @@ fun composable(builder: NavGraphBuilder, route: String, content: @Composable (Na
 @JvmName("text")
 fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?) {
     Text(text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
-}
-
-@Composable
-@JvmName("text")
-fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, style: TextStyle) {
-    Text(text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight, style = style)
 }
 
 @Composable
@@ -197,6 +189,7 @@ fun subcomposeAsyncImage(
 ) {
     SubcomposeAsyncImage(model, contentDescription, modifier, loading = loading, error = error, contentScale = contentScale)
 }
+
 /** A Text of the given colour and size; a null weight or style is the theme's. */
 @Composable
 @JvmName("text")
@@ -208,7 +201,6 @@ fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fon
 fun background(modifier: Modifier, color: Color): Modifier = modifier.background(color)
 
 /** A Text of the given colour, size, font and alignment; a null weight, font or style is the theme's. */
-/** A Text with these settings; a null weight, family, alignment or style keeps the default. */
 @Composable
 @JvmName("text")
 fun text(
@@ -227,8 +219,12 @@ fun surface(modifier: Modifier, shape: Shape, color: Color, elevation: Dp, conte
     Surface(modifier = modifier, shape = shape, color = color, elevation = elevation, content = content)
 }
 
-/** A clickable with the default indication. */
-fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** A Text with these settings; a null weight, family, alignment or style keeps the default. */
+@Composable
+@JvmName("text")
+fun text(
+    text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
     textAlign: TextAlign?, style: TextStyle?
 ) {
     Text(
@@ -255,6 +251,8 @@ fun saturation(saturation: Float): ColorFilter = ColorFilter.colorMatrix(ColorMa
 @JvmName("card")
 fun card(modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
     Card(modifier, shape, content = content)
+}
+
 /** A Text with the theme's style, laid out by the modifier. */
 @Composable
 fun text(text: String, modifier: Modifier) {

@@ -94,7 +94,7 @@ final class ExploreTitleContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long fontSize = TextUnitKt.getSp(16);
-            ComposeCalls.text("Explore all courses", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, null, composer, 0);
+            ComposeCalls.text("Explore all courses", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, (androidx.compose.ui.text.TextStyle) null, composer, 0);
             // These calls close the groups in reverse order: the content group, the node, then the
             // two B groups.
             composer.endReplaceableGroup();

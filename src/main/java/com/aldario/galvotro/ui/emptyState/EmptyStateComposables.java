@@ -142,7 +142,7 @@ public final class EmptyStateComposables {
                 long fontSize = TextUnitKt.getSp(16);
                 // The text is drawn at 16 with a fixed color; the change flags 3462 and 131058
                 // tell the call which arguments are given and which take their defaults.
-                ComposeCalls.text("Explore all courses", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, null, composer, 0);
+                ComposeCalls.text("Explore all courses", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, (androidx.compose.ui.text.TextStyle) null, composer, 0);
                 // The close sequence mirrors the opens: S() for the row scope group, v() for the
                 // node started by r()/s(), then S() for the layout group and S() for the row
                 // group, in that order.
@@ -217,7 +217,7 @@ public final class EmptyStateComposables {
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 long fontSize = TextUnitKt.getSp(16);
-                ComposeCalls.text("Login", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, null, composer, 0);
+                ComposeCalls.text("Login", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, (androidx.compose.ui.text.TextStyle) null, composer, 0);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -286,7 +286,7 @@ public final class EmptyStateComposables {
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 long fontSize = TextUnitKt.getSp(16);
-                ComposeCalls.text("Explore all courses", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, null, composer, 0);
+                ComposeCalls.text("Explore all courses", Modifier.Companion, ColorKt.Color(4293060848L), fontSize, null, (androidx.compose.ui.text.TextStyle) null, composer, 0);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

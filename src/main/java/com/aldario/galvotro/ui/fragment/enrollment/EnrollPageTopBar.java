@@ -99,7 +99,7 @@ final class EnrollPageTopBar extends Lambda implements Function3 {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The title is in 22 sp text; the flag and style arguments must stay in step with the
         // default masks.
-        ComposeCalls.text("My Courses", Modifier.Companion, ColorKt.Color(4294967295L), TextUnitKt.getSp(22), FontWeight.Companion.getBold(), null, $composer, 0);
+        ComposeCalls.text("My Courses", Modifier.Companion, ColorKt.Color(4294967295L), TextUnitKt.getSp(22), FontWeight.Companion.getBold(), (androidx.compose.ui.text.TextStyle) null, $composer, 0);
         // Closes the groups opened above in reverse order, ending with the one started at
         // -483455358.
         $composer.endReplaceableGroup();
