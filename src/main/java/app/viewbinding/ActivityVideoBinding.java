@@ -25,25 +25,25 @@ public final class ActivityVideoBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final PlayerView exoplayer;
+  public final PlayerView playerView;
 
   @NonNull
   public final LottieAnimationView progress;
 
   @NonNull
-  public final RecyclerView reclist;
+  public final RecyclerView videoList;
 
   @NonNull
-  public final Toolbar tl;
+  public final Toolbar toolbar;
 
   private ActivityVideoBinding(@NonNull RelativeLayout rootView, @NonNull PlayerView exoplayer,
       @NonNull LottieAnimationView progress, @NonNull RecyclerView reclist,
       @NonNull Toolbar tl) {
     this.rootView = rootView;
-    this.exoplayer = exoplayer;
+    this.playerView = exoplayer;
     this.progress = progress;
-    this.reclist = reclist;
-    this.tl = tl;
+    this.videoList = reclist;
+    this.toolbar = tl;
   }
 
   @Override
@@ -76,8 +76,7 @@ public final class ActivityVideoBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      // The field is named exoplayer but the layout id is exoview; renaming either side breaks the
-      // lookup.
+      // The field is named playerView but the layout id is exoview.
       id = R.id.exoview;
       PlayerView exoplayer = ViewBindings.findChildViewById(rootView, id);
       if (exoplayer == null) {

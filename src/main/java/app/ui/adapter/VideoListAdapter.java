@@ -51,7 +51,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         }
         // Until the pending flag is set, the first bound row starts playing and becomes current.
         // Setting the flag stops later binds from restarting playback.
-        if (!activity.isPlaybackPending()) {
+        if (!activity.getPlaybackPending()) {
             activity.playVideo(items.get(position).getUrl());
             activity.setCurrentVideoIndex(position);
             activity.setPlaybackPending(true);

@@ -8,8 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.core.content.ContextCompat;
 
+import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
@@ -17,55 +19,56 @@ import com.aldario.galvotro.App;
 import com.aldario.galvotro.R;
 import com.aldario.galvotro.data.models.remoteconfig.Universe;
 import com.aldario.galvotro.data.models.remoteconfig.UniverseTag;
+import com.aldario.galvotro.data.models.remoteconfig.UniverseType;
 
 import app.progress.ProgressRepository;
 import app.universe.CourseCatalog;
 import app.viewbinding.CourseItemViewBinding;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.k_2;
-import rs.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UniverseAdapter extends s_2<Universe, UniverseAdapter.UniverseViewHolder> {
+public final class UniverseAdapter extends ListAdapter<Universe, UniverseAdapter.UniverseViewHolder> {
    public static final UniverseAdapter.UniverseAdapterCompanion Companion = new UniverseAdapter.UniverseAdapterCompanion(null);
    public static final int SPACING = 8;
    private static final List<Universe> UNIVERSES;
    private final Context context;
    private final ProgressRepository progressRepository;
-   private final l_2<Universe, g0_2> onClick;
+   private final Function1<Universe, Unit> onClick;
 
    @Override
-   public UniverseAdapter.UniverseViewHolder E(ViewGroup parent, int viewType) {
-      t_2.f(parent, "parent");
+   public UniverseAdapter.UniverseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       CourseItemViewBinding binding = CourseItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      t_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
       return new UniverseAdapter.UniverseViewHolder(binding, this.onClick);
    }
 
    @Override
-   public void C(UniverseAdapter.UniverseViewHolder holder, int position) {
-      t_2.f(holder, "holder");
-      Object item = this.P(position);
-      t_2.e(item, "getItem(position)");
+   public void onBindViewHolder(UniverseAdapter.UniverseViewHolder holder, int position) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Object item = this.getItem(position);
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
       holder.bind((Universe)item, position);
    }
 
-   public UniverseAdapter(Context context, ProgressRepository progressRepository, l_2<? super Universe, g0_2> onClick) {
+   public UniverseAdapter(Context context, ProgressRepository progressRepository, Function1<? super Universe, Unit> onClick) {
       super(UniverseDiffCallback.INSTANCE);
-      t_2.f(context, "context");
-      t_2.f(progressRepository, "");
-      t_2.f(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(progressRepository, "");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       this.context = context;
       this.progressRepository = progressRepository;
-      this.onClick = (l_2<Universe, g0_2>) onClick;
+      this.onClick = (Function1<Universe, Unit>) onClick;
    }
 
    public static final List getUniverses() {
@@ -81,15 +84,15 @@ public final class UniverseAdapter extends s_2<Universe, UniverseAdapter.Univers
    }
 
    static {
-      Universe[] universes = new Universe[]{new Universe(null, "Python Programming: Beginners To Advanced", null, "python", null, null, null, null, null, false, false, 2037, null), new Universe(null, "The Ultimate React JS Tutorial", null, "react", null, null, null, null, null, false, false, 2037, null), new Universe(null, "Java Programming Made Easy", null, "java", null, null, null, null, null, false, false, 2037, null), new Universe(null, "Robotics Ninja: Build Your Own Robot", null, "robotics", null, null, null, null, null, false, false, 2037, null), new Universe(null, "Back-end Development with Django", null, "django", null, null, null, null, null, false, false, 2037, null), new Universe(null, "Blockchain & Crypto Course", null, "blockchain", null, null, null, null, null, false, false, 2037, null), new Universe(null, "Solidity Programming For Blockchain Development", null, "solidity", null, null, null, null, null, false, false, 2037, null), new Universe(null, "Ethical Hacking Course", null, "ethical_hacking", null, null, null, null, null, false, false, 2037, null), new Universe(null, "Complete Web Development", null, "web", null, null, null, null, null, false, false, 2037, null), new Universe(null, "C Programming", null, "c_programming", null, null, null, null, null, false, false, 2037, null), new Universe(null, "C++ Programming", null, "c_plus", null, null, null, null, null, false, false, 2037, null), new Universe(null, "Mobile App: Start To Publish", null, "mobile", null, null, null, null, null, false, false, 2037, null)};
-      UNIVERSES = kotlin.collections.s_2.p(universes);
+      Universe[] universes = new Universe[]{new Universe(null, "Python Programming: Beginners To Advanced", "", "python", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "The Ultimate React JS Tutorial", "", "react", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "Java Programming Made Easy", "", "java", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "Robotics Ninja: Build Your Own Robot", "", "robotics", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "Back-end Development with Django", "", "django", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "Blockchain & Crypto Course", "", "blockchain", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "Solidity Programming For Blockchain Development", "", "solidity", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "Ethical Hacking Course", "", "ethical_hacking", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "Complete Web Development", "", "web", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "C Programming", "", "c_programming", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "C++ Programming", "", "c_plus", null, null, UniverseType.REGULAR.toString(), null, null, true, false), new Universe(null, "Mobile App: Start To Publish", "", "mobile", null, null, UniverseType.REGULAR.toString(), null, null, true, false)};
+      UNIVERSES = kotlin.collections.CollectionsKt.listOf(universes);
    }
 
    public static final class UniverseAdapterCompanion {
       private UniverseAdapterCompanion() {
       }
 
-      public UniverseAdapterCompanion(k_2 marker) {
+      public UniverseAdapterCompanion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -99,11 +102,11 @@ public final class UniverseAdapter extends s_2<Universe, UniverseAdapter.Univers
 
       // Returns the built-in universe with the given slug, or null when there is none.
       public final Universe findBySlug(String slug) {
-         t_2.f(slug, "slug");
+         Intrinsics.checkNotNullParameter(slug, "slug");
          Iterator<Universe> iterator = getUNIVERSES().iterator();
          while (iterator.hasNext()) {
             Universe universe = iterator.next();
-            if (t_2.a(universe.getSlug(), slug)) {
+            if (Intrinsics.areEqual(universe.getSlug(), slug)) {
                return universe;
             }
          }
@@ -111,10 +114,10 @@ public final class UniverseAdapter extends s_2<Universe, UniverseAdapter.Univers
       }
    }
 
-   public final class UniverseViewHolder extends RecyclerView.g0_2 {
+   public final class UniverseViewHolder extends RecyclerView.ViewHolder {
       private Universe currentUniverse;
       private final CourseItemViewBinding itemBinding;
-      private final l_2<Universe, g0_2> onClick;
+      private final Function1<Universe, Unit> onClick;
 
       private final int pickForegroundColor(int position) {
          int remainder = position % 3;
@@ -191,33 +194,33 @@ public final class UniverseAdapter extends s_2<Universe, UniverseAdapter.Univers
       }
 
       public final void bind(Universe universe, int position) {
-         t_2.f(universe, "universe");
+         Intrinsics.checkNotNullParameter(universe, "universe");
          this.currentUniverse = universe;
-         ColorStateList colorStateList = androidx.core.content.a_2.d(UniverseAdapter.getContext(UniverseAdapter.this), this.pickForegroundColor(position));
+         ColorStateList colorStateList = ContextCompat.getColorStateList(UniverseAdapter.getContext(UniverseAdapter.this), this.pickForegroundColor(position));
          this.itemBinding.getRoot().setCardBackgroundColor(colorStateList);
-         this.itemBinding.cardViewInner.setBackground(androidx.core.content.a_2.e(UniverseAdapter.getContext(UniverseAdapter.this), this.pickBackground(position)));
+         this.itemBinding.cardViewInner.setBackground(ContextCompat.getDrawable(UniverseAdapter.getContext(UniverseAdapter.this), this.pickBackground(position)));
          this.itemBinding.textViewUniverseName.setText(universe.getTitle());
          int logoResource = this.logoResourceFor(universe);
          if (logoResource != -1) {
             ImageView logoView = this.itemBinding.imageViwUniverseLogo;
-            t_2.e(logoView, "itemBinding.imageViwUniverseLogo");
+            Intrinsics.checkNotNullExpressionValue(logoView, "itemBinding.imageViwUniverseLogo");
             Integer logoData = logoResource;
-            coil.a_2.a(logoView.getContext()).b(new ImageRequest.a_2(logoView.getContext()).e(logoData).q(logoView).b());
+            Coil.imageLoader(logoView.getContext()).enqueue(new ImageRequest.Builder(logoView.getContext()).data(logoData).target(logoView).build());
          } else {
             ImageView logoView = this.itemBinding.imageViwUniverseLogo;
-            t_2.e(logoView, "itemBinding.imageViwUniverseLogo");
+            Intrinsics.checkNotNullExpressionValue(logoView, "itemBinding.imageViwUniverseLogo");
             String logoUrl = universe.getLogo();
-            ImageLoader loader = coil.a_2.a(logoView.getContext());
-            ImageRequest.a_2 requestBuilder = new ImageRequest.a_2(logoView.getContext()).e(logoUrl).q(logoView);
-            requestBuilder.g(R.drawable.logo_universe_python);
-            loader.b(requestBuilder.b());
+            ImageLoader loader = Coil.imageLoader(logoView.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(logoView.getContext()).data(logoUrl).target(logoView);
+            requestBuilder.error(R.drawable.logo_universe_python);
+            loader.enqueue(requestBuilder.build());
          }
 
          View upcomingView = this.itemBinding.imageViewUpcoming;
-         t_2.e(upcomingView, "itemBinding.imageViewUpcoming");
+         Intrinsics.checkNotNullExpressionValue(upcomingView, "itemBinding.imageViewUpcoming");
          upcomingView.setVisibility(8);
          View brandNewView = this.itemBinding.imageViewBrandNew;
-         t_2.e(brandNewView, "itemBinding.imageViewBrandNew");
+         Intrinsics.checkNotNullExpressionValue(brandNewView, "itemBinding.imageViewBrandNew");
          brandNewView.setVisibility(8);
          switch (universe.getSlug()) {
             case "django":
@@ -227,24 +230,24 @@ public final class UniverseAdapter extends s_2<Universe, UniverseAdapter.Univers
             case "react":
             case "solidity": {
                View badgeView = this.itemBinding.imageViewBrandNew;
-               t_2.e(badgeView, "itemBinding.imageViewBrandNew");
+               Intrinsics.checkNotNullExpressionValue(badgeView, "itemBinding.imageViewBrandNew");
                badgeView.setVisibility(0);
                break;
             }
             case "mobile":
             case "ethical_hacking": {
                View badgeView = this.itemBinding.imageViewBrandNew;
-               t_2.e(badgeView, "itemBinding.imageViewBrandNew");
+               Intrinsics.checkNotNullExpressionValue(badgeView, "itemBinding.imageViewBrandNew");
                badgeView.setVisibility(0);
                ImageView premiumView = this.itemBinding.imageViewBrandNew;
-               t_2.e(premiumView, "itemBinding.imageViewBrandNew");
+               Intrinsics.checkNotNullExpressionValue(premiumView, "itemBinding.imageViewBrandNew");
                Integer premiumIcon = R.drawable.ic_ph_premium;
-               coil.a_2.a(premiumView.getContext()).b(new ImageRequest.a_2(premiumView.getContext()).e(premiumIcon).q(premiumView).b());
+               Coil.imageLoader(premiumView.getContext()).enqueue(new ImageRequest.Builder(premiumView.getContext()).data(premiumIcon).target(premiumView).build());
                break;
             }
             default: {
                View badgeView = this.itemBinding.imageViewBrandNew;
-               t_2.e(badgeView, "itemBinding.imageViewBrandNew");
+               Intrinsics.checkNotNullExpressionValue(badgeView, "itemBinding.imageViewBrandNew");
                badgeView.setVisibility(8);
                break;
             }
@@ -255,11 +258,11 @@ public final class UniverseAdapter extends s_2<Universe, UniverseAdapter.Univers
          long completedChallenges = progressRepository.countCompletedChallenges(catalog.getChaptersFor(universe.getSlug()));
          long totalChallenges = UniverseAdapter.getProgressRepository(UniverseAdapter.this).countNonFpCompletions(catalog.getChaptersFor(universe.getSlug()));
          View progressView = this.itemBinding.courseCompleteProgress;
-         t_2.e(progressView, "itemBinding.courseCompleteProgress");
-         progressView.setVisibility(t_2.a(App.prefManager.getSelectedUniverseSlug(), universe.getSlug()) ? 0 : 8);
+         Intrinsics.checkNotNullExpressionValue(progressView, "itemBinding.courseCompleteProgress");
+         progressView.setVisibility(Intrinsics.areEqual(App.prefManager.getSelectedUniverseSlug(), universe.getSlug()) ? 0 : 8);
          View percentView = this.itemBinding.textViewProgressPercent;
-         t_2.e(percentView, "itemBinding.textViewProgressPercent");
-         percentView.setVisibility(t_2.a(App.prefManager.getSelectedUniverseSlug(), universe.getSlug()) ? 0 : 8);
+         Intrinsics.checkNotNullExpressionValue(percentView, "itemBinding.textViewProgressPercent");
+         percentView.setVisibility(Intrinsics.areEqual(App.prefManager.getSelectedUniverseSlug(), universe.getSlug()) ? 0 : 8);
          this.itemBinding.courseCompleteProgress.setMax(100);
          int progress;
          if (totalChallenges > 0L) {
@@ -269,16 +272,16 @@ public final class UniverseAdapter extends s_2<Universe, UniverseAdapter.Univers
          }
 
          String lessonText = totalChallenges + " Lesson";
-         if (n_2.u(universe.getTag(), UniverseTag.UPCOMING.toString(), true)) {
+         if (StringsKt.equals(universe.getTag(), UniverseTag.UPCOMING.toString(), true)) {
             lessonText = universe.getSubTitle();
             View newBadgeView = this.itemBinding.imageViewBrandNew;
-            t_2.e(newBadgeView, "itemBinding.imageViewBrandNew");
+            Intrinsics.checkNotNullExpressionValue(newBadgeView, "itemBinding.imageViewBrandNew");
             newBadgeView.setVisibility(8);
             View upcomingBadgeView = this.itemBinding.imageViewUpcoming;
-            t_2.e(upcomingBadgeView, "itemBinding.imageViewUpcoming");
+            Intrinsics.checkNotNullExpressionValue(upcomingBadgeView, "itemBinding.imageViewUpcoming");
             upcomingBadgeView.setVisibility(0);
          } else {
-            n_2.u(universe.getTag(), UniverseTag.PRO.toString(), true);
+            StringsKt.equals(universe.getTag(), UniverseTag.PRO.toString(), true);
          }
 
          this.itemBinding.textViewTotalLesson.setText(lessonText);
@@ -287,7 +290,7 @@ public final class UniverseAdapter extends s_2<Universe, UniverseAdapter.Univers
       }
 
       private static final void onItemClick(UniverseAdapter.UniverseViewHolder holder, View view) {
-         t_2.f(holder, "");
+         Intrinsics.checkNotNullParameter(holder, "");
          Universe universe = holder.currentUniverse;
          if (universe != null) {
             holder.onClick.invoke(universe);
@@ -295,12 +298,12 @@ public final class UniverseAdapter extends s_2<Universe, UniverseAdapter.Univers
 
       }
 
-      public UniverseViewHolder(CourseItemViewBinding itemBinding, l_2<? super Universe, g0_2> onClick) {
+      public UniverseViewHolder(CourseItemViewBinding itemBinding, Function1<? super Universe, Unit> onClick) {
          super(itemBinding.getRoot());
-         t_2.f(itemBinding, "itemBinding");
-         t_2.f(onClick, "onClick");
+         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+         Intrinsics.checkNotNullParameter(onClick, "onClick");
          this.itemBinding = itemBinding;
-         this.onClick = (l_2<Universe, g0_2>) onClick;
+         this.onClick = (Function1<Universe, Unit>) onClick;
          UniverseAdapter.UniverseViewHolder holder = this;
          itemBinding.getRoot().setOnClickListener(view -> onItemClick(holder, view));
       }

@@ -1,25 +1,25 @@
 package app.universe.list;
 
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.aldario.galvotro.data.models.remoteconfig.Universe;
 
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UniverseDiffCallback extends j_2.f_2<Universe> {
+public final class UniverseDiffCallback extends DiffUtil.ItemCallback<Universe> {
    public static final UniverseDiffCallback INSTANCE;
 
    @Override
-   public boolean a(Universe oldItem, Universe newItem) {
-      t_2.f(oldItem, "oldItem");
-      t_2.f(newItem, "newItem");
+   public boolean areItemsTheSame(Universe oldItem, Universe newItem) {
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       return false;
    }
 
    @Override
-   public boolean b(Universe oldItem, Universe newItem) {
-      t_2.f(oldItem, "oldItem");
-      t_2.f(newItem, "newItem");
+   public boolean areContentsTheSame(Universe oldItem, Universe newItem) {
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       return false;
    }
 

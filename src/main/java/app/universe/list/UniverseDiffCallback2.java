@@ -2,7 +2,7 @@ package app.universe.list;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton used as the adapter's diff callback.
@@ -15,16 +15,16 @@ public final class UniverseDiffCallback2 extends DiffUtil.ItemCallback<String> {
 
     @Override
     public boolean areItemsTheSame(String oldItem, String newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Returns false for every pair, so DiffUtil treats each old and new item as different.
         return false;
     }
 
     @Override
     public boolean areContentsTheSame(String oldItem, String newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 }

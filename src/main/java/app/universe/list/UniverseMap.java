@@ -20,15 +20,15 @@ import coil.request.ImageRequest;
 import com.aldario.galvotro.App;
 import com.aldario.galvotro.ui.universe.dialog.UniversePortalDialog;
 
-import tuples.Pairs;
+import kotlin.TuplesKt;
 
 import java.util.Collection;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter for the video universe cards. Rows are keyed by universe id, and titles,
@@ -40,14 +40,14 @@ public final class UniverseMap extends ListAdapter<String, UniverseMap.UniverseV
      * The key order of this map sets row order, because buildUniverseIds turns the keys into the
      * array that positions index into.
      */
-    private static final Map<String, String> universeTitles = MapsKt.k(Pairs.of("videoPython", "Python In One Night Video Course"), Pairs.of("videoYtProject", "25+ Python Magic Projects"), Pairs.of("videoWebDev", "Complete Web Development Video Course"));
+    private static final Map<String, String> universeTitles = MapsKt.mapOf(TuplesKt.to("videoPython", "Python In One Night Video Course"), TuplesKt.to("videoYtProject", "25+ Python Magic Projects"), TuplesKt.to("videoWebDev", "Complete Web Development Video Course"));
     private final Context context;
     private final FragmentManager fragmentManager;
 
     public UniverseMap(Context context, FragmentManager fragmentManager2) {
         super(UniverseDiffCallback2.INSTANCE);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(fragmentManager2, "fm");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragmentManager2, "fm");
         this.context = context;
         this.fragmentManager = fragmentManager2;
     }
@@ -74,15 +74,15 @@ public final class UniverseMap extends ListAdapter<String, UniverseMap.UniverseV
 
     @Override
     public UniverseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         VideoUniverseItemBinding inflate = VideoUniverseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new UniverseViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(UniverseViewHolder universeViewHolder, int position) {
-        Intrinsics.f(universeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(universeViewHolder, "holder");
         // The id comes from the fixed title map, not from a submitted list, so position must be
         // below the number of titles.
         universeViewHolder.bind(buildUniverseIds()[position], position);
@@ -110,7 +110,7 @@ public final class UniverseMap extends ListAdapter<String, UniverseMap.UniverseV
 
         public UniverseViewHolder(VideoUniverseItemBinding itemBinding) {
             super(itemBinding.getRoot());
-            Intrinsics.f(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
             // The listener reads universeId when clicked, so a recycled holder opens the portal
             // for the last id it was bound to.
@@ -118,8 +118,8 @@ public final class UniverseMap extends ListAdapter<String, UniverseMap.UniverseV
         }
 
         private static final void onItemClick$lambda$1(UniverseViewHolder universeViewHolder, UniverseMap universeMap, View view) {
-            Intrinsics.f(universeViewHolder, "this$0");
-            Intrinsics.f(universeMap, "this$1");
+            Intrinsics.checkNotNullParameter(universeViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(universeMap, "this$1");
             String str = universeViewHolder.universeId;
             // A click before the first bind does nothing.
             if (str != null) {
@@ -132,43 +132,43 @@ public final class UniverseMap extends ListAdapter<String, UniverseMap.UniverseV
          * keeps nothing from an earlier row.
          */
         public final void bind(String universeId2, int position) {
-            Intrinsics.f(universeId2, "universe");
+            Intrinsics.checkNotNullParameter(universeId2, "universe");
             // never updated, so the shown progress always stays at 0
             int completed = 0;
             this.universeId = universeId2;
-            this.binding.universeNameText.setText(UniverseMap.companion.getUniverseTitles().get(universeId2));
+            this.binding.textViewUniverseName.setText(UniverseMap.companion.getUniverseTitles().get(universeId2));
             ImageView coverImage = this.binding.imageViewUniverseCover;
-            Intrinsics.e(coverImage, "itemBinding.imageViewUniverseCover");
+            Intrinsics.checkNotNullExpressionValue(coverImage, "itemBinding.imageViewUniverseCover");
             // The image is looked up again by position rather than from universeId2. Both give the
             // same id as long as the caller passed the id at that position.
             Integer drawableRes = getDrawableRes(UniverseMap.getUniverseIds(UniverseMap.this)[position]);
             ImageLoader imageLoader = Coil.imageLoader(coverImage.getContext());
-            ImageRequest.Builder inject = new ImageRequest.Builder(coverImage.getContext()).e(drawableRes).target(coverImage);
+            ImageRequest.Builder inject = new ImageRequest.Builder(coverImage.getContext()).data(drawableRes).target(coverImage);
             // This builder option is applied only below API 29.
             if (Build.VERSION.SDK_INT < 29) {
-                inject.a(false);
+                inject.allowHardware(false);
             }
             imageLoader.enqueue(inject.build());
             int totalLessons = getLessonCount(universeId2);
             View progressBarCompleted = this.binding.progressBarCompleted;
-            Intrinsics.e(progressBarCompleted, "itemBinding.progressBarCompleted");
+            Intrinsics.checkNotNullExpressionValue(progressBarCompleted, "itemBinding.progressBarCompleted");
             // Visibility 0 is VISIBLE and 8 is GONE. Progress is shown only on the card that
             // matches the current universe stored in prefs.
-            progressBarCompleted.setVisibility(Intrinsics.a(App.prefManager.getCurrentUniverse(), universeId2) ? 0 : 8);
+            progressBarCompleted.setVisibility(Intrinsics.areEqual(App.prefManager.getCurrentUniverse(), universeId2) ? 0 : 8);
             View progressPercentText = this.binding.textViewProgressPercent;
-            Intrinsics.e(progressPercentText, "itemBinding.textViewProgressPercent");
-            progressPercentText.setVisibility(Intrinsics.a(App.prefManager.getCurrentUniverse(), universeId2) ? 0 : 8);
+            Intrinsics.checkNotNullExpressionValue(progressPercentText, "itemBinding.textViewProgressPercent");
+            progressPercentText.setVisibility(Intrinsics.areEqual(App.prefManager.getCurrentUniverse(), universeId2) ? 0 : 8);
             this.binding.progressBarCompleted.setMax(100);
             // Integer percent that truncates and guards against dividing by zero. For example, 8
             // of 32 lessons gives 25, and an unknown id with 0 lessons gives 0.
             int progress = totalLessons > 0 ? (completed * 100) / totalLessons : 0;
             View premiumBadgeImage = this.binding.imageViewPremiumBadge;
-            Intrinsics.e(premiumBadgeImage, "itemBinding.imageViewPremiumBadge");
+            Intrinsics.checkNotNullExpressionValue(premiumBadgeImage, "itemBinding.imageViewPremiumBadge");
             premiumBadgeImage.setVisibility(isPremium(universeId2) ? 0 : 8);
             View brandNewImage = this.binding.imageViewBrandNew;
-            Intrinsics.e(brandNewImage, "itemBinding.imageViewBrandNew");
-            brandNewImage.setVisibility(Intrinsics.a(this.universeId, "videoYtProject") ? 0 : 8);
-            this.binding.totalVideoText.setText(totalLessons + " Lesson");
+            Intrinsics.checkNotNullExpressionValue(brandNewImage, "itemBinding.imageViewBrandNew");
+            brandNewImage.setVisibility(Intrinsics.areEqual(this.universeId, "videoYtProject") ? 0 : 8);
+            this.binding.textViewTotalVideo.setText(totalLessons + " Lesson");
             this.binding.textViewProgressPercent.setText(progress + "%");
             this.binding.progressBarCompleted.setProgress(progress);
         }
@@ -177,13 +177,13 @@ public final class UniverseMap extends ListAdapter<String, UniverseMap.UniverseV
          * Fixed lesson counts for each known id. Any other id gets 0, which makes the progress 0.
          */
         private final int getLessonCount(String universeId2) {
-            if (Intrinsics.a(universeId2, "videoPython")) {
+            if (Intrinsics.areEqual(universeId2, "videoPython")) {
                 return 32;
             }
-            if (Intrinsics.a(universeId2, "videoYtProject")) {
+            if (Intrinsics.areEqual(universeId2, "videoYtProject")) {
                 return 25;
             }
-            if (Intrinsics.a(universeId2, "videoWebDev")) {
+            if (Intrinsics.areEqual(universeId2, "videoWebDev")) {
                 return 70;
             }
             return 0;
@@ -193,20 +193,20 @@ public final class UniverseMap extends ListAdapter<String, UniverseMap.UniverseV
          * Unknown ids fall back to the web cover image.
          */
         private final int getDrawableRes(String universeId2) {
-            if (Intrinsics.a(universeId2, "videoPython")) {
+            if (Intrinsics.areEqual(universeId2, "videoPython")) {
                 return com.aldario.galvotro.R.drawable.video_python;
             }
-            if (Intrinsics.a(universeId2, "videoYtProject")) {
+            if (Intrinsics.areEqual(universeId2, "videoYtProject")) {
                 return com.aldario.galvotro.R.drawable.vidoe_python_project;
             }
-            if (Intrinsics.a(universeId2, "videoWebDev")) {
+            if (Intrinsics.areEqual(universeId2, "videoWebDev")) {
                 return com.aldario.galvotro.R.drawable.video_web;
             }
             return com.aldario.galvotro.R.drawable.video_web;
         }
 
         private final boolean isPremium(String universe) {
-            return Intrinsics.a(universe, "videoWebDev") || Intrinsics.a(universe, "videoPython");
+            return Intrinsics.areEqual(universe, "videoWebDev") || Intrinsics.areEqual(universe, "videoPython");
         }
     }
 }

@@ -69,7 +69,7 @@ internal class BadgesSection(private val achievements: List<Achievement>) : @Com
                 ) {
                     items(achievements.size) { idx ->
                         Image(
-                            painter = painterResource(CourseCatalog.instance.getImageResId(achievements[idx].icon, mActivity)),
+                            painter = painterResource(CourseCatalog.instance.getDrawableResId(achievements[idx].icon, mActivity)),
                             contentDescription = "",
                             modifier = Modifier
                                 .fillMaxWidth()

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.module
 
 import androidx.activity.ComponentActivity
-import f2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 import kotlin.jvm.internal.Lambda
 
 // Uses the given extras producer if it yields a value, otherwise the activity's default creation extras.
@@ -19,6 +19,6 @@ class CreationExtrasSupplier(private val extrasProducer: (() -> a_2)?, private v
             }
         }
         // Reached only when no custom extras were supplied or produced.
-        return this.activity.getDefaultViewModelCreationExtras()
+        return this.activity.defaultViewModelCreationExtras
     }
 }

@@ -109,7 +109,7 @@ class ModulePage : HiltModuleActivity() {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.hasChild(tag)) {
                     grantAccess()
-                    App.getPref().setCurrentContent(tag)
+                    App.getPrefManager().setCurrentContent(tag)
                     openPlanetFragment(activity)
                 } else {
                     showUnlockBottomSheet(tag, activity)
@@ -124,15 +124,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockEhHacksBegin(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setEhBeginAccess(true)
-                App.getPref().setCurrentContent("Hacks Begin")
+                App.getPrefManager().setEhBeginAccess(true)
+                App.getPrefManager().setCurrentContent("Hacks Begin")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setEhBeginAccess(true)
+                        App.getPrefManager().setEhBeginAccess(true)
                     })
             }
         } else {
@@ -143,15 +143,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockEhExploring(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setEhExploringAccess(true)
-                App.getPref().setCurrentContent("Exploring Hacking")
+                App.getPrefManager().setEhExploringAccess(true)
+                App.getPrefManager().setCurrentContent("Exploring Hacking")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setEhExploringAccess(true)
+                        App.getPrefManager().setEhExploringAccess(true)
                     })
             }
         } else {
@@ -162,15 +162,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockEhIot(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setEhIotAccess(true)
-                App.getPref().setCurrentContent("IoT and Cloud")
+                App.getPrefManager().setEhIotAccess(true)
+                App.getPrefManager().setCurrentContent("IoT and Cloud")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setEhIotAccess(true)
+                        App.getPrefManager().setEhIotAccess(true)
                     })
             }
         } else {
@@ -181,15 +181,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockEhScanning(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setEhScanningAccess(true)
-                App.getPref().setCurrentContent("Scanning")
+                App.getPrefManager().setEhScanningAccess(true)
+                App.getPrefManager().setCurrentContent("Scanning")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setEhScanningAccess(true)
+                        App.getPrefManager().setEhScanningAccess(true)
                     })
             }
         } else {
@@ -200,15 +200,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockJsDsa(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setJsdsa(true)
-                App.getPref().setCurrentContent("JavaScript Data Structures")
+                App.getPrefManager().setJsdsa(true)
+                App.getPrefManager().setCurrentContent("JavaScript Data Structures")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setJsdsa(true)
+                        App.getPrefManager().setJsdsa(true)
                     })
             }
         } else {
@@ -219,15 +219,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockJsProject1(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setJsProject1(true)
-                App.getPref().setCurrentContent("JS Project: Form Validation")
+                App.getPrefManager().setJsProject1(true)
+                App.getPrefManager().setCurrentContent("JS Project: Form Validation")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setJsProject1(true)
+                        App.getPrefManager().setJsProject1(true)
                     })
             }
         } else {
@@ -238,15 +238,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockPyMl(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setMlAccess(true)
-                App.getPref().setCurrentContent("Machine Learning")
+                App.getPrefManager().setMlAccess(true)
+                App.getPrefManager().setCurrentContent("Machine Learning")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setMlAccess(true)
+                        App.getPrefManager().setMlAccess(true)
                     })
             }
         } else {
@@ -257,15 +257,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockModernJs(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setModernJs(true)
-                App.getPref().setCurrentContent("Modern JS")
+                App.getPrefManager().setModernJs(true)
+                App.getPrefManager().setCurrentContent("Modern JS")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setModernJs(true)
+                        App.getPrefManager().setModernJs(true)
                     })
             }
         } else {
@@ -276,16 +276,16 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockOop(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setOopAccess(true)
-                App.getPref().setCurrentContent("OOP")
+                App.getPrefManager().setOopAccess(true)
+                App.getPrefManager().setCurrentContent("OOP")
                 openPlanetFragment(factivity)
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setOopAccess(true)
+                        App.getPrefManager().setOopAccess(true)
                     })
             }
         } else {
@@ -296,15 +296,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockPyForMl(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setPyForMLAccess(true)
-                App.getPref().setCurrentContent("Python for ML")
+                App.getPrefManager().setPyForMLAccess(true)
+                App.getPrefManager().setCurrentContent("Python for ML")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setPyForMLAccess(true)
+                        App.getPrefManager().setPyForMLAccess(true)
                     })
             }
         } else {
@@ -315,15 +315,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockPySupervised(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setSupervisedAccess(true)
-                App.getPref().setCurrentContent("Supervised Learning")
+                App.getPrefManager().setSupervisedAccess(true)
+                App.getPrefManager().setCurrentContent("Supervised Learning")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setSupervisedAccess(true)
+                        App.getPrefManager().setSupervisedAccess(true)
                     })
             }
         } else {
@@ -334,15 +334,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockPyUnsupervised(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setUnsupervisedAccess(true)
-                App.getPref().setCurrentContent("Unsupervised Learning")
+                App.getPrefManager().setUnsupervisedAccess(true)
+                App.getPrefManager().setCurrentContent("Unsupervised Learning")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setUnsupervisedAccess(true)
+                        App.getPrefManager().setUnsupervisedAccess(true)
                     })
             }
         } else {
@@ -353,15 +353,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockWebProject1(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setWebProject1(true)
-                App.getPref().setCurrentContent("Project: Portfolio")
+                App.getPrefManager().setWebProject1(true)
+                App.getPrefManager().setCurrentContent("Project: Portfolio")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setWebProject1(true)
+                        App.getPrefManager().setWebProject1(true)
                     })
             }
         } else {
@@ -372,15 +372,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockPyWorldAi(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setWorldOfAIAccess(true)
-                App.getPref().setCurrentContent("World of AI")
+                App.getPrefManager().setWorldOfAIAccess(true)
+                App.getPrefManager().setCurrentContent("World of AI")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setWorldOfAIAccess(true)
+                        App.getPrefManager().setWorldOfAIAccess(true)
                     })
             }
         } else {
@@ -391,15 +391,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockAlgorithm(tag: String, activity: AppCompatActivity) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setAlgothirmAccess(true)
-                App.getPref().setCurrentContent("Algorithm")
+                App.getPrefManager().setAlgothirmAccess(true)
+                App.getPrefManager().setCurrentContent("Algorithm")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, activity) {
-                        App.getPref().setAlgothirmAccess(true)
+                        App.getPrefManager().setAlgothirmAccess(true)
                     })
             }
         } else {
@@ -410,15 +410,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockDatabase(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setDatabaseAccess(true)
-                App.getPref().setCurrentContent("Database")
+                App.getPrefManager().setDatabaseAccess(true)
+                App.getPrefManager().setCurrentContent("Database")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setDatabaseAccess(true)
+                        App.getPrefManager().setDatabaseAccess(true)
                     })
             }
         } else {
@@ -429,15 +429,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockEhAdvanced(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setEhAdvancedAccess(true)
-                App.getPref().setCurrentContent("Advanced")
+                App.getPrefManager().setEhAdvancedAccess(true)
+                App.getPrefManager().setCurrentContent("Advanced")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setEhAdvancedAccess(true)
+                        App.getPrefManager().setEhAdvancedAccess(true)
                     })
             }
         } else {
@@ -448,15 +448,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockEhAssessment(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setEhAssessmentAccess(true)
-                App.getPref().setCurrentContent("Assessment")
+                App.getPrefManager().setEhAssessmentAccess(true)
+                App.getPrefManager().setCurrentContent("Assessment")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setEhAssessmentAccess(true)
+                        App.getPrefManager().setEhAssessmentAccess(true)
                     })
             }
         } else {
@@ -467,15 +467,15 @@ class ModulePage : HiltModuleActivity() {
     private fun unlockEhAttacks(tag: String) {
         val currentUser = FirebaseClient.instance.currentUser
         if (currentUser != null) {
-            val isPremiumUser = App.getPref().premium
+            val isPremiumUser = App.getPrefManager().premium
             if (isPremiumUser) {
-                App.getPref().setEhAttacksAccess(true)
-                App.getPref().setCurrentContent("Attacks")
+                App.getPrefManager().setEhAttacksAccess(true)
+                App.getPrefManager().setCurrentContent("Attacks")
             } else {
                 FirebaseClient.instance.databaseReference.child(currentUser.uid)
                     .child("content")
                     .addListenerForSingleValueEvent(contentAccessListener(tag, factivity) {
-                        App.getPref().setEhAttacksAccess(true)
+                        App.getPrefManager().setEhAttacksAccess(true)
                     })
             }
         } else {
@@ -488,7 +488,7 @@ class ModulePage : HiltModuleActivity() {
     }
 
     private fun getCurrentGalaxyProgress(): Int {
-        return courseViewModel.getGalaxyCover(App.getPref().currentGalaxy)
+        return courseViewModel.getGalaxyCover(App.getPrefManager().currentGalaxy)
     }
 
     private fun getUniverseTitle(activeGalaxy: String, context: Context): String {
@@ -529,7 +529,7 @@ class ModulePage : HiltModuleActivity() {
             unlockConfig?.universe?.firstOrNull { it.universeName == courseName } != null
         if (courseName == "videoYtProject" || courseName == "videoPython" || courseName == "videoWebDev") {
             if (!isUnlockedInConfig) {
-                val isPremium = App.getPref().premium
+                val isPremium = App.getPrefManager().premium
                 if (!isPremium && home.content != "videoYtProject") {
                     Toast.makeText(
                         applicationContext,
@@ -539,7 +539,7 @@ class ModulePage : HiltModuleActivity() {
                     return
                 }
             }
-            if (App.getPref().currentContent == "videoYtProject") {
+            if (App.getPrefManager().currentContent == "videoYtProject") {
                 val intent = Intent()
                 intent.putExtra("planet_id", home.id)
                 intent.putExtra("title", home.title)
@@ -649,7 +649,7 @@ class ModulePage : HiltModuleActivity() {
                                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
                             )
                         }
-                        AnimatedVisibility(visible = !App.pref.premium) {
+                        AnimatedVisibility(visible = !App.prefManager.premium) {
                             Text(
                                 text = "PRO",
                                 color = Color.White,
@@ -705,7 +705,7 @@ class ModulePage : HiltModuleActivity() {
 
     @Composable
     fun ModuleLessonItem(galaxy: String, total: Int, index: Int, viewModel: ModuleViewModel) {
-        val moduleTitle = CourseCatalog.getModuleTitles(App.pref.currentGalaxy)[galaxy]
+        val moduleTitle = CourseCatalog.getModuleTitles(App.prefManager.currentGalaxy)[galaxy]
         val lessonCount = viewModel.getModuleProgress(galaxy).first
         val progress = viewModel.getModuleProgress(galaxy).second
         Row(
@@ -942,7 +942,7 @@ class ModulePage : HiltModuleActivity() {
         val kk = sk?.let {
             when (it) {
                 "fundamental" -> {
-                    when (App.pref.currentGalaxy) {
+                    when (App.prefManager.currentGalaxy) {
                         "python" -> "fundamental"
                         "web" -> "modernjs"
                         "mobile" -> "andadv"
@@ -958,14 +958,14 @@ class ModulePage : HiltModuleActivity() {
                 }
 
                 "intermediate" -> {
-                    when (App.pref.currentGalaxy) {
+                    when (App.prefManager.currentGalaxy) {
                         "python" -> "db"
                         else -> null
                     }
                 }
 
                 "advanced" -> {
-                    when (App.pref.currentGalaxy) {
+                    when (App.prefManager.currentGalaxy) {
                         "python" -> "pynetworking"
                         else -> null
                     }
@@ -983,7 +983,7 @@ class ModulePage : HiltModuleActivity() {
 
     private fun openPlayground() {
         val intent = Intent(this, PlayGroundActivity::class.java)
-        val code = when (App.pref.currentGalaxy) {
+        val code = when (App.prefManager.currentGalaxy) {
             "python", "video-py" -> "python"
             "web", "video-web" -> "web"
             "mobile" -> "java"
@@ -1015,30 +1015,30 @@ class ModulePage : HiltModuleActivity() {
 
 
         val allowed = when (vd) {
-            "algorithm" -> App.getPref().algothirmAccess
-            "pysupervised" -> App.getPref().supervisedAccess
-            "pyunsupervised" -> App.getPref().unsupervisedAccess
-            "db" -> App.getPref().databaseAccess
-            "oop" -> App.getPref().oopAccess
-            "jsproject1" -> App.getPref().jsProject1
-            "ehhacksbegin" -> App.getPref().ehBeginAccess
-            "ehassessment" -> App.getPref().ehAssessmentAccess
-            "ehadvanced" -> App.getPref().ehAdvancedAccess
-            "ehexploring" -> App.getPref().ehExploringAccess
-            "ehscanning" -> App.getPref().ehScanningAccess
-            "ehiot" -> App.getPref().ehIotAccess
-            "ehattacks" -> App.getPref().ehAttacksAccess
-            "webproject1" -> App.getPref().webProject1
-            "modernjs" -> App.getPref().modernJs
-            "jsdsa" -> App.getPref().jsdsa
-            "pyworldai" -> App.getPref().worldOfAIAccess
-            "pyml" -> App.getPref().mlAccess
-            "pyforml" -> App.getPref().pyForMLAccess
+            "algorithm" -> App.getPrefManager().algothirmAccess
+            "pysupervised" -> App.getPrefManager().supervisedAccess
+            "pyunsupervised" -> App.getPrefManager().unsupervisedAccess
+            "db" -> App.getPrefManager().databaseAccess
+            "oop" -> App.getPrefManager().oopAccess
+            "jsproject1" -> App.getPrefManager().jsProject1
+            "ehhacksbegin" -> App.getPrefManager().ehBeginAccess
+            "ehassessment" -> App.getPrefManager().ehAssessmentAccess
+            "ehadvanced" -> App.getPrefManager().ehAdvancedAccess
+            "ehexploring" -> App.getPrefManager().ehExploringAccess
+            "ehscanning" -> App.getPrefManager().ehScanningAccess
+            "ehiot" -> App.getPrefManager().ehIotAccess
+            "ehattacks" -> App.getPrefManager().ehAttacksAccess
+            "webproject1" -> App.getPrefManager().webProject1
+            "modernjs" -> App.getPrefManager().modernJs
+            "jsdsa" -> App.getPrefManager().jsdsa
+            "pyworldai" -> App.getPrefManager().worldOfAIAccess
+            "pyml" -> App.getPrefManager().mlAccess
+            "pyforml" -> App.getPrefManager().pyForMLAccess
             else -> null
         }
 
         if (allowed == true) {
-            App.getPref()
+            App.getPrefManager()
                 .setCurrentContent(vd)
             openPlanetFragment(activity)
             return
@@ -1065,7 +1065,7 @@ class ModulePage : HiltModuleActivity() {
             "pyml" -> unlockPyMl(vd)
             "pyforml" -> unlockPyForMl(vd)
             else -> {
-                App.getPref()
+                App.getPrefManager()
                     .setCurrentContent(vd)
                 openPlanetFragment(activity)
             }

@@ -47,7 +47,7 @@ internal class ModuleTitle(private val model: ModuleViewModel) : @Composable () 
                 // The surrounding spaces pad the number on both sides in addition to the
                 // horizontal padding.
                 Text(
-                    text = " " + model.getDiamonds() + " ",
+                    text = " " + model.getScoreText() + " ",
                     modifier = Modifier.padding(horizontal = 4.dp),
                     color = Color.White,
                     fontSize = 13.sp,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds module screen state; progress values come from the repository and the course catalog for
- * the galaxy in App.pref.currentGalaxy.
+ * the galaxy in App.prefManager.currentGalaxy.
  */
 class ModuleViewModel @Inject constructor(
     private val prefManager: PrefManager,
@@ -39,7 +39,7 @@ class ModuleViewModel @Inject constructor(
         }
 
         val nextLesson: String? = when (level) {
-            "fundamental" -> when (App.pref.currentGalaxy) {
+            "fundamental" -> when (App.prefManager.currentGalaxy) {
                 "c_programming" -> "calgo"
                 "c_plus" -> "cpalgo"
                 "mobile" -> "andadv"
@@ -50,12 +50,12 @@ class ModuleViewModel @Inject constructor(
                 "solidity" -> "blch_solidity_mini_project"
                 else -> null
             }
-            "intermediate" -> if (App.pref.currentGalaxy == "python"){
+            "intermediate" -> if (App.prefManager.currentGalaxy == "python"){
                 "db"
             }else{
                 null
             }
-            "advanced" -> if (App.pref.currentGalaxy == "python"){
+            "advanced" -> if (App.prefManager.currentGalaxy == "python"){
                 "pynetworking"
             } else{
                 null
@@ -63,8 +63,8 @@ class ModuleViewModel @Inject constructor(
             else -> null
         }
 
-        val allLessons = CourseCatalog
-            .getChaptersFor(App.pref.currentGalaxy)
+        val allLessons = CourseCatalog.instance
+            .getChaptersFor(App.prefManager.currentGalaxy)
             .keys.toList()
             .let { keys -> nextLesson?.let { keys.subList(0, keys.indexOf(it)) } ?: keys }
 
@@ -91,18 +91,18 @@ class ModuleViewModel @Inject constructor(
         return if (totalChapters > 0) (totalCompletedChapters * 100) / totalChapters else 0
     }
 
-    fun galaxyTitle() = CourseCatalog.getUniverseTitle(prefManager.currentGalaxy)
+    fun galaxyTitle() = CourseCatalog.instance.getUniverseTitle(prefManager.currentGalaxy)
 
-    fun currentChapterName() = CourseCatalog.resolveChapterName(
+    fun currentChapterName() = CourseCatalog.instance.resolveChapterName(
         prefManager.currentGalaxy, prefManager.contentStatus
     )
 
     /** Returns a pair of lesson total and progress for the given galaxy. */
     fun getProgress(galaxy: String): Pair<Int, Int> {
-        val fullAccess = App.pref.hasFullAccess()
+        val fullAccess = App.prefManager.hasFullAccess()
         return when (galaxy) {
             "db" -> {
-                if (App.getPref().hasDbAccess() || fullAccess) {
+                if (App.getPrefManager().hasDbAccess() || fullAccess) {
                     val lessons = realmService.countCompletedByContentFull(galaxy)
                     val comLessons = realmService.countCompletedByContent(galaxy)
                     // Same truncating percent as percentComplete, with 0 when the chapter has no
@@ -112,7 +112,7 @@ class ModuleViewModel @Inject constructor(
                 } else Pair(0, 0)
             }
             "oop" -> {
-                if (App.getPref().hasOopAccess() || fullAccess) {
+                if (App.getPrefManager().hasOopAccess() || fullAccess) {
                     val lessons = realmService.countCompletedByContentFull(galaxy)
                     val comLessons = realmService.countCompletedByContent(galaxy)
                     val progress = if (lessons > 0) (comLessons * 100) / lessons else 0
@@ -121,7 +121,7 @@ class ModuleViewModel @Inject constructor(
             }
             "algorithm" -> {
                 // "algorithm" is gated by the same access flag as "oop".
-                if (App.getPref().hasOopAccess() || fullAccess) {
+                if (App.getPrefManager().hasOopAccess() || fullAccess) {
                     val lessons = realmService.countCompletedByContentFull(galaxy)
                     val comLessons = realmService.countCompletedByContent(galaxy)
                     val progress = if (lessons > 0) (comLessons * 100) / lessons else 0
@@ -171,7 +171,7 @@ class ModuleViewModel @Inject constructor(
         // The loop runs in a coroutine, so the value returned below can be read before any chapter
         // is added.
         viewModelScope.launch {
-            for (chapter in CourseCatalog.getChaptersFor(App.getPref().currentGalaxy).keys.toList()) {
+            for (chapter in CourseCatalog.instance.getChaptersFor(App.getPrefManager().currentGalaxy).keys.toList()) {
                 total += getRepository().countCompletedByContentFull(chapter)
             }
         }
@@ -183,7 +183,7 @@ class ModuleViewModel @Inject constructor(
         // Same as the lesson total: the returned value may be read before the launched loop adds
         // anything.
         viewModelScope.launch {
-            for (chapter in CourseCatalog.getChaptersFor(App.getPref().currentGalaxy).keys.toList()) {
+            for (chapter in CourseCatalog.instance.getChaptersFor(App.getPrefManager().currentGalaxy).keys.toList()) {
                 total += getRepository().countCompletedByContent(chapter)
             }
         }
@@ -195,10 +195,10 @@ class ModuleViewModel @Inject constructor(
      * of the current galaxy.
      */
     fun loadCurrentGalaxy(): Job = viewModelScope.launch {
-        val isLock = App.getPref().isLocked()
+        val isLock = App.getPrefManager().isLocked()
         if (isLock){
             return@launch
         }
-        galaxyMap.value = CourseCatalog.getChaptersFor(App.getPref().currentGalaxy)
+        galaxyMap.value = CourseCatalog.instance.getChaptersFor(App.getPrefManager().currentGalaxy)
     }
 }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.module;
 
-import aq.b_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class ModuleViewModelKeyProvider implements Provider<String> {
     public static String viewModelKey() {
         // the class name provided by ModuleProvidesModule, checked through b_2.c
-        return b_2.c(ModuleProvidesModule.provideViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ModuleProvidesModule.provideViewModelClassName());
     }
 
     @Override

@@ -25,6 +25,6 @@ final class NoOpLinkClickCallback extends Lambda implements Function1 {
 
     public final void invoke(String str) {
         // Only rejects a null url; nothing else happens.
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
     }
 }

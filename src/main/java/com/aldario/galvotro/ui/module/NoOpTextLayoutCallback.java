@@ -21,7 +21,7 @@ final class NoOpTextLayoutCallback extends Lambda implements Function1 {
 
     public final void onTextLayout(TextLayoutResult layoutResult) {
         // Only rejects a null argument; the layout result is not used.
-        Intrinsics.f(layoutResult, "it");
+        Intrinsics.checkNotNullParameter(layoutResult, "it");
     }
 
     @Override

@@ -18,7 +18,7 @@ internal class TabClickHandler(
     override fun invoke() {
         scope.launch {
             // Move the pager to the tapped tab
-            pagerState.w(index)
+            pagerState.animateScrollToPage(index)
         }
     }
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Lambda
 class ViewModelStoreSupplier2(private val activity: ComponentActivity) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Read lazily at invoke time rather than captured at construction.
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.CourseSwitchPagerAdapter;
+import app.universe.list.CourseSwitchPagerAdapter;
 
 import analytics.EventLogger;
 import analytics.HomepageCardEvent;
@@ -96,7 +96,7 @@ public final class CourseSwitchActivity extends HiltCourseSwitchActivityBase {
             Timber.e(exception);
          }
 
-         EventLogger.Companion.getInstance().logHomepageCardEvent(HomepageCardEvent.PORTAL_CARD_CLICKED, event);
+         EventLogger.getInstance().logHomepageCardEvent(HomepageCardEvent.PORTAL_CARD_CLICKED, event);
          Intent nhpcIntent = new Intent(activity, NhpcActivity.class);
          activity.startActivity(nhpcIntent);
       }
@@ -184,7 +184,7 @@ public final class CourseSwitchActivity extends HiltCourseSwitchActivityBase {
       if (pathChoosing) {
          // Records globally that the path choice screen was shown, so the flag is set only when
          // the extra is true.
-         App.Companion.setPathChoosingShown(true);
+         App.prefManager.setPathChoosing(true);
       }
 
       currentBinding = this.binding;

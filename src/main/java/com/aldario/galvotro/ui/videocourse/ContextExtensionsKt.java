@@ -7,12 +7,10 @@ import android.util.Log;
 import android.view.Window;
 
 import androidx.core.view.WindowCompat;
-import androidx.core.view.p4_2;
-import androidx.core.view.t3_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import com.aldario.galvotro.ui.fragment.compose.ProfilePageKt;
-
-import rs.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context helpers for finding the host activity and switching between fullscreen and normal
@@ -24,14 +22,14 @@ public final class ContextExtensionsKt {
      * ends without one.
      */
     public static final Activity findActivity(Context context) {
-        t_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Activity activity;
         if (context instanceof Activity) {
             activity = (Activity) context;
         } else if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            t_2.e(baseContext, "baseContext");
-            activity = ProfilePageKt.findActivity(baseContext);
+            Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
+            activity = findActivity(baseContext);
         } else {
             activity = null;
         }
@@ -40,9 +38,9 @@ public final class ContextExtensionsKt {
     }
 
     public static final void setScreenOrientation(Context context, int orientation) {
-        t_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // With no activity in the chain there is nothing to rotate, so the call does nothing.
-        Activity activity = ProfilePageKt.findActivity(context);
+        Activity activity = findActivity(context);
         if (activity == null) {
             return;
         }
@@ -59,32 +57,32 @@ public final class ContextExtensionsKt {
     }
 
     public static final void hideSystemBars(Context context) {
-        t_2.f(context, "<this>");
-        Activity activity = ProfilePageKt.findActivity(context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Activity activity = findActivity(context);
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
                 // Passing false lets the content draw under the area the bars leave, so fullscreen
                 // fills the whole screen.
                 WindowCompat.setDecorFitsSystemWindows(window, false);
-                p4_2 windowInsetsController = new p4_2(window, window.getDecorView());
-                windowInsetsController.a(t3_2.m_2.d());
-                windowInsetsController.b(2);
+                WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+                windowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
+                windowInsetsController.setSystemBarsBehavior(2);
             }
         }
     }
 
     public static final void showSystemBars(Context context) {
-        t_2.f(context, "<this>");
-        Activity activity = ProfilePageKt.findActivity(context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Activity activity = findActivity(context);
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
                 // Restores normal layout, so content no longer draws behind the system bars. This
                 // is the counterpart of hideSystemBars.
                 WindowCompat.setDecorFitsSystemWindows(window, true);
-                p4_2 windowInsetsController = new p4_2(window, window.getDecorView());
-                windowInsetsController.c(t3_2.m_2.d());
+                WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+                windowInsetsController.show(WindowInsetsCompat.Type.systemBars());
             }
         }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity for Hilt field injection, which runs at most once when the context becomes
  * available.
  */
-public abstract class InjectableAppCompatActivity extends AppCompatActivity implements zp.b_2 {
+public abstract class InjectableAppCompatActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private final Object componentLock = new Object();
    /**
     * Created lazily with double-checked locking; volatile makes the finished instance visible to
@@ -36,7 +36,7 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
       });
    }
 
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (componentManager == null) {
          synchronized(componentLock) {
             if (componentManager == null) {
@@ -57,13 +57,13 @@ public abstract class InjectableAppCompatActivity extends AppCompatActivity impl
       // being called on the main thread.
       if (!injected) {
          injected = true;
-         ((VideoActivityInjector)generatedComponent()).inject((VideoActivity) zp.d_2.a(this));
+         ((VideoActivityInjector)generatedComponent()).inject((VideoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
    public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
    }
 
    @Override

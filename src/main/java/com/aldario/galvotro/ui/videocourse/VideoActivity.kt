@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.util.Util
 import com.aldario.galvotro.R
 import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.model.video.VideoItem
-import decoration.SpacingItemDecoration
+import com.aldario.galvotro.utils.views.SpacingItemDecoration
 import network.NetworkUtils
 import timber.log.Timber
 import app.viewbinding.ActivityVideoBinding
@@ -150,7 +150,7 @@ class VideoActivity : InjectableAppCompatActivity() {
         fullscreenIcon?.setOnClickListener { view: View? -> toggleFullscreen(view) }
 
         // Observe course details
-        viewModel.detailSource.observe(this) { detail: Planet2? ->
+        viewModel.detailState.observe(this) { detail: Planet2? ->
             Timber.e("home new => $detail")
             // A null detail means the data is not ready yet, so the progress indicator is shown
             // again.
@@ -173,7 +173,7 @@ class VideoActivity : InjectableAppCompatActivity() {
             }
         }
         binding.progress.visibility = View.VISIBLE
-        viewModel.loadPlanetById(planetId)
+        viewModel.getPlanetById(planetId)
     }
 
     private fun initPlayer() {

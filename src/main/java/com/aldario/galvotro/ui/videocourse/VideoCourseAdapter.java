@@ -11,7 +11,7 @@ import app.viewbinding.VideoListItemBinding;
 
 import com.aldario.galvotro.model.video.VideoItem;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 /**
  * List adapter for video items. Rows are diffed with VideoDiffCallback and clicks are forwarded to
@@ -20,11 +20,11 @@ import gs.g0_2;
 public final class VideoCourseAdapter
         extends ListAdapter<VideoItem,VideoCourseAdapter.VideoViewHolder> {
 
-    private final qs.l_2<VideoItem, g0_2> onItemClick;
+    private final kotlin.jvm.functions.Function1<VideoItem, Unit> onItemClick;
 
-    public VideoCourseAdapter(qs.l_2<? super VideoItem, g0_2> onClick) {
+    public VideoCourseAdapter(kotlin.jvm.functions.Function1<? super VideoItem, Unit> onClick) {
         super(VideoDiffCallback.INSTANCE);
-        this.onItemClick = (qs.l_2<VideoItem, g0_2>) onClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<VideoItem, Unit>) onClick;
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class VideoCourseAdapter
 
     public final class VideoViewHolder extends RecyclerView.ViewHolder {
         private final VideoListItemBinding binding;
-        private final qs.l_2<VideoItem, g0_2> onClick;
+        private final kotlin.jvm.functions.Function1<VideoItem, Unit> onClick;
         private VideoItem currentVideo;
 
-        public VideoViewHolder(VideoListItemBinding itemBinding, qs.l_2<? super VideoItem, g0_2> onClick) {
+        public VideoViewHolder(VideoListItemBinding itemBinding, kotlin.jvm.functions.Function1<? super VideoItem, Unit> onClick) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
-            this.onClick = (qs.l_2<VideoItem, g0_2>) onClick;
+            this.onClick = (kotlin.jvm.functions.Function1<VideoItem, Unit>) onClick;
             // The listener reads currentVideo when the tap happens, not when it is registered, so
             // it keeps working after the holder is rebound to another item.
             itemBinding.getRoot().setOnClickListener(view -> handleItemClick(VideoViewHolder.this, view));

@@ -11,13 +11,13 @@ import androidx.lifecycle.viewModelScope
 
 import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.model.video.VideoItem
-import com.aldario.galvotro.repository.CourseContentRepository
+import com.aldario.galvotro.data.source.CourseContentRepository
 
 import io.realm.Realm
 
 import kotlinx.coroutines.launch
 
-import livedata.ValueLiveData
+import androidx.lifecycle.MutableLiveData as ValueLiveData
 
 import javax.inject.Inject
 
@@ -61,8 +61,8 @@ class VideoCourseViewModel @Inject constructor(
             planet.des?.forEach { slide ->
                 items.add(
                     VideoItem(
-                        title = slide.name,
-                        link = slide.link01,
+                        name = slide.name,
+                        url = slide.link01,
                         description = slide.des01,
                     )
                 )
@@ -87,6 +87,7 @@ class VideoCourseViewModel @Inject constructor(
         // list empty.
         _detailState.value =
             courseContentRepository.getPlanetById(realm, planetId)?.firstOrNull()
+        detailSource.value = _detailState.value
         refreshItems()
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class VideoCourseViewModelKeyProvider implements Provider {
    public static String resolveViewModelKey() {
-      return aq.b_2.c(VideoCourseViewModelKeyModule.provideViewModelKey());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(VideoCourseViewModelKeyModule.provideViewModelKey());
    }
 
    @Override

@@ -12,6 +12,6 @@ public final class ViewModelNameProvider implements Provider<String> {
     }
 
     public static String resolveViewModelName() {
-        return aq.b_2.c(ViewModelNameModule.provideViewModelName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelNameModule.provideViewModelName());
     }
 }

@@ -22,7 +22,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFram
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import app.viewbinding.YoutubeActivityBinding;
-import decoration.SpacingItemDecoration;
+import com.aldario.galvotro.utils.views.SpacingItemDecoration;
 import app.project2.ConnectivityUtils;
 
 import io.realm.Realm;
@@ -74,7 +74,7 @@ public final class YoutubeActivity extends AppCompatActivity {
       public void handleOnBackPressed() {
          if (isFullscreen) {
             if (youTubePlayer != null) {
-               youTubePlayer.a();
+               youTubePlayer.toggleFullscreen();
             }
          } else {
             finish();
@@ -115,7 +115,7 @@ public final class YoutubeActivity extends AppCompatActivity {
 
       binding.videoList.setHasFixedSize(true);
       binding.videoList.setItemAnimator(null);
-      binding.videoList.i(new SpacingItemDecoration(0,  10, 0,  10));
+      binding.videoList.addItemDecoration(new SpacingItemDecoration(0,  10, 0,  10));
 
       // Row click handler for the adapter; marks only the clicked item as playing and starts it.
       final class OnVideoClick extends Lambda implements Function1 {
@@ -137,7 +137,7 @@ public final class YoutubeActivity extends AppCompatActivity {
                   updatedList.add(video);
                }
             } else {
-               updatedList = CollectionsKt.m();
+               updatedList = CollectionsKt.emptyList();
             }
 
 
@@ -146,14 +146,14 @@ public final class YoutubeActivity extends AppCompatActivity {
             int index = updatedList.indexOf(item);
 
             if (adapter != null) {
-               adapter.submitList(CollectionsKt.P0(updatedList));
+               adapter.submitList(CollectionsKt.toList(updatedList));
             }
 
             if (YoutubeActivity.this.selectedVideo != null) {
                loadVideoPlayback(companion.extractVideoId(selectedVideo != null ? selectedVideo.getUrl() : null));
 
                // Scrolls the list so the chosen row is in view.
-               binding.videoList.G1(index);
+               binding.videoList.scrollToPosition(index);
             }
 
          }
@@ -178,17 +178,17 @@ public final class YoutubeActivity extends AppCompatActivity {
       YouTubePlayerView playerView = binding.youtubeFragment;
 
       // The player view is added as a lifecycle observer of this activity.
-      lifecycle.c(playerView);
+      lifecycle.addObserver(playerView);
       IFramePlayerOptions options = (new IFramePlayerOptions.Builder())
 
-              .d(1)
-              .e(1)
+              .controls(1)
+              .fullscreen(1)
               .build();
 
      binding.youtubeFragment.initialize(new AbstractYouTubePlayerListener() {
          @Override
-         public void c(YouTubePlayer youTubePlayer) {
-            super.c(youTubePlayer);
+         public void onReady(YouTubePlayer youTubePlayer) {
+            super.onReady(youTubePlayer);
             YoutubeActivity.this.youTubePlayer = youTubePlayer;
 
                // Content loads only once the player is ready, so the first video can be cued at
@@ -204,7 +204,7 @@ public final class YoutubeActivity extends AppCompatActivity {
 
       // Fullscreen swaps the player view for the container holding the fullscreen view, and exit
       // reverses it, emptying the container.
-      binding.youtubeFragment.c(new FullscreenListener() {
+      binding.youtubeFragment.addFullscreenListener(new FullscreenListener() {
          @Override
          public void onEnterFullscreen(View fullscreenView, Function0<Unit> exitFullscreen) {
             isFullscreen = true;
@@ -244,9 +244,9 @@ public final class YoutubeActivity extends AppCompatActivity {
       RealmQuery<Planet2> idQuery;
 
                 if (realm != null && (query = realm.where(Planet2.class)) != null
-                        && (contentQuery = query.l("content", contentType)) != null
-                        && (idQuery = contentQuery.k("id", planetId)) != null) {
-                   planet = idQuery.p();
+                        && (contentQuery = query.equalTo("content", contentType)) != null
+                        && (idQuery = contentQuery.equalTo("id", planetId)) != null) {
+                   planet = idQuery.findFirst();
                 }
 
                 if (planet != null) {
@@ -260,15 +260,15 @@ public final class YoutubeActivity extends AppCompatActivity {
                       for (ContentSlide item : items) {
                          // Each slide's name, first link and first description become one video
                          // item.
-                         VideoItem video = new VideoItem(item.getName(),  item.getLink01(), item.getDes01());
+                         VideoItem video = new VideoItem(item.getName(),  item.getLink01(), item.getDes01(), 0.0, false);
                          videos.add(video);
                       }
-                      content = CollectionsKt.P0(videos);
+                      content = CollectionsKt.toList(videos);
                    }
 
                    // The first item becomes selected; for an empty slide list this gives null and
                    // nothing is cued.
-                   selectedVideo = content != null ? (VideoItem)CollectionsKt.d0(content) : null;
+                   selectedVideo = content != null ? (VideoItem)CollectionsKt.firstOrNull(content) : null;
 
                    ArrayList<VideoItem> updatedList;
                    if (content != null) {
@@ -283,10 +283,10 @@ public final class YoutubeActivity extends AppCompatActivity {
 
                    // Index of the selected item, which is 0 when it is the first one; 0 is also
                    // used when the slide list is null.
-                   int index = updatedList != null ? CollectionsKt.g0(updatedList, selectedVideo) : 0;
+                   int index = updatedList != null ? CollectionsKt.indexOf(updatedList, selectedVideo) : 0;
 
                    if (adapter != null) {
-                      adapter.submitList(updatedList != null ? CollectionsKt.P0(updatedList) : null);
+                      adapter.submitList(updatedList != null ? CollectionsKt.toList(updatedList) : null);
                    }
 
                    if (youTubePlayer != null) {
@@ -294,7 +294,7 @@ public final class YoutubeActivity extends AppCompatActivity {
                    }
 
 
-                   binding.videoList.G1(index);
+                   binding.videoList.scrollToPosition(index);
 
 
 
@@ -326,16 +326,16 @@ public final class YoutubeActivity extends AppCompatActivity {
          Timber.e("videoId => " + videoId);
 
          if (youTubePlayer != null)
-            youTubePlayer.b(videoId, 0.0F);
+            youTubePlayer.cueVideo(videoId, 0.0F);
 
          if (startSeconds) {
             if (youTubePlayer != null) {
-               youTubePlayer.y();
+               youTubePlayer.play();
             }
          }
 
          // The video is still handed to the player when offline; the user only sees a toast.
-         if (!ConnectivityUtils.isNetworkAvailable(getApplicationContext())) {
+         if (!ConnectivityUtils.isConnected(getApplicationContext())) {
             Toast.makeText((Context)this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
          }
       }
@@ -349,9 +349,9 @@ public final class YoutubeActivity extends AppCompatActivity {
       Timber.e("playing => " + videoId);
 
          if (videoId != null && youTubePlayer != null)
-            youTubePlayer.c(videoId, 0.0F);
+            youTubePlayer.loadVideo(videoId, 0.0F);
 
-         if (!ConnectivityUtils.isNetworkAvailable(getApplicationContext())) {
+         if (!ConnectivityUtils.isConnected(getApplicationContext())) {
             Toast.makeText((Context)this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
          }
    }
@@ -390,7 +390,7 @@ public final class YoutubeActivity extends AppCompatActivity {
                result = "";
                if (url != null) {
                   // Every occurrence of the matched prefix is removed, not only the first.
-                  String stripped = StringsKt.E(url, matcher.group(), "", false, 4, (Object)null);
+                  String stripped = StringsKt.replace(url, matcher.group(), "", false);
                   if (stripped != null) {
                      result = stripped;
                   }

@@ -16,12 +16,12 @@ import javax.inject.Inject;
 public final class YoutubeActivityViewModel 
         extends ViewModel {
    private final SavedStateHandle savedStateHandle;
-   private final androidx.lifecycle.n0_2<Result<List<VideoItem>>> contentLiveData;
+   private final androidx.lifecycle.MutableLiveData<Result<List<VideoItem>>> contentLiveData;
 
    @Inject
    public YoutubeActivityViewModel(SavedStateHandle savedStateHandle) {
       super();
       this.savedStateHandle = savedStateHandle;
-      this.contentLiveData = new androidx.lifecycle.n0_2<Result<List<VideoItem>>>();
+      this.contentLiveData = new androidx.lifecycle.MutableLiveData<Result<List<VideoItem>>>();
    }
 }

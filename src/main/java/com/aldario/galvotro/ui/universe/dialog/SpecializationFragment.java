@@ -60,10 +60,10 @@ public final class SpecializationFragment extends DialogFragment {
         // The field keeps the binding past onDestroyView, so it holds the old view tree until the
         // next onCreateView.
         this.binding = binding;
-        binding.dismissButton.setOnClickListener(it -> {
+        binding.dismissBtn.setOnClickListener(it -> {
             onCloseButtonClick(this, it);
         });
-        binding.backButton.setOnClickListener(it -> {
+        binding.buttonBack.setOnClickListener(it -> {
             onDismissButtonClick(this, it);
         });
         ConstraintLayout root = this.binding.getRoot();

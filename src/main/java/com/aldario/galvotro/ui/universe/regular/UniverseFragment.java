@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import adapters.UniverseAdapter;
+import app.universe.list.UniverseAdapter;
 
 /**
  * Lists the adapter's built-in universes followed by the active REGULAR universes from the
@@ -101,7 +101,7 @@ public final class UniverseFragment extends InjectableFragment {
         this.binding.getRoot().setItemAnimator(null);
         // Copied to a new mutable list so addAll never changes the adapter's shared universe list.
         List updatedList = CollectionsKt.toMutableList((Collection)
-                UniverseAdapter.Companion.getUniverses());
+                UniverseAdapter.Companion.getUNIVERSES());
         // Fills the list at once from the current value; the observer below then handles later
         // updates.
         List<Universe> courseList = getViewModel().getUniverseList().getValue();
@@ -207,7 +207,7 @@ public final class UniverseFragment extends InjectableFragment {
             // An empty or null update is ignored and keeps the list already shown, rather than
             // clearing it to the built-ins.
             if (universeList != null && !universeList.isEmpty()) {
-                List list = CollectionsKt.toMutableList((Collection)UniverseAdapter.Companion.getUniverses());
+                List list = CollectionsKt.toMutableList((Collection)UniverseAdapter.Companion.getUNIVERSES());
                 Iterable courses = (Iterable)universeList ;
                 Collection regularCourses = (Collection)(new ArrayList());
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class HiltBaseFragment
         extends Fragment
-        implements zp.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Lazy initialization of component manager
     private volatile FragmentComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
@@ -108,7 +108,7 @@ public abstract class HiltBaseFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left over from an earlier attach must belong to this same activity; otherwise
         // the fragment was retained across activities and this check fails.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         // The wrapper is set up before injection, so the component lookup can reach the activity

@@ -12,7 +12,7 @@ import app.viewbinding.FragmentVideoUniverseBinding;
 
 import app.progress.ProgressRepository;
 
-import universe.UniverseMap;
+import app.universe.list.UniverseMap;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ public final class VideoListFragment extends HiltBaseFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept in a field because onViewCreated needs it to attach the adapter.
         binding = FragmentVideoUniverseBinding.inflate(inflater, container, false);
         return binding.getRoot();
@@ -45,10 +45,10 @@ public final class VideoListFragment extends HiltBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        Object companion = UniverseMap.Companion;
+        Object companion = UniverseMap.companion;
 
         Context ctx = requireContext();
         FragmentManager fm = getChildFragmentManager();
@@ -59,7 +59,7 @@ public final class VideoListFragment extends HiltBaseFragment {
         binding.getRoot().setAdapter(adapter);
         // The keys of the item map are copied into a list for submitList; this runs again whenever
         // the view is recreated.
-        adapter.submitList(CollectionsKt.P0(UniverseMap.Companion.getItemMap().keySet()));
+        adapter.submitList(CollectionsKt.toList(UniverseMap.companion.getUniverseTitles().keySet()));
     }
 
 }
