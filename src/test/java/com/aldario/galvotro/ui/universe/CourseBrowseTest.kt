@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.progress.ProgressRepository
 import app.universe.CourseCatalog
 import app.universe.list.UniverseAdapter
+import app.universe.list.UniverseMap
 import com.aldario.galvotro.App
 import com.aldario.galvotro.R
 import com.aldario.galvotro.data.disk.db.AppDatabase
@@ -82,6 +83,13 @@ class CourseBrowseTest {
         assertEquals("0%", first.findViewById<TextView>(R.id.textViewProgressPercent)!!.text)
         list.getChildAt(1).performClick()
         assertEquals("react", tapped?.slug)
+        // the video tab lists its three video courses with their lesson counts
+        val videos = UniverseMap(activity, activity.supportFragmentManager)
+        list.adapter = videos
+        videos.submitList(UniverseMap.companion.universeTitles.keys.toList())
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        assertEquals(3, list.childCount)
+        assertEquals("25 Lesson", list.getChildAt(1).findViewById<TextView>(R.id.textViewTotalVideo)!!.text)
     }
 
     @Test
