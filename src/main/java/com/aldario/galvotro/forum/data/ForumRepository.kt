@@ -1,6 +1,7 @@
 package com.aldario.galvotro.forum.data
 
 import android.net.Uri
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -34,7 +35,7 @@ class ForumRepository @Inject constructor(
         if (followed) {
             // The in-memory post is changed before the transaction so the closure stores the
             // followed state; on failure neither memory nor cache changes.
-            post.user?.following = true
+            post.user?.isFollowing = true
             db.withTransaction(
                 ForumRepositoryFollowUserClosure2(
                     this,
@@ -45,6 +46,7 @@ class ForumRepository @Inject constructor(
         return followed
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     fun getPostsByFilter(
         forumPostFilter: ForumPostFilter,
         hashTag: String?,
@@ -72,6 +74,7 @@ class ForumRepository @Inject constructor(
         ).flow
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     fun getContentQuestions(
         forumPostFilter: ForumPostFilter,
         hashTag: String?,
@@ -191,7 +194,7 @@ class ForumRepository @Inject constructor(
         return if (null == entity || force) {
             firebaseService.getPost(postId)
         } else {
-            Resource.Success(entity)
+            Resource.Success(entity) as Resource<T>
         }
     }
 

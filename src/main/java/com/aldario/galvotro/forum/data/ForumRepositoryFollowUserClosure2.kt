@@ -24,7 +24,7 @@ internal class ForumRepositoryFollowUserClosure2(
         for (item in allPostOfUser) {
             // Only the in-memory item is changed, so each post must be written back on the next
             // line; posts with no user stay unchanged.
-            item.user?.following = true
+            item.user?.isFollowing = true
             repository.db.posts().updateItem(item)
         }
     }
