@@ -28,31 +28,31 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.config.ForumLoadState;
 
 import cj.ConceptLikeListener;
 
-import firebase.client.AuthHelper;
-import firebase.client.FirebaseHelper;
+import firebase.client.FirebaseClient;
+import firebase.client.FirestoreClient;
 
-import nj.SpacingItemDecoration;
+import com.aldario.galvotro.utils.views.SpacingItemDecoration;
 
-import pg.ForumPost;
+import model.ForumPost;
 
-import tg.ConnectionChecker;
+import network.NetworkUtils;
 
 import timber.log.Timber;
 
-import ui.LoginEvent;
+import likes.ConceptLikesAdapter;
 
 public final class OtherConceptActivity extends AppCompatActivity implements ConceptLikeListener {
     private Query pagingQuery;
     private Query initialQuery;
     private DocumentSnapshot lastDocument;
     private List<ForumPost> concepts;
-    private LoginEvent adapter;
+    private ConceptLikesAdapter adapter;
     private boolean reachedEnd;
     private AnimateLikeView likeView;
     private LottieAnimationView progressBar;
@@ -73,13 +73,13 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.o(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The extra may be missing, which leaves moduleName null and filters on a null value.
         moduleName = getIntent().getStringExtra("moduleName");
         progressBar = (LottieAnimationView) findViewById(R.id.progressBar);
         concepts = new ArrayList<>();
-        firestore = FirebaseHelper.getInstance().getFirestore();
+        firestore = FirestoreClient.getInstance().getFirestore();
         // Without a Firestore instance forumRef stays null and no query is ever built.
         forumRef = firestore != null ? firestore.collection("Forum") : null;
         likeView = (AnimateLikeView) findViewById(R.id.insta_like_view);
@@ -95,10 +95,10 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
             recyclerView.setItemAnimator(new DefaultItemAnimator());
         }
         if (recyclerView != null) {
-            recyclerView.i(new SpacingItemDecoration(5, 5, 5, 5));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(5, 5, 5, 5));
         }
         if (recyclerView != null) {
-            recyclerView.m(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -113,12 +113,12 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    int visiblePosition = layoutManager.e2();
-                    int visibleCount = layoutManager.L();
-                    int totalCount = layoutManager.a0();
+                    int visiblePosition = layoutManager.findFirstVisibleItemPosition();
+                    int visibleCount = layoutManager.getChildCount();
+                    int totalCount = layoutManager.getItemCount();
                     // Fetch the next page once the user has dragged to the end of the list
                     if (canLoadMore && visiblePosition + visibleCount == totalCount && !reachedEnd
-                            && ConnectionChecker.isOnline()) {
+                            && NetworkUtils.isOnline()) {
                         // Cleared before the request goes out, so later scroll callbacks cannot
                         // fire another page until the user drags again.
                         canLoadMore = Boolean.FALSE;
@@ -127,12 +127,12 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
                         Query published;
                         if (forumRef != null
                                 && (ordered = forumRef.orderBy("likes", Query.Direction.DESCENDING)) != null
-                                && (tagged = ordered.K("tag", s_2.p(new String[]{"MyConcept", "ValidMyConcept"}))) != null
-                                && (published = tagged.J("draft", Boolean.FALSE)) != null) {
+                                && (tagged = ordered.whereIn("tag", CollectionsKt.listOf(new String[]{"MyConcept", "ValidMyConcept"}))) != null
+                                && (published = tagged.whereEqualTo("draft", Boolean.FALSE)) != null) {
                             // This query must match the one in loadInitialConcepts, with the same
                             // order, tags, draft flag and module name, or the next page would
                             // continue a different result set.
-                            pagingQuery = published.J("moduleName", moduleName);
+                            pagingQuery = published.whereEqualTo("moduleName", moduleName);
                         } else {
                             pagingQuery = null;
                         }
@@ -142,7 +142,7 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
                             if (progressBar != null) {
                                 progressBar.setVisibility(View.VISIBLE);
                             }
-                            Task<QuerySnapshot> task = pagingQuery.B(lastDocument).s(5L).k();
+                            Task<QuerySnapshot> task = pagingQuery.startAfter(lastDocument).limit(5L).get();
                             // The next page has only a success listener, so on failure the
                             // progress animation stays visible and canLoadMore stays false until
                             // the next drag.
@@ -161,10 +161,10 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
      */
     private final void bindAdapter() {
         Timber.Tree tree = Timber.tag("My Concept");
-        tree.h("Adapter set: " + (concepts != null ? Integer.valueOf(concepts.size()) : null));
-        LoginEvent newAdapter = null;
+        tree.d("Adapter set: " + (concepts != null ? Integer.valueOf(concepts.size()) : null));
+        ConceptLikesAdapter newAdapter = null;
         if (concepts != null) {
-            newAdapter = new LoginEvent(concepts, this, this);
+            newAdapter = new ConceptLikesAdapter(concepts, this, this);
         }
         adapter = newAdapter;
         if (recyclerView != null) {
@@ -178,7 +178,7 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
     @Override
     public void resetLikeView() {
         if (likeView != null) {
-            likeView.animateLike();
+            likeView.playLikeAnimation();
         }
         if (likeView != null) {
             likeView.setLikeColor(getResources().getColor(R.color.later));
@@ -206,16 +206,16 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
         Query published;
         if (forumRef != null
                 && (ordered = forumRef.orderBy("likes", Query.Direction.DESCENDING)) != null
-                && (tagged = ordered.K("tag", Arrays.asList("MyConcept", "ValidMyConcept"))) != null
-                && (published = tagged.J("draft", Boolean.FALSE)) != null) {
-            initialQuery = published.J("moduleName", moduleName);
+                && (tagged = ordered.whereIn("tag", Arrays.asList("MyConcept", "ValidMyConcept"))) != null
+                && (published = tagged.whereEqualTo("draft", Boolean.FALSE)) != null) {
+            initialQuery = published.whereEqualTo("moduleName", moduleName);
         } else {
             initialQuery = null;
         }
         if (initialQuery != null) {
-            Query limited = initialQuery.s(5L);
+            Query limited = initialQuery.limit(5L);
             if (limited != null) {
-                Task<QuerySnapshot> task = limited.k();
+                Task<QuerySnapshot> task = limited.get();
                 if (task != null) {
                     // Listeners are tied to this activity, so results that arrive after it stops
                     // are not delivered.
@@ -236,13 +236,13 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
             }
             // The list is refilled from the whole snapshot, so a repeated first load replaces the
             // earlier rows rather than adding to them.
-            for (DocumentSnapshot document : snapshot.e()) {
+            for (DocumentSnapshot document : snapshot.getDocuments()) {
                 ForumPost post = document.toObject(ForumPost.class);
                 // The document id is copied onto the post because it is not part of the mapped
                 // fields.
-                post.setFrmId(document.l());
+                post.setFrmId(document.getId());
                 // Leave out the current user's own concepts
-                if (!post.getUserId().equals(AuthHelper.getInstance().getUid())) {
+                if (!post.getUserId().equals(FirebaseClient.getInstance().getCurrentUserId())) {
                     if (concepts != null) {
                         concepts.add(post);
                     }
@@ -251,8 +251,8 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
             bindAdapter();
             // The cursor is stored only when the first page holds more than one document; with a
             // single result, scrolling never requests more.
-            if (snapshot.e().size() > 1) {
-                lastDocument = snapshot.e().get(snapshot.e().size() - 1);
+            if (snapshot.getDocuments().size() > 1) {
+                lastDocument = snapshot.getDocuments().get(snapshot.getDocuments().size() - 1);
             }
         } else {
             if (concepts != null) {
@@ -262,7 +262,7 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
             // An empty result still binds an adapter so any rows shown before are cleared.
             bindAdapter();
         }
-        Timber.tag("My Concept").h("Success");
+        Timber.tag("My Concept").d("Success");
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
@@ -276,7 +276,7 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
-        Timber.tag("My Concept").h("Failed! " + e.getMessage());
+        Timber.tag("My Concept").d("Failed! " + e.getMessage());
     }
 
     private void handleNextPage(QuerySnapshot snapshot) {
@@ -284,13 +284,13 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
             progressBar.setVisibility(View.GONE);
         }
         if (!snapshot.isEmpty()) {
-            for (DocumentSnapshot document : snapshot.e()) {
+            for (DocumentSnapshot document : snapshot.getDocuments()) {
                 ForumPost post = document.toObject(ForumPost.class);
-                post.setFrmId(document.l());
+                post.setFrmId(document.getId());
                 post.setCACHE(false);
                 // Same filter as the first page: posts whose userId equals the signed-in uid are
                 // left out. The cursor still advances past them.
-                if (!post.getUserId().equals(AuthHelper.getInstance().getUid())) {
+                if (!post.getUserId().equals(FirebaseClient.getInstance().getCurrentUserId())) {
                     if (concepts != null) {
                         concepts.add(post);
                     }
@@ -299,16 +299,16 @@ public final class OtherConceptActivity extends AppCompatActivity implements Con
             // When an adapter already exists, its list is the same concepts instance, so new rows
             // are already in it and are not bound twice.
             if (adapter != null) {
-                adapter.r();
+                adapter.notifyDataSetChanged();
             } else {
                 bindAdapter();
             }
             // The cursor is the last document returned, including any filtered out, so the next
             // query starts after it.
-            if (snapshot.e().size() > 0) {
-                lastDocument = snapshot.e().get(snapshot.e().size() - 1);
+            if (snapshot.getDocuments().size() > 0) {
+                lastDocument = snapshot.getDocuments().get(snapshot.getDocuments().size() - 1);
                 // A short page means there is nothing more to load
-                if (snapshot.e().size() < 5) {
+                if (snapshot.getDocuments().size() < 5) {
                     reachedEnd = true;
                 }
             }

@@ -2,15 +2,15 @@ package com.aldario.galvotro.ui.activity.others.myConceptCompose;
 
 import android.util.Log;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.i1_2;
-import androidx.compose.runtime.n3_2;
-import androidx.lifecycle.k1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.e0_2;
-import com.google.firebase.firestore.g0_2;
-import com.google.firebase.firestore.i_2;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import firebase.client.FirebaseClient;
 import firebase.client.FirestoreClient;
@@ -18,43 +18,43 @@ import firebase.client.FirestoreClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import pg.ForumPost;
+import model.ForumPost;
 
-import rs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the signed-in user's own concept posts from the Forum collection, along with error and
  * loading states for the UI.
  */
-public final class ConceptViewModel extends k1_2 {
+public final class ConceptViewModel extends ViewModel {
 
-    private i1_2<List<ForumPost>> mutableConcepts;
+    private MutableState<List<ForumPost>> mutableConcepts;
 
-    private final n3_2<List<ForumPost>> concepts;
+    private final State<List<ForumPost>> concepts;
 
-    private final i1_2<String> mutableError;
+    private final MutableState<String> mutableError;
 
-    private final n3_2<String> error;
+    private final State<String> error;
 
-    private final i1_2<Boolean> mutableLoading;
+    private final MutableState<Boolean> mutableLoading;
 
-    private final n3_2<Boolean> loading;
+    private final State<Boolean> loading;
 
     public ConceptViewModel() {
-        i1_2 conceptsState;
-        i1_2 errorState;
-        i1_2 loadingState;
-        conceptsState = d3_2.j(new ArrayList<>(), null, 2, null);
+        MutableState conceptsState;
+        MutableState errorState;
+        MutableState loadingState;
+        conceptsState = SnapshotStateKt.mutableStateOf(new ArrayList<>(), SnapshotStateKt.structuralEqualityPolicy());
         this.mutableConcepts = conceptsState;
         // The read-only views share the same state objects as the mutable fields, so UI readers
         // see every write.
         this.concepts = mutableConcepts;
-        errorState = d3_2.j("", null, 2, null);
+        errorState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.mutableError = errorState;
         this.error = mutableError;
-        loadingState = d3_2.j(Boolean.FALSE, null, 2, null);
+        loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.mutableLoading = loadingState;
         this.loading = mutableLoading;
         // The fetch starts as soon as the view model is built; there is no separate refresh call.
@@ -72,10 +72,10 @@ public final class ConceptViewModel extends k1_2 {
             FirestoreClient
                     .getInstance()
                     .getFirestore()
-                    .a("Forum")
-                    .v("time", e0_2.b_2.DESCENDING)
-                    .K("tag", s_2.p("MyConcept", "ValidMyConcept"))
-                    .J("userId", FirebaseClient.getInstance().getAuth().a()).k()
+                    .collection("Forum")
+                    .orderBy("time", Query.Direction.DESCENDING)
+                    .whereIn("tag", CollectionsKt.listOf("MyConcept", "ValidMyConcept"))
+                    .whereEqualTo("userId", FirebaseClient.getInstance().getAuth().getUid()).get()
                     .addOnCompleteListener(task -> onConceptsFetched(viewModel, task));
         } else {
             mutableError.setValue("Please Login First");
@@ -83,21 +83,21 @@ public final class ConceptViewModel extends k1_2 {
     }
 
     private static final void onConceptsFetched(ConceptViewModel this$0, Task task) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(task, "task");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             List<ForumPost> concepts = new ArrayList<>();
             // On success, every document is mapped to a ForumPost; an empty result yields an empty
             // list.
-            List<i_2> documents = ((g0_2) task.getResult()).e();
-            Intrinsics.e(documents, "task.result.documents");
-            for (i_2 document : documents) {
-                ForumPost forumPost = document.u(ForumPost.class);
+            List<DocumentSnapshot> documents = ((QuerySnapshot) task.getResult()).getDocuments();
+            Intrinsics.checkNotNullExpressionValue(documents, "task.result.documents");
+            for (DocumentSnapshot document : documents) {
+                ForumPost forumPost = document.toObject(ForumPost.class);
                 // A document that cannot be mapped throws here and aborts the whole list.
-                Intrinsics.c(forumPost);
+                Intrinsics.checkNotNull(forumPost);
                 // The document id is kept on the post, and the post is flagged as not coming from
                 // cache.
-                forumPost.setFrmId(document.l());
+                forumPost.setFrmId(document.getId());
                 forumPost.setCACHE(false);
                 concepts.add(forumPost);
             }
@@ -111,11 +111,11 @@ public final class ConceptViewModel extends k1_2 {
         }
     }
 
-    public final n3_2<Boolean> getLoading() {
+    public final State<Boolean> getLoading() {
         return loading;
     }
 
-    public final n3_2<List<ForumPost>> getConcepts() {
+    public final State<List<ForumPost>> getConcepts() {
         return concepts;
     }
 }

@@ -2,14 +2,14 @@ package com.aldario.galvotro.ui.activity.others.myConceptCompose;
 
 import android.app.Activity;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that closes the given activity.
  */
-final class FinishActivityAction extends u_2 implements qs.a_2 {
+final class FinishActivityAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final Activity activity;
 
     FinishActivityAction(Activity activity) {
@@ -20,7 +20,7 @@ final class FinishActivityAction extends u_2 implements qs.a_2 {
     @Override
     public Object invoke() {
         finishActivity();
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void finishActivity() {

@@ -1,12 +1,12 @@
 package com.aldario.galvotro.ui.activity.others.myConceptCompose;
 
-import a0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds composable lambdas created once and shared by all callers.
@@ -18,10 +18,10 @@ public final class MyConceptPageSingletons {
      * The key matches SeeOthersLambda's trace key. False marks the lambda as not tracked for
      * changes, which fits content with no inputs.
      */
-    public static p_2<Composer, Integer, g0_2> composableLambda = (p_2<Composer, Integer, g0_2>) (p_2) c_2.c(207267554, false,
+    public static Function2<Composer, Integer, Unit> composableLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(207267554, false,
             SeeOthersLambda.INSTANCE);
 
-    public final p_2<Composer, Integer, g0_2> getComposableLambda() {
+    public final Function2<Composer, Integer, Unit> getComposableLambda() {
         return composableLambda;
     }
 }

@@ -1,25 +1,25 @@
 package com.aldario.galvotro.ui.activity.others.myConceptCompose;
 
-import a0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.foundation.layout.w0_2;
-import androidx.compose.material.w2_2;
+import androidx.compose.foundation.layout.SizeKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.h_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
 
 /**
  * Root scaffold that fills the screen with the theme background color.
  */
-final class OnCreateContent extends u_2 implements p_2 {
+final class OnCreateContent extends Lambda implements Function2 {
     final MyConceptPage page;
 
     OnCreateContent(MyConceptPage page) {
@@ -28,28 +28,27 @@ final class OnCreateContent extends u_2 implements p_2 {
     }
 
     public final void renderScaffold(Composer composer, int changed) {
-        if ((changed & 0xB) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-1733637357, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1733637357, changed, -1,
                     "com.aldario.galvotro.ui.activity.others.myConceptCompose.MyConceptPage.onCreate.<anonymous>.<anonymous> (MyConceptPage.kt:51)");
         }
         // The content lambda key -380745137 equals the trace key in OnCreateInnerContent. Changing
         // one without the other breaks the match between the wrapper and its body.
-        w2_2.a(w0_2.f(h_2.a_5, 0.0f, 1, null), null,
-                ThemeColors.getColorBackground(), 0L, null,
-                0.0f, (p_2) c_2.b(composer, -380745137, true,
-                        new OnCreateInnerContent(page)), composer, 1_573_254, 58);
-        if (m_2.I()) {
-            m_2.T();
+        ComposeCalls.surface(SizeKt.fillMaxSize(Modifier.Companion, 1f), ThemeColors.getColorBackground(), (Function2)
+                ComposableLambdaKt.composableLambda(composer, -380745137, true,
+                        new OnCreateInnerContent(page)), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         renderScaffold((Composer) obj, ((Number) obj2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

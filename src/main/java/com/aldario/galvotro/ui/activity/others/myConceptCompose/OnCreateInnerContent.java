@@ -1,18 +1,18 @@
 package com.aldario.galvotro.ui.activity.others.myConceptCompose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body inside the scaffold, which shows the post list.
  */
-final class OnCreateInnerContent extends u_2 implements p_2 {
+final class OnCreateInnerContent extends Lambda implements Function2 {
     final MyConceptPage page;
 
     OnCreateInnerContent(MyConceptPage page) {
@@ -21,12 +21,12 @@ final class OnCreateInnerContent extends u_2 implements p_2 {
     }
 
     public final void renderInnerContent(Composer composer, int changed) {
-        if ((changed & 0xB) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-380745137, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-380745137, changed, -1,
                     "com.aldario.galvotro.ui.activity.others.myConceptCompose.MyConceptPage.onCreate.<anonymous>.<anonymous>.<anonymous> (MyConceptPage.kt:56)");
         }
         // A new view model is built every time this body runs, so its list is not kept across
@@ -34,14 +34,14 @@ final class OnCreateInnerContent extends u_2 implements p_2 {
         ConceptViewModel viewModel = new ConceptViewModel();
         // The flag value 8 tells the callee how to treat its parameter's stability.
         page.showPostCard(viewModel, composer, 8);
-        if (m_2.I()) {
-            m_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         renderInnerContent((Composer) obj, ((Number) obj2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.aldario.galvotro.ui.activity.myconcept.OtherConceptActivity;
 
-import forum.ForumPost;
+import model.ForumPost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,18 +2,18 @@ package com.aldario.galvotro.ui.activity.others.myConceptCompose;
 
 import java.util.List;
 
-import kotlin.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 import model.ForumPost;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the list key for a position, taken from the post's forum id.
  */
-final class PostIdLookup extends u_2 implements l_2 {
+final class PostIdLookup extends Lambda implements Function1 {
     final ConceptViewModel viewModel;
 
     PostIdLookup(ConceptViewModel viewModel) {
@@ -25,7 +25,7 @@ final class PostIdLookup extends u_2 implements l_2 {
         String candidateId;
         List<ForumPost> items = (List<ForumPost>) viewModel.getConcepts().getValue();
         // The item is read from the current value at call time, so it follows the latest list.
-        ForumPost postItem = s_2.e0(items, position);
+        ForumPost postItem = CollectionsKt.getOrNull(items, position);
         if (postItem != null) {
             candidateId = postItem.getFrmId();
         } else {

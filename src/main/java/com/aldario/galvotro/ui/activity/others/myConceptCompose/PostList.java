@@ -1,24 +1,25 @@
 package com.aldario.galvotro.ui.activity.others.myConceptCompose;
 
-import a0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.foundation.lazy.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import model.ForumPost;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the lazy list, with one item per post in the view model's current list.
  */
-final class PostList extends u_2 implements l_2 {
+final class PostList extends Lambda implements Function1 {
     final ConceptViewModel viewModel;
     final MyConceptPage page;
     final int flags;
@@ -30,18 +31,18 @@ final class PostList extends u_2 implements l_2 {
         this.flags = flags;
     }
 
-    public final void buildPostList(x_2 $this$LazyColumn) {
-        t_2.f($this$LazyColumn, "$this$LazyColumn");
+    public final void buildPostList(LazyListScope $this$LazyColumn) {
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         List<ForumPost> items = (List<ForumPost>) viewModel.getConcepts().getValue();
         // The item count is fixed from the list size at build time. The content group key must
         // match the one traced in PostCardItem.
-        x_2.i($this$LazyColumn, items.size(), new PostIdLookup(viewModel), null, c_2.c(178416943, true,
-                new PostCardItem(viewModel, page, flags)), 4, null);
+        $this$LazyColumn.items(items.size(), new PostIdLookup(viewModel), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(178416943, true,
+                new PostCardItem(viewModel, page, flags)));
     }
 
     @Override
     public Object invoke(Object obj) {
-        buildPostList((x_2) obj);
-        return g0_2.a;
+        buildPostList((LazyListScope) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,23 @@
 package com.aldario.galvotro.ui.activity.others.myConceptCompose;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.material.n3_2;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.h_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import b1.j_2;
+import kotlin.Unit;
 
-import d1.w_2;
+import kotlin.jvm.functions.Function2;
 
-import gs.g0_2;
-
-import qs.p_2;
-
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless "See Others" label used as the button content.
  */
-final class SeeOthersLambda extends u_2 implements p_2 {
+final class SeeOthersLambda extends Lambda implements Function2 {
     public static final SeeOthersLambda INSTANCE = new SeeOthersLambda();
 
     SeeOthersLambda() {
@@ -29,38 +26,29 @@ final class SeeOthersLambda extends u_2 implements p_2 {
 
     public final void renderSeeOthers(Composer composer, int flags) {
         // Skips when the composer reports nothing changed.
-        if ((flags & 0xB) == 2 && composer.k()) {
-            composer.L();
+        if ((flags & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(207267554, flags, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(207267554, flags, -1,
                     "com.aldario.galvotro.ui.activity.others.myConceptCompose.ComposableSingletons$MyConceptPageKt.lambda-1.<anonymous> (MyConceptPage.kt:316)");
         }
-        long linkColor = s1_2.b.k();
-        // Centered alignment, with the value converted through j_2.h before being passed to the
-        // text call.
-        int linkAlign = j_2.b.a();
-        h_2 linkModifier = j0_2.j(h_2.a_5,
-                d1.h_2.k((float) 8),
-                d1.h_2.k((float) 4));
+        long linkColor = ColorKt.Color(0xFFFFFFFFL);
+        // Centered alignment.
+        int linkAlign = ComposeCalls.center(TextAlign.Companion);
+        Modifier linkModifier = ComposeCalls.padding(Modifier.Companion,
+                8f, 4f, 8f, 4f);
         // Fixed 13.5-sized label with 8 horizontal and 4 vertical padding, drawn in the color from
-        // s1_2.b.k().
-        n3_2.b("See Others", linkModifier, linkColor,
-                w_2.c(13.5),
-                null,
-                null,
-                null,
-                0L, null, j_2.h(linkAlign), 0L, 0, false, 0,
-                0, null, null, composer, 3_462, 0, 130_544);
-        if (m_2.I()) {
-            m_2.T();
+        ComposeCalls.text("See Others", linkModifier, linkColor, TextUnitKt.getSp(13.5), null, linkAlign, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         renderSeeOthers((Composer) obj, ((Number) obj2).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.activity.revision.compose;
 
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -20,18 +20,18 @@ final class AlertButtonLambda extends Lambda implements Function2 {
 
    public final void invoke(Composer composer, int changed) {
       // Uses the two-argument mask: the body is skipped only when changed & 11 is 2 and
-      // composer.k() holds.
-      if ((changed & 11) != 2 || !composer.k()) {
-         if (ComposerKt.I()) {
-            ComposerKt.U(-1319820077, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-7.<anonymous> (RevisionPage.kt:390)");
+      // composer.getSkipping() holds.
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1319820077, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-7.<anonymous> (RevisionPage.kt:390)");
          }
 
-         TextKt.b("Alert", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         if (ComposerKt.I()) {
-            ComposerKt.T();
+         ComposeCalls.text("Alert", composer, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -2,14 +2,12 @@ package com.aldario.galvotro.ui.activity.revision.compose;
 
 import theme.ThemeTypography;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
@@ -28,24 +26,24 @@ final class ApplyButtonLambda extends Lambda implements Function2 {
    }
 
    public final void invoke(Composer composer, int changed) {
-      // The body is skipped only when changed & 11 is 2 and composer.k() holds; any other bit
+      // The body is skipped only when changed & 11 is 2 and composer.getSkipping() holds; any other bit
       // pattern redraws the text.
-      if ((changed & 11) != 2 || !composer.k()) {
-         if (ComposerKt.I()) {
-            ComposerKt.U(-1885381968, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-4.<anonymous> (RevisionPage.kt:236)");
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1885381968, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-4.<anonymous> (RevisionPage.kt:236)");
          }
 
-         long textColor = Color.Companion.k();
-         int textAlign = TextAlign.Companion.a();
+         long textColor = ColorKt.Color(0xFFFFFFFFL);
+         int textAlign = ComposeCalls.center(TextAlign.Companion);
          Modifier.Companion modifier = Modifier.Companion;
          // Only the second padding value is held in a local; the 8 dp is built inline in the call.
-         float tenDp = Dp.k(10);
-         TextKt.b("Apply", j0_2.j(modifier, Dp.k(8), tenDp), textColor, TextUnitKt.e(16), null, null, ThemeTypography.getPoppinsFamily(), 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 1576326, 0, 130480);
-         if (ComposerKt.I()) {
-            ComposerKt.T();
+         float tenDp = 10f;
+         ComposeCalls.text("Apply", ComposeCalls.padding(modifier, 8f, tenDp, 8f, tenDp), textColor, TextUnitKt.getSp(16f), ThemeTypography.getPoppinsFamily(), textAlign, composer, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.activity.revision.compose;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -20,18 +20,18 @@ final class CancelButtonLambda extends Lambda implements Function3 {
    }
 
    public final void invoke(RowScope rowScope, Composer composer, int changed) {
-      // Skipped only when changed & 81 equals 16 and composer.k() holds.
-      if ((changed & 81) != 16 || !composer.k()) {
-         if (ComposerKt.I()) {
-            ComposerKt.U(1656572375, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-6.<anonymous> (RevisionPage.kt:388)");
+      // Skipped only when changed & 81 equals 16 and composer.getSkipping() holds.
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1656572375, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-6.<anonymous> (RevisionPage.kt:388)");
          }
 
-         TextKt.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         if (ComposerKt.I()) {
-            ComposerKt.T();
+         ComposeCalls.text("Cancel", composer, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.activity.revision.compose;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -22,17 +22,17 @@ final class ConfirmButtonLambda extends Lambda implements Function3 {
    public final void invoke(RowScope rowScope, Composer composer, int changed) {
       // Three-argument lambdas test the mask 81 against 16 instead of 11 against 2. For example,
       // changed 16 gives 16 & 81 = 16, the skip case; changed 17 gives 17, so the body runs.
-      if ((changed & 81) != 16 || !composer.k()) {
-         if (ComposerKt.I()) {
-            ComposerKt.U(-1764729319, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-5.<anonymous> (RevisionPage.kt:381)");
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1764729319, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-5.<anonymous> (RevisionPage.kt:381)");
          }
 
-         TextKt.b("Confirm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         if (ComposerKt.I()) {
-            ComposerKt.T();
+         ComposeCalls.text("Confirm", composer, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.activity.revision.compose;
 
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -19,19 +19,19 @@ final class DeleteDialogTextLambda extends Lambda implements Function2 {
    }
 
    public final void invoke(Composer composer, int changed) {
-      // Skipped only when changed & 11 equals 2 and composer.k() holds; otherwise the question is
+      // Skipped only when changed & 11 equals 2 and composer.getSkipping() holds; otherwise the question is
       // drawn again.
-      if ((changed & 11) != 2 || !composer.k()) {
-         if (ComposerKt.I()) {
-            ComposerKt.U(390830770, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-8.<anonymous> (RevisionPage.kt:391)");
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(390830770, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-8.<anonymous> (RevisionPage.kt:391)");
          }
 
-         TextKt.b("Do You Want to Delete All Revisions?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         if (ComposerKt.I()) {
-            ComposerKt.T();
+         ComposeCalls.text("Do You Want to Delete All Revisions?", composer, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
 
    }

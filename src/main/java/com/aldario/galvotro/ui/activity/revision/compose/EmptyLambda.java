@@ -19,17 +19,17 @@ final class EmptyLambda extends Lambda implements Function2 {
 
    public final void invoke(Composer composer, int changed) {
       // Same mask rule as the other two-argument lambdas: the body is skipped only when changed &
-      // 11 equals 2 and composer.k() holds.
-      if ((changed & 11) != 2 || !composer.k()) {
-         if (ComposerKt.I()) {
-            ComposerKt.U(-1074786394, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-10.<anonymous> (RevisionPage.kt:578)");
+      // 11 equals 2 and composer.getSkipping() holds.
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1074786394, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-10.<anonymous> (RevisionPage.kt:578)");
          }
 
-         if (ComposerKt.I()) {
-            ComposerKt.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -50,18 +50,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.gms.tasks.Task
 import com.aldario.galvotro.R
-import com.aldario.galvotro.revision.RevisionItem
+import revision.RevisionItem
 import com.aldario.galvotro.theme.appFontFamily
 import com.aldario.galvotro.theme.colorAccent
 import com.aldario.galvotro.theme.colorBackground
 import com.aldario.galvotro.theme.colorOnSurface
 import com.aldario.galvotro.ui.activity.revision.ui.fragment.FolderStructureFragment
 import com.aldario.galvotro.viewpager.PlanetViewPager
-import app.universe.CourseCatalog
+import app.universe.CourseCatalog.instance as CourseCatalog
 import app.progress.ProgressRepository
 import firebase.client.FirebaseClient
 import com.aldario.galvotro.model.ContentModel.Planet2
-import com.aldario.galvotro.ui.allCourse.customClickable
+import com.aldario.galvotro.ui.allCourse.noRippleClickable
 
 @Composable
 fun BookMarkItem(item: RevisionItem, index: Int, viewmodel: FolderStructureFragment) {
@@ -101,7 +101,7 @@ fun BookMarkItem(item: RevisionItem, index: Int, viewmodel: FolderStructureFragm
                 }
                 Row {
                     Text(
-                        text = CourseCatalog.getCourseTitle(courseName.toString()).toString(),
+                        text = CourseCatalog.getUniverseTitle(courseName.toString()).toString(),
                         modifier = Modifier.weight(1f),
                         color = Color.White,
                         fontSize = 14.sp,
@@ -193,7 +193,7 @@ fun BookmarkPage(viewmodel: FolderStructureFragment) {
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp)
-                            .customClickable(OpenFilterDropdownAction(isFilterExpanded)),
+                            .noRippleClickable(OpenFilterDropdownAction(isFilterExpanded)),
                         color = Color(0xFF334155),
                         border = BorderStroke(1.dp, Color(0xFF475569)),
                         content = FilterLabelContent(selectedCourse)
@@ -331,11 +331,11 @@ fun openUrl(url: String, context: Context) {
         // opens nothing.
         if (body.count != null && body.count != 0 && body.type != "double") {
             PlanetViewPager.start(
-                context = context,
-                planet = body.id,
-                lessonId = null,
-                content = body.content,
-                startId = lesson_id
+                context,
+                body.id,
+                null,
+                body.content,
+                lesson_id
             )
         }
         // A "double" module needs a third segment, used as the lessonId. With only two segments
@@ -344,11 +344,11 @@ fun openUrl(url: String, context: Context) {
 
             repository.getLesson(string[2].toInt())
             PlanetViewPager.start(
-                context = context,
-                planet = body.id,
-                lessonId = string[2].toInt(),
-                content = body.content,
-                startId = lesson_id
+                context,
+                body.id,
+                string[2].toInt(),
+                body.content,
+                lesson_id
             )
         }
     }

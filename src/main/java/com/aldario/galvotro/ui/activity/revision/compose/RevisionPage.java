@@ -14,6 +14,6 @@ public final class RevisionPage extends ComponentActivity {
       super.onCreate(savedInstanceState);
       // The switch lambda is the root; it nests the surface lambda, which nests the fragment
       // content.
-      ComponentActivityKt.b(this, null, RevisionPageComposables.INSTANCE.getSwitchLambda(), 1, null);
+      ComponentActivityKt.setContent(this, null, RevisionPageComposables.INSTANCE.getSwitchLambda());
    }
 }

@@ -22,28 +22,28 @@ public final class RevisionPageComposables {
     * class's trace call. Keys must stay unique across this holder, or two lambdas would share one
     * key.
     */
-   public static Function2<Composer, Integer, Unit> fragmentContentLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1121689935, false,
+   public static Function2<Composer, Integer, Unit> fragmentContentLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1121689935, false,
            FragmentContentLambda.INSTANCE);
-   public static Function2<Composer, Integer, Unit> surfaceLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1509585931, false,
+   public static Function2<Composer, Integer, Unit> surfaceLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1509585931, false,
            SurfaceLambda.INSTANCE);
-   public static Function2<Composer, Integer, Unit> switchLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1502747338, false,
+   public static Function2<Composer, Integer, Unit> switchLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1502747338, false,
            SwitchLambda.INSTANCE);
-   public static Function2<Composer, Integer, Unit> applyButtonLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1885381968, false,
+   public static Function2<Composer, Integer, Unit> applyButtonLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1885381968, false,
            ApplyButtonLambda.INSTANCE);
-   public static Function3<RowScope, Composer, Integer, Unit> confirmButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1764729319,
+   public static Function3<RowScope, Composer, Integer, Unit> confirmButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1764729319,
            false, ConfirmButtonLambda.INSTANCE);
-   public static Function3<RowScope, Composer, Integer, Unit> cancelButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(1656572375,
+   public static Function3<RowScope, Composer, Integer, Unit> cancelButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1656572375,
            false, CancelButtonLambda.INSTANCE);
-   public static Function2<Composer, Integer, Unit> alertButtonLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1319820077, false,
+   public static Function2<Composer, Integer, Unit> alertButtonLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1319820077, false,
            AlertButtonLambda.INSTANCE);
-   public static Function2<Composer, Integer, Unit> deleteDialogTextLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(390830770, false,
+   public static Function2<Composer, Integer, Unit> deleteDialogTextLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(390830770, false,
            DeleteDialogTextLambda.INSTANCE);
-   public static Function3<RowScope, Composer, Integer, Unit> deleteMenuItemLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(2077467146,
+   public static Function3<RowScope, Composer, Integer, Unit> deleteMenuItemLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(2077467146,
            false, DeleteMenuItemLambda.INSTANCE);
    /**
     * Has no getter, unlike the other fields, so it is reached only through this field.
     */
-   public static Function2<Composer, Integer, Unit> emptyLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1074786394, false,
+   public static Function2<Composer, Integer, Unit> emptyLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1074786394, false,
            EmptyLambda.INSTANCE);
 
    /**

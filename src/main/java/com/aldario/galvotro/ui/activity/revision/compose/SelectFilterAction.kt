@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.activity.revision.compose
 
-import androidx.compose.material.x1_2
-import androidx.compose.runtime.i1_2
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
 
 import com.aldario.galvotro.ui.activity.revision.ui.fragment.FolderStructureFragment
 
@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 internal class SelectFilterAction(
     private val fragment: FolderStructureFragment,
     private val scope: CoroutineScope,
-    private val filter: i1_2<String>,
-    private val state: x1_2,
+    private val filter: MutableState<String>,
+    private val state: ModalBottomSheetState,
 ) : () -> Unit {
     override fun invoke() {
         // The filter is read when clicked, not when this action is made, so the latest chosen
         // value is used.
         fragment.selectFilter(readFilter(this.filter))
         scope.launch {
-            state.j()
+            state.hide()
         }
     }
 }

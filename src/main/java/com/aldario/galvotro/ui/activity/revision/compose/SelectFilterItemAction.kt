@@ -1,11 +1,11 @@
 package com.aldario.galvotro.ui.activity.revision.compose
 
-import androidx.compose.runtime.i1_2
+import androidx.compose.runtime.MutableState
 
 internal class SelectFilterItemAction(
     private val item: String,
-    private val expanded: i1_2<Boolean>,
-    private val filter: i1_2<String>,
+    private val expanded: MutableState<Boolean>,
+    private val filter: MutableState<String>,
 ) : () -> Unit {
     /**
      * Closes the dropdown and stores the chosen key; the fragment is not told until a separate

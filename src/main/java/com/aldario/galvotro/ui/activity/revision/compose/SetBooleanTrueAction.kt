@@ -1,10 +1,10 @@
 package com.aldario.galvotro.ui.activity.revision.compose
 
-import androidx.compose.runtime.i1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Click action that opens the bookmark menu by setting the shared expanded state to true.
  */
-internal class SetBooleanTrueAction(private val expanded: i1_2<Boolean>) : () -> Unit {
+internal class SetBooleanTrueAction(private val expanded: MutableState<Boolean>) : () -> Unit {
     override fun invoke() { updateMenuExpanded(expanded, true) }
 }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.activity.revision.compose
 
-import androidx.compose.material.x1_2
+import androidx.compose.material.ModalBottomSheetState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
  */
 internal class ShowSnackbarLauncher(
     private val scope: CoroutineScope,
-    private val state: x1_2,
+    private val state: ModalBottomSheetState,
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            state.j()
+            state.hide()
         }
     }
 }

@@ -20,19 +20,19 @@ final class SwitchLambda extends Lambda implements Function2 {
    }
 
    public final void invoke(Composer composer, int changed) {
-      if ((changed & 11) != 2 || !composer.k()) {
-         if (ComposerKt.I()) {
-            ComposerKt.U(1502747338, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-3.<anonymous> (RevisionPage.kt:48)");
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1502747338, changed, -1, "com.aldario.galvotro.ui.activity.revision.compose.ComposableSingletons$RevisionPageKt.lambda-3.<anonymous> (RevisionPage.kt:48)");
          }
 
          // The theme is applied before the surface, so the surface and the content below it read
          // the theme's values.
          AppTheme.ApplyTheme(false, RevisionPageComposables.INSTANCE.getSurfaceLambda(), composer, 48, 1);
-         if (ComposerKt.I()) {
-            ComposerKt.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
 
    }

@@ -1,0 +1,8 @@
+package cj;
+
+/**
+ * The screen that lists concepts: told when a concept was liked, to play its like animation.
+ */
+public interface ConceptLikeListener {
+    void resetLikeView();
+}

@@ -1,0 +1,48 @@
+package com.aldario.galvotro.ui.activity.others
+
+import android.app.Application
+import android.os.Looper
+import com.aldario.galvotro.ui.activity.others.myConceptCompose.ConceptViewModel
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Date
+
+/** My concepts: the user's own concept posts, newest first, drafts included. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MyConceptsTest {
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+    @Test
+    fun onlyTheUsersConceptPostsAreListedNewestFirst() {
+        val uid = runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("mc${System.nanoTime()}@b.c", "secret1").await() }.user!!.uid
+        val forum = FirebaseFirestore.getInstance().collection("Forum")
+        fun post(id: String, user: String, tag: String, time: Long, draft: Boolean) = forum.document(id).set(
+            mapOf("comment" to "c $id", "userId" to user, "tag" to tag, "time" to Timestamp(Date(time)), "moduleName" to "Loops", "draft" to draft)
+        )
+        post("old", uid, "MyConcept", 1000, false)
+        post("new", uid, "ValidMyConcept", 5000, true)
+        post("question", uid, "Question", 9000, false)
+        post("theirs", "someone-else", "MyConcept", 7000, false)
+        idle()
+        val viewModel = ConceptViewModel()
+        idle()
+        assertEquals(listOf("new", "old"), viewModel.concepts.value.map { it.frmId })
+        assertEquals(true, viewModel.concepts.value.first().isDraft)
+        assertFalse(viewModel.loading.value)
+    }
+}
