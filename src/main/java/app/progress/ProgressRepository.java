@@ -33,6 +33,7 @@ import java.util.Objects;
 
 import app.data.model.ScoreEntry;
 import firebase.client.FirebaseClient;
+import milestone.MileStoneModel;
 import milestone.Record;
 import links.ModuleLink;
 import links.PrevModuleLink;
@@ -1669,5 +1670,15 @@ public int getChallengeTry(String id) {
 
     private static void markModuleOpen(Planet2 status, Realm realm) {
         status.setStatus("open");
+    }
+
+    /**
+     * The id of the milestone challenge (the bundled milestone), 0 while none is stored.
+     */
+    public int getMilestoneId() {
+        try (Realm mRealm = Realm.getDefaultInstance()) {
+            MileStoneModel milestone = mRealm.where(MileStoneModel.class).findFirst();
+            return milestone != null ? milestone.getId() : 0;
+        }
     }
 }

@@ -1,15 +1,15 @@
 package com.aldario.galvotro.ui.fragment.enrollment;
 
-import androidx.navigation.l0_2;
+import androidx.navigation.PopUpToBuilder;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PopUpToLambda extends u_2 implements l_2 {
+final class PopUpToLambda extends Lambda implements Function1 {
     public static final PopUpToLambda INSTANCE = new PopUpToLambda();
 
     PopUpToLambda() {
@@ -18,13 +18,13 @@ final class PopUpToLambda extends u_2 implements l_2 {
 
     @Override
     public Object invoke(Object options) {
-        popUpTo((l0_2) options);
-        return g0_2.a;
+        popUpTo((PopUpToBuilder) options);
+        return Unit.INSTANCE;
     }
 
-    public final void popUpTo(l0_2 $this$popUpTo) {
-        t_2.f($this$popUpTo, "$this$popUpTo");
-        // Inclusive: the destination named in popUpTo is removed as well.
-        $this$popUpTo.c(true);
+    public final void popUpTo(PopUpToBuilder $this$popUpTo) {
+        Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
+        // The screens popped keep their saved state, so returning to them restores it.
+        $this$popUpTo.setSaveState(true);
     }
 }
