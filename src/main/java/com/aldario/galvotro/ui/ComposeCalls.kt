@@ -272,3 +272,10 @@ fun icon(imageVector: ImageVector, contentDescription: String?) {
 fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontFamily: FontFamily?, textAlign: TextAlign) {
     Text(text, modifier, color = color, fontSize = fontSize, fontFamily = fontFamily, textAlign = textAlign)
 }
+
+/** An Icon of the vector in the given tint. */
+@Composable
+@JvmName("icon")
+fun icon(imageVector: ImageVector, contentDescription: String?, tint: Color) {
+    Icon(imageVector, contentDescription, tint = tint)
+}

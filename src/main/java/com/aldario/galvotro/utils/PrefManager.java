@@ -766,6 +766,10 @@ public class PrefManager {
         return integer(GEMS, 0);
     }
 
+    public int getTotalPoints() {
+        return getPoints();
+    }
+
     public void setGems(int gems) {
         put(GEMS, gems);
     }
@@ -780,6 +784,11 @@ public class PrefManager {
     }
 
     public int getStreakDays() {
+        return getStreak();
+    }
+
+    /** Days with a counted lesson, as the streak keeps them. */
+    public int getActiveDays() {
         return getStreak();
     }
 

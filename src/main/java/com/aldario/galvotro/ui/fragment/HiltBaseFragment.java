@@ -6,11 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltBaseFragment extends androidx.fragment.app.e_2 implements zp.b_2 {
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltBaseFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManagerCache;
+    private volatile FragmentComponentManager componentManagerCache;
     private boolean disableGetContextFix;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -23,8 +29,8 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.e_2 impleme
      */
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -32,7 +38,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.e_2 impleme
      * Double-checked locking: the volatile field lets the fast path skip the lock while still
      * creating only one manager.
      */
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManagerCache == null) {
             synchronized (this.lock) {
                 if (this.componentManagerCache == null) {
@@ -43,8 +49,8 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.e_2 impleme
         return this.componentManagerCache;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -63,8 +69,8 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.e_2 impleme
     }
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -73,7 +79,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.e_2 impleme
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((PythonCertificateDialogInjector) generatedComponent()).inject((PythonCertificateDialog) zp.d_2.a(this));
+            ((PythonCertificateDialogInjector) generatedComponent()).inject((PythonCertificateDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,10 +90,10 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.e_2 impleme
         ContextWrapper contextWrapper = this.contextWrapper;
         // A later attach must use the same activity as the wrapped context; a different one fails
         // the check below.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        zp.c_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -103,6 +109,6 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.e_2 impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a clone of the inflater tied to this fragment's component context.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

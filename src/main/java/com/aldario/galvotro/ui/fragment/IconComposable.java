@@ -1,17 +1,20 @@
 package com.aldario.galvotro.ui.fragment;
 
-import androidx.compose.material.i1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.graphics.s1_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import gs.g0_2;
+import com.aldario.galvotro.ui.ComposeCalls;
 
-import qs.p_2;
+import kotlin.Unit;
 
-import rs.u_2;
+import kotlin.jvm.functions.Function2;
 
-final class IconComposable extends u_2 implements p_2<Composer, Integer, g0_2> {
+import kotlin.jvm.internal.Lambda;
+
+final class IconComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final IconComposable INSTANCE = new IconComposable();
 
     IconComposable() {
@@ -19,9 +22,9 @@ final class IconComposable extends u_2 implements p_2<Composer, Integer, g0_2> {
     }
 
     @Override
-    public g0_2 invoke(Composer composer, Integer changed) {
+    public Unit invoke(Composer composer, Integer changed) {
         invoke(composer, changed.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -29,17 +32,16 @@ final class IconComposable extends u_2 implements p_2<Composer, Integer, g0_2> {
      * composer allows it.
      */
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(1603382497, changed, -1, "com.aldario.galvotro.ui.fragment.ComposableSingletons$PythonCertificateDialogKt.lambda-1.<anonymous> (PythonCertificateDialog.kt:270)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1603382497, changed, -1, "com.aldario.galvotro.ui.fragment.ComposableSingletons$PythonCertificateDialogKt.lambda-1.<anonymous> (PythonCertificateDialog.kt:270)");
         }
-        // 3120 and 4 are packed flags for the icon call and must match its argument order.
-        i1_2.a(t.b_2.a(s.a_2.a.a()), null, null, s1_2.b.a(), composer, 3120, 4);
-        if (m_2.I()) {
-            m_2.T();
+        ComposeCalls.icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, ColorKt.Color(0xFF000000L), composer, 48);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

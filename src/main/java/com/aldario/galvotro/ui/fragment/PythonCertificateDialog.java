@@ -45,7 +45,7 @@ public final class PythonCertificateDialog extends HiltBaseFragment {
      */
     private final int calculateProgressPercent(String level) {
         String lastChapter;
-        List<String> chapters = CollectionsKt.toMutableList(CourseCatalog.instance.getChaptersFor(App.pref.getCurrentGalaxy()).keySet());
+        List<String> chapters = CollectionsKt.toMutableList(CourseCatalog.instance.getChaptersFor(App.prefManager.getCurrentGalaxy()).keySet());
         switch (level) {
             case "intermediate":
                 lastChapter = Intrinsics.areEqual(getPref().getCurrentGalaxy(), "python") ? "db" : null;
@@ -146,7 +146,7 @@ public final class PythonCertificateDialog extends HiltBaseFragment {
         // screen; any other pair does nothing.
         switch (similarCName) {
             case "advanced":
-                if (Intrinsics.areEqual(App.pref.getCurrentGalaxy(), "python")) {
+                if (Intrinsics.areEqual(App.prefManager.getCurrentGalaxy(), "python")) {
                     certificateType = "pynetworking";
                 }
                 break;
@@ -200,7 +200,7 @@ public final class PythonCertificateDialog extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(context);
         // Eligibility needs all four: at least 2 completed courses, at least 5000 points, at least
         // 30 active days, and a score strictly above 5000.
         boolean eligible = CourseCatalog.instance.countCompleted(getRs()) >= 2 && getPref().getTotalPoints() >= 5000 && getPref().getActiveDays() >= 30 && getRs().getScore() > 5000;

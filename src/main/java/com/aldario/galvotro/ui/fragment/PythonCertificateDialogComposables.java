@@ -1,12 +1,13 @@
 package com.aldario.galvotro.ui.fragment;
 
-import androidx.compose.foundation.layout.u0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds composable lambdas created once at class load, so every dialog reuses the same instances
@@ -18,24 +19,24 @@ public final class PythonCertificateDialogComposables {
      * The integer keys identify each lambda to the runtime and must stay distinct; false marks the
      * lambdas as not tracking changes.
      */
-    public static p_2<Composer, Integer, g0_2> iconSlot = (p_2<Composer, Integer, g0_2>) (p_2) a0.c_2.c(1603382497, false, IconComposable.INSTANCE);
-    public static q_2<u0_2, Composer, Integer, g0_2> firstSeeMoreButtonLabel = (q_2<u0_2, Composer, Integer, g0_2>) (q_2) a0.c_2.c(-1880942771, false, FirstSeeMoreComposable.INSTANCE);
-    public static q_2<u0_2, Composer, Integer, g0_2> secondSeeMoreButtonLabel = (q_2<u0_2, Composer, Integer, g0_2>) (q_2) a0.c_2.c(-1756423114, false, SecondSeeMoreComposable.INSTANCE);
-    public static q_2<u0_2, Composer, Integer, g0_2> thirdSeeMoreButtonLabel = (q_2<u0_2, Composer, Integer, g0_2>) (q_2) a0.c_2.c(-1705379499, false, ThirdSeeMoreComposable.INSTANCE);
+    public static Function2<Composer, Integer, Unit> iconSlot = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1603382497, false, IconComposable.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> firstSeeMoreButtonLabel = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1880942771, false, FirstSeeMoreComposable.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> secondSeeMoreButtonLabel = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1756423114, false, SecondSeeMoreComposable.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> thirdSeeMoreButtonLabel = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1705379499, false, ThirdSeeMoreComposable.INSTANCE);
 
-    public final p_2<Composer, Integer, g0_2> getIconSlot() {
+    public final Function2<Composer, Integer, Unit> getIconSlot() {
         return iconSlot;
     }
 
-    public final q_2<u0_2, Composer, Integer, g0_2> getFirstSeeMoreButtonLabel() {
+    public final Function3<RowScope, Composer, Integer, Unit> getFirstSeeMoreButtonLabel() {
         return firstSeeMoreButtonLabel;
     }
 
-    public final q_2<u0_2, Composer, Integer, g0_2> getSecondSeeMoreButtonLabel() {
+    public final Function3<RowScope, Composer, Integer, Unit> getSecondSeeMoreButtonLabel() {
         return secondSeeMoreButtonLabel;
     }
 
-    public final q_2<u0_2, Composer, Integer, g0_2> getThirdSeeMoreButtonLabel() {
+    public final Function3<RowScope, Composer, Integer, Unit> getThirdSeeMoreButtonLabel() {
         return thirdSeeMoreButtonLabel;
     }
 }

@@ -1,22 +1,22 @@
 package com.aldario.galvotro.ui.fragment;
 
-import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.layout.RowScope;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.ComposerKt;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identical to FirstSeeMoreComposable apart from its key; a separate class keeps each slot's
  * identity distinct.
  */
-final class SecondSeeMoreComposable extends u_2 implements q_2<u0_2, Composer, Integer, g0_2> {
+final class SecondSeeMoreComposable extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final SecondSeeMoreComposable INSTANCE = new SecondSeeMoreComposable();
 
     SecondSeeMoreComposable() {
@@ -24,26 +24,26 @@ final class SecondSeeMoreComposable extends u_2 implements q_2<u0_2, Composer, I
     }
 
     @Override
-    public g0_2 invoke(u0_2 Button, Composer composer, Integer changed) {
+    public Unit invoke(RowScope Button, Composer composer, Integer changed) {
         invoke(Button, composer, changed.intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * 81 masks receiver, composer and force bits; 16 means nothing changed, allowing a skip.
      */
-    public final void invoke(u0_2 Button, Composer composer, int changed) {
-        t_2.f(Button, "$this$Button");
-        if ((changed & 81) == 16 && composer.k()) {
-            composer.L();
+    public final void invoke(RowScope Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (m_2.I()) {
-            m_2.U(-1756423114, changed, -1, "com.aldario.galvotro.ui.fragment.ComposableSingletons$PythonCertificateDialogKt.lambda-3.<anonymous> (PythonCertificateDialog.kt:395)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1756423114, changed, -1, "com.aldario.galvotro.ui.fragment.ComposableSingletons$PythonCertificateDialogKt.lambda-3.<anonymous> (PythonCertificateDialog.kt:395)");
         }
-        n3_2.b("See more", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (m_2.I()) {
-            m_2.T();
+        ComposeCalls.text("See more", composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }
