@@ -31,7 +31,7 @@ import app.pager.ContentPagerAdapter
 import app.pager.LessonPagerAdapter
 import app.progress.ProgressRepository
 import app.universe.CourseCatalog
-import network.NetworkChecker
+import network.NetworkUtils as NetworkChecker
 import com.aldario.galvotro.App
 import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.R

@@ -12,6 +12,6 @@ public final class PlanetViewPagerViewModelKeyProvider implements Provider {
      * Passes the constant view-model key through aq.b_2.c and returns the result.
      */
     public static String getViewModelKey() {
-        return aq.b_2.c(PlanetViewPagerViewModelKeyModule.provideViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PlanetViewPagerViewModelKeyModule.provideViewModelKey());
     }
 }

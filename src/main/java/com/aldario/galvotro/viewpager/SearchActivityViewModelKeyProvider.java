@@ -12,6 +12,6 @@ public final class SearchActivityViewModelKeyProvider implements Provider {
      * Passes the constant key string through aq.b_2.c and returns the result.
      */
     public static String getViewModelKey() {
-        return aq.b_2.c(SearchActivityViewModelKeyModule.provideViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SearchActivityViewModelKeyModule.provideViewModelKey());
     }
 }

@@ -12,6 +12,6 @@ public final class SubPlanetListViewModelKeyProvider implements Provider {
      * Passes the constant key through aq.b_2.c and returns the result.
      */
     public static String getViewModelKey() {
-        return aq.b_2.c(SubPlanetListViewModelKeyModule.provideViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SubPlanetListViewModelKeyModule.provideViewModelKey());
     }
 }

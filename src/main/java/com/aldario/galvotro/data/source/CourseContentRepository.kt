@@ -5,9 +5,14 @@ import com.aldario.galvotro.data.source.remote.CourseContentRemoteSource
 import com.aldario.galvotro.model.ContentModel.Planet2 as ContentItem
 import com.aldario.galvotro.utils.PrefManager
 import com.elrara.playground.data.Result as ContentResult
+import com.aldario.galvotro.model.ContentModel.ModuleContent
+import com.aldario.galvotro.model.translation.Translation
+import com.aldario.galvotro.model.translation.TranslationList
 import io.realm.Realm
+import io.realm.RealmList
 import io.realm.RealmResults
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Reads course content only through the local source; the remote source is held but never called
@@ -46,4 +51,22 @@ class CourseContentRepository @Inject constructor(
             null
         }
     }
+
+    fun getPlanets(realm: Realm, moduleId: Int, contentType: String): RealmResults<ContentItem>? =
+        getPlanetById(realm, moduleId, contentType)
+
+    fun getModuleContents(realm: Realm, moduleId: Int, contentType: String, lessonId: Int): RealmList<ModuleContent>? =
+        courseContentLocalSource.getSubPlanetById(realm, contentType, moduleId, lessonId)
+
+    fun getPlanetFlow(realm: Realm, planetId: Int, contentType: String): Flow<ContentItem> =
+        courseContentLocalSource.getPlanetByIdFlow(realm, contentType, planetId)
+
+    fun search(realm: Realm, term: String, currentGalaxy: String): Flow<RealmResults<ContentItem>> =
+        courseContentLocalSource.search(realm, term, currentGalaxy)
+
+    fun getHomeTranslation(realm: Realm, id: Int): Translation? =
+        courseContentLocalSource.getPlanetTranslationById(realm, id)
+
+    fun getSubPlanetTranslation(realm: Realm, id: Int): TranslationList? =
+        courseContentLocalSource.getSubPlanetTranslationById(realm, id)
 }

@@ -36,17 +36,17 @@ public final class FullScreenContentDialog extends AppCompatActivity {
         // If the extra is missing, this is null and the image loader is handed a null source.
         selectedPhoto = getIntent().getStringExtra("selected_image");
         // The close button just ends the activity; no result is returned.
-        binding.closeButton.setOnClickListener(view -> finish());
+        binding.toolbar.setOnClickListener(view -> finish());
         RequestBuilder<Drawable> request = Glide.with(this)
                 .load(selectedPhoto)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .L0(LoadCompleteListener.INSTANCE.create(() -> {
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(LoadCompleteListener.instance.setOnComplete(() -> {
                     // Hide the progress animation when the listener calls back
                     binding.progressLottie.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }));
         // Loading starts only here, when the request is bound to the view; the progress animation
         // stays visible until the listener fires.
-        request.into(binding.imageView);
+        request.into(binding.zoomViewPhoto);
     }
 }

@@ -31,7 +31,8 @@ import javax.inject.Inject
 
 /**
  * Multiple-choice slide of a lesson: a question, an optional code sample and three options. The
- * first right answer of the slide earns its gems; a wrong answer shows the right one.
+ * right answer at the first try earns the slide's gems; a wrong answer shows the right one and
+ * forfeits them.
  */
 @AndroidEntryPoint
 class QuizFrag : Hilt_QuizFrag() {

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import links.AndroidParameters;
-import links.AnalyticsParameters;
-import links.IosParameters;
-import links.SocialParameters;
-import links.DynamicLinks;
-import links.ShortDynamicLink;
+import com.google.firebase.dynamiclinks.DynamicLink.AndroidParameters;
+import com.google.firebase.dynamiclinks.DynamicLink.GoogleAnalyticsParameters;
+import com.google.firebase.dynamiclinks.DynamicLink.IosParameters;
+import com.google.firebase.dynamiclinks.DynamicLink.SocialMetaTagParameters;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 import com.aldario.galvotro.utils.GenderTexts;
 
@@ -26,11 +26,11 @@ public final class SlideUtilsKt {
          // Matching is exact and case-sensitive; any other value, including null, takes the third
          // branch.
          if ("A teenage boy".equals(gender)) {
-            text = GenderTexts.forBoy(text);
+            text = GenderTexts.getBoyText(text);
          } else if ("A teenage girl".equals(gender)) {
-            text = GenderTexts.forGirl(text);
+            text = GenderTexts.getGirlText(text);
          } else {
-            text = GenderTexts.forOther(text);
+            text = GenderTexts.getFriendText(text);
          }
       }
 
@@ -42,13 +42,13 @@ public final class SlideUtilsKt {
    public static final void sharePost(final Context context, String contentUrl, final String description, final Uri uri) {
       // Work is asynchronous; the share sheet opens later in the completion callback, so the
       // context must still be usable then.
-      DynamicLinks.getInstance().createDynamicLink()
+      FirebaseDynamicLinks.getInstance().createDynamicLink()
             .setLink(Uri.parse("https://www.codeace.example/content/" + contentUrl))
             .setDomainUriPrefix("https://content.codeace.example")
             .setAndroidParameters((new AndroidParameters.Builder("com.aldario.galvotro")).setMinimumVersion(145).build())
             .setIosParameters((new IosParameters.Builder("com.aldario.galvotro")).setAppStoreId("YOUR_APP_STORE_ID").setMinimumVersion("0.0.40").build())
-            .setAnalyticsParameters((new AnalyticsParameters.Builder()).setSource("content").setMedium("social").setCampaign("content-share").build())
-            .setSocialParameters((new SocialParameters.Builder()).setTitle("www.codeace.example").setDescription(description).setTitle("Code Ace App").build())
+            .setGoogleAnalyticsParameters((new GoogleAnalyticsParameters.Builder()).setSource("content").setMedium("social").setCampaign("content-share").build())
+            .setSocialMetaTagParameters((new SocialMetaTagParameters.Builder()).setTitle("www.codeace.example").setDescription(description).setTitle("Code Ace App").build())
             .buildShortDynamicLink()
             .addOnCompleteListener(task -> {
                if (task.isSuccessful()) {
