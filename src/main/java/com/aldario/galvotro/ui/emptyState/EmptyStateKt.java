@@ -263,7 +263,7 @@ public final class EmptyStateKt {
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A 50 dp top spacer pushes this variant's image down, which EmptyState does not do.
-            SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, 50.0F), restartComposer, 6);
+            SpacerKt.Spacer(ComposeCalls.size(modifierCompanion, 50.0F), restartComposer, 6);
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.aldario.galvotro.R.drawable.search_astronat, restartComposer, 0);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             ImageKt.Image(painter, "empty", ComposeCalls.height(ComposeCalls.width(modifierCompanion, 172.0F), 300.0F), null, contentScale, 0.0f, null, restartComposer, 25016, 104);

@@ -1,5 +1,6 @@
 package com.aldario.galvotro.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ final class AnimatedButtonContent extends Lambda implements Function3 {
     /**
      * No skip check is made here, so this body runs on every invocation.
      */
-    public final void renderAnimatedButton(androidx.compose.animation.j_2 $this$AnimatedVisibility, Composer composer, int changed) {
+    public final void renderAnimatedButton(androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
         // Fails at once if the animation scope receiver is null.
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
@@ -41,7 +42,7 @@ final class AnimatedButtonContent extends Lambda implements Function3 {
         f_2 shape = ComposeBuilders.roundedCornerShape(20.0F);
         // The card's content comes from the shared singleton, so the lambda is never rebuilt on
         // recomposition.
-        ComposeCalls.surface(ComposeCalls.padding(Modifier.Companion, 8.0F, 0.0F, 8.0F, 0.0F), shape, 0L, 0.0F, PlanetPageComposables.instance.getBorderedBoxLambda(), composer, 0);
+        ComposeCalls.surface(ComposeCalls.padding(Modifier.Companion, 8.0F, 0.0F, 8.0F, 0.0F), shape, PlanetPageComposables.instance.getBorderedBoxLambda(), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -49,7 +50,7 @@ final class AnimatedButtonContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        renderAnimatedButton((androidx.compose.animation.j_2) scope, (Composer) composer, ((Number) changed).intValue());
+        renderAnimatedButton((androidx.compose.animation.AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

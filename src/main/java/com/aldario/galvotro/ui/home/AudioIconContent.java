@@ -1,5 +1,6 @@
 package com.aldario.galvotro.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -89,7 +90,7 @@ final class AudioIconContent extends Lambda implements Function2 {
             // The empty content description leaves the icon undescribed for accessibility
             // services.
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.fi_sr_volume_1, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
-            ComposeCalls.text(" Audio", Modifier.Companion, Color.b.a(), TextUnitKt.getSp(14), null, null, composer, 0);
+            ComposeCalls.text(" Audio", Modifier.Companion, ColorKt.Color(4278190080L), TextUnitKt.getSp(14), null, null, composer, 0);
             // These closing calls mirror the group starts and node start above, in reverse order.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -2,7 +2,6 @@ package com.aldario.galvotro.ui.home;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.i1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
@@ -13,7 +12,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import s0.e_2;
 import kotlin.jvm.internal.Lambda;
 
 /* Icon of a bottom bar item. */
@@ -37,7 +35,7 @@ final class BottomBarIconContent extends Lambda implements Function2 {
         }
         // The icon is 25 dp with 2 dp padding on each side and an empty content description, so
         // the label alone names the item.
-        i1_2.b(e_2.d(navRoute.getIconRes(), composer, 0), "", ComposeCalls.padding(SizeKt.n(Modifier.Companion, 25.0F), 2.0F, 2.0F, 2.0F, 2.0F), 0L, composer, 440, 8);
+        ComposeCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(navRoute.getIconRes(), composer, 0), "", ComposeCalls.padding(ComposeCalls.size(Modifier.Companion, 25.0F), 2.0F, 2.0F, 2.0F, 2.0F), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.compose.material.TextKt;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ComposerKt;
@@ -30,7 +30,7 @@ final class BottomBarLabelContent extends Lambda implements Function2 {
         }
         // The label uses 11 sp text limited to one line, with the overflow mode from the text
         // style constant.
-        TextKt.b(s0.g_2.a(navRoute.getTitleRes(), composer, 0), null, 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, b1.t_2.a.b(), false, 1, 0, null, null, composer, 3072, 3120, 120822);
+        ComposeCalls.ellipsizedText(androidx.compose.ui.res.StringResources_androidKt.stringResource(navRoute.getTitleRes(), composer, 0), TextUnitKt.getSp(11), 1, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

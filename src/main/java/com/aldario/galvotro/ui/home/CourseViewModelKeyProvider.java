@@ -11,7 +11,7 @@ public final class CourseViewModelKeyProvider implements Provider {
      * constant.
      */
     public static String getKey() {
-        return aq.b_2.c(CourseViewModelKeyModule.provideCourseViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CourseViewModelKeyModule.provideCourseViewModelKey());
     }
 
     @Override

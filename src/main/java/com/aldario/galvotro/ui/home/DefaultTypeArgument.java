@@ -1,7 +1,8 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.navigation.f0_2;
-import androidx.navigation.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
 
 import kotlin.Unit;
 
@@ -18,16 +19,16 @@ final class DefaultTypeArgument extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        configure((k_2) o);
+        configure((NavArgumentBuilder) o);
         return Unit.INSTANCE;
     }
 
     /**
-     * The argument is given the default "0" and is set to the navigation type f0_2.m.
+     * The argument is given the default "0" and is set to the navigation type NavType.StringType.
      */
-    public final void configure(k_2 navArgument) {
+    public final void configure(NavArgumentBuilder navArgument) {
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        navArgument.b("0");
-        navArgument.c(f0_2.m);
+        navArgument.setDefaultValue("0");
+        navArgument.setType(NavType.StringType);
     }
 }

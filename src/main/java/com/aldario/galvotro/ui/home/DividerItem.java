@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.compose.material.d2_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.aldario.galvotro.ui.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -27,14 +28,14 @@ final class DividerItem extends Lambda implements Function3 {
     }
 
     public final void render(final androidx.compose.foundation.lazy.LazyItemScope item, Composer composer, int changed) {
-        rs.Intrinsics.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-252749395, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-4.<anonymous> (HomePageCompose.kt:724)");
             }
 
             // Mask 31 leaves all five divider parameters at their defaults.
-            d2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+            ComposeCalls.divider(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

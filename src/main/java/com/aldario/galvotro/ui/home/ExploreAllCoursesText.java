@@ -1,5 +1,6 @@
 package com.aldario.galvotro.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -87,7 +88,7 @@ final class ExploreAllCoursesText extends Lambda implements Function2 {
             ComposeCalls.set(composerReference, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeCalls.set(composerReference, localCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 reference = nodeCompanion.getSetCompositeKeyHash();
-            if(composerReference.getInserting() || !rs.Intrinsics.areEqual(composerReference.rememberedValue(), compositeKeyHash)) {
+            if(composerReference.getInserting() || !Intrinsics.areEqual(composerReference.rememberedValue(), compositeKeyHash)) {
                 composerReference.updateRememberedValue(compositeKeyHash);
                 composerReference.apply(compositeKeyHash, reference);
             }

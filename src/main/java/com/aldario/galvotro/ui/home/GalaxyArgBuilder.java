@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.navigation.f0_2;
-import androidx.navigation.k_2;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
 
 import kotlin.Unit;
 
@@ -18,16 +18,16 @@ final class GalaxyArgBuilder extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configureArgument(k_2 builder) {
+    public final void configureArgument(NavArgumentBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         // Sets the argument's type; the "galaxy" route reads it back with getString, so the type
         // must stay string-compatible.
-        builder.c(f0_2.m);
+        builder.setType(NavType.StringType);
     }
 
     @Override
     public Object invoke(Object value) {
-        configureArgument((k_2) value);
+        configureArgument((NavArgumentBuilder) value);
         return Unit.INSTANCE;
     }
 }

@@ -40,27 +40,27 @@ public final class HomePageComposableSingletons {
     /**
      * Lambda-5
      */
-    public static Function2<Composer, Integer, Unit> homePageSection5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(543811365, false, HomePageSection5.INSTANCE);
+    public static Function2<Composer, Integer, Unit> homePageSection5 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(543811365, false, CoinCountContent.INSTANCE);
 
     /**
      * Lambda-6
      */
-    public static Function2<Composer, Integer, Unit> homePageSection6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(380706108, false, HomePageSection6.INSTANCE);
+    public static Function2<Composer, Integer, Unit> homePageSection6 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(380706108, false, PrimaryGradientBorderContent.INSTANCE);
 
     /**
      * Lambda-7
      */
-    public static Function2<Composer, Integer, Unit> homePageSection7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(719733596, false, HomePageSection7.INSTANCE);
+    public static Function2<Composer, Integer, Unit> homePageSection7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(719733596, false, UpgradeToProContent.INSTANCE);
 
     /**
      * Lambda-8
      */
-    public static Function2<Composer, Integer, Unit> homePageSection8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1405595725, false, HomePageSection8.INSTANCE);
+    public static Function2<Composer, Integer, Unit> homePageSection8 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1405595725, false, SecondaryGradientBorderContent.INSTANCE);
 
     /**
      * Lambda-9
      */
-    public static Function2<Composer, Integer, Unit> homePageSection9 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1159126330, false, HomePageSection9.INSTANCE);
+    public static Function2<Composer, Integer, Unit> homePageSection9 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1159126330, false, AudioIconContent.instance);
 
     /**
      * Lambda-10

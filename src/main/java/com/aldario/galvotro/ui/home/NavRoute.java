@@ -1,5 +1,6 @@
 package com.aldario.galvotro.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.aldario.galvotro.R;
 
 /**

@@ -19,13 +19,13 @@ public final class PlanetPageComposables {
      * bordered box, so these three nest.
      */
     public static Function2<Composer, Integer, Unit> borderedBoxLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1789598883, false, BorderedBoxContent.instance);
-    public static Function3<androidx.compose.animation.j_2, Composer, Integer, Unit> animatedButtonLambda = (Function3<androidx.compose.animation.j_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(861671718, false, AnimatedButtonContent.instance);
+    public static Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, Unit> animatedButtonLambda = (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(861671718, false, AnimatedButtonContent.instance);
 
     // Getter methods for lambda accessors
     public final Function2<Composer, Integer, Unit> getUpgradeButtonLambda() { return upgradeButtonLambda; }
 
     public final Function2<Composer, Integer, Unit> getBorderedBoxLambda() { return borderedBoxLambda; }
 
-    public final Function3<androidx.compose.animation.j_2, Composer, Integer, Unit> getAnimatedButtonLambda() { return animatedButtonLambda; }
+    public final Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, Unit> getAnimatedButtonLambda() { return animatedButtonLambda; }
 
 }

@@ -11,7 +11,7 @@ public final class PlanetViewModelKeyProvider implements Provider {
      * constant.
      */
     public static String getKey() {
-        return aq.b_2.c(PlanetViewModelKeyModule.providePlanetViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PlanetViewModelKeyModule.providePlanetViewModelKey());
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.navigation.PopUpToBuilder;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /* Options used when popping up to the start route. */
-final class PopUpToBuilder extends Lambda implements l_2 {
+final class PopUpToBuilder extends Lambda implements Function1 {
     public static final PopUpToBuilder INSTANCE = new PopUpToBuilder();
 
     PopUpToBuilder() {

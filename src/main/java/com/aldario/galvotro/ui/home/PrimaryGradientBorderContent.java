@@ -97,7 +97,7 @@ final class PrimaryGradientBorderContent extends Lambda implements Function2 {
         Modifier surfaceModifier = PaddingKt.l(boxScope.align(Modifier.Companion, alignment.getCenter()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);
         // 1572864 marks the content lambda as a stable static argument; 60 selects default values
         // for the color, border and elevation parameters.
-        SurfaceKt.a(surfaceModifier, shape, 0L, 0L, null, 0.0f, HomePageComposableSingletons.INSTANCE.getPrimaryBorderSurfaceContent(), composer, 1572864, 60);
+        SurfaceKt.a(surfaceModifier, shape, 0L, 0L, null, 0.0f, HomePageComposableSingletons.instance.getHomePageSection5(), composer, 1572864, 60);
         // Closes the box groups and node opened above.
         composer.endReplaceableGroup();
         composer.endNode();

@@ -1,5 +1,6 @@
 package com.aldario.galvotro.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.a0_2;

@@ -1,5 +1,6 @@
 package com.aldario.galvotro.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -58,7 +59,7 @@ final class SearchButtonItem extends Lambda implements Function3 {
     public final void render(final androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer composer, int changed) {
 
         // The item scope receiver must be non-null before anything is drawn.
-        rs.Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // For three-parameter lambdas the skip check masks bits 81 and compares with 16.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -92,7 +93,7 @@ final class SearchButtonItem extends Lambda implements Function3 {
             ComposeCalls.set(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeCalls.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (updater.getInserting() || !rs.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }

@@ -97,7 +97,7 @@ final class SecondaryGradientBorderContent extends Lambda implements Function2 {
         Modifier surfaceModifier = PaddingKt.l(boxScope.align(Modifier.Companion, alignment.getCenter()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);
         // The surface takes the secondary content lambda; the flags mean the same as in the
         // primary variant.
-        SurfaceKt.a(surfaceModifier, shape, 0L, 0L, null, 0.0f, HomePageComposableSingletons.INSTANCE.getSecondaryBorderSurfaceContent(), composer, 1572864, 60);
+        SurfaceKt.a(surfaceModifier, shape, 0L, 0L, null, 0.0f, HomePageComposableSingletons.instance.getHomePageSection7(), composer, 1572864, 60);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

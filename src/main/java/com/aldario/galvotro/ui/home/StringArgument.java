@@ -1,7 +1,8 @@
 package com.aldario.galvotro.ui.home;
 
-import androidx.navigation.f0_2;
-import androidx.navigation.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
 
 import kotlin.Unit;
 
@@ -18,15 +19,15 @@ final class StringArgument extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        configure((k_2) o);
+        configure((NavArgumentBuilder) o);
         return Unit.INSTANCE;
     }
 
     /**
      * Only the type is set, with no default, so the route must supply this argument itself.
      */
-    public final void configure(k_2 navArgument) {
+    public final void configure(NavArgumentBuilder navArgument) {
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        navArgument.c(f0_2.m);
+        navArgument.setType(NavType.StringType);
     }
 }

@@ -40,7 +40,7 @@ final class EnrollPageLazyItem extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1242822978, $changed, -1, "com.aldario.galvotro.ui.fragment.enrollment.ComposableSingletons$EnrollPageKt.lambda-2.<anonymous> (EnrollPage.kt:367)");
         }
         // A 60 dp tall empty spacer, likely as bottom padding in the list.
-        SpacerKt.Spacer(ComposeCalls.height(Modifier.Companion, 60.0F), $composer, 6);
+        SpacerKt.Spacer(ComposeCalls.size(Modifier.Companion, 60.0F), $composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
