@@ -4,6 +4,8 @@ package com.aldario.galvotro.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -11,7 +13,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.Card
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Colors
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -22,7 +28,13 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -32,6 +44,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageScope
 
 // The Compose calls that the screens written in Java (sign-in, onboarding) make, under names Java
 // can call: the library's own forms take Dp, Color, TextUnit or TextAlign (inline classes), or
@@ -113,10 +128,67 @@ fun <T> materialize(materializer: (SkippableUpdater<T>, Composer, Int) -> Unit, 
     materializer(SkippableUpdater(composer), composer, changed)
 }
 
-
 /** A route of the graph whose screen is the content. */
 fun composable(builder: NavGraphBuilder, route: String, content: @Composable (NavBackStackEntry) -> Unit) {
     builder.composable(route) { content(it) }
+}
+
+// Used by the slide, sub-slide and challenge screens and their EditorJS blocks.
+
+@Composable
+@JvmName("text")
+fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?) {
+    Text(text, modifier, color = color, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily)
+}
+
+@Composable
+fun text(text: AnnotatedString, modifier: Modifier) {
+    Text(text, modifier)
+}
+
+@JvmName("textStyle")
+fun textStyle(color: Color, fontSize: TextUnit, fontFamily: FontFamily?): TextStyle =
+    TextStyle(color = color, fontSize = fontSize, fontFamily = fontFamily)
+
+fun textStyle(fontFamily: FontFamily?, platformStyle: PlatformTextStyle?): TextStyle =
+    TextStyle(fontFamily = fontFamily, platformStyle = platformStyle)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
+    modifier.padding(horizontal = horizontal, vertical = vertical)
+
+@JvmName("defaultMinSize")
+fun defaultMinSize(modifier: Modifier, minWidth: Dp, minHeight: Dp): Modifier = modifier.defaultMinSize(minWidth, minHeight)
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+@JvmName("spacedBy")
+fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+/** A Surface in the theme's surface colour, clipped to the shape. */
+@Composable
+fun surface(modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
+    Surface(modifier = modifier, shape = shape, content = content)
+}
+
+@Composable
+fun circularProgressIndicator(modifier: Modifier) {
+    CircularProgressIndicator(modifier)
+}
+
+/** Coil's SubcomposeAsyncImage with its loading and error slots. */
+@Composable
+fun subcomposeAsyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier,
+    loading: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit,
+    error: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit,
+    contentScale: ContentScale
+) {
+    SubcomposeAsyncImage(model, contentDescription, modifier, loading = loading, error = error, contentScale = contentScale)
 }
 
 /** A Text of the given colour and size; a null weight or style is the theme's. */
@@ -148,5 +220,122 @@ fun surface(modifier: Modifier, shape: Shape, color: Color, elevation: Dp, conte
     Surface(modifier = modifier, shape = shape, color = color, elevation = elevation, content = content)
 }
 
-/** A clickable with the default indication. */
+
+/** A Text with these settings; a null weight, family, alignment or style keeps the default. */
+@Composable
+@JvmName("text")
+fun text(
+    text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    textAlign: TextAlign?, style: TextStyle?
+) {
+    Text(
+        text, modifier, color, fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = textAlign,
+        style = style ?: LocalTextStyle.current
+    )
+}
+
+@JvmName("centerAlign")
+fun centerAlign(): TextAlign? = TextAlign.Center
+
+/** A text style with the font family, the platform's font padding on or off. */
+@JvmName("textStyle")
+fun textStyle(fontFamily: FontFamily?, includeFontPadding: Boolean): TextStyle =
+    TextStyle(fontFamily = fontFamily, platformStyle = PlatformTextStyle(includeFontPadding))
+
+@JvmName("clickable")
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+/** A colour filter that sets the saturation (0: grey). */
+fun saturation(saturation: Float): ColorFilter = ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(saturation) })
+
+@Composable
+@JvmName("card")
+fun card(modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
+    Card(modifier, shape, content = content)
+}
+
+/** A Text with the theme's style, laid out by the modifier. */
+@Composable
+fun text(text: String, modifier: Modifier) {
+    Text(text, modifier = modifier)
+}
+
+/** An Icon of the vector in the content colour. */
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?) {
+    Icon(imageVector, contentDescription)
+}
+
+// part 06
+/** A Divider with the theme's colour and thickness. */
+@Composable
+fun divider() {
+    androidx.compose.material.Divider()
+}
+
+/** An Icon of the painter, tinted with the current content colour. */
+@Composable
+fun icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier) {
+    Icon(painter, contentDescription, modifier)
+}
+
+/** A Text of the given size cut to maxLines lines, ending in an ellipsis when it is longer. */
+@Composable
+@JvmName("ellipsizedText")
+fun ellipsizedText(text: String, fontSize: TextUnit, maxLines: Int) {
+    Text(text, fontSize = fontSize, maxLines = maxLines, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis)
+}
+
+/** Color.Unspecified, for Java callers. */
+@JvmName("unspecifiedColor")
+fun unspecifiedColor(): Color = Color.Unspecified
+
+/** A Scaffold with a bottom bar, the other slots left at their defaults. */
+@Composable
+fun scaffold(
+    modifier: Modifier,
+    scaffoldState: androidx.compose.material.ScaffoldState,
+    bottomBar: @Composable () -> Unit,
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+) {
+    androidx.compose.material.Scaffold(modifier = modifier, scaffoldState = scaffoldState, bottomBar = bottomBar, content = content)
+}
+
+/** A BottomNavigation of the given colours with the default elevation. */
+@Composable
+@JvmName("bottomNavigation")
+fun bottomNavigation(backgroundColor: Color, contentColor: Color, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+    androidx.compose.material.BottomNavigation(backgroundColor = backgroundColor, contentColor = contentColor, content = content)
+}
+
+/** A BottomNavigationItem in the bar's row, enabled, with the given selected and unselected colours. */
+@Composable
+@JvmName("bottomNavigationItem")
+fun bottomNavigationItem(
+    scope: androidx.compose.foundation.layout.RowScope,
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    label: @Composable () -> Unit,
+    alwaysShowLabel: Boolean,
+    selectedContentColor: Color,
+    unselectedContentColor: Color
+) {
+    with(scope) {
+        BottomNavigationItem(
+            selected = selected, onClick = onClick, icon = icon, label = label, alwaysShowLabel = alwaysShowLabel,
+            selectedContentColor = selectedContentColor, unselectedContentColor = unselectedContentColor
+        )
+    }
+}
+
+/** A composable destination with its arguments. */
+fun composable(builder: NavGraphBuilder, route: String, arguments: List<androidx.navigation.NamedNavArgument>, content: @Composable (NavBackStackEntry) -> Unit) {
+    builder.composable(route, arguments) { content(it) }
+}
+
+/** A NavHost on the controller, starting at the given route. */
+@Composable
+fun navHost(navController: androidx.navigation.NavHostController, startDestination: String, modifier: Modifier, builder: NavGraphBuilder.() -> Unit) {
+    androidx.navigation.compose.NavHost(navController, startDestination, modifier, builder = builder)
+}

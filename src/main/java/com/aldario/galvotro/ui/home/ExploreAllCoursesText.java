@@ -1,5 +1,7 @@
 package com.aldario.galvotro.ui.home;
 
+import androidx.compose.ui.layout.LayoutKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -99,7 +101,7 @@ final class ExploreAllCoursesText extends Lambda implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long textColor = ColorKt.Color(4293060848L);
             long fontSize2 = TextUnitKt.getSp(16);
-            ComposeCalls.text("Explore all courses", Modifier.Companion, textColor, fontSize2, null, null, composer, 0);
+            ComposeCalls.text("Explore all courses", Modifier.Companion, textColor, fontSize2, null, (androidx.compose.ui.text.TextStyle) null, composer, 0);
 
             // Closes the row groups opened above in reverse order.
             composer.endReplaceableGroup();

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.q1_2;
-import androidx.navigation.a0_2;
-import androidx.navigation.l_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import com.aldario.galvotro.ui.home.ballast.HomeInputStrategy;
 
@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 final class HomeRouteContent extends Lambda implements Function3 {
-    final a0_2 $navController;
+    final NavHostController $navController;
 
-    HomeRouteContent(a0_2 navController) {
+    HomeRouteContent(NavHostController navController) {
         super(3);
         this.$navController = navController;
     }
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        content((l_2) o, (Composer) o1, ((Number) o2).intValue());
+        content((NavBackStackEntry) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -34,22 +34,22 @@ final class HomeRouteContent extends Lambda implements Function3 {
      * Home screen; the view model is scoped to the nearest ViewModelStoreOwner, which in a nav
      * host is this back stack entry.
      */
-    public final void content(l_2 backStackEntry, Composer composer, int i) {
+    public final void content(NavBackStackEntry backStackEntry, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-889338291, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:104)");
         }
         composer.startReplaceableGroup(-550968255);
-        q1_2 owner = androidx.lifecycle.viewmodel.compose.a_2.a_5.a(composer, 8);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 8);
         // With no owner in the composition there is nowhere to keep the view model, so this fails
         // fast.
         if (owner != null) {
-            n1_2.b_2 factory = a2.a_2.a(owner, composer, 8);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             composer.startReplaceableGroup(564614654);
-            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CourseViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            HomePageCompose.HomePage((CourseViewModel) viewModel, new HomeInputStrategy(this.$navController), composer, 72);
+            HomePageComposeKt.HomeScreen((CourseViewModel) viewModel, new HomeInputStrategy(this.$navController), composer, 72);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
