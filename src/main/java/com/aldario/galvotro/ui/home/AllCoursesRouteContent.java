@@ -1,14 +1,15 @@
 package com.aldario.galvotro.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.q1_2;
-import androidx.navigation.a0_2;
-import androidx.navigation.l_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import com.aldario.galvotro.ui.allCourse.AllCoursesActionHandler;
 import com.aldario.galvotro.ui.allCourse.AllCoursesKt;
@@ -19,16 +20,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 final class AllCoursesRouteContent extends Lambda implements Function3 {
-    final a0_2 $navController;
+    final NavHostController $navController;
 
-    AllCoursesRouteContent(a0_2 navController) {
+    AllCoursesRouteContent(NavHostController navController) {
         super(3);
         this.$navController = navController;
     }
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        content((l_2) o, (Composer) o1, ((Number) o2).intValue());
+        content((NavBackStackEntry) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -36,23 +37,23 @@ final class AllCoursesRouteContent extends Lambda implements Function3 {
      * All-courses screen; the "type" argument is passed on as is and may be null when the entry
      * has no arguments.
      */
-    public final void content(l_2 backStackEntry, Composer composer, int i) {
+    public final void content(NavBackStackEntry backStackEntry, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1324878730, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:116)");
         }
-        BaseBundle arguments = backStackEntry.d();
+        BaseBundle arguments = backStackEntry.getArguments();
         String string = arguments != null ? arguments.getString("type") : null;
         composer.startReplaceableGroup(-550968255);
-        q1_2 owner = androidx.lifecycle.viewmodel.compose.a_2.a_5.a(composer, 8);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 8);
         if (owner != null) {
-            n1_2.b_2 factory = a2.a_2.a(owner, composer, 8);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 8);
             composer.startReplaceableGroup(564614654);
-            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.b_2.c(CourseViewModel.class, owner, null, factory, composer, 4168, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CourseViewModel.class, owner, null, factory, owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             CourseViewModel model = (CourseViewModel) viewModel;
-            a0_2 navController = this.$navController;
+            NavHostController navController = this.$navController;
             // Remember the action handler for as long as the nav controller is unchanged
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(navController);
