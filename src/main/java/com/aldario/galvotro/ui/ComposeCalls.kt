@@ -3,10 +3,15 @@
 package com.aldario.galvotro.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -32,9 +37,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import coil.compose.AsyncImage
 
 // The Compose calls that the screens written in Java (sign-in, onboarding) make, under names Java
 // can call: the library's own forms take Dp, Color, TextUnit or TextAlign (inline classes), or
@@ -122,6 +129,11 @@ fun composable(builder: NavGraphBuilder, route: String, content: @Composable (Na
     builder.composable(route) { content(it) }
 }
 
+/** A route of the graph with its arguments, whose screen is the content. */
+fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>, content: @Composable (NavBackStackEntry) -> Unit) {
+    builder.composable(route, arguments) { content(it) }
+}
+
 /** A Text with these settings; a null weight, family, alignment or style keeps the default. */
 @Composable
 @JvmName("text")
@@ -153,4 +165,29 @@ fun saturation(saturation: Float): ColorFilter = ColorFilter.colorMatrix(ColorMa
 @JvmName("card")
 fun card(modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
     Card(modifier, shape, content = content)
+}
+
+@Composable
+@JvmName("card")
+fun card(modifier: Modifier, shape: Shape, backgroundColor: Color, content: @Composable () -> Unit) {
+    Card(modifier, shape, backgroundColor, content = content)
+}
+
+/** A vertical grid of columns at least minSize wide, padded and spaced by the given sizes. */
+@Composable
+@JvmName("lazyVerticalGrid")
+fun lazyVerticalGrid(
+    minSize: Dp, modifier: Modifier, contentPadding: Dp, verticalSpacing: Dp, horizontalSpacing: Dp, content: LazyGridScope.() -> Unit
+) {
+    LazyVerticalGrid(
+        GridCells.Adaptive(minSize), modifier, contentPadding = PaddingValues(contentPadding),
+        verticalArrangement = Arrangement.spacedBy(verticalSpacing), horizontalArrangement = Arrangement.spacedBy(horizontalSpacing),
+        content = content
+    )
+}
+
+/** An image loaded by Coil from the model (a URL). */
+@Composable
+fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier) {
+    AsyncImage(model, contentDescription, modifier)
 }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.servercontent;
 
-import androidx.navigation.f0_2;
-import androidx.navigation.k_2;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures the planet argument of the sub-planets destination as type f0_2.m. It has no default,
+ * Configures the planet argument of the sub-planets destination as the string type. It has no default,
  * so a missing value fails.
  */
 final class SubPlanetArgument extends Lambda implements Function1 {
@@ -21,14 +21,14 @@ final class SubPlanetArgument extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure(k_2 navArgument) {
+    public final void configure(NavArgumentBuilder navArgument) {
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        navArgument.c(f0_2.m);
+        navArgument.setType(NavType.StringType);
     }
 
     @Override
     public Object invoke(Object argument) {
-        configure((k_2) argument);
+        configure((NavArgumentBuilder) argument);
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -46,7 +47,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.aldario.galvotro.R
-import com.aldario.galvotro.ui.servercontent.components.LinearProgressBar
+import com.aldario.galvotro.ui.servercontent.components.CustomSeekBarKt
 
 import fonts.Montserrat
 
@@ -181,10 +182,10 @@ fun ChallengeScreenContent(
                             fontWeight = FontWeight.SemiBold,
                             color = Color(0xFF64748B)
                         )
-                        LinearProgressBar(
-                            modifier = Modifier.weight(1f),
-                            maxProgress = correctAnswerCount,
-                            currentProgress = pagerState.currentPage + 1
+                        CustomSeekBarKt.customerSeekBar(
+                            Modifier.weight(1f),
+                            correctAnswerCount,
+                            pagerState.currentPage + 1, currentComposer, 0, 0
                         )
                         Icon(
                             painter = painterResource(id = R.drawable.ic_target),

@@ -2,10 +2,10 @@ package com.aldario.galvotro.ui.servercontent.components;
 
 import com.aldario.galvotro.data.servercontent.planet.Badge;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the badge id as the stable grid key, so item state follows its badge when the list is
@@ -20,7 +20,7 @@ final class BadgeIdKey extends Lambda<Object> implements Function1<Badge, Object
 
    @Override
    public final Object invoke(Badge it) {
-      Intrinsics.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.getId();
    }
 }

@@ -3,27 +3,30 @@ package com.aldario.galvotro.ui.servercontent.components;
 import android.content.Context;
 import android.widget.SeekBar;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c2_2;
-import androidx.compose.runtime.m2_2;
-import androidx.compose.runtime.m_2;
-import androidx.compose.ui.h_2;
 
-import gs.Unit;
+import kotlin.Unit;
 
-import qs.Function1;
-import qs.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import rs.Intrinsics;
-import rs.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class CustomSeekBarKt {
    /**
     * Wraps a platform SeekBar inside compose. Bit 1 of defaults means use a default modifier, bit
     * 2 means max 1, bit 4 means progress 0.
     */
-   public static final void customerSeekBar(h_2 modifier, int max, int progress, Composer composer, int changed, int defaults) {
-      Composer restartComposer = composer.j(-1320641302);
+   public static final void customerSeekBar(Modifier modifier, int max, int progress, Composer composer, int changed, int defaults) {
+      Composer restartComposer = composer.startRestartGroup(-1320641302);
       int modifierDefault = defaults & 1;
       int dirty;
       if (modifierDefault != 0) {
@@ -33,7 +36,7 @@ public final class CustomSeekBarKt {
       } else if ((changed & 14) == 0) {
          // Each parameter owns a three-bit slot: 4 means changed, 2 means same. The slots for max
          // and progress sit at shifts 3 and 6 (values 32/16 and 256/128).
-         dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -42,24 +45,24 @@ public final class CustomSeekBarKt {
       if (maxDefault != 0) {
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         dirty |= restartComposer.d(max) ? 32 : 16;
+         dirty |= restartComposer.changed(max) ? 32 : 16;
       }
 
       int progressDefault = defaults & 4;
       if (progressDefault != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         dirty |= restartComposer.d(progress) ? 256 : 128;
+         dirty |= restartComposer.changed(progress) ? 256 : 128;
       }
 
       // Skip when nothing relevant changed and the composer allows skipping
-      if ((dirty & 731) == 146 && restartComposer.k()) {
-         restartComposer.L();
+      if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          // Defaults are applied only after the skip check, so a skipped call keeps the values it
          // last drew with.
          if (modifierDefault != 0) {
-            modifier = h_2.a_5;
+            modifier = Modifier.Companion;
          }
 
          if (maxDefault != 0) {
@@ -70,18 +73,18 @@ public final class CustomSeekBarKt {
             progress = 0;
          }
 
-         if (m_2.I()) {
-            m_2.U(-1320641302, dirty, -1, "com.aldario.galvotro.ui.servercontent.components.CustomerSeekBar (CustomSeekBar.kt:10)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1320641302, dirty, -1, "com.aldario.galvotro.ui.servercontent.components.CustomerSeekBar (CustomSeekBar.kt:10)");
          }
 
          Integer maxKey = max;
          Integer progressKey = progress;
          // The factory is remembered keyed on max and progress, so a new one is built only when
          // either changes.
-         restartComposer.B(511388516);
-         boolean invalid = restartComposer.T(maxKey) | restartComposer.T(progressKey);
-         Object cachedFactory = restartComposer.C();
-         if (invalid || cachedFactory == Composer.a.a()) {
+         restartComposer.startReplaceableGroup(511388516);
+         boolean invalid = restartComposer.changed(maxKey) | restartComposer.changed(progressKey);
+         Object cachedFactory = restartComposer.rememberedValue();
+         if (invalid || cachedFactory == Composer.Companion.getEmpty()) {
             int maxValue = max;
             int progressValue = progress;
             final class SeekBarFactory extends Lambda<SeekBar> implements Function1<Context, SeekBar> {
@@ -91,13 +94,13 @@ public final class CustomSeekBarKt {
 
                @Override
                public final SeekBar invoke(Context context) {
-                  Intrinsics.f(context, "context");
+                  Intrinsics.checkNotNullParameter(context, "context");
                   SeekBar bar = new SeekBar(context);
                   bar.setSplitTrack(false);
                   // Thumb and track drawables are set on creation only; later updates change just
                   // max and progress.
-                  bar.setThumb(g.a_2.b(context, com.aldario.galvotro.R.drawable.rocket_new));
-                  bar.setProgressDrawable(g.a_2.b(context, com.aldario.galvotro.R.drawable.custom_seekbar));
+                  bar.setThumb(AppCompatResources.getDrawable(context, com.aldario.galvotro.R.drawable.rocket_new));
+                  bar.setProgressDrawable(AppCompatResources.getDrawable(context, com.aldario.galvotro.R.drawable.custom_seekbar));
                   // Max is set before progress, because the SeekBar clamps progress to the current
                   // max.
                   bar.setMax(maxValue);
@@ -106,19 +109,19 @@ public final class CustomSeekBarKt {
                }
             }
             cachedFactory = new SeekBarFactory();
-            restartComposer.t(cachedFactory);
+            restartComposer.updateRememberedValue(cachedFactory);
          }
 
-         restartComposer.S();
+         restartComposer.endReplaceableGroup();
          Function1 factory = (Function1)cachedFactory;
          Integer updateMaxKey = max;
          Integer updateProgressKey = progress;
          // The updater is remembered under the same keys; it reapplies max and progress to the
          // existing view on each update.
-         restartComposer.B(511388516);
-         boolean updateInvalid = restartComposer.T(updateMaxKey) | restartComposer.T(updateProgressKey);
-         Object cachedUpdate = restartComposer.C();
-         if (updateInvalid || cachedUpdate == Composer.a.a()) {
+         restartComposer.startReplaceableGroup(511388516);
+         boolean updateInvalid = restartComposer.changed(updateMaxKey) | restartComposer.changed(updateProgressKey);
+         Object cachedUpdate = restartComposer.rememberedValue();
+         if (updateInvalid || cachedUpdate == Composer.Companion.getEmpty()) {
             int maxValue = max;
             int progressValue = progress;
             final class SeekBarUpdater extends Lambda implements Function1 {
@@ -127,7 +130,7 @@ public final class CustomSeekBarKt {
                }
 
                public final void applyProgress(SeekBar it) {
-                  Intrinsics.f(it, "it");
+                  Intrinsics.checkNotNullParameter(it, "it");
                   // Same order as in the factory: max first, so a progress above the old max is
                   // not clamped.
                   it.setMax(maxValue);
@@ -141,24 +144,24 @@ public final class CustomSeekBarKt {
                }
             }
             cachedUpdate = new SeekBarUpdater();
-            restartComposer.t(cachedUpdate);
+            restartComposer.updateRememberedValue(cachedUpdate);
          }
 
-         restartComposer.S();
+         restartComposer.endReplaceableGroup();
          // Only the modifier's change bits move into the slot the view host expects: (dirty << 3)
          // & 112.
-         androidx.compose.ui.viewinterop.e_2.a(factory, modifier, (Function1)cachedUpdate, restartComposer, dirty << 3 & 112, 0);
-         if (m_2.I()) {
-            m_2.T();
+         AndroidView_androidKt.AndroidView(factory, modifier, (Function1)cachedUpdate, restartComposer, dirty << 3 & 112, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      h_2 finalModifier = modifier;
+      Modifier finalModifier = modifier;
       int finalMax = max;
       int finalProgress = progress;
       // If the scope can restart, it re-invokes this function with the resolved values and the
-      // original defaults; c2_2.a(changed | 1) forces a fresh evaluation.
-      m2_2 scope = restartComposer.m();
+      // original defaults; RecomposeScopeImplKt.updateChangedFlags(changed | 1) forces a fresh evaluation.
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          final class RecomposeLambda extends Lambda implements Function2 {
             RecomposeLambda() {
@@ -166,7 +169,7 @@ public final class CustomSeekBarKt {
             }
 
             public final void recompose(Composer recomposer, int force) {
-               CustomSeekBarKt.customerSeekBar(finalModifier, finalMax, finalProgress, recomposer, c2_2.a(changed | 1), defaults);
+               CustomSeekBarKt.customerSeekBar(finalModifier, finalMax, finalProgress, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             @Override
@@ -175,7 +178,7 @@ public final class CustomSeekBarKt {
                return Unit.INSTANCE;
             }
          }
-         scope.a(new RecomposeLambda());
+         scope.updateScope(new RecomposeLambda());
       }
 
    }

@@ -2,9 +2,9 @@ package com.aldario.galvotro.ui.servercontent.components;
 
 import java.util.List;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a grid index into a key by looking up the item at that position; the index must be within

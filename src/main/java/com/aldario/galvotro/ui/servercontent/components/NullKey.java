@@ -1,8 +1,8 @@
 package com.aldario.galvotro.ui.servercontent.components;
 
-import qs.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rs.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every item, putting all grid items under one content type.

@@ -1,17 +1,21 @@
 package com.aldario.galvotro.ui.servercontent.galaxy;
 
-import androidx.compose.foundation.layout.j0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.q_2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import com.aldario.galvotro.ui.ComposeCalls;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import theme.ComposeBuilders;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-final class AnimatedDotContent extends u_2 implements q_2 {
+final class AnimatedDotContent extends Lambda implements Function3 {
     public static final AnimatedDotContent INSTANCE = new AnimatedDotContent();
 
     AnimatedDotContent() {
@@ -20,23 +24,23 @@ final class AnimatedDotContent extends u_2 implements q_2 {
 
     @Override
     public Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        Content((androidx.compose.animation.j_2) scopeObj, (Composer) composerObj, ((Number) changedObj).intValue());
-        return g0_2.a;
+        Content((AnimatedVisibilityScope) scopeObj, (Composer) composerObj, ((Number) changedObj).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void Content(androidx.compose.animation.j_2 visibilityScope, Composer composer, int i) {
+    public final void Content(AnimatedVisibilityScope visibilityScope, Composer composer, int i) {
         // The receiver is checked first because a null scope fails here before any drawing
         // happens.
-        t_2.f(visibilityScope, "$this$AnimatedVisibility");
-        if (m_2.I()) {
-            m_2.U(-129131053, i, -1, "com.aldario.galvotro.ui.servercontent.galaxy.ComposableSingletons$GalaxiesScreenKt.lambda-3.<anonymous> (GalaxiesScreen.kt:227)");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-129131053, i, -1, "com.aldario.galvotro.ui.servercontent.galaxy.ComposableSingletons$GalaxiesScreenKt.lambda-3.<anonymous> (GalaxiesScreen.kt:227)");
         }
-        androidx.compose.foundation.shape.f_2 shape = androidx.compose.foundation.shape.g_2.c(d1.h_2.k(20));
+        RoundedCornerShape shape = ComposeBuilders.roundedCornerShape((float) (20));
         // Wraps the indicator dot in a 20dp-rounded surface with 8dp horizontal padding. No skip
         // check is done here, so this body always runs when invoked.
-        androidx.compose.material.q_2.a(j0_2.k(androidx.compose.ui.h_2.a_5, d1.h_2.k(8), 0.0f, 2, null), shape, 0L, 0L, null, 0.0f, GalaxiesScreenSingletons.INSTANCE.getIndicatorDot(), composer, 1572870, 60);
-        if (m_2.I()) {
-            m_2.T();
+        ComposeCalls.card(ComposeCalls.padding(Modifier.Companion, (float) (8), 0.0F, (float) (8), 0.0F), shape, GalaxiesScreenSingletons.INSTANCE.getIndicatorDot(), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

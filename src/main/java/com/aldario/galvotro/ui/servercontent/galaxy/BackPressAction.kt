@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.servercontent.galaxy
 
 import android.content.Context
-import com.aldario.galvotro.ui.videocourse.findActivity
+import com.aldario.galvotro.ui.videocourse.ContextExtensionsKt
 
 /**
  * Function object, so it can be passed wherever a plain callback is expected.
@@ -9,6 +9,6 @@ import com.aldario.galvotro.ui.videocourse.findActivity
 internal class BackPressAction(private val context: Context) : () -> Unit {
     override fun invoke() {
         // Does nothing when the context has no hosting activity.
-        context.findActivity()?.onBackPressed()
+        ContextExtensionsKt.findActivity(context)?.onBackPressed()
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("GalaxiesScreenKt")
+
 package com.aldario.galvotro.ui.servercontent.galaxy
 
 import androidx.compose.foundation.Image
@@ -18,8 +20,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.rememberPagerState
 import com.aldario.galvotro.R
-import com.aldario.galvotro.data.servercontent.galaxy.getJson
+import com.aldario.galvotro.data.servercontent.galaxy.json
 import com.aldario.galvotro.data.servercontent.translation.GoogleSupportedLang
+import com.aldario.galvotro.data.servercontent.translation.Lang
 import kotlinx.serialization.decodeFromString
 import kotlin.io.readText
 
@@ -31,26 +34,26 @@ import kotlin.io.readText
 fun GalaxiesScreen(eventHandler: GalaxiesEventHandler, universe: String) {
 
     val vm: GalaxiesViewModel = hiltViewModel()
-    val uiState by vm.uiState.collectAsState()
+    val uiState by vm.observeStates().collectAsState()
 
     // Keyed on the view model and event handler, so initialization and navigation wiring rerun
     // only when either changes, not on every recomposition.
     LaunchedEffect(key1 = vm, key2 = eventHandler) {
         // Initialize must be posted before navigation is wired, so the first state reflects the
         // given universe.
-        vm.handle(GalaxiesAction.Initialize(universe))
-        vm.navController(this, eventHandler)
+        vm.trySend(GalaxiesAction2.Initialize(universe))
+        vm.attachEventHandler(this, eventHandler)
     }
 
     GalaxiesScreenContent(
         uiState = uiState,
-        postInput = vm::handle
+        postInput = { vm.trySend(it) }
     )
 }
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-fun GalaxiesScreenContent(uiState: GalaxiesState, postInput: (GalaxiesAction) -> Unit) {
+fun GalaxiesScreenContent(uiState: GalaxiesState, postInput: (GalaxiesAction2) -> Unit) {
     // Created outside the list so page position survives the pager item leaving and re-entering
     // composition while scrolling.
     val pagerState = rememberPagerState()
@@ -61,14 +64,13 @@ fun GalaxiesScreenContent(uiState: GalaxiesState, postInput: (GalaxiesAction) ->
             val jsonString = context.assets.open("langs.json").bufferedReader().use {
                 it.readText()
             }
-            val json = getJson()
             json.decodeFromString<GoogleSupportedLang>(jsonString)
         } catch (ignored: Exception) {
             null
         }
     }
-    // Null means the user has not toggled expansion yet, which is distinct from an explicit false.
-    val expanded = remember { mutableStateOf<Boolean?>(null) }
+    // Null means the user has not picked a language yet; the header then shows English.
+    val expanded = remember { mutableStateOf<Lang?>(null) }
 
     Box {
         Image(
@@ -79,25 +81,26 @@ fun GalaxiesScreenContent(uiState: GalaxiesState, postInput: (GalaxiesAction) ->
         )
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             item {
-                GalaxyHeaderContent(uiState = uiState, context = context)
+                GalaxyHeaderContent(uiState, context).renderHeader(this)
             }
             item {
                 UniverseHeaderItem(
-                    uiState = uiState,
-                    lang = lang,
-                    expanded = expanded
-                )
+                    uiState,
+                    lang,
+                    expanded
+                ).renderItem(this)
             }
-            item { PagerSectionItem(pagerState = pagerState) }
+            item { PagerSectionItem(pagerState = pagerState).renderItem(this) }
             // The galaxy pager is omitted entirely until progress is known, while the pager
             // section above it still shows.
             uiState.progress?.let {
                 item {
                     GalaxyPagerItem(
-                        pagerState = pagerState,
-                        uiState = uiState,
-                        postInput = postInput,
-                    )
+                        pagerState,
+                        uiState,
+                        postInput,
+                        0
+                    ).renderItem(this)
                 }
             }
         }

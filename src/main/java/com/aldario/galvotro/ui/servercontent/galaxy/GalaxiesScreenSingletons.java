@@ -2,10 +2,12 @@ package com.aldario.galvotro.ui.servercontent.galaxy;
 
 import androidx.compose.runtime.Composer;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class GalaxiesScreenSingletons {
     /**
@@ -17,23 +19,23 @@ public final class GalaxiesScreenSingletons {
      * The numeric keys must stay unique and stable, because the composer uses them to identify
      * these groups between compositions.
      */
-    public static p_2<Composer, Integer, g0_2> upgradeProButton = (p_2<Composer, Integer, g0_2>) (p_2) a0.c_2.c(962408095, false, UpgradeProButtonContent.INSTANCE);
-    public static p_2<Composer, Integer, g0_2> indicatorDot = (p_2<Composer, Integer, g0_2>) (p_2) a0.c_2.c(-1822031498, false, IndicatorDotContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> upgradeProButton = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(962408095, false, UpgradeProButtonContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> indicatorDot = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1822031498, false, IndicatorDotContent.INSTANCE);
     /**
      * animatedDot receives the AnimatedVisibility scope as its first argument, while the other two
      * take only the composer and changed mask.
      */
-    public static q_2<androidx.compose.animation.j_2, Composer, Integer, g0_2> animatedDot = (q_2<androidx.compose.animation.j_2, Composer, Integer, g0_2>) (q_2) a0.c_2.c(-129131053, false, AnimatedDotContent.INSTANCE);
+    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> animatedDot = (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-129131053, false, AnimatedDotContent.INSTANCE);
 
-    public final p_2<Composer, Integer, g0_2> getUpgradeProButton() {
+    public final Function2<Composer, Integer, Unit> getUpgradeProButton() {
         return upgradeProButton;
     }
 
-    public final p_2<Composer, Integer, g0_2> getIndicatorDot() {
+    public final Function2<Composer, Integer, Unit> getIndicatorDot() {
         return indicatorDot;
     }
 
-    public final q_2<androidx.compose.animation.j_2, Composer, Integer, g0_2> getAnimatedDot() {
+    public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getAnimatedDot() {
         return animatedDot;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -70,20 +71,20 @@ internal class GalaxyHeaderContent(
                             .clip(CircleShape)
                             .clickable(onClick = BackPressAction(context)),
                 )
-                // The weighted spacer pushes the language selector, the dot and the trophy to the
-                // end of the row.
+                // The weighted spacer pushes the gem badge, the dot and the trophy to the end of
+                // the row.
                 Spacer(Modifier.weight(1f))
                 Card(
                     Modifier,
                     RoundedCornerShape(20.dp),
                 ) {
-                    LanguageSelectorContent(state).renderLanguageSelector()
+                    BadgeFrame(state.gem.toString())
                 }
                 // The animated dot shows only while the user is not premium. It fades in or out
                 // when that flag changes during recomposition.
                 AnimatedVisibility(
                     visible = !App.prefManager.isPremium,
-                    content = animatedDot,
+                    content = { GalaxiesScreenSingletons.animatedDot.invoke(this, currentComposer, 0) },
                 )
                 Image(
                     painterResource(R.drawable.trophy_with_back),

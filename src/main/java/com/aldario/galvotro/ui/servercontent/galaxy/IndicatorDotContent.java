@@ -1,27 +1,36 @@
 package com.aldario.galvotro.ui.servercontent.galaxy;
 
-import androidx.compose.foundation.layout.j0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.i1_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
 
-import gs.g0_2;
+import kotlin.Unit;
 
-import kotlin.collections.s_2;
 
-import qs.p_2;
-import qs.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rs.t_2;
-import rs.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.aldario.galvotro.ui.ComposeCalls;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import theme.ComposeBuilders;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-final class IndicatorDotContent extends u_2 implements p_2 {
+final class IndicatorDotContent extends Lambda implements Function2 {
     public static final IndicatorDotContent INSTANCE = new IndicatorDotContent();
 
     IndicatorDotContent() {
@@ -31,67 +40,67 @@ final class IndicatorDotContent extends u_2 implements p_2 {
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
         Content((Composer) composerObj, ((Number) changedObj).intValue());
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void Content(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.k()) {
-            composer.L();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (m_2.I()) {
-                m_2.U(-1822031498, i, -1, "com.aldario.galvotro.ui.servercontent.galaxy.ComposableSingletons$GalaxiesScreenKt.lambda-2.<anonymous> (GalaxiesScreen.kt:231)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1822031498, i, -1, "com.aldario.galvotro.ui.servercontent.galaxy.ComposableSingletons$GalaxiesScreenKt.lambda-2.<anonymous> (GalaxiesScreen.kt:231)");
             }
-            androidx.compose.ui.h_2.a_2 modifierCompanion = androidx.compose.ui.h_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The gradient uses the same construction as the button but with a different pair of
             // ARGB colors.
-            androidx.compose.ui.h_2 backgroundModifier = androidx.compose.foundation.h_2.b(modifierCompanion, i1_2.a_2.b(i1_2.b, s_2.p(new s1_2[]{s1_2.l(u1_2.c(4294956718L)), s1_2.l(u1_2.c(4294942375L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
-            composer.B(733328855);
-            androidx.compose.ui.b_2.a_2 alignment = androidx.compose.ui.b_2.a;
-            i0_2 boxPolicy = androidx.compose.foundation.layout.e_2.g(alignment.o(), false, composer, 0);
-            composer.B(-1323940314);
-            int boxKey = androidx.compose.runtime.i_2.a(composer, 0);
-            androidx.compose.runtime.u_2 boxLocals = composer.q();
-            androidx.compose.ui.node.g_2.a_2 node = androidx.compose.ui.node.g_2.k;
-            qs.a_2<androidx.compose.ui.node.g_2> boxFactory = node.a();
-            q_2<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, g0_2> boxContent = x_2.b(backgroundModifier);
-            if (!(composer.l() instanceof androidx.compose.runtime.e_2)) {
-                androidx.compose.runtime.i_2.c();
+            Modifier backgroundModifier = BackgroundKt.background(modifierCompanion, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294956718L), ColorKt.Color(4294942375L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
+            composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> boxFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.r(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer boxUpdater = s3_2.a(composer);
-            s3_2.b(boxUpdater, boxPolicy, node.e());
-            s3_2.b(boxUpdater, boxLocals, node.g());
-            p_2 boxSetKey = node.b();
-            if (boxUpdater.g() || !t_2.a(boxUpdater.C(), boxKey)) {
-                boxUpdater.t(boxKey);
-                boxUpdater.f(boxKey, boxSetKey);
+            Composer boxUpdater = composer;
+            ComposeCalls.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxSetKey = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKey)) {
+                boxUpdater.updateRememberedValue(boxKey);
+                boxUpdater.apply(boxKey, boxSetKey);
             }
-            boxContent.invoke(o2_2.a(o2_2.b(composer)), composer, 0);
-            composer.B(2058660585);
-            androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-            androidx.compose.foundation.shape.f_2 shape = androidx.compose.foundation.shape.g_2.c(d1.h_2.k(20));
-            // The surface is aligned inside the box using alignment.e().
-            androidx.compose.ui.h_2 alignedModifier = boxScope.e(modifierCompanion, alignment.e());
-            float topPadding = d1.h_2.k(1);
-            float bottomPadding = d1.h_2.k(4);
+            ComposeCalls.materialize(boxContent, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            RoundedCornerShape shape = ComposeBuilders.roundedCornerShape((float) (20));
+            // The surface is aligned inside the box using alignment.getCenter().
+            Modifier alignedModifier = boxScope.align(modifierCompanion, alignment.getCenter());
+            float topPadding = (float) (1);
+            float bottomPadding = (float) (4);
             // Uneven padding is applied: 1.5dp on the sides, 1dp at the top and 4dp at the bottom,
             // so the gradient shows around the surface, thickest below it.
             float sidePadding = (float) 1.5d;
             // The content is the upgrade button singleton. The flag 1572864 marks the content slot
             // as static.
-            androidx.compose.material.q_2.a(j0_2.l(alignedModifier, d1.h_2.k(sidePadding), topPadding, d1.h_2.k(sidePadding), bottomPadding), shape, 0L, 0L, null, 0.0f, GalaxiesScreenSingletons.INSTANCE.getUpgradeProButton(), composer, 1572864, 60);
+            ComposeCalls.card(ComposeCalls.padding(alignedModifier, (float) (sidePadding), topPadding, (float) (sidePadding), bottomPadding), shape, GalaxiesScreenSingletons.INSTANCE.getUpgradeProButton(), composer, 0);
             // Closes the box's group and node in reverse order of opening.
-            composer.S();
-            composer.v();
-            composer.S();
-            composer.S();
-            if (m_2.I()) {
-                m_2.T();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -14,7 +14,7 @@ import com.aldario.galvotro.data.servercontent.translation.Lang
  */
 internal class LanguageDropdownItems(
     private val googleLang: GoogleSupportedLang,
-    private val selectedLang: MutableState<Lang>,
+    private val selectedLang: MutableState<Lang?>,
     private val expanded: MutableState<Boolean>,
 ) {
     @Composable

@@ -7,7 +7,7 @@ import com.aldario.galvotro.data.servercontent.translation.Lang
  * Selecting a language stores it and closes the dropdown in one click.
  */
 internal class LanguageSelectAction(
-    private val selectedLang: MutableState<Lang>,
+    private val selectedLang: MutableState<Lang?>,
     private val lang: Lang,
     private val expanded: MutableState<Boolean>,
 ) : Function0<Unit> {

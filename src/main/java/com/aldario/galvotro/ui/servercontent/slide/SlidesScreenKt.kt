@@ -26,6 +26,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -46,7 +47,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.aldario.galvotro.R
-import com.aldario.galvotro.ui.servercontent.components.SlidesProgressIndicator
+import com.aldario.galvotro.ui.servercontent.components.CustomSeekBarKt
 import fonts.appFontFamily
 
 @Composable
@@ -170,10 +171,10 @@ fun SlidesScreenContent(
                         )
                         // Gets the same one-based position as the counter text, so both stay in
                         // step.
-                        SlidesProgressIndicator(
+                        CustomSeekBarKt.customerSeekBar(
                             Modifier.weight(1f),
                             slideCount,
-                            pagerState.currentPage + 1
+                            pagerState.currentPage + 1, currentComposer, 0, 0
                         )
                         Icon(
                             painter = painterResource(id = R.drawable.ic_target),

@@ -23,6 +23,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -42,7 +43,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.aldario.galvotro.R
-import com.aldario.galvotro.ui.servercontent.components.SlideProgressBar
+import com.aldario.galvotro.ui.servercontent.components.CustomSeekBarKt
 import typography.appFontFamily
 
 /**
@@ -144,7 +145,7 @@ fun SubSlidesScreenContent(uiState: SubSlidesState, postInput: (SubSlidesInput) 
                         )
                         // Gets the same one-based position as the counter text so the two stay in
                         // step.
-                        SlideProgressBar(Modifier.weight(1f), pageCount, pagerState.currentPage + 1)
+                        CustomSeekBarKt.customerSeekBar(Modifier.weight(1f), pageCount, pagerState.currentPage + 1, currentComposer, 0, 0)
                         Icon(
                             painter = painterResource(R.drawable.ic_target),
                             contentDescription = null,

@@ -121,7 +121,7 @@ class GalaxiesTest {
     fun theLanguageMenuListsTheBundledLanguagesAndPicksOne() {
         val langs = json.decodeFromString(GoogleSupportedLang.serializer(), context.assets.open("langs.json").bufferedReader().readText())
         val hindi = langs.text.first { it.code == "hi" }
-        val selected = mutableStateOf(Lang("English", "en"))
+        val selected = mutableStateOf<Lang?>(Lang("English", "en"))
         val expanded = mutableStateOf(false)
         SetDropdownExpandedTrue(expanded)()
         LanguageSelectAction(selected, hindi, expanded)()
