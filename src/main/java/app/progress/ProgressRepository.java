@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.aldario.galvotro.App;
+import com.aldario.galvotro.data.disk.db.AppDatabase;
 import com.aldario.galvotro.data.models.Achievement;
 import com.aldario.galvotro.model.BadgeItem;
 import com.aldario.galvotro.model.DynamicChallenge;
@@ -32,6 +33,7 @@ import java.util.Objects;
 
 import app.data.model.ScoreEntry;
 import firebase.client.FirebaseClient;
+import milestone.MileStoneModel;
 import milestone.Record;
 import links.ModuleLink;
 import links.PrevModuleLink;
@@ -1560,6 +1562,22 @@ public int getChallengeTry(String id) {
         status.setSts(true);
     }
 
+    /**
+     * Sign-out: the signed-out user's progress (completed modules and scores) leaves this device.
+     */
+    public void clearUserData() {
+        resetCompletedModules();
+        clearScores();
+    }
+
+    /**
+     * Sign-out: the server data cached in the app's database is dropped (off the main thread, as
+     * the database requires); it is fetched again for the next user.
+     */
+    public void clearLocalData() {
+        new Thread(() -> AppDatabase.getInstance(App.appContext).clearAllTables()).start();
+    }
+
     public void deleteRecords() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
 
@@ -1652,5 +1670,15 @@ public int getChallengeTry(String id) {
 
     private static void markModuleOpen(Planet2 status, Realm realm) {
         status.setStatus("open");
+    }
+
+    /**
+     * The id of the milestone challenge (the bundled milestone), 0 while none is stored.
+     */
+    public int getMilestoneId() {
+        try (Realm mRealm = Realm.getDefaultInstance()) {
+            MileStoneModel milestone = mRealm.where(MileStoneModel.class).findFirst();
+            return milestone != null ? milestone.getId() : 0;
+        }
     }
 }
