@@ -270,7 +270,7 @@ fun ChallengeScreenContent(
                                         ),
                                     shape = RoundedCornerShape(8.dp),
                                     backgroundColor = Color(0xFFD80F5D),
-                                    content = NextButtonContent(correctSlidesCount, correctAnswerCount)
+                                    content = { NextButtonContent(correctSlidesCount, correctAnswerCount)() }
                                 )
                             }
                         }

@@ -49,7 +49,7 @@ internal class BadgeSurfaceContent(private val state: SlidesState) : @Composable
                             bottom = 4.dp,
                         ),
                     shape = RoundedCornerShape(20.dp),
-                    content = DiamondBadgeContent(state),
+                    content = { DiamondBadgeContent(state)() },
                 )
             },
         )

@@ -24,8 +24,8 @@ import com.aldario.galvotro.R
 // Gradient badge showing the diamond icon and the gem count.
 internal class DiamondBadgeContent(private val state: SlidesState) : @Composable () -> Unit {
     /**
-     * Lets this object be passed directly as composable content, as BadgeSurfaceContent does for
-     * its Card.
+     * Lets this object be called as composable content, as BadgeSurfaceContent does from its Card's
+     * content lambda (passed as the function itself, it fails at run time).
      */
     @Composable
     override fun invoke() {

@@ -222,7 +222,7 @@ fun SlidesScreenContent(
                             HorizontalPager(
                                 count = pageCount,
                                 state = pagerState,
-                                content = PagerPageContent(uiState, scope, slideCount, pagerState, postInput, snackbarHostState)
+                                content = { PagerPageContent(uiState, scope, slideCount, pagerState, postInput, snackbarHostState)(this, it) }
                             )
                         }
                     }

@@ -69,7 +69,7 @@ internal class SlideLazyColumnBuilder(
                 }.clickable(onClick = action),
                 shape = RoundedCornerShape(8.dp),
                 color = Color(0xFFD80F5D),
-                content = NextButtonContent(page, count)
+                content = { NextButtonContent(page, count)() }
             )
         }
     }

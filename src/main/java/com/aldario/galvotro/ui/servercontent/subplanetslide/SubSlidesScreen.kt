@@ -178,14 +178,14 @@ fun SubSlidesScreenContent(uiState: SubSlidesState, postInput: (SubSlidesInput) 
                             HorizontalPager(
                                 count = visibleSlideCount.value,
                                 state = pagerState,
-                                content = SlidePageContent(
+                                content = { SlidePageContent(
                                     uiState,
                                     composableScope,
                                     pageCount,
                                     pagerState,
                                     postInput,
                                     snackbarHostState
-                                )
+                                )(this, it) }
                             )
                         }
                     }
