@@ -1,6 +1,9 @@
 package com.aldario.galvotro.ui.planet;
 
-import androidx.navigation.a0_2;
+import androidx.navigation.NavController;
+
+import com.copperleaf.ballast.EventHandler;
+import com.copperleaf.ballast.EventHandlerScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -16,11 +19,11 @@ import com.aldario.galvotro.model.ContentModel.Planet2;
 /**
  * Turns one-shot events into navigation or the slide callback.
  */
-public final class PlanetEventHandler implements com.copperleaf.ballast.f_2<PlanetInput, PlanetEvent, PlanetState> {
-    private final a0_2 navController;
+public final class PlanetEventHandler implements EventHandler<PlanetInput, PlanetEvent, PlanetState> {
+    private final NavController navController;
     private final Function1<Planet2, Unit> onSlideScreen;
 
-    public PlanetEventHandler(a0_2 navController, Function1<? super Planet2, Unit> onSlideScreen) {
+    public PlanetEventHandler(NavController navController, Function1<? super Planet2, Unit> onSlideScreen) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onSlideScreen, "onSlideScreen");
         this.navController = navController;
@@ -28,14 +31,14 @@ public final class PlanetEventHandler implements com.copperleaf.ballast.f_2<Plan
     }
 
     @Override
-    public Object a(
-            com.copperleaf.ballast.g_2<PlanetInput, PlanetEvent, PlanetState> scope,
+    public Object handleEvent(
+            EventHandlerScope<PlanetInput, PlanetEvent, PlanetState> scope,
             PlanetEvent event,
             Continuation<? super Unit> continuation
     ) {
         if (event instanceof PlanetEvent.NavigateBack) {
             // Back navigation goes to the nav controller.
-            navController.a0();
+            navController.popBackStack();
         } else {
             if (!(event instanceof PlanetEvent.NavigatePlanet)) {
                 // Any PlanetEvent subclass besides the two shown ends up here and throws.

@@ -43,9 +43,9 @@ class PlanetInputHandler(
                 updateState {
                     // A null planet list stays null; otherwise entries whose type is "crt", in any
                     // letter case, are dropped before reaching state.
-                    it.copy(planets = input.planets?.filter {
+                    it.copy(it.loading, it.galaxy, input.planets?.filter {
                         !it.type.equals("crt", true)
-                    })
+                    }, it.globalPosition)
                 }
             }
 
@@ -65,7 +65,7 @@ class PlanetInputHandler(
             }
 
             is PlanetInput.UpdateGlobalPosition -> {
-                updateState { it.copy(globalPosition = input.position) }
+                updateState { it.copy(it.loading, it.galaxy, it.planets, input.position) }
             }
 
             is PlanetInput.GoPlanet -> {
@@ -73,7 +73,7 @@ class PlanetInputHandler(
             }
 
             is PlanetInput.Initialize -> {
-                updateState { it.copy(galaxy = input.galaxy) }
+                updateState { it.copy(it.loading, input.galaxy, it.planets, it.globalPosition) }
                 val universe = App.getPrefManager().universe
 
                 PlanetInput.GetGlobalPosition(universe).also {
@@ -95,7 +95,7 @@ class PlanetInputHandler(
             }
 
             is PlanetInput.Reset -> {
-                postEvent(PlanetEvent.NavigateBack)
+                postEvent(PlanetEvent.NavigateBack.instance)
             }
         }
     }

@@ -54,6 +54,14 @@ public final class PlanetState {
                 loading, galaxy, planets, globalPosition);
     }
 
+    public final boolean getLoading() {
+        return this.loading;
+    }
+
+    public final String getGalaxy() {
+        return this.galaxy;
+    }
+
     public final int getGlobalPosition() {
         return this.globalPosition;
     }

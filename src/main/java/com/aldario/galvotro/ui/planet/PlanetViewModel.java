@@ -2,9 +2,11 @@ package com.aldario.galvotro.ui.planet;
 
 import android.util.Log;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.copperleaf.ballast.o_2;
+import com.copperleaf.ballast.BallastViewModelConfiguration;
+import com.copperleaf.ballast.UtilsKt;
+import com.copperleaf.ballast.core.AndroidViewModel;
 
 import com.aldario.galvotro.repository.PlanetReaderRepository;
 
@@ -12,30 +14,27 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import realm.RealmService;
+import app.progress.ProgressRepository;
 
-import viewmodel.BaseViewModel;
 
-public final class PlanetViewModel extends BaseViewModel<PlanetInput, PlanetEvent, PlanetState> {
+public final class PlanetViewModel extends AndroidViewModel<PlanetInput, PlanetEvent, PlanetState> {
 
     private final PlanetReaderRepository planetRepository;
 
     @Inject
     public PlanetViewModel(
-        com.copperleaf.ballast.e_2.a_2 configBuilder,
-        RealmService realmService,
+        BallastViewModelConfiguration.Builder configBuilder,
+        ProgressRepository realmService,
         PlanetReaderRepository planetReaderRepository
     ) {
         // The store is built before the parameter null checks run, so a null argument reaches the
         // builder first.
-        super(o_2.a(o_2.g(
+        super(UtilsKt.build(UtilsKt.withViewModel(
             configBuilder,
             new PlanetState(),
             new PlanetInputHandler(realmService, planetReaderRepository),
             null,
-            "Planet",
-            4,
-            null
+            "Planet"
         )));
         // Null checks run after super because Java requires the super call to come first.
         Intrinsics.checkNotNullParameter(configBuilder, "configBuilder");
@@ -45,7 +44,7 @@ public final class PlanetViewModel extends BaseViewModel<PlanetInput, PlanetEven
     }
 
     /**
-     * The refresh flag only reaches the log line; loadSection gets the view model scope and the
+     * The refresh flag only reaches the log line; getPlanet gets the view model scope and the
      * type alone.
      */
     public final void refreshSection(
@@ -54,8 +53,8 @@ public final class PlanetViewModel extends BaseViewModel<PlanetInput, PlanetEven
     ) {
         Intrinsics.checkNotNullParameter(type, "type");
         Log.d("PlanetViewModel", "------ apiSection: " + type + " - refresh '" + refresh + '\'');
-        this.planetRepository.loadSection(
-            l1_2.a(this),
+        this.planetRepository.getPlanet(
+            ViewModelKt.getViewModelScope(this),
             type
         );
     }
@@ -65,7 +64,7 @@ public final class PlanetViewModel extends BaseViewModel<PlanetInput, PlanetEven
     protected void onCleared() {
         // Repository cleanup runs before super.onCleared so it happens while the view model is
         // still being torn down.
-        this.planetRepository.clear();
+        this.planetRepository.close();
         super.onCleared();
     }
 

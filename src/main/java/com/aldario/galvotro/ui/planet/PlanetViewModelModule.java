@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.planet;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 
@@ -9,8 +9,8 @@ public abstract class PlanetViewModelModule {
     private PlanetViewModelModule() {
     }
     /**
-     * Makes PlanetViewModel available wherever k1_2 is requested.
+     * Makes PlanetViewModel available wherever ViewModel is requested.
      */
     @Binds
-    public abstract k1_2 bindPlanetViewModel(PlanetViewModel viewModel);
+    public abstract ViewModel bindPlanetViewModel(PlanetViewModel viewModel);
 }
