@@ -264,3 +264,18 @@ fun text(text: String, modifier: Modifier) {
 fun icon(imageVector: ImageVector, contentDescription: String?) {
     Icon(imageVector, contentDescription)
 }
+
+// part 12
+/** A Text with a modifier, colour, size, font family and alignment. */
+@Composable
+@JvmName("text")
+fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontFamily: FontFamily?, textAlign: TextAlign) {
+    Text(text, modifier, color = color, fontSize = fontSize, fontFamily = fontFamily, textAlign = textAlign)
+}
+
+/** An Icon of the vector in the given tint. */
+@Composable
+@JvmName("icon")
+fun icon(imageVector: ImageVector, contentDescription: String?, tint: Color) {
+    Icon(imageVector, contentDescription, tint = tint)
+}
