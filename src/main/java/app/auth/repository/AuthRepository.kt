@@ -30,12 +30,12 @@ class AuthRepository @Inject constructor(private val prefManager: PrefManager) {
      */
     val authFlow: Flow<FirebaseUser?> = callbackFlow {
         // Send values taken from current state of FirebaseAuth instance.
-        offer(Firebase.auth.currentUser)
+        trySend(Firebase.auth.currentUser)
 
         // Register listener which passes the current user value down to the flow.
         val listener = FirebaseAuth.AuthStateListener { auth ->
             // Get data from FirebaseAuth to detect user state (signed in/out).
-            offer(auth.currentUser)
+            trySend(auth.currentUser)
         }
 
         Firebase.auth.addAuthStateListener(listener)
@@ -85,7 +85,7 @@ class AuthRepository @Inject constructor(private val prefManager: PrefManager) {
     suspend fun syncUserProgress(user: FirebaseUser): DataSnapshot? {
         // The cached user entry is dropped first so the read below cannot return the stale cached
         // copy.
-        AppCacheHolder.getCache(FirebaseHolder).clearUser(user.uid)
+        AppCacheHolder.getCache(FirebaseHolder.INSTANCE).clearUser(user.uid)
         val mock = RefreshMockRecord()
         mock.identifier = "delete!"
         // Keeping the user node synced while the mock write is pending makes the local cache
