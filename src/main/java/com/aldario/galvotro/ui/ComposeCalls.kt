@@ -362,11 +362,6 @@ fun navHost(navController: androidx.navigation.NavHostController, startDestinati
 
 // part 09
 
-/** A route of the graph with its arguments, whose screen is the content. */
-fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>, content: @Composable (NavBackStackEntry) -> Unit) {
-    builder.composable(route, arguments) { content(it) }
-}
-
 @Composable
 @JvmName("card")
 fun card(modifier: Modifier, shape: Shape, backgroundColor: Color, content: @Composable () -> Unit) {
