@@ -1,5 +1,7 @@
 package com.aldario.galvotro.ui.home;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -67,7 +69,7 @@ final class CoinCountContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(543811365, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-5.<anonymous> (HomePageCompose.kt:1410)");
         }
         // Horizontal two-stop gradient background; the color values are packed ARGB longs.
-        Modifier boxModifier = BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.l(ColorKt.Color(4284440575L)), Color.l(ColorKt.Color(4283572944L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
+        Modifier boxModifier = BackgroundKt.background(Modifier.Companion, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4284440575L), ColorKt.Color(4283572944L)}), RectangleShapeKt.getRectangleShape(), 1.0f);
         // Every group opened with B here must be closed by a matching S below in reverse order, or
         // the slot table goes out of step on recomposition.
         composer.startReplaceableGroup(733328855);
@@ -107,7 +109,7 @@ final class CoinCountContent extends Lambda implements Function2 {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // 4dp horizontal and 6dp vertical padding around the row contents.
         Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 4.0F, 6.0F, 4.0F, 6.0F);
-        Arrangement.f_2 rowArrangement = Arrangement.INSTANCE.getCenter();
+        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         // 54 passes the arrangement and alignment as static arguments, so the policy is remembered
@@ -140,9 +142,9 @@ final class CoinCountContent extends Lambda implements Function2 {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // A 16dp icon lifted by 2dp of bottom padding to sit on the text baseline; the empty
         // description keeps accessibility from reading out the icon.
-        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.diamond_2, composer, 0), "", ComposeCalls.padding(SizeKt.n(Modifier.Companion, 16.0F), 0.0f, 0.0f, 0.0f, 2.0F), null, null, 0.0f, null, composer, 440, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.diamond_2, composer, 0), "", ComposeCalls.padding(ComposeCalls.size(Modifier.Companion, 16.0F), 0.0f, 0.0f, 0.0f, 2.0F), null, null, 0.0f, null, composer, 440, 120);
         // The count is a fixed literal, not bound to any state, so it never changes at runtime.
-        ComposeCalls.text(" 23256 ", ComposeCalls.padding(Modifier.Companion, 4.0F, 0.0F, 4.0F, 0.0F), Color.Companion.k(), TextUnitKt.getSp(13), FontWeight.Companion.getW600(), new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composer, 0);
+        ComposeCalls.text(" 23256 ", ComposeCalls.padding(Modifier.Companion, 4.0F, 0.0F, 4.0F, 0.0F), ComposeCalls.unspecifiedColor(), TextUnitKt.getSp(13), FontWeight.Companion.getW600(), ComposeCalls.textStyle((androidx.compose.ui.text.font.FontFamily) null, false), composer, 0);
         // Closes the row groups and node, then the box groups and node, in the reverse of the
         // order they were opened.
         composer.endReplaceableGroup();

@@ -1,5 +1,8 @@
 package com.aldario.galvotro.ui.home;
 
+import androidx.compose.ui.layout.LayoutKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -57,8 +60,8 @@ final class DecisionMakingCard extends Lambda implements Function2 {
             // must run.
             composer.startReplaceableGroup(693286680);
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            androidx.compose.foundation.layout.c_2.e_2 horizontalArrangement = Arrangement.INSTANCE.g();
-            Alignment.Companion alignment = androidx.compose.ui.b_2.a;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -81,7 +84,7 @@ final class DecisionMakingCard extends Lambda implements Function2 {
             ComposeCalls.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeCalls.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !rs.Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
@@ -96,12 +99,12 @@ final class DecisionMakingCard extends Lambda implements Function2 {
             float zero = (float) 0;
             // The divider is 80dp tall and uses the same color as the title text.
             HomePageCompose.dashedDivider((float) (spacing), lineColor, zero, null, ComposeCalls.padding(ComposeCalls.height(modifierCompanion, 80.0F), (float) (spacing), 0.0F, 0.0F, 0.0F), composer, 24630, 12);
-            androidx.compose.ui.Modifier columnModifier = PaddingKt.i(modifierCompanion, (float) (spacing));
+            androidx.compose.ui.Modifier columnModifier = ComposeCalls.padding(modifierCompanion, (float) (spacing));
             Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             // Column layout opened inside the row; its node reuses the row's node companion and
             // setters.
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), columnAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -122,7 +125,7 @@ final class DecisionMakingCard extends Lambda implements Function2 {
             ComposeCalls.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeCalls.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (columnUpdater.getInserting() || !rs.Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -130,16 +133,16 @@ final class DecisionMakingCard extends Lambda implements Function2 {
             ComposeCalls.materialize(columnContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            FontWeight.a_2 fontWeights = FontWeight.b;
-            FontWeight titleWeight = fontWeights.c();
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight titleWeight = fontWeights.getBold();
             // Passing null as modifier leaves the title without any modifier.
             modifierCompanion = (androidx.compose.ui.Modifier.Companion) null;
             long titleSize = TextUnitKt.getSp(16);
-            ComposeCalls.text("Decision Making", modifierCompanion, ColorKt.Color(4294967295L), titleSize, titleWeight, null, composer, 0);
-            FontWeight progressWeight = fontWeights.c();
+            ComposeCalls.text("Decision Making", modifierCompanion, ColorKt.Color(4294967295L), titleSize, titleWeight, (androidx.compose.ui.text.TextStyle) null, composer, 0);
+            FontWeight progressWeight = fontWeights.getBold();
             long progressSize = TextUnitKt.getSp(12);
             // The progress text is fixed at "9/9" and is not read from any data.
-            ComposeCalls.text("9/9", Modifier.Companion, ColorKt.Color(4290295992L), progressSize, progressWeight, null, composer, 0);
+            ComposeCalls.text("9/9", Modifier.Companion, ColorKt.Color(4290295992L), progressSize, progressWeight, (androidx.compose.ui.text.TextStyle) null, composer, 0);
             // Called with zero arguments and mask 3, so ProgressBar uses its own defaults for both
             // parameters.
             PlanetPageKt.ProgressBar(0, 0, composer, 0, 3);

@@ -1,9 +1,10 @@
 package com.aldario.galvotro.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.navigation.a0_2;
-import androidx.navigation.l_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import com.aldario.galvotro.ui.fragment.compose.ProfilePageKt;
 
@@ -13,16 +14,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 final class ProfileRouteContent extends Lambda implements Function3 {
-    final a0_2 $navController;
+    final NavHostController $navController;
 
-    ProfileRouteContent(a0_2 navController) {
+    ProfileRouteContent(NavHostController navController) {
         super(3);
         this.$navController = navController;
     }
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        content((l_2) o, (Composer) o1, ((Number) o2).intValue());
+        content((NavBackStackEntry) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -30,7 +31,7 @@ final class ProfileRouteContent extends Lambda implements Function3 {
      * The profile screen needs only the nav controller; it takes no arguments and no view model
      * here.
      */
-    public final void content(l_2 it, Composer composer, int i) {
+    public final void content(NavBackStackEntry it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(578784948, i, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:152)");
