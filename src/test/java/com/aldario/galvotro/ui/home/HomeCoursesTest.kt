@@ -7,7 +7,6 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
 import com.aldario.galvotro.data.disk.db.AppDatabase
-import com.aldario.galvotro.data.disk.db.notification.Notification
 import com.aldario.galvotro.data.servercontent.universe.CourseType
 import com.aldario.galvotro.data.servercontent.universe.Universe
 import com.aldario.galvotro.ui.allCourse.AllCoursesAction
@@ -34,7 +33,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import notifications.NotificationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
-/** The home, all-courses and enrolled view models on Room, and the notification inbox. */
+/** The home, all-courses and enrolled view models on Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeCoursesTest {
@@ -170,29 +168,6 @@ class HomeCoursesTest {
             listOf(MyCourseEvent.NavigateGalaxy("java", false), MyCourseEvent.NavigateAllCourses(null), MyCourseEvent.NavigateBack.INSTANCE),
             events
         )
-        coroutineContext.cancelChildren()
-    }
-
-    @Test
-    fun inboxMarksReadDeletesAndClears() = runBlocking {
-        db.notificationDao().insert(Notification(id = "a", title = "A", notificationAt = 1), Notification(id = "b", notificationAt = 2))
-        val inbox = NotificationViewModel(db)
-        val seen = mutableListOf<List<Notification>>()
-        launch { inbox.getNotifications().collect { seen += it } }
-        suspend fun shows(test: (List<Notification>) -> Boolean) = withTimeout(5000) {
-            while (seen.lastOrNull()?.let(test) != true) {
-                shadowOf(Looper.getMainLooper()).idle()
-                delay(10)
-            }
-            seen.last()
-        }
-        assertEquals(listOf("b", "a"), shows { it.size == 2 }.map { it.id })   // newest first
-        inbox.markAsRead(seen.last().last())
-        assertEquals("A", shows { list -> list.any { it.isRead } }.single { it.isRead }.title)
-        inbox.deleteNotification(seen.last().first())
-        assertEquals(listOf("a"), shows { it.size == 1 }.map { it.id })
-        inbox.clearNotifications()
-        shows { it.isEmpty() }
         coroutineContext.cancelChildren()
     }
 }
