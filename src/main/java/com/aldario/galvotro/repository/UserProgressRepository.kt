@@ -3,55 +3,42 @@ package com.aldario.galvotro.repository
 import app.data.model.ScoreEntry
 import com.aldario.galvotro.data.source.disk.UserProgressLocalSource
 import com.aldario.galvotro.data.source.remote.UserProgressRemoteSource
-import com.aldario.galvotro.model.ContentModel.ContentSlide
-import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.utils.PrefManager
 import io.realm.Realm
 import io.realm.RealmResults
-import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The learner's progress on planets and slides, kept in Realm through the local source; the
- * remote source is held as the course repository holds its own.
+ * The lesson player's progress writes, each passed on to the local source on the caller's Realm.
  */
-class UserProgressRepository @Inject constructor(
-    private val userProgressLocalSource: UserProgressLocalSource,
-    private val userProgressRemoteSource: UserProgressRemoteSource,
+class UserProgressRepository(
+    private val localSource: UserProgressLocalSource,
+    private val remoteSource: UserProgressRemoteSource,
     private val prefManager: PrefManager
 ) {
 
-    fun getScoreEntries(realm: Realm): Flow<RealmResults<ScoreEntry>> = userProgressLocalSource.getGem(realm)
+    fun getScoreEntries(realm: Realm): Flow<RealmResults<ScoreEntry>> = localSource.getGem(realm)
 
-    /** A locked planet that the learner reaches is opened. */
-    fun markPlanetVisited(planetId: Int, realm: Realm) = setPlanetStatus(planetId, "open", realm) { it == "lock" }
+    /** A planet read to its end: completed, and the next one opened. */
+    fun markPlanetVisited(planetId: Int, realm: Realm) = localSource.unlockPlanet(planetId, realm)
 
-    /** An open planet whose lesson has begun is recorded as incomplete until it is done. */
-    fun markPlanetStarted(planetId: Int, realm: Realm) = setPlanetStatus(planetId, "incomplete", realm) { it == "open" }
+    /** A module planet finished: completed, and the next one opened. */
+    fun markPlanetStarted(planetId: Int, realm: Realm) = localSource.unlockSubPlanet(planetId, realm)
 
-    /** Completes the planet and opens the next one. */
-    fun markPlanetDone(planetId: Int, realm: Realm) = userProgressLocalSource.unlockPlanet(planetId, realm)
+    /** Adds the gems earned for a finished planet. */
+    fun markPlanetDone(amount: Int, realm: Realm) = localSource.updateGem(amount, realm)
 
-    fun isPlanetMarked(planetId: Int, realm: Realm): Boolean =
-        realm.where(Planet2::class.java).equalTo("id", planetId).findFirst()?.status == "completed"
+    fun isPlanetMarked(planetId: Int, realm: Realm): Boolean = localSource.getPlanetSyncStatus(planetId, realm)
 
-    /** Stores [score] on the slide [mark] and the planet's summed result. */
-    fun updatePlanetMark(planetId: Int, mark: String, score: Int, realm: Realm) =
-        userProgressLocalSource.updatePlanetMark(planetId, mark, score, realm)
+    fun updatePlanetMark(planetId: Int, slideId: String, mark: Int, realm: Realm) =
+        localSource.updatePlanetMark(planetId, slideId, mark, realm)
 
-    fun setSlideChecked(slideId: Int, isChecked: Boolean, realm: Realm) {
-        val slide = realm.where(ContentSlide::class.java).equalTo("id", slideId.toString()).findFirst() ?: return
-        realm.executeTransaction { slide.status = isChecked.toString() }
-    }
+    fun setSlideChecked(planetId: Int, isChecked: Boolean, realm: Realm) =
+        localSource.updatePlanetPremiumStatus(planetId, isChecked, realm)
 
-    /** Adds the planet's score to the gem history. */
-    fun updateScore(planetId: Int, score: Int, realm: Realm) = userProgressLocalSource.updateGem(score, realm)
+    fun updateScore(planetId: Int, subPlanetId: Int, realm: Realm) =
+        localSource.updateSubPlanetMark(planetId, subPlanetId, realm)
 
-    fun updateSlideStatus(slideId: String, status: Int, realm: Realm) =
-        userProgressLocalSource.updateSubPlanetSlideMark(slideId, status, realm)
-
-    private fun setPlanetStatus(planetId: Int, status: String, realm: Realm, from: (String?) -> Boolean) {
-        val planet = realm.where(Planet2::class.java).equalTo("id", planetId).findFirst() ?: return
-        if (from(planet.status)) realm.executeTransaction { planet.status = status }
-    }
+    fun updateSlideStatus(slideId: String, mark: Int, realm: Realm) =
+        localSource.updateSubPlanetSlideMark(slideId, mark, realm)
 }

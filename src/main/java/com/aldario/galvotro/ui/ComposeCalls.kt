@@ -5,14 +5,19 @@ package com.aldario.galvotro.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Card
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Colors
@@ -40,9 +45,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageScope
@@ -219,7 +226,6 @@ fun surface(modifier: Modifier, shape: Shape, color: Color, elevation: Dp, conte
     Surface(modifier = modifier, shape = shape, color = color, elevation = elevation, content = content)
 }
 
-
 /** A Text with these settings; a null weight, family, alignment or style keeps the default. */
 @Composable
 @JvmName("text")
@@ -263,4 +269,120 @@ fun text(text: String, modifier: Modifier) {
 @Composable
 fun icon(imageVector: ImageVector, contentDescription: String?) {
     Icon(imageVector, contentDescription)
+}
+
+// part 12
+/** A Text with a modifier, colour, size, font family and alignment. */
+@Composable
+@JvmName("text")
+fun text(text: String, modifier: Modifier, color: Color, fontSize: TextUnit, fontFamily: FontFamily?, textAlign: TextAlign) {
+    Text(text, modifier, color = color, fontSize = fontSize, fontFamily = fontFamily, textAlign = textAlign)
+}
+
+/** An Icon of the vector in the given tint. */
+@Composable
+@JvmName("icon")
+fun icon(imageVector: ImageVector, contentDescription: String?, tint: Color) {
+    Icon(imageVector, contentDescription, tint = tint)
+}
+
+// part 06
+/** A Divider with the theme's colour and thickness. */
+@Composable
+fun divider() {
+    androidx.compose.material.Divider()
+}
+
+/** An Icon of the painter, tinted with the current content colour. */
+@Composable
+fun icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier) {
+    Icon(painter, contentDescription, modifier)
+}
+
+/** A Text of the given size cut to maxLines lines, ending in an ellipsis when it is longer. */
+@Composable
+@JvmName("ellipsizedText")
+fun ellipsizedText(text: String, fontSize: TextUnit, maxLines: Int) {
+    Text(text, fontSize = fontSize, maxLines = maxLines, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis)
+}
+
+/** Color.Unspecified, for Java callers. */
+@JvmName("unspecifiedColor")
+fun unspecifiedColor(): Color = Color.Unspecified
+
+/** A Scaffold with a bottom bar, the other slots left at their defaults. */
+@Composable
+fun scaffold(
+    modifier: Modifier,
+    scaffoldState: androidx.compose.material.ScaffoldState,
+    bottomBar: @Composable () -> Unit,
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+) {
+    androidx.compose.material.Scaffold(modifier = modifier, scaffoldState = scaffoldState, bottomBar = bottomBar, content = content)
+}
+
+/** A BottomNavigation of the given colours with the default elevation. */
+@Composable
+@JvmName("bottomNavigation")
+fun bottomNavigation(backgroundColor: Color, contentColor: Color, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+    androidx.compose.material.BottomNavigation(backgroundColor = backgroundColor, contentColor = contentColor, content = content)
+}
+
+/** A BottomNavigationItem in the bar's row, enabled, with the given selected and unselected colours. */
+@Composable
+@JvmName("bottomNavigationItem")
+fun bottomNavigationItem(
+    scope: androidx.compose.foundation.layout.RowScope,
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    label: @Composable () -> Unit,
+    alwaysShowLabel: Boolean,
+    selectedContentColor: Color,
+    unselectedContentColor: Color
+) {
+    with(scope) {
+        BottomNavigationItem(
+            selected = selected, onClick = onClick, icon = icon, label = label, alwaysShowLabel = alwaysShowLabel,
+            selectedContentColor = selectedContentColor, unselectedContentColor = unselectedContentColor
+        )
+    }
+}
+
+/** A composable destination with its arguments. */
+fun composable(builder: NavGraphBuilder, route: String, arguments: List<androidx.navigation.NamedNavArgument>, content: @Composable (NavBackStackEntry) -> Unit) {
+    builder.composable(route, arguments) { content(it) }
+}
+
+/** A NavHost on the controller, starting at the given route. */
+@Composable
+fun navHost(navController: androidx.navigation.NavHostController, startDestination: String, modifier: Modifier, builder: NavGraphBuilder.() -> Unit) {
+    androidx.navigation.compose.NavHost(navController, startDestination, modifier, builder = builder)
+}
+
+// part 09
+
+@Composable
+@JvmName("card")
+fun card(modifier: Modifier, shape: Shape, backgroundColor: Color, content: @Composable () -> Unit) {
+    Card(modifier, shape, backgroundColor, content = content)
+}
+
+/** A vertical grid of columns at least minSize wide, padded and spaced by the given sizes. */
+@Composable
+@JvmName("lazyVerticalGrid")
+fun lazyVerticalGrid(
+    minSize: Dp, modifier: Modifier, contentPadding: Dp, verticalSpacing: Dp, horizontalSpacing: Dp, content: LazyGridScope.() -> Unit
+) {
+    LazyVerticalGrid(
+        GridCells.Adaptive(minSize), modifier, contentPadding = PaddingValues(contentPadding),
+        verticalArrangement = Arrangement.spacedBy(verticalSpacing), horizontalArrangement = Arrangement.spacedBy(horizontalSpacing),
+        content = content
+    )
+}
+
+/** An image loaded by Coil from the model (a URL). */
+@Composable
+fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier) {
+    AsyncImage(model, contentDescription, modifier)
 }

@@ -1,5 +1,8 @@
 package com.aldario.galvotro.ui.home;
 
+import androidx.compose.ui.layout.LayoutKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -59,7 +62,7 @@ final class FindCoursesRow extends Lambda implements Function2 {
             androidx.compose.ui.Modifier modifier = ComposeCalls.padding(modifierCompanion, 10.0F, 10.0F, 10.0F, 10.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -87,7 +90,7 @@ final class FindCoursesRow extends Lambda implements Function2 {
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value,
             // avoiding redundant node updates.
-            if (updater.getInserting() || !rs.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }
@@ -101,7 +104,7 @@ final class FindCoursesRow extends Lambda implements Function2 {
             long fontSize = TextUnitKt.getSp(14);
             // 8dp horizontal padding only, separating the label from the icon.
             modifier = ComposeCalls.padding(modifierCompanion, 8.0F, 0.0F, 8.0F, 0.0F);
-            ComposeCalls.text("Find Courses", modifier, textColor, fontSize, null, null, composer, 0);
+            ComposeCalls.text("Find Courses", modifier, textColor, fontSize, null, (androidx.compose.ui.text.TextStyle) null, composer, 0);
             // Closing calls run in reverse of the opening B/H calls; dropping or reordering one
             // unbalances the composer's group stack.
             composer.endReplaceableGroup();

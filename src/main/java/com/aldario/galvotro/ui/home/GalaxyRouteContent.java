@@ -5,9 +5,9 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.platform.w0_2;
-import androidx.navigation.a0_2;
-import androidx.navigation.l_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import com.aldario.galvotro.ui.planet.PlanetEventHandler;
 import com.aldario.galvotro.ui.planet.PlanetScreenKt;
@@ -21,25 +21,25 @@ import kotlin.jvm.internal.Lambda;
 
 /* Composable content of the planets route; reads the optional "galaxy" argument. */
 final class GalaxyRouteContent extends Lambda implements Function3 {
-    final a0_2 navController;
+    final NavHostController navController;
 
-    GalaxyRouteContent(a0_2 navController) {
+    GalaxyRouteContent(NavHostController navController) {
         super(3);
         this.navController = navController;
     }
 
-    public final void renderGalaxy(l_2 backStackEntry, Composer composer, int changed) {
+    public final void renderGalaxy(NavBackStackEntry backStackEntry, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1812518670, changed, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:175)");
         }
-        BaseBundle bundle = backStackEntry.d();
+        BaseBundle bundle = backStackEntry.getArguments();
         // Unlike the universe route, a missing bundle or argument is passed on as null, so the
         // planet screen must accept a null galaxy.
         final String galaxy = bundle != null ? bundle.getString("galaxy") : null;
         // The context is read from the composition so the click handler can start screens outside
         // the navigation graph.
-        final Context context = composer.consume(w0_2.g());
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Trailing 64 and 0 are the changed and default flags for the screen call.
         PlanetScreenKt.PlanetScreen(galaxy, new PlanetEventHandler(navController, new GalaxyHomeClickHandler(context)), composer, 64, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -49,7 +49,7 @@ final class GalaxyRouteContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object backStackEntry, Object composer, Object changed) {
-        renderGalaxy((l_2) backStackEntry, (Composer) composer, ((Number) changed).intValue());
+        renderGalaxy((NavBackStackEntry) backStackEntry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class HomeRouter {
                 case "videoWebDev":
                 case "videoYtProject":
                     // Unboxed in the check below, so a null premium flag would throw.
-                    Boolean isPremium = App.getPref().getPremium();
+                    Boolean isPremium = App.getPrefManager().getPremium();
                     // Only the two paid video tracks are gated; "videoYtProject" opens for
                     // everyone.
                     if (!isPremium && !home.getContent().equals("videoYtProject")) {
@@ -70,7 +70,7 @@ public final class HomeRouter {
                     // The YouTube screen is chosen by the stored app bar title, not by this
                     // planet's content, so a YouTube planet opened while another title is stored
                     // goes to the video player.
-                    if (App.getPref().AppBarTitle().equals("videoYtProject")) {
+                    if (App.getPrefManager().AppBarTitle().equals("videoYtProject")) {
                         Intent intent1 = new Intent();
                         intent1.putExtra("planet_id", home.getId());
                         intent1.putExtra("title", home.getTitle());
@@ -240,7 +240,7 @@ public final class HomeRouter {
                 .target(upComingImg);
         // Applies an extra image request option below API 29 only.
         if (Build.VERSION.SDK_INT < 29) {
-            request.a(false);
+            request.allowHardware(false);
         }
         imageLoader.enqueue(request.build());
         // The two message strings are joined with an HTML line break and parsed as HTML.
