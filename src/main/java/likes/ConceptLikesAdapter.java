@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.LikeAnimator;
 
+import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
@@ -39,14 +40,14 @@ import java.lang.ref.WeakReference;
 import java.util.Date;
 import java.util.List;
 
-import models.ForumPost;
+import model.ForumPost;
 
 import kotlin.jvm.functions.Function1;
 
-import sd.a_2;
-import sd.h_2;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-import utils.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Lists forum posts with author name, avatar, date, comment and a live like count. Tapping the
@@ -72,8 +73,8 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
       this.items = (List<ForumPost>) modelList;
       this.requestOptions = new RequestOptions();
       this.firestore = FirestoreClient.getInstance().getFirestore();
-      this.requestOptions.c0(R.drawable.placeholder);
-      this.requestOptions.l(R.drawable.placeholder);
+      this.requestOptions.placeholder(R.drawable.placeholder);
+      this.requestOptions.error(R.drawable.placeholder);
       this.activity = animateLikeView;
    }
 
@@ -99,50 +100,50 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
       holder.setComment(comment);
       // Author name and avatar are looked up again on every bind. A cancelled read leaves both as
       // inflated.
-      FirebaseClient.getInstance().getUsersReference().x(myConcept.getUserId()).b(new h_2() {
+      FirebaseClient.getInstance().getUsersReference().child(myConcept.getUserId()).addListenerForSingleValueEvent(new ValueEventListener() {
          @Override
          public void onDataChange(DataSnapshot dataSnapshot) {
-            if (dataSnapshot.c()) {
+            if (dataSnapshot.exists()) {
                // The official account is shown with a fixed name and the app logo
-               if (String.valueOf(dataSnapshot.b("email").h()).equals("owner@mail.example")) {
+               if (String.valueOf(dataSnapshot.child("email").getValue()).equals("owner@mail.example")) {
                   // The account with the fixed owner address is shown under a team name instead of
                   // its stored name.
                   holder.getUserNameText().setText("Course Team");
-               } else if (dataSnapshot.k("name")) {
-                  String name = String.valueOf(dataSnapshot.b("name").h());
+               } else if (dataSnapshot.hasChild("name")) {
+                  String name = String.valueOf(dataSnapshot.child("name").getValue());
                   holder.getUserNameText().setText(name);
                } else {
                   holder.getUserNameText().setText("User");
                }
 
-               if (dataSnapshot.k("photo")) {
+               if (dataSnapshot.hasChild("photo")) {
                   // The owner account gets the app logo, whatever photo is stored.
-                  if (dataSnapshot.k("email") && String.valueOf(dataSnapshot.b("email").h()).equals("owner@mail.example")) {
+                  if (dataSnapshot.hasChild("email") && String.valueOf(dataSnapshot.child("email").getValue()).equals("owner@mail.example")) {
                      ImageView view = holder.getProfileImage();
                      Integer logo = R.drawable.logo;
-                     ImageLoader loader = coil.a_2.a(view.getContext());
-                     ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext()).e(logo).q(view);
-                     builder.h(R.drawable.logo);
-                     builder.g(R.drawable.logo);
-                     loader.b(builder.b());
+                     ImageLoader loader = Coil.imageLoader(view.getContext());
+                     ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext()).data(logo).target(view);
+                     builder.placeholder(R.drawable.logo);
+                     builder.error(R.drawable.logo);
+                     loader.enqueue(builder.build());
                   } else {
-                     String photo = String.valueOf(dataSnapshot.b("photo").h());
+                     String photo = String.valueOf(dataSnapshot.child("photo").getValue());
                      // Empty text and the text "null" both fall back to the default avatar.
                      if (!photo.equals("") && !photo.equals("null")) {
                         ImageView view = holder.getProfileImage();
-                        ImageLoader loader = coil.a_2.a(view.getContext());
-                        ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext()).e(photo).q(view);
-                        builder.h(R.drawable.boy1);
-                        builder.g(R.drawable.boy1);
-                        loader.b(builder.b());
+                        ImageLoader loader = Coil.imageLoader(view.getContext());
+                        ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext()).data(photo).target(view);
+                        builder.placeholder(R.drawable.boy1);
+                        builder.error(R.drawable.boy1);
+                        loader.enqueue(builder.build());
                      } else {
                         ImageView view = holder.getProfileImage();
                         Integer avatar = R.drawable.boy1;
-                        ImageLoader loader = coil.a_2.a(view.getContext());
-                        ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext()).e(avatar).q(view);
-                        builder.h(R.drawable.boy1);
-                        builder.g(R.drawable.boy1);
-                        loader.b(builder.b());
+                        ImageLoader loader = Coil.imageLoader(view.getContext());
+                        ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext()).data(avatar).target(view);
+                        builder.placeholder(R.drawable.boy1);
+                        builder.error(R.drawable.boy1);
+                        loader.enqueue(builder.build());
                      }
                   }
                } else {
@@ -150,18 +151,18 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
                   // image too.
                   ImageView view = holder.getProfileImage();
                   Integer avatar = R.drawable.boy1;
-                  ImageLoader loader = coil.a_2.a(view.getContext());
-                  ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext()).e(avatar).q(view);
-                  builder.h(R.drawable.boy1);
-                  builder.g(R.drawable.boy1);
-                  loader.b(builder.b());
+                  ImageLoader loader = Coil.imageLoader(view.getContext());
+                  ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext()).data(avatar).target(view);
+                  builder.placeholder(R.drawable.boy1);
+                  builder.error(R.drawable.boy1);
+                  loader.enqueue(builder.build());
                }
             }
 
          }
 
          @Override
-         public void onCancelled(a_2 databaseError) {
+         public void onCancelled(DatabaseError databaseError) {
          }
       });
    }
@@ -276,14 +277,14 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
        */
       public final void bindLikes(String frmId, String userId) {
          // Live like count of the post
-         ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).a("Forum/" + frmId + "/Likes").d((value, error) -> bindLikes$lambda$1(this, value, error));
+         ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).collection("Forum/" + frmId + "/Likes").addSnapshotListener((value, error) -> bindLikes$lambda$1(this, value, error));
          if (FirebaseClient.getInstance().getAuth() != null) {
             // Whether the current user has liked the post
-            ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).a("Forum/" + frmId + "/Likes").O(FirebaseClient.getInstance().getCurrentUserId()).d((value, error) -> bindLikes$lambda$2(this, value, error));
+            ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).collection("Forum/" + frmId + "/Likes").document(FirebaseClient.getInstance().getCurrentUserId()).addSnapshotListener((value, error) -> bindLikes$lambda$2(this, value, error));
          } else {
             // Without an auth instance the heart is always gray and no per-user listener is
             // attached.
-            GlideRequestsProvider.getForContext(this.likeIcon.getContext().getApplicationContext()).u(com.aldario.galvotro.R.drawable.heart_gray).J0(this.likeIcon);
+            GlideRequestsProvider.getForContext(this.likeIcon.getContext().getApplicationContext()).load(com.aldario.galvotro.R.drawable.heart_gray).into(this.likeIcon);
          }
 
       }
@@ -301,9 +302,9 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
                Object context = ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get();
                ((Context)context).startActivity(new Intent((Context)ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get(), Login.class));
             } else {
-               // The like document id comes from firebaseUser.U(), so each user has at most one
+               // The like document id comes from firebaseUser.getUid(), so each user has at most one
                // like per post.
-               Task task = ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).a("Forum/" + frmId + "/Likes").O(firebaseUser.U()).l();
+               Task task = ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).collection("Forum/" + frmId + "/Likes").document(firebaseUser.getUid()).get();
                // Only the success path is handled; a failed read leaves the like unchanged.
                Function1 handler = new ToggleLikeHandler(ConceptLikesAdapter.this, frmId, firebaseUser, this, userId);
                task.addOnSuccessListener(result -> invokeSuspend$lambda$0(handler, result));
@@ -333,9 +334,9 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
        */
       private static final void bindLikes$lambda$2(ConceptViewHolder this$0, DocumentSnapshot value, FirebaseFirestoreException error) {
          if (value.exists()) {
-            GlideRequestsProvider.getForContext(this$0.likeIcon.getContext().getApplicationContext()).u(com.aldario.galvotro.R.drawable.heart_accent).J0(this$0.likeIcon);
+            GlideRequestsProvider.getForContext(this$0.likeIcon.getContext().getApplicationContext()).load(com.aldario.galvotro.R.drawable.heart_accent).into(this$0.likeIcon);
          } else {
-            GlideRequestsProvider.getForContext(this$0.likeIcon.getContext().getApplicationContext()).u(com.aldario.galvotro.R.drawable.heart_gray).J0(this$0.likeIcon);
+            GlideRequestsProvider.getForContext(this$0.likeIcon.getContext().getApplicationContext()).load(com.aldario.galvotro.R.drawable.heart_gray).into(this$0.likeIcon);
          }
 
       }

@@ -41,12 +41,12 @@ final class ToggleLikeHandler extends Lambda implements Function1 {
          // Add a like when the user has none yet, otherwise remove it
          if (!snapshot.exists()) {
             // Only adding a like plays the animation.
-            ConceptLikesAdapter.access$getActivity$p(this.this$0).animateLike();
+            ConceptLikesAdapter.access$getActivity$p(this.this$0).resetLikeView();
             Map like = new WeakHashMap();
-            like.put("timestamp", FieldValue.c());
-            ConceptLikesAdapter.access$getFirestore$p(this.this$0).a("Forum/" + this.$frmId + "/Likes").O(this.$firebaseUser.U()).w(like);
+            like.put("timestamp", FieldValue.serverTimestamp());
+            ConceptLikesAdapter.access$getFirestore$p(this.this$0).collection("Forum/" + this.$frmId + "/Likes").document(this.$firebaseUser.getUid()).set(like);
          } else {
-            ConceptLikesAdapter.access$getFirestore$p(this.this$0).a("Forum/" + this.$frmId + "/Likes").O(this.$firebaseUser.U()).j();
+            ConceptLikesAdapter.access$getFirestore$p(this.this$0).collection("Forum/" + this.$frmId + "/Likes").document(this.$firebaseUser.getUid()).delete();
          }
 
          // The row is rebound right after the write is issued, without waiting for it to finish.

@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.config.ForumLoadState;
 
-import cj.ConceptLikeListener;
+import callbacks.LikeAnimator;
 
 import firebase.client.FirebaseClient;
 import firebase.client.FirestoreClient;
@@ -47,7 +47,7 @@ import timber.log.Timber;
 
 import likes.ConceptLikesAdapter;
 
-public final class OtherConceptActivity extends AppCompatActivity implements ConceptLikeListener {
+public final class OtherConceptActivity extends AppCompatActivity implements LikeAnimator {
     private Query pagingQuery;
     private Query initialQuery;
     private DocumentSnapshot lastDocument;

@@ -2,6 +2,13 @@ package com.aldario.galvotro.ui.activity.revision
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.aldario.galvotro.App
+import com.aldario.galvotro.ui.activity.revision.compose.RevisionPage
 import com.aldario.galvotro.ui.activity.revision.ui.fragment.FolderStructureFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -11,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +30,9 @@ import revision.RevisionItem
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BookmarksTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private lateinit var uid: String
     private val users get() = FirebaseDatabase.getInstance().reference.child("Users")
 
@@ -67,6 +78,16 @@ class BookmarksTest {
         page.onDismissClicked()
         idle()
         assertEquals(emptyList<RevisionItem>(), loaded().getBookmarkList().value)
+    }
+
+    @Test
+    fun theRevisionPageListsTheBookmarks() {
+        App.appContext = ApplicationProvider.getApplicationContext()
+        ActivityScenario.launch(RevisionPage::class.java).use {
+            idle()
+            compose.onNodeWithText("Loops").assertIsDisplayed()
+            compose.onNodeWithText("Lists").assertIsDisplayed()
+        }
     }
 
     @Test

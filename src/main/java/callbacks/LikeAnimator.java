@@ -1,8 +1,8 @@
-package cj;
+package callbacks;
 
 /**
  * The screen that lists concepts: told when a concept was liked, to play its like animation.
  */
-public interface ConceptLikeListener {
+public interface LikeAnimator {
     void resetLikeView();
 }
