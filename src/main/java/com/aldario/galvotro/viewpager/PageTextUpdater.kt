@@ -5,7 +5,7 @@ internal class PageTextUpdater(private val viewPager: PlanetMultipleModuleListVi
      * Writes the page number as decimal text into the toolbar mark.
      */
     suspend operator fun invoke(newPageNumber: Int) {
-        PlanetMultipleModuleListViewPager.getBinding(viewPager).toolbarMark.text =
+        viewPager.binding.toolbarMark.text =
             newPageNumber.toString()
     }
 }

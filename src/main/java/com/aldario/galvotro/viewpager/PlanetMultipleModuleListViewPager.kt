@@ -31,7 +31,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class PlanetMultipleModuleListViewPager : Hilt_PlanetMultipleModuleListViewPager(), PlayerCallbacks {
-    private lateinit var binding: VpSubplanetBinding
+    internal lateinit var binding: VpSubplanetBinding
 
     private val viewModel: PlanetViewPagerViewModel by viewModels()
 

@@ -55,7 +55,7 @@ import timber.log.Timber
 import java.util.Locale
 
 class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
-    private lateinit var binding: VpPlanetBinding
+    internal lateinit var binding: VpPlanetBinding
 
     private var currentSlide: Int = 0
 

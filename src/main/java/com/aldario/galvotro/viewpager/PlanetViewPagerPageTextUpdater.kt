@@ -3,6 +3,6 @@ package com.aldario.galvotro.viewpager
 internal class PlanetViewPagerPageTextUpdater(private val viewPager: PlanetViewPager) {
     suspend operator fun invoke(newPageNumber: Int) {
         // Writes the page number as decimal text into the tlMark view.
-        PlanetViewPager.getBinding(viewPager).tlMark.text = newPageNumber.toString()
+        viewPager.binding.tlMark.text = newPageNumber.toString()
     }
 }
