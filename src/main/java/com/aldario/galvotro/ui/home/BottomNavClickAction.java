@@ -31,9 +31,9 @@ final class BottomNavClickAction extends Lambda implements Function0 {
         // the container helpers.
         if (Intrinsics.areEqual(route, playgroundRoute) || Intrinsics.areEqual(navRoute, NavRoute.ForumRoute.instance)) {
             if (Intrinsics.areEqual(navRoute, playgroundRoute)) {
-                AppContainerKt.openPlayground(context);
+                AppContainerKt.access$openPlayground(context);
             } else if (Intrinsics.areEqual(navRoute, NavRoute.ForumRoute.instance)) {
-                AppContainerKt.openForum(context);
+                AppContainerKt.access$openForum(context);
             }
         } else {
             // Every other item navigates by its route string with the shared bottom bar options.

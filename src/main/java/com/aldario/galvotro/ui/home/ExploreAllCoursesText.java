@@ -1,5 +1,8 @@
 package com.aldario.galvotro.ui.home;
 
+import androidx.compose.ui.layout.LayoutKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -87,7 +90,7 @@ final class ExploreAllCoursesText extends Lambda implements Function2 {
             ComposeCalls.set(composerReference, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeCalls.set(composerReference, localCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 reference = nodeCompanion.getSetCompositeKeyHash();
-            if(composerReference.getInserting() || !rs.Intrinsics.areEqual(composerReference.rememberedValue(), compositeKeyHash)) {
+            if(composerReference.getInserting() || !Intrinsics.areEqual(composerReference.rememberedValue(), compositeKeyHash)) {
                 composerReference.updateRememberedValue(compositeKeyHash);
                 composerReference.apply(compositeKeyHash, reference);
             }
@@ -98,7 +101,7 @@ final class ExploreAllCoursesText extends Lambda implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long textColor = ColorKt.Color(4293060848L);
             long fontSize2 = TextUnitKt.getSp(16);
-            ComposeCalls.text("Explore all courses", Modifier.Companion, textColor, fontSize2, null, null, composer, 0);
+            ComposeCalls.text("Explore all courses", Modifier.Companion, textColor, fontSize2, null, (androidx.compose.ui.text.TextStyle) null, composer, 0);
 
             // Closes the row groups opened above in reverse order.
             composer.endReplaceableGroup();
