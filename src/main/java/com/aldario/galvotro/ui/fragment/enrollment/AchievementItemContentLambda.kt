@@ -15,6 +15,6 @@ internal class AchievementItemContentLambda(
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Index comes from the lazy list and must be within the current certificate list.
         val certificate = certificates.value[index]
-        CertificateCard(false, viewModel, certificate)
+        com.aldario.galvotro.ui.fragment.enrollment.CertificateItem(false, viewModel, certificate)
     }
 }

@@ -8,8 +8,9 @@ internal class AchievementItemKeyLambda(
 ) : (Int) -> Any {
 
     /**
-     * The key concatenates id and title, so two items with equal id and title give duplicate keys.
+     * The key concatenates course and level, so two items with equal course and level give
+     * duplicate keys.
      */
     override fun invoke(index: Int): Any =
-        certificates.value[index].id + certificates.value[index].title
+        certificates.value[index].universe + certificates.value[index].type
 }

@@ -55,11 +55,11 @@ import com.google.accompanist.pager.pagerTabIndicatorOffset
 import com.google.accompanist.pager.rememberPagerState
 import com.aldario.galvotro.CertificateHelper
 import com.aldario.galvotro.R
-import com.aldario.galvotro.ui.activity.others.CertificateInfo
+import com.aldario.galvotro.ui.activity.others.CertificateItem as CertificateInfo
 import com.aldario.galvotro.ui.activity.others.CourseCertificateViewModel
 import com.aldario.galvotro.ui.emptyState.EmptyState
 import com.aldario.galvotro.ui.home.CourseViewModel
-import com.aldario.galvotro.ui.home.ItemCourse
+import com.aldario.galvotro.ui.home.MyCourseHorizontal as ItemCourse
 import firebase.client.FirebaseClient
 import universe.UniverseHelper
 
@@ -67,17 +67,17 @@ import universe.UniverseHelper
 fun MyCoursePage(
     viewModel: CourseViewModel,
     certificateViewModel: CourseCertificateViewModel,
-    event: MyCourseEvent,
+    event: MyCourseInteractor,
     sortOrder: String = "0"
 ) {
     Column {
         val myViewModel: MyCourseViewModel = hiltViewModel()
-        val state by myViewModel.take().collectAsState()
+        val state by myViewModel.observeStates().collectAsState()
         // Keyed on the view model and the event, so a new event restarts the observation and sends
         // a fresh Retry; both run in the effect's scope and stop when it leaves.
         LaunchedEffect(myViewModel, event) {
-            myViewModel.observeEvent(this, event)
-            myViewModel.dispatch(MyCourseInput.Retry)
+            myViewModel.attachEventHandler(this, event)
+            myViewModel.trySend(MyCourseInput.Retry.INSTANCE)
         }
 
         // This runs on every recomposition of the page, and TabsContent calls it again, so it is
@@ -89,7 +89,7 @@ fun MyCoursePage(
             certificateViewModel = certificateViewModel,
             selectIndex = sortOrder.toInt(),
             state = state,
-            input = { event -> myViewModel.dispatch(event) }
+            input = { event -> myViewModel.trySend(event) }
         )
     }
 }
@@ -218,9 +218,9 @@ fun OnGoingTab(
                 if (progress >= 1.0 && progress <= 99.0) {
                     index++
                     ItemCourse(viewModel = viewModel,
-                        universe = it,
+                        item = it,
                         modifier = Modifier.fillMaxWidth(),
-                        checked = { _, _ ->
+                        goGalaxy = { _, _ ->
                             if (UniverseHelper.isSpaceship(it.title)) {
                                 viewModel.openSpaceship(
                                     it.slug,
@@ -289,7 +289,7 @@ fun AchievementTab(
             // This check does not depend on the user, so the empty state shows whenever the
             // certificate list is empty, signed in or not.
             if (certificates.value.isEmpty()) {
-                item(content = EmptyCertificatesLambda(input))
+                item(content = EmptyCertificatesLambda(input, 0))
             }
 
             item {
@@ -319,19 +319,19 @@ fun CertificateItem(
 
     // load the certificate image for this item
     LaunchedEffect(item) {
-        // preHashCode is built from course name, type and user id but is never read; the code
-        // passed to generateCrt comes from CertificateHelper.getHashCode with "MD5" instead.
-        val preHashCode = "${item.courseName}${item.type}${FirebaseClient.getInstance().auth.userId}"
+        // preHashCode is built from course, type and user id but is never read; the code passed to
+        // generateCrt comes from CertificateHelper.getAppSignatureHash with "MD5" instead.
+        val preHashCode = "${item.universe}${item.type}${FirebaseClient.getInstance().auth.uid}"
 
         vi =
             certificateViewModel.generateCrt(
-                name = item.courseName,
-                code = CertificateHelper.getHashCode(
+                universe = item.universe,
+                name = CertificateHelper.Companion.getAppSignatureHash(
                     context,
                     "MD5"
                 ),
                 type = item.type
-            )
+            ) ?: ""
     }
 
     Card(
@@ -343,7 +343,7 @@ fun CertificateItem(
             Modifier
                 .fillMaxSize()
                 .background(
-                    Brush.d(
+                    Brush.linearGradient(
                         listOf(
                             Color(0xFF202354),
                             Color(0xFF195075)
@@ -363,10 +363,10 @@ fun CertificateItem(
                     Modifier.fillMaxSize()
                 ) {
                     Text(
-                        certificateViewModel.getDisplayName(item.courseName),
+                        certificateViewModel.getCourseName(item.universe),
                         color = Color.White,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Bold,
                         fontFamily = FontFamily(Font(R.font.space_grotesk_regular))
                     )
 
