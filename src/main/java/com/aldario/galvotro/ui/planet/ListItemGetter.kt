@@ -1,8 +1,8 @@
 package com.aldario.galvotro.ui.planet
 
-import com.aldario.galvotro.model.ContentModel
+import com.aldario.galvotro.model.ContentModel.Planet2
 
-class ListItemGetter(private val items: List<ContentModel.Planet2>) : Function1<Int, Any?> {
+class ListItemGetter(private val items: List<Planet2>) : Function1<Int, Any?> {
     // Reads the item at the index, but the content type it yields is always null.
     fun getItem(index: Int): Any? {
         // The index is still read, so an out-of-range index throws instead of returning null.

@@ -10,8 +10,8 @@ internal class OpenPremiumAction(private val context: Context) : Function0<Unit>
     override fun invoke() {
         // The event is logged before navigation so the tap is recorded even if the activity launch
         // fails.
-        EventLogger.Companion.getInstance().logMainActivityEvent(
-            MainActivityEvent.TRY_IT
+        EventLogger.getInstance().logMainActivityEvent(
+            MainActivityEvent.TRY_IT, null
         )
         // A non-activity context needs the new-task flag for this start to succeed.
         context.startActivity(Intent(context, PremiumPage::class.java))

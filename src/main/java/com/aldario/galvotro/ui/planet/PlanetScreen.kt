@@ -22,6 +22,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -57,8 +58,8 @@ import kotlin.math.roundToInt
 fun PlanetScreen(universe: String? = null, eventHandler: PlanetEventHandler) {
     val _uiState = viewModel<PlanetViewModel>()
     val _profile = viewModel<ProfileViewModel>()
-    val uiState by _uiState.uiState.collectAsState()
-    val profileUiState by _profile.uiState.collectAsState()
+    val uiState by _uiState.observeStates().collectAsState()
+    val profileUiState by _profile.observeStates().collectAsState()
     val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycleState by lifecycleOwner.lifecycle.currentStateFlow.collectAsState()
@@ -66,9 +67,9 @@ fun PlanetScreen(universe: String? = null, eventHandler: PlanetEventHandler) {
     // Runs again whenever the scope, universe or handler changes. Planets are loaded before the
     // Initialize input is posted, and the section is refreshed only when a universe was supplied.
     LaunchedEffect(scope, universe, eventHandler) {
-        _uiState.loadPlanets(this, eventHandler)
-        _uiState.onInput(PlanetInput.Initialize(universe))
-        _profile.refresh(ProfileInput.Logout)
+        _uiState.attachEventHandler(this, eventHandler)
+        _uiState.trySend(PlanetInput.Initialize(universe))
+        _profile.trySend(ProfileInput.Logout.instance)
         universe?.let { _uiState.refreshSection(it, false) }
     }
     // Each return to RESUMED re-fetches the profile and the section, so progress made on another
@@ -77,7 +78,7 @@ fun PlanetScreen(universe: String? = null, eventHandler: PlanetEventHandler) {
     LaunchedEffect(lifecycleState) {
         if (lifecycleState == Lifecycle.State.RESUMED) {
             universe?.let {
-                _profile.refresh(ProfileInput.Logout)
+                _profile.trySend(ProfileInput.Logout.instance)
                 _uiState.refreshSection(it, false)
             }
         }
@@ -87,7 +88,7 @@ fun PlanetScreen(universe: String? = null, eventHandler: PlanetEventHandler) {
         uiState,
         universe
     ) {
-        _uiState.onInput(it)
+        _uiState.trySend(it)
     }
 }
 
@@ -132,7 +133,7 @@ fun PlanetContent(
                             .noRippleClickable {
                                 // The back button posts Reset instead of navigating directly, so
                                 // the view model decides what back means.
-                                postInput(PlanetInput.Reset)
+                                postInput(PlanetInput.Reset.instance)
                             }
                     )
                     Spacer(Modifier.weight(1f))
@@ -153,7 +154,7 @@ fun PlanetContent(
                                     .align(Alignment.Center)
                                     .padding(start = 1.5.dp, top = 1.dp, end = 1.5.dp, bottom = 4.dp)
                             ) {
-                                PlanetDiamondBadge(profileUiState)
+                                PlanetDiamondBadge(profileUiState)()
                             }
                         }
                     }
@@ -166,7 +167,7 @@ fun PlanetContent(
                                 .padding(horizontal = 8.dp)
                                 .clickable(onClick = OpenPremiumAction(context))
                         ) {
-                            getUpgradeButton()
+                            PlanetComposables.INSTANCE.upgradeButton.invoke(currentComposer, 0)
 
                         }
                     }
@@ -179,8 +180,8 @@ fun PlanetContent(
 
                 // Without a universe there is no slug, which leaves the chapters and the title
                 // null.
-                val universeSlug = universe?.let { CourseCatalog.toUniverseSlug(it) }
-                val chapters = universeSlug?.let {CourseCatalog.getChaptersFor(universeSlug)}
+                val universeSlug = universe?.let { CourseCatalog.instance.toUniverseSlug(it) }
+                val chapters = universeSlug?.let {CourseCatalog.instance.getChaptersFor(universeSlug)}
 
                 // toString on a null lookup renders the literal text "null" when the universe or
                 // its chapter entry is absent.
@@ -193,7 +194,7 @@ fun PlanetContent(
                 )
                 // This local shadows the universe parameter from here on. It holds the display
                 // title for the slug, and the chapter text above still reads the raw parameter.
-                val universe = universe?.let {CourseCatalog.getUniverseTitle(CourseCatalog.toUniverseSlug(it))}
+                val universe = universe?.let {CourseCatalog.instance.getUniverseTitle(CourseCatalog.instance.toUniverseSlug(it))}
 
                 Text(
                     text = universe.toString(),
@@ -214,9 +215,8 @@ fun PlanetContent(
                 items(
                     count = list.size,
                     key = null,
-                    contentType = ListItemGetter(list),
-                    itemContent = IndexedItemContent(list, uiState, postInput)
-                )
+                    contentType = ListItemGetter(list)
+                ) { IndexedItemContent(list, uiState, postInput).renderItem(this, it) }
             }
         }
     }

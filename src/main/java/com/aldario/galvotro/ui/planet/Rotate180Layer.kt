@@ -1,10 +1,10 @@
 package com.aldario.galvotro.ui.planet
 
-import androidx.compose.ui.graphics.t3_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
-internal object Rotate180Layer : Function1<t3_2, Unit> {
-    override fun invoke(p1: t3_2) {
+internal object Rotate180Layer : Function1<GraphicsLayerScope, Unit> {
+    override fun invoke(p1: GraphicsLayerScope) {
         // Rotates the layer by 180 degrees, turning its content upside down.
-        p1.t(180f)
+        p1.rotationZ = 180f
     }
 }

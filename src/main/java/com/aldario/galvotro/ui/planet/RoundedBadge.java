@@ -1,19 +1,29 @@
 package com.aldario.galvotro.ui.planet;
 
-import androidx.compose.foundation.layout.j0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.i1_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.aldario.galvotro.ui.ComposeCalls;
+
+import theme.ComposeBuilders;
 
 import kotlin.Unit;
-
-import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,9 +48,9 @@ final class RoundedBadge extends Lambda implements Function2 {
     public final void Content(Composer $composer, int $changed) {
         // Same skip rule as UpgradeButton: the body is skipped only when nothing changed and
         // skipping is allowed.
-        if ((($changed & 11) ^ 2) != 0 || !$composer.k()) {
-            if (m_2.I()) {
-                m_2.U(
+        if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                     1298453454,
                     $changed,
                     -1,
@@ -48,69 +58,68 @@ final class RoundedBadge extends Lambda implements Function2 {
                 );
             }
 
-            androidx.compose.ui.h_2.a_2 modifier = androidx.compose.ui.h_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             // A different two-stop gradient from the inner button, so its colour shows as a thin
             // rim around the rounded surface.
-            androidx.compose.ui.h_2 backgroundModifier = androidx.compose.foundation.h_2.b(modifier,
-                    i1_2.a_2.b(i1_2.b, CollectionsKt.listOf(new s1_2[]{s1_2.l(u1_2.c(4294956718L)), s1_2.l(u1_2.c(4294942375L))}), 0L,
-                    0L, 0, 14, null), null, 0.0F, 6, null);
-            $composer.B(733328855);
-            androidx.compose.ui.b_2.a_2 alignment = androidx.compose.ui.b_2.a;
-            i0_2 boxMeasurePolicy = androidx.compose.foundation.layout.e_2.g(alignment.o(), false, $composer, 0);
-            $composer.B(-1323940314);
-            int boxHash = androidx.compose.runtime.i_2.a($composer, 0);
-            androidx.compose.runtime.u_2 boxLocals = $composer.q();
-            androidx.compose.ui.node.g_2.a_2 node = androidx.compose.ui.node.g_2.k;
-            Function0<androidx.compose.ui.node.g_2> boxFactory = node.a();
-            Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> boxContent = x_2.b(backgroundModifier);
+            Modifier backgroundModifier = BackgroundKt.background(modifier,
+                    ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294956718L), ColorKt.Color(4294942375L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
+            $composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
             // The box node requires an applier of the expected type.
-            if (!($composer.l() instanceof androidx.compose.runtime.e_2)) {
-                androidx.compose.runtime.i_2.c();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer.H();
-            if ($composer.g()) {
-                $composer.r(boxFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(boxFactory);
             } else {
-                $composer.s();
+                $composer.useNode();
             }
 
-            Composer boxUpdater = s3_2.a($composer);
-            s3_2.b(boxUpdater, boxMeasurePolicy, node.e());
-            s3_2.b(boxUpdater, boxLocals, node.g());
-            Function2 boxSetHash = node.b();
+            Composer boxUpdater = $composer;
+            ComposeCalls.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = node.getSetCompositeKeyHash();
             // The composite hash is updated only on insert or on change.
-            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
-                boxUpdater.t(boxHash);
-                boxUpdater.f(boxHash, boxSetHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, boxSetHash);
             }
 
-            boxContent.invoke(o2_2.a(o2_2.b($composer)), $composer, 0);
-            $composer.B(2058660585);
-            androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            ComposeCalls.materialize(boxContent, $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // A 20 dp corner radius gives the pill shape of the inner surface.
-            androidx.compose.foundation.shape.f_2 shape = androidx.compose.foundation.shape.g_2.c(d1.h_2.k(20));
-            androidx.compose.ui.h_2 alignedModifier = boxScope.e(modifier, alignment.e());
-            float topPadding = d1.h_2.k(1);
-            float bottomPadding = d1.h_2.k(4);
+            RoundedCornerShape shape = ComposeBuilders.roundedCornerShape(20);
+            Modifier alignedModifier = boxScope.align(modifier, alignment.getCenter());
+            float topPadding = 1;
+            float bottomPadding = 4;
             // 1.5 dp on each side, 1 dp on top and 4 dp on the bottom, so more of the outer
             // gradient shows below than above.
             float sidePadding = (float) 1.5;
             // The surface content is the upgrade button lambda, so PlanetComposables must set
-            // lambda1 before this runs; 1572864 marks that content argument as static.
-            androidx.compose.material.q_2.a(j0_2.l(alignedModifier, d1.h_2.k(sidePadding), topPadding, d1.h_2.k(sidePadding), bottomPadding),
-                    shape, 0L, 0L, null, 0.0F, PlanetComposables.INSTANCE.getUpgradeButton(), $composer, 1572864, 60);
-            // The S and v calls close the box groups and the node opened above, in reverse order.
-            $composer.S();
-            $composer.v();
-            $composer.S();
-            $composer.S();
-            if (m_2.I()) {
-                m_2.T();
+            // lambda1 before this runs.
+            ComposeCalls.surface(ComposeCalls.padding(alignedModifier, sidePadding, topPadding, sidePadding, bottomPadding),
+                    shape, PlanetComposables.INSTANCE.getUpgradeButton(), $composer, 0);
+            // The end calls close the box groups and the node opened above, in reverse order.
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
     }
 

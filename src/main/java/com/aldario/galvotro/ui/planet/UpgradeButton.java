@@ -1,27 +1,33 @@
 package com.aldario.galvotro.ui.planet;
 
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.foundation.layout.v0_2;
-import androidx.compose.material.n3_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.s3_2;
-import androidx.compose.ui.graphics.i1_2;
-import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.graphics.u1_2;
-import androidx.compose.ui.layout.i0_2;
-import androidx.compose.ui.layout.x_2;
-import androidx.compose.ui.text.font.b0_2;
-import androidx.compose.ui.text.font.l_2;
-import androidx.compose.ui.text.z_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import d1.w_2;
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,11 +54,11 @@ final class UpgradeButton extends Lambda implements Function2 {
     public final void Content(Composer $composer, int $changed) {
         // Skips the whole body when the caller says nothing changed and the composer allows
         // skipping; then only L is called.
-        if ((($changed & 11) ^ 2) != 0 || !$composer.k()) {
+        if ((($changed & 11) ^ 2) != 0 || !$composer.getSkipping()) {
             // Trace markers run only when tracing is on; each U here is paired with the T at the
             // end.
-            if (m_2.I()) {
-                m_2.U(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                     1200522181,
                     $changed,
                     -1,
@@ -60,119 +66,115 @@ final class UpgradeButton extends Lambda implements Function2 {
                 );
             }
 
-            androidx.compose.ui.h_2.a_2 modifier = androidx.compose.ui.h_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             // Two-stop gradient fills the background of the outer box.
-            androidx.compose.ui.h_2 backgroundModifier = androidx.compose.foundation.h_2.b(modifier,
-                    i1_2.a_2.b(i1_2.b, CollectionsKt.listOf(new s1_2[]{s1_2.l(u1_2.c(4294551105L)), s1_2.l(u1_2.c(4294856032L))}), 0L,
-                    0L, 0, 14, null), null, 0.0F, 6, null);
+            Modifier backgroundModifier = BackgroundKt.background(modifier,
+                    ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294551105L), ColorKt.Color(4294856032L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
             // Each B opens a group that one of the S calls below must close; adding or removing a
             // group breaks the pairing.
-            $composer.B(733328855);
-            androidx.compose.ui.b_2.a_2 alignment = androidx.compose.ui.b_2.a;
-            i0_2 boxMeasurePolicy = androidx.compose.foundation.layout.e_2.g(alignment.o(), false, $composer, 0);
-            $composer.B(-1323940314);
-            int boxHash = androidx.compose.runtime.i_2.a($composer, 0);
-            androidx.compose.runtime.u_2 boxLocals = $composer.q();
-            androidx.compose.ui.node.g_2.a_2 node = androidx.compose.ui.node.g_2.k;
-            Function0<androidx.compose.ui.node.g_2> boxFactory = node.a();
-            Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> boxContent = x_2.b(backgroundModifier);
+            $composer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
             // The node needs an applier of the expected type; otherwise the runtime's error path
             // is called.
-            if (!($composer.l() instanceof androidx.compose.runtime.e_2)) {
-                androidx.compose.runtime.i_2.c();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer.H();
+            $composer.startReusableNode();
             // While inserting, the factory creates a new node; otherwise the existing node is
             // reused.
-            if ($composer.g()) {
-                $composer.r(boxFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(boxFactory);
             } else {
-                $composer.s();
+                $composer.useNode();
             }
 
-            Composer boxUpdater = s3_2.a($composer);
-            s3_2.b(boxUpdater, boxMeasurePolicy, node.e());
-            s3_2.b(boxUpdater, boxLocals, node.g());
-            Function2 boxSetHash = node.b();
+            Composer boxUpdater = $composer;
+            ComposeCalls.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeCalls.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = node.getSetCompositeKeyHash();
             // The hash is written only on insert or when it differs from the stored one, so steady
             // recompositions skip the write.
-            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
-                boxUpdater.t(boxHash);
-                boxUpdater.f(boxHash, boxSetHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, boxSetHash);
             }
 
             // The modifier content must be invoked after the node is set up and before the
             // children are emitted.
-            boxContent.invoke(o2_2.a(o2_2.b($composer)), $composer, 0);
-            $composer.B(2058660585);
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            ComposeCalls.materialize(boxContent, $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Shared by the row's horizontal padding and the text's horizontal padding, so the
             // label sits 8 dp in from each box edge in total.
             float horizontalPadding = 4;
-            androidx.compose.ui.h_2 rowModifier = j0_2.j(modifier, d1.h_2.k(horizontalPadding), d1.h_2.k(6));
-            androidx.compose.foundation.layout.c_2.f_2 arrangement = androidx.compose.foundation.layout.c_2.a.b();
-            androidx.compose.ui.b_2.c_2 verticalAlignment = alignment.i();
-            $composer.B(693286680);
+            Modifier rowModifier = ComposeCalls.padding(modifier, horizontalPadding, (float) (6), horizontalPadding, (float) (6));
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            $composer.startReplaceableGroup(693286680);
             // 54 is the changed mask for the arrangement and alignment arguments.
-            i0_2 rowMeasurePolicy = t0_2.a(arrangement, verticalAlignment, $composer, 54);
-            $composer.B(-1323940314);
-            int rowHash = androidx.compose.runtime.i_2.a($composer, 0);
-            androidx.compose.runtime.u_2 rowLocals = $composer.q();
-            Function0<androidx.compose.ui.node.g_2> rowFactory = node.a();
-            Function3<o2_2<androidx.compose.ui.node.g_2>, Composer, Integer, Unit> rowContent = x_2.b(rowModifier);
-            if (!($composer.l() instanceof androidx.compose.runtime.e_2)) {
-                androidx.compose.runtime.i_2.c();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, $composer, 54);
+            $composer.startReplaceableGroup(-1323940314);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            $composer.H();
-            if ($composer.g()) {
-                $composer.r(rowFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowFactory);
             } else {
-                $composer.s();
+                $composer.useNode();
             }
 
-            Composer rowUpdater = s3_2.a($composer);
-            s3_2.b(rowUpdater, rowMeasurePolicy, node.e());
-            s3_2.b(rowUpdater, rowLocals, node.g());
-            Function2 rowSetHash = node.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowHash)) {
-                rowUpdater.t(rowHash);
-                rowUpdater.f(rowHash, rowSetHash);
+            Composer rowUpdater = $composer;
+            ComposeCalls.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeCalls.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, rowSetHash);
             }
 
-            rowContent.invoke(o2_2.a(o2_2.b($composer)), $composer, 0);
-            $composer.B(2058660585);
-            v0_2 rowScope = v0_2.a;
+            ComposeCalls.materialize(rowContent, $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // 13 sp font size.
-            long fontSize = w_2.e(13);
-            long textColor = u1_2.c(4279179050L);
-            b0_2 fontWeight = b0_2.b.e();
-            z_2 platformStyle = new z_2(false);
-            l_2 fontFamily = AppFonts.fontFamily();
-            androidx.compose.ui.text.i0_2 textStyle = new androidx.compose.ui.text.i0_2(0L, 0L, null, null, null, fontFamily,
-                    null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, platformStyle, null, 0, 0, null, 16252895,
-                    null);
+            long fontSize = TextUnitKt.getSp(13);
+            long textColor = ColorKt.Color(4279179050L);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            FontFamily fontFamily = AppFonts.getFontFamily();
+            androidx.compose.ui.text.TextStyle textStyle = ComposeCalls.textStyle(fontFamily, false);
             // Leading and trailing spaces in the label widen the badge on top of the padding.
-            n3_2.b(" Upgrade To Pro ", j0_2.k(modifier, d1.h_2.k(horizontalPadding), 0.0F, 2, null), textColor, fontSize, null,
-                    fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 200118, 0, 65488);
+            ComposeCalls.text(" Upgrade To Pro ", ComposeCalls.padding(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F), textColor, fontSize,
+                    fontWeight, null, null, textStyle, $composer, 0);
             // The closing calls run in reverse order of opening: the row groups and node first,
             // then the box groups and node.
-            $composer.S();
-            $composer.v();
-            $composer.S();
-            $composer.S();
-            $composer.S();
-            $composer.v();
-            $composer.S();
-            $composer.S();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             // Ends the trace section opened at the top.
-            if (m_2.I()) {
-                m_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
     }
 

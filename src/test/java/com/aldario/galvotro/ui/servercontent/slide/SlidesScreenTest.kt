@@ -10,6 +10,9 @@ import com.aldario.galvotro.data.servercontent.planet.Planet
 import com.aldario.galvotro.data.servercontent.planet.PlanetType
 import com.aldario.galvotro.data.servercontent.planet.Slide
 import com.aldario.galvotro.data.servercontent.planet.SlideWithStatus
+import com.aldario.galvotro.data.servercontent.planet.SubPlanet
+import com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesScreenContent
+import com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesState
 import com.aldario.galvotro.utils.PrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -18,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The slides screen as drawn: it opens at the first slide not yet done, and the last one finishes. */
+/** The slide screens as drawn: they open at the first slide not yet done, and the last one finishes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SlidesScreenTest {
@@ -40,5 +43,15 @@ class SlidesScreenTest {
         compose.waitForIdle()
         assertEquals(1, sent.size)
         assertEquals(last, (sent[0] as SlidesAction.Finish).slide)
+    }
+
+    @Test
+    fun theSubPlanetSlidesScreenDrawsItsPage() {
+        val only = Slide("c", "c", "s", "{}", 1)
+        compose.setContent {
+            SubSlidesScreenContent(SubSlidesState(false, "s", SubPlanet("s", "If", "p", 1), false, listOf(SlideWithStatus(only, false)), true)) {}
+        }
+        compose.onNodeWithText("1/1").assertExists()
+        compose.onNodeWithText("Finish").assertExists()
     }
 }
