@@ -1,5 +1,10 @@
 package com.aldario.galvotro.ui.home;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -53,7 +58,7 @@ final class AudioIconContent extends Lambda implements Function2 {
             // Each group start below must be paired with an end in reverse order, or the
             // composer's slot table is corrupted.
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -89,7 +94,7 @@ final class AudioIconContent extends Lambda implements Function2 {
             // The empty content description leaves the icon undescribed for accessibility
             // services.
             ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.fi_sr_volume_1, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
-            ComposeCalls.text(" Audio", Modifier.Companion, Color.b.a(), TextUnitKt.getSp(14), null, null, composer, 0);
+            ComposeCalls.text(" Audio", Modifier.Companion, ColorKt.Color(4278190080L), TextUnitKt.getSp(14), null, (androidx.compose.ui.text.TextStyle) null, composer, 0);
             // These closing calls mirror the group starts and node start above, in reverse order.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -264,7 +264,7 @@ class CourseViewModel @Inject constructor(
 
     private fun getUniverseList(): Job {
         return viewModelScope.launch {
-            val universeAdapter = UniverseAdapter.getUniverses().toMutableList()
+            val universeAdapter = (UniverseAdapter.getUniverses() as List<Universe>).toMutableList()
             // Keeps only active upcoming entries whose type matches REGULAR, ignoring case. A null
             // result leaves just the local list.
             val upcomingUniverse = remoteConfigRepository.getUpcomingUniverse()?.filter { it.active && it.type.equals(UniverseType.REGULAR.toString(), true)}

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.navigation.a0_2;
+import androidx.navigation.NavHostController;
 
 import com.aldario.galvotro.ui.galaxy.GalaxyEventHandler;
 import com.aldario.galvotro.ui.galaxy.GalaxyScreenKt;
@@ -19,18 +19,18 @@ import kotlin.jvm.internal.Lambda;
 
 /* Composable content of the galaxy route; requires the "universe" argument. */
 final class UniverseRouteContent extends Lambda implements Function3 {
-    final a0_2 navController;
+    final NavHostController navController;
     final Function1<String, Unit> onAllCertificates;
     final Function1<String, Unit> onCertificate;
 
-    UniverseRouteContent(a0_2 navController, Function1<? super String, Unit> onAllCertificates, Function1<? super String, Unit> onCertificate) {
+    UniverseRouteContent(NavHostController navController, Function1<? super String, Unit> onAllCertificates, Function1<? super String, Unit> onCertificate) {
         super(3);
         this.navController = navController;
         this.onAllCertificates = (Function1<String, Unit>) onAllCertificates;
         this.onCertificate = (Function1<String, Unit>) onCertificate;
     }
 
-    public final void renderUniverse(androidx.navigation.l_2 backStackEntry, Composer composer, int changed) {
+    public final void renderUniverse(androidx.navigation.NavBackStackEntry backStackEntry, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             // The key and source-location text are trace markers only and must match the key
@@ -38,7 +38,7 @@ final class UniverseRouteContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(1530616787, changed, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous>.<anonymous>.<anonymous> (AppContainer.kt:158)");
         }
         // A missing arguments bundle is treated the same as a missing "universe" entry.
-        BaseBundle bundle = backStackEntry.d();
+        BaseBundle bundle = backStackEntry.getArguments();
         final String universe;
         if (bundle != null) {
             universe = bundle.getString("universe");
@@ -61,7 +61,7 @@ final class UniverseRouteContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object backStackEntry, Object composer, Object changed) {
-        renderUniverse((androidx.navigation.l_2) backStackEntry, (Composer) composer, ((Number) changed).intValue());
+        renderUniverse((androidx.navigation.NavBackStackEntry) backStackEntry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
