@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.aldario.galvotro.ui.activity.challenge.ChallengeActivity;
 
@@ -13,14 +13,14 @@ import app.challenge.fragment.QuizFragment;
 
 import java.util.List;
 
-import listener.PositionChecker;
-import model.ChallengeItem;
+import callbacks.ChallengeProgress;
+import quiz.model.ChallengeItem;
 
 /**
  * Pager adapter that builds one challenge fragment per item and keeps the first fragment made for
  * each position.
  */
-public class ChallengePagerAdapter extends e0_2 implements PositionChecker {
+public class ChallengePagerAdapter extends FragmentPagerAdapter implements ChallengeProgress {
     private Fragment[] fragmentCache;
     ChallengePagerAdapter self;
     List<ChallengeItem> items;

@@ -40,7 +40,7 @@ import feedback.AnswerFeedback;
 
 import firebase.client.FirebaseClient;
 
-import model.ChallengeItem;
+import quiz.model.ChallengeItem;
 
 import network.NetworkUtils;
 
@@ -207,7 +207,7 @@ public class BlanksFragment extends Fragment implements AdLoadListener {
     private void watchAdForHint(View view) {
         if (NetworkUtils.isConnected()) {
             EventLogger.getSharedInstance().logChallengeEvent(ChallengeEvent.HINT_WATCH_ADS);
-            new RewardedAdLoader().load(BlanksFragment.this, requireActivity());
+            new RewardedAdLoader().loadAd(requireActivity(), BlanksFragment.this);
         } else {
             Toast.makeText(context, "Please make sure that your device has network connectivity", Toast.LENGTH_SHORT).show();
         }
@@ -364,7 +364,7 @@ public class BlanksFragment extends Fragment implements AdLoadListener {
         if (challengeListener != null) {
             // solved is refreshed on each visible resume, so completion status can change while
             // the page is kept alive.
-            solved = challengeStatus.isSolved(challengeId);
+            solved = challengeStatus.isLastPosition(challengeId);
         }
 
     }

@@ -41,7 +41,7 @@ import feedback.AnswerFeedback;
 
 import firebase.client.FirebaseClient;
 
-import model.ChallengeItem;
+import quiz.model.ChallengeItem;
 
 import network.NetworkUtils;
 
@@ -113,7 +113,7 @@ public class QuizFragment extends Fragment implements AdLoadListener {
         // solved is computed only once, here, and only if setChallenge has supplied the listener.
         // Unlike the blanks page, resume does not refresh it.
         if (challengeListener != null) {
-            solved = challengeStatus.isSolved(challengeId);
+            solved = challengeStatus.isLastPosition(challengeId);
         }
 
         bindOptions();
@@ -167,11 +167,11 @@ public class QuizFragment extends Fragment implements AdLoadListener {
         // Python.
         if (!code.equals("null") && !code.equals("")) {
             codeView.setVisibility(View.VISIBLE);
-            codeView.setOptions(Options.Default.a(context)
-                    .o("python")
-                    .n(code)
-                    .p()
-                    .q(ColorTheme.DEFAULT)
+            codeView.setOptions(Options.Default.get(context)
+                    .withLanguage("python")
+                    .withCode(code)
+                    .withoutShadows()
+                    .withTheme(ColorTheme.DEFAULT)
             );
         } else {
             if (code == null) {
@@ -287,7 +287,7 @@ public class QuizFragment extends Fragment implements AdLoadListener {
         // check.
         EventLogger.getSharedInstance().logChallengeEvent(ChallengeEvent.HINT_WATCH_ADS);
         if (NetworkUtils.isConnected()) {
-            new RewardedAdLoader().load(QuizFragment.this, requireActivity());
+            new RewardedAdLoader().loadAd(requireActivity(), QuizFragment.this);
 
         } else {
             Toast.makeText(context, "Please make sure that your device has network connectivity", Toast.LENGTH_SHORT).show();

@@ -22,11 +22,11 @@ import com.aldario.galvotro.ui.activity.challenge.ChallengeActivity2;
 import app.image.glide.GlideRequestsProvider;
 
 import io.github.kbiakov.codeview.CodeView;
-import io.github.kbiakov.codeview.highlight.c_2;
+import io.github.kbiakov.codeview.highlight.ColorTheme;
 
 import java.util.List;
 
-import model.ChallengeItem;
+import quiz.model.ChallengeItem;
 
 public class ChallengeAdapter extends RecyclerView.Adapter {
 
@@ -158,11 +158,11 @@ public class ChallengeAdapter extends RecyclerView.Adapter {
             }
                 else {
                     codeView.setVisibility(View.VISIBLE);
-                codeView.setOptions(io.github.kbiakov.codeview.adapters.d_2.o.a(context)
-                        .o("python")
-                        .n(items.get(position).getQuiz().getCode())
-                        .p()
-                        .q(c_2.DEFAULT)
+                codeView.setOptions(io.github.kbiakov.codeview.adapters.Options.Default.get(context)
+                        .withLanguage("python")
+                        .withCode(items.get(position).getQuiz().getCode())
+                        .withoutShadows()
+                        .withTheme(ColorTheme.DEFAULT)
                 );
             }
             option1Button.setText(items.get(position).getQuiz().getSet1());

@@ -25,7 +25,7 @@ import io.github.kbiakov.codeview.highlight.ColorTheme;
 
 import java.util.List;
 
-import challengedata.ChallengeItem;
+import quiz.model.ChallengeItem;
 
 import app.image.glide.GlideRequestsProvider;
 
@@ -170,11 +170,11 @@ public class ChallengeAdapter2 extends RecyclerView.Adapter {
             } else {
                 codeView.setVisibility(View.VISIBLE);
                 // Code snippets are always highlighted as Python, with the Monokai theme.
-                codeView.setOptions(Options.o.a(context)
-                        .o("python")
-                        .n(items.get(position).getQuiz().getCode())
-                        .p()
-                        .q(ColorTheme.MONOKAI));
+                codeView.setOptions(Options.Default.get(context)
+                        .withLanguage("python")
+                        .withCode(items.get(position).getQuiz().getCode())
+                        .withoutShadows()
+                        .withTheme(ColorTheme.MONOKAI));
             }
             option1.setText(items.get(position).getQuiz().getSet1());
             option2.setText(items.get(position).getQuiz().getSet2());
