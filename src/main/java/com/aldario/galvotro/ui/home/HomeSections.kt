@@ -89,7 +89,7 @@ class ActionButtonItem(private val postInput: (HomeAction) -> Unit) {
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .noRippleClickable { postInput(HomeAction.GoAllCourses()) }
         ) {
-            HomePageComposableSingletons.instance.getExploreAllCoursesText().invoke(currentComposer, 0)
+            ExploreAllCoursesText.INSTANCE.invoke(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.aldario.galvotro.ui.home;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -60,7 +62,7 @@ final class UpgradeToProContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(719733596, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-7.<anonymous> (HomePageCompose.kt:1476)");
         }
         // Two-stop gradient background built from packed ARGB longs.
-        Modifier boxModifier = BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.l(ColorKt.Color(4294551105L)), Color.l(ColorKt.Color(4294856032L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
+        Modifier boxModifier = BackgroundKt.background(Modifier.Companion, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294551105L), ColorKt.Color(4294856032L)}), RectangleShapeKt.getRectangleShape(), 1.0f);
         // Each group opened with B must be closed by a matching S, in reverse order, before the
         // method returns.
         composer.startReplaceableGroup(733328855);
@@ -99,7 +101,7 @@ final class UpgradeToProContent extends Lambda implements Function2 {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // 4dp horizontal and 6dp vertical padding around the label.
         Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 4.0F, 6.0F, 4.0F, 6.0F);
-        Arrangement.f_2 rowArrangement = Arrangement.INSTANCE.getCenter();
+        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         // The flag 54 lets the remembered row policy be reused across recompositions.
@@ -131,7 +133,7 @@ final class UpgradeToProContent extends Lambda implements Function2 {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The spaces padding the literal are part of the drawn label, and the text color is a
         // fixed ARGB value rather than a theme color.
-        ComposeCalls.text(" Upgrade To Pro ", ComposeCalls.padding(Modifier.Companion, 4.0F, 0.0F, 4.0F, 0.0F), ColorKt.Color(4279179050L), TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new PlatformTextStyle(false), null, 0, 0, null, 16252927, null), composer, 0);
+        ComposeCalls.text(" Upgrade To Pro ", ComposeCalls.padding(Modifier.Companion, 4.0F, 0.0F, 4.0F, 0.0F), ColorKt.Color(4279179050L), TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), ComposeCalls.textStyle((androidx.compose.ui.text.font.FontFamily) null, false), composer, 0);
         // Unwinds the row groups and node, then the box groups and node.
         composer.endReplaceableGroup();
         composer.endNode();
