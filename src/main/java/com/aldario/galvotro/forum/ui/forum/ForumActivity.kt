@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForumActivity : AppCompatActivity() {
+class ForumActivity : ForumActivityBase() {
 
     internal lateinit var forumPostFilter: ForumPostFilter
     internal lateinit var postAdapter: ForumPostAdapter
