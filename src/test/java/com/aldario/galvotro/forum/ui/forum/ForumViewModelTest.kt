@@ -65,19 +65,17 @@ class ForumViewModelTest {
         }
     }
 
-    private fun seedPost(id: String, text: String, tag: String?, time: Long = 1000): Post {
+    private fun seedPost(id: String, text: String, tag: String?, time: Long = 1000, extra: Map<String, Any> = emptyMap()): Post {
         FirebaseDatabase.getInstance().getReference("Users/author").setValue(mapOf("name" to "Ann", "email" to "ann@x.org")).done()
         val fields = mutableMapOf<String, Any>("comment" to text, "userId" to "author", "time" to Date(time))
         tag?.let { fields["tag"] = it }
+        fields.putAll(extra)
         FirebaseFirestore.getInstance().collection("Forum").document(id).set(fields).done()
         return runBlocking { service.getOnlyPost(id)!!.apply { user = User("author", "Ann", email = "ann@x.org") } }.also { runBlocking { db.posts().insertAll(listOf(it)) } }
     }
 
-    @Test
-    fun feedShowsThePostsOfTheChosenFilterNewestFirst() {
-        seedPost("q1", "how do loops work", "Question", 1000)
-        seedPost("q2", "what is a list", "Question", 2000)
-        seedPost("a1", "new course out", "Announcement")
+    /** The feed as ForumActivity shows it: the view model's pages submitted to a paging differ. */
+    private fun feed(): AsyncPagingDataDiffer<Post> {
         val differ = AsyncPagingDataDiffer(PostDiffCallback.INSTANCE, object : ListUpdateCallback {
             override fun onInserted(position: Int, count: Int) {}
             override fun onRemoved(position: Int, count: Int) {}
@@ -85,11 +83,45 @@ class ForumViewModelTest {
             override fun onChanged(position: Int, count: Int, payload: Any?) {}
         })
         scope.launch { viewModel.pagedPosts.collectLatest { differ.submitData(it) } }
+        return differ
+    }
+
+    private fun AsyncPagingDataDiffer<Post>.showsOnly(vararg ids: String) = waitFor { snapshot().items.map { it.frmId } == ids.toList() }
+
+    @Test
+    fun feedShowsThePostsOfTheChosenFilterNewestFirst() {
+        seedPost("q1", "how do loops work", "Question", 1000)
+        seedPost("q2", "what is a list", "Question", 2000)
+        seedPost("a1", "new course out", "Announcement")
+        val differ = feed()
 
         viewModel.setPostFilter(ForumPostFilter.BY_QUESTIONS_ONLY)
-        waitFor { differ.snapshot().items.map { it.frmId } == listOf("q2", "q1") }
+        differ.showsOnly("q2", "q1")
         assertEquals(ForumPostFilter.BY_QUESTIONS_ONLY, viewModel.postFilter)
         assertEquals("Ann", differ.snapshot().items.first().user?.name)
+    }
+
+    @Test
+    fun hashTagSearchShowsThePostsTaggedWithIt() {
+        seedPost("h1", "loops in #python", null, extra = mapOf("hashTags" to listOf("#python")))
+        seedPost("h2", "loops in #java", null, extra = mapOf("hashTags" to listOf("#java")))
+        val differ = feed()
+
+        viewModel.searchPosts("#python")
+        differ.showsOnly("h1")
+    }
+
+    @Test
+    fun slideQuestionsShowOnlyThePostsAskedAboutThatSlide() {
+        seedPost("s1", "stuck on this slide", null, extra = mapOf("planetId" to 3L, "slideId" to "slide-1"))
+        seedPost("s2", "another slide here", null, extra = mapOf("planetId" to 3L, "slideId" to "slide-2"))
+        val differ = feed()
+
+        // ForumActivity opened with is_content_question sets the lesson, then the filter.
+        viewModel.page = 3
+        viewModel.query = "slide-1"
+        viewModel.setPostFilter(ForumPostFilter.BY_CONTENT_QUESTION)
+        differ.showsOnly("s1")
     }
 
     @Test
