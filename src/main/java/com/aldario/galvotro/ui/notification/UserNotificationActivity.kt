@@ -35,8 +35,8 @@ class UserNotificationActivity : AppCompatActivity() {
     /**
      * Each access calls AppDatabase.getInstance again instead of caching the result in a field.
      */
-    private val database get() = getDatabase()
-    private fun getDatabase() = AppDatabase.getInstance(this)
+    private val database get() = openDatabase()
+    private fun openDatabase() = AppDatabase.getInstance(this)
 
     private var deleteIcon: Drawable? = null
 
