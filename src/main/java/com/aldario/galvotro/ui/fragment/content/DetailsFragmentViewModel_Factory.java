@@ -2,7 +2,7 @@ package com.aldario.galvotro.ui.fragment.content;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.aldario.galvotro.repository.CourseContentRepository;
+import com.aldario.galvotro.data.source.CourseContentRepository;
 
 import javax.inject.Provider;
 
