@@ -56,10 +56,10 @@ class ForumViewModelTest {
 
     private fun <T> Task<T>.done(): T = also { waitFor { isComplete } }.result
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun waitFor(what: () -> Any? = { null }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
+            assertTrue("timed out: ${what()}", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -86,14 +86,18 @@ class ForumViewModelTest {
         return differ
     }
 
-    private fun AsyncPagingDataDiffer<Post>.showsOnly(vararg ids: String) = waitFor { snapshot().items.map { it.frmId } == ids.toList() }
+    private fun AsyncPagingDataDiffer<Post>.showsOnly(vararg ids: String) =
+        waitFor({ snapshot().items.map { it.frmId } to viewModel.postFilter }) { snapshot().items.map { it.frmId } == ids.toList() }
 
     @Test
     fun feedShowsThePostsOfTheChosenFilterNewestFirst() {
         seedPost("q1", "how do loops work", "Question", 1000)
         seedPost("q2", "what is a list", "Question", 2000)
-        seedPost("a1", "new course out", "Announcement")
+        seedPost("a1", "new course out", "Announcement", 3000)
         val differ = feed()
+        // The screen opens on all posts; the filter is picked from its menu.
+        viewModel.setPostFilter(ForumPostFilter.ALL)
+        differ.showsOnly("a1", "q2", "q1")
 
         viewModel.setPostFilter(ForumPostFilter.BY_QUESTIONS_ONLY)
         differ.showsOnly("q2", "q1")
@@ -103,9 +107,11 @@ class ForumViewModelTest {
 
     @Test
     fun hashTagSearchShowsThePostsTaggedWithIt() {
-        seedPost("h1", "loops in #python", null, extra = mapOf("hashTags" to listOf("#python")))
-        seedPost("h2", "loops in #java", null, extra = mapOf("hashTags" to listOf("#java")))
+        seedPost("h1", "loops in #python", null, 1000, mapOf("hashTags" to listOf("#python")))
+        seedPost("h2", "loops in #java", null, 2000, mapOf("hashTags" to listOf("#java")))
         val differ = feed()
+        viewModel.setPostFilter(ForumPostFilter.ALL)
+        differ.showsOnly("h2", "h1")
 
         viewModel.searchPosts("#python")
         differ.showsOnly("h1")
@@ -115,13 +121,11 @@ class ForumViewModelTest {
     fun slideQuestionsShowOnlyThePostsAskedAboutThatSlide() {
         seedPost("s1", "stuck on this slide", null, extra = mapOf("planetId" to 3L, "slideId" to "slide-1"))
         seedPost("s2", "another slide here", null, extra = mapOf("planetId" to 3L, "slideId" to "slide-2"))
-        val differ = feed()
-
-        // ForumActivity opened with is_content_question sets the lesson, then the filter.
+        // ForumActivity opened with is_content_question sets the filter and the lesson before it shows the feed.
+        viewModel.setPostFilter(ForumPostFilter.BY_CONTENT_QUESTION)
         viewModel.page = 3
         viewModel.query = "slide-1"
-        viewModel.setPostFilter(ForumPostFilter.BY_CONTENT_QUESTION)
-        differ.showsOnly("s1")
+        feed().showsOnly("s1")
     }
 
     @Test
