@@ -8,15 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import zp.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base class of ModulePage: owns the component manager and injects the page once a context is available.
-public abstract class HiltModuleActivity extends AppCompatActivity implements b_2 {
+public abstract class HiltModuleActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Written once under the lock and read without it; volatile makes the fully built manager
      * visible to other threads.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 hiltComponentManager;
+    private volatile ActivityComponentManager hiltComponentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -42,7 +44,7 @@ public abstract class HiltModuleActivity extends AppCompatActivity implements b_
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
 
         // The unlocked check skips synchronization once the manager exists; the second check
         // inside the lock stops two threads from both creating one.
@@ -61,8 +63,8 @@ public abstract class HiltModuleActivity extends AppCompatActivity implements b_
      * Subclasses may override this to supply a different manager; it runs at most once per
      * instance.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -70,7 +72,7 @@ public abstract class HiltModuleActivity extends AppCompatActivity implements b_
             // Set before injecting, so a re-entrant call during injection does not inject twice.
             injected = true;
             ((ModuleComponent) generatedComponent())
-                    .injectModulePage((ModulePage) zp.d_2.a(this));
+                    .injectModulePage((ModulePage) UnsafeCasts.unsafeCast(this));
         }
     }
 

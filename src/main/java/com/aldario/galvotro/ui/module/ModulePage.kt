@@ -35,6 +35,7 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -79,7 +80,6 @@ import com.aldario.galvotro.ui.videocourse.YoutubeActivity
 import com.elrara.playground.PlayGroundActivity
 import firebase.client.FirebaseClient
 import kotlinx.coroutines.launch
-import repository.AchievementRepository
 import theme.ApplyTheme
 import theme.CardBackground
 import timber.log.Timber
@@ -484,11 +484,11 @@ class ModulePage : HiltModuleActivity() {
     }
 
     private fun getSelectedGalaxyIndex(): Int {
-        return getGalaxyImage(moduleViewModel.courseTitle.value as String)
+        return getGalaxyImage(moduleViewModel.galaxyTitle())
     }
 
     private fun getCurrentGalaxyProgress(): Int {
-        return courseViewModel.getGalaxyCover(App.getPrefManager().currentGalaxy)
+        return courseViewModel.getVideoThumbnail(App.getPrefManager().currentGalaxy)
     }
 
     private fun getUniverseTitle(activeGalaxy: String, context: Context): String {
@@ -559,9 +559,9 @@ class ModulePage : HiltModuleActivity() {
     fun About() {
         val context = LocalContext.current
         Column(modifier = Modifier.padding(16.dp)) {
-            HtmlText(
-                text = getUniverseTitle(moduleViewModel.courseTitle.value as String, context),
-                style = TextStyle(color = Color.White, fontSize = 14.sp)
+            HtmlTextKt.HtmlText(
+                getUniverseTitle(moduleViewModel.galaxyTitle(), context), Modifier,
+                TextStyle(color = Color.White, fontSize = 14.sp), null, true, 0, 0, null, null, currentComposer, 0, 504
             )
         }
     }
@@ -575,9 +575,9 @@ class ModulePage : HiltModuleActivity() {
                 .padding(16.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            val achievements: List<Achievement> = AchievementRepository().getAchievements(
-                CourseCatalog.getModuleTitles(
-                    CourseCatalog.getGalaxyKey(moduleViewModel.courseTitle.value as String)
+            val achievements: List<Achievement> = moduleViewModel.getRepository().getBadgesForContents(
+                CourseCatalog.instance.getChaptersFor(
+                    App.prefManager.currentGalaxy
                 )
             )
             Card(
@@ -589,7 +589,7 @@ class ModulePage : HiltModuleActivity() {
             ) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     achievements.forEach { achievement ->
-                        Text(text = achievement.title, color = Color.White)
+                        Text(text = achievement.name, color = Color.White)
                     }
                 }
             }
@@ -645,7 +645,7 @@ class ModulePage : HiltModuleActivity() {
                             shape = RoundedCornerShape(20.dp)
                         ) {
                             Text(
-                                text = "${viewModel.completedLessons}/${viewModel.totalLessons}",
+                                text = "${viewModel.totalProgressCount()}/${viewModel.totalLessonCount()}",
                                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
                             )
                         }
@@ -669,7 +669,7 @@ class ModulePage : HiltModuleActivity() {
                 }
                 Column(modifier = Modifier.padding(horizontal = 12.dp)) {
                     Text(
-                        text = viewModel.courseTitle.value as String,
+                        text = viewModel.galaxyTitle(),
                         color = Color.White,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold,
@@ -678,7 +678,7 @@ class ModulePage : HiltModuleActivity() {
                     )
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
-                            text = "${viewModel.totalLessons} Lessons",
+                            text = "${viewModel.totalLessonCount()} Lessons",
                             color = Color(0xFFE2E8F0),
                             fontSize = 12.sp
                         )
@@ -688,13 +688,13 @@ class ModulePage : HiltModuleActivity() {
                             fontSize = 22.sp
                         )
                         Text(
-                            text = viewModel.courseSubtitle,
+                            text = viewModel.currentChapterName(),
                             color = Color(0xFFE2E8F0),
                             fontSize = 12.sp
                         )
                     }
                     CourseProgressBar(
-                        progress = (viewModel.completedLessons * 1.0 / viewModel.totalLessons).toFloat() * 100f
+                        progress = (viewModel.totalProgressCount() * 1.0 / viewModel.totalLessonCount()).toFloat() * 100f
                     )
                 }
                 ModuleTabs(pagerState)
@@ -705,9 +705,9 @@ class ModulePage : HiltModuleActivity() {
 
     @Composable
     fun ModuleLessonItem(galaxy: String, total: Int, index: Int, viewModel: ModuleViewModel) {
-        val moduleTitle = CourseCatalog.getModuleTitles(App.prefManager.currentGalaxy)[galaxy]
-        val lessonCount = viewModel.getModuleProgress(galaxy).first
-        val progress = viewModel.getModuleProgress(galaxy).second
+        val moduleTitle = CourseCatalog.instance.getChaptersFor(App.prefManager.currentGalaxy)[galaxy]
+        val lessonCount = viewModel.getProgress(galaxy).first
+        val progress = viewModel.getProgress(galaxy).second
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -773,7 +773,7 @@ class ModulePage : HiltModuleActivity() {
 
     @Composable
     fun ModuleLessonTab(viewModel: ModuleViewModel) {
-        val modules = remember { viewModel.moduleMap.value.keys.toMutableList() }
+        val modules = remember { viewModel.galaxyMap.value.keys.toMutableList() }
         Column(
             modifier = Modifier
                 .fillMaxHeight()
@@ -781,7 +781,7 @@ class ModulePage : HiltModuleActivity() {
             verticalArrangement = Arrangement.Top
         ) {
             if (isVideoCourse) {
-                val planets by remember { planetViewModel.planets }
+                val planets by remember { planetViewModel.planetsState }
                 planets?.forEachIndexed { index, planet ->
                     VideoPlanetItem(planet, 0, index, viewModel)
                 }
@@ -839,7 +839,7 @@ class ModulePage : HiltModuleActivity() {
     fun VideoPlanetItem(planet: Planet2, total: Int, index: Int, viewModel: ModuleViewModel) {
         val title = planet.title
         val lessons = planet.count.toString()
-        val result = planet.result.roundToInt()
+        val result = planet.result
         planet.status
         Row(
             modifier = Modifier
@@ -918,12 +918,12 @@ class ModulePage : HiltModuleActivity() {
 
     override fun onResume() {
         super.onResume()
-        moduleViewModel.refresh()
+        moduleViewModel.loadCurrentGalaxy()
     }
 
     private fun showCertificates(tag: String) {
-        com.aldario.galvotro.ui.fragment.PythonCertificateDialog.Companion.show(
-            supportFragmentManager
+        com.aldario.galvotro.ui.fragment.PythonCertificateDialog().show(
+            supportFragmentManager, "PythonCertificateDialog"
         )
     }
 
@@ -1073,7 +1073,7 @@ class ModulePage : HiltModuleActivity() {
     }
 
     private fun observeCourseUnlockConfig() {
-        planetViewModel.courseUnlockConfig.observe(this) {
+        planetViewModel.courseUnlockLiveData.observe(this) {
 
             if (it != null) {
                 unlockConfig = it
