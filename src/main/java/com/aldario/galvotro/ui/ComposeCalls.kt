@@ -386,3 +386,28 @@ fun lazyVerticalGrid(
 fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier) {
     AsyncImage(model, contentDescription, modifier)
 }
+
+// part 07
+
+/** A span style with the given weight, italic when [italic], and the given decoration (Java cannot call SpanStyle's constructor: Color/TextUnit). */
+fun spanStyle(fontWeight: FontWeight?, italic: Boolean, textDecoration: androidx.compose.ui.text.style.TextDecoration?): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(
+        fontWeight = fontWeight,
+        fontStyle = if (italic) androidx.compose.ui.text.font.FontStyle.Italic else null,
+        textDecoration = textDecoration
+    )
+
+/** ClickableText for Java (its JVM name is mangled: TextOverflow); overflow is TextOverflow's value (1 clip, 2 ellipsis, 3 visible). */
+@Composable
+fun clickableText(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, style: TextStyle, softWrap: Boolean, overflow: Int, maxLines: Int,
+    onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit, onClick: (Int) -> Unit
+) {
+    val textOverflow = when (overflow) {
+        2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+        3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+        else -> androidx.compose.ui.text.style.TextOverflow.Clip
+    }
+    @Suppress("DEPRECATION")
+    androidx.compose.foundation.text.ClickableText(text, modifier, style, softWrap, textOverflow, maxLines, onTextLayout, onClick)
+}
