@@ -2,7 +2,7 @@ package com.aldario.galvotro.ui.videocourse
 
 import android.util.Log
 
-import com.google.android.exoplayer2.x_2
+import com.google.android.exoplayer2.ExoPlayer
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,24 +11,24 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * Effect body that runs until its scope is cancelled. Each pass copies player.c0() into
+ * Effect body that runs until its scope is cancelled. Each pass copies player.currentPosition into
  * videoIdState, which VideoItemContent reads for progress and PlayerViewFactory saves on
  * fullscreen changes.
  */
 class ProgressPoller(
     private val viewModel: VideoCourseViewModel,
-    private val player: x_2
+    private val player: ExoPlayer
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Stores the playback position every 90 seconds until cancelled
         while (true) {
-            viewModel.videoIdState.value = player.c0()
+            viewModel.videoIdState.value = player.currentPosition
             Log.d(
                 "TAG",
                 "VideoPlayer:  time ${
-                    player.c0().toFloat() / player.K() * 100f
-                } ${player.K()} ${player.c0()}"
+                    player.currentPosition.toFloat() / player.duration * 100f
+                } ${player.duration} ${player.currentPosition}"
             )
             // 3 seconds times 30 is 90 seconds, so a position can be up to 90 seconds old.
             delay(3.toDuration(DurationUnit.SECONDS) * 30)

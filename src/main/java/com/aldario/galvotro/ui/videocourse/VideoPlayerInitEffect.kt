@@ -1,24 +1,24 @@
 package com.aldario.galvotro.ui.videocourse
 
-import com.google.android.exoplayer2.x_2
+import com.google.android.exoplayer2.ExoPlayer
 
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine effect body that passes viewModel.videoId to player.n0. Both values of expandedState
+ * Coroutine effect body that passes viewModel.videoId to player.seekTo. Both values of expandedState
  * lead to the same call.
  */
 class VideoPlayerInitEffect(
     private val viewModel: VideoCourseViewModel,
-    private val player: x_2
+    private val player: ExoPlayer
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (viewModel.expandedState.value) {
-            player.n0(viewModel.videoId)
+            player.seekTo(viewModel.videoId)
 
         } else {
-            player.n0(viewModel.videoId)
+            player.seekTo(viewModel.videoId)
         }
     }
 }
