@@ -1,28 +1,34 @@
 package com.aldario.galvotro.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.l0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.h2_2;
-import androidx.compose.material.j2_2;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.n3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.platform.w0_2;
-import androidx.navigation.a0_2;
-import androidx.navigation.compose.k_2;
-import androidx.navigation.i0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import com.aldario.galvotro.ui.ComposeCalls;
+import kotlin.collections.CollectionsKt;
 
 import com.aldario.galvotro.App;
 import com.aldario.galvotro.forum.ui.forum.ForumActivity;
-import com.aldario.galvotro.ui.servercontent.ServerContentRoute;
+import com.aldario.galvotro.ui.servercontent.ContentRoute;
 import com.elrara.playground.PlayGroundActivity;
 
 import analytics.EventLogger;
@@ -98,8 +104,8 @@ public final class AppContainerKt {
             }
             // A single nav controller is shared by the bar and the host, so both read the same
             // back stack.
-            a0_2 navController = androidx.navigation.compose.j_2.e(new i0_2[0], restartComposer, 8);
-            j2_2 scaffoldState = h2_2.l(null, null, restartComposer, 0, 3);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], restartComposer, 8);
+            ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, restartComposer, 0, 3);
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
 
             final class BottomBarContent extends Lambda implements Function2 {
@@ -107,7 +113,7 @@ public final class AppContainerKt {
                     super(2);
                 }
 
-                private androidx.navigation.l_2 currentEntry(n3_2<androidx.navigation.l_2> state) {
+                private NavBackStackEntry currentEntry(State<NavBackStackEntry> state) {
                     return state.getValue();
                 }
 
@@ -121,31 +127,31 @@ public final class AppContainerKt {
                         // The current route is re-read on every back stack change, which
                         // recomposes the bar; an empty stack gives a null route and therefore no
                         // bar.
-                        androidx.navigation.l_2 entry = currentEntry(androidx.navigation.compose.j_2.d(navController, innerComposer, 8));
-                        androidx.navigation.t_2 currentDestination;
+                        NavBackStackEntry entry = currentEntry(NavHostControllerKt.currentBackStackEntryAsState(navController, innerComposer, 8));
+                        NavDestination currentDestination;
                         String route;
-                        if (entry != null && (currentDestination = entry.f()) != null) {
-                            route = currentDestination.z();
+                        if (entry != null && (currentDestination = entry.getDestination()) != null) {
+                            route = currentDestination.getRoute();
                         } else {
                             route = null;
                         }
                         // Only the home, profile and enrolled screens show the bottom bar
-                        if (Intrinsics.areEqual(route, NavRoute.HomeRoute.INSTANCE.getRoute())) {
+                        if (Intrinsics.areEqual(route, NavRoute.HomeRoute.instance.getRoute())) {
                             innerComposer.startReplaceableGroup(544120365);
                             AppContainerKt.BottomNavigationBar(navController, innerComposer, 8);
                             innerComposer.endReplaceableGroup();
-                        } else if (Intrinsics.areEqual(route, NavRoute.ProfileRoute.INSTANCE.getRoute())) {
+                        } else if (Intrinsics.areEqual(route, NavRoute.ProfileRoute.instance.getRoute())) {
                             innerComposer.startReplaceableGroup(544120497);
                             AppContainerKt.BottomNavigationBar(navController, innerComposer, 8);
                             innerComposer.endReplaceableGroup();
-                        } else if (Intrinsics.areEqual(route, NavRoute.EnrolledRoute.INSTANCE.getRoute())) {
+                        } else if (Intrinsics.areEqual(route, NavRoute.EnrolledRoute.instance.getRoute())) {
                             innerComposer.startReplaceableGroup(544120630);
                             AppContainerKt.BottomNavigationBar(navController, innerComposer, 8);
                             innerComposer.endReplaceableGroup();
-                        } else if (Intrinsics.areEqual(route, NavRoute.PlaygroundRoute.INSTANCE.getRoute())) {
+                        } else if (Intrinsics.areEqual(route, NavRoute.PlaygroundRoute.instance.getRoute())) {
                             innerComposer.startReplaceableGroup(544120765);
                             innerComposer.endReplaceableGroup();
-                        } else if (Intrinsics.areEqual(route, NavRoute.ForumRoute.INSTANCE.getRoute())) {
+                        } else if (Intrinsics.areEqual(route, NavRoute.ForumRoute.instance.getRoute())) {
                             innerComposer.startReplaceableGroup(544120825);
                             innerComposer.endReplaceableGroup();
                         } else {
@@ -165,7 +171,7 @@ public final class AppContainerKt {
                 }
             }
 
-            a0.a_2 bottomBar = a0.c_2.b(restartComposer, 1190555194, true, new BottomBarContent());
+            Function2 bottomBar = ComposableLambdaKt.composableLambda(restartComposer, 1190555194, true, new BottomBarContent());
             // Copied into locals so the nested classes capture the values after defaults were
             // applied.
             boolean showBanner = hasTopBanner;
@@ -176,7 +182,7 @@ public final class AppContainerKt {
                     super(3);
                 }
 
-                public final void content(l0_2 padding, Composer innerComposer, int flags) {
+                public final void content(PaddingValues padding, Composer innerComposer, int flags) {
                     Intrinsics.checkNotNullParameter(padding, "it");
                     if ((((flags & 0xe) == 0 ? (innerComposer.changed(padding) ? 4 : 2) | flags : flags) & 0x5b) == 18 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
@@ -185,10 +191,10 @@ public final class AppContainerKt {
                             ComposerKt.traceEventStart(-2003818446, flags, -1, "com.aldario.galvotro.ui.home.AppContainer.<anonymous> (AppContainer.kt:96)");
                         }
                         // With a top banner and a destination, start on the server content screen
-                        k_2.b(navController, showBanner && initialDestination != null ? ServerContentRoute.Content.INSTANCE.getRoute()
-                                : NavRoute.HomeRoute.INSTANCE.getRoute(), PaddingKt.h(Modifier.Companion, padding), null,
+                        ComposeCalls.navHost(navController, showBanner && initialDestination != null ? ContentRoute.GalaxiesRoute.INSTANCE.getPath()
+                                : NavRoute.HomeRoute.instance.getRoute(), PaddingKt.padding(Modifier.Companion, padding),
                                 new NavHostBuilder(navController, scaffoldState, initialDestination, showBanner, onAllCertificates, onCertificate),
-                                innerComposer, 8, 8);
+                                innerComposer, 8);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -197,14 +203,14 @@ public final class AppContainerKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    content((l0_2) o1, (Composer) o2, ((Number) o3).intValue());
+                    content((PaddingValues) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
             }
 
-            a0.a_2 scaffoldContent = a0.c_2.b(restartComposer, -2003818446, true, new ScaffoldContent());
-            h2_2.b(modifier, scaffoldState, null, (Function2) bottomBar, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    (Function3) scaffoldContent, restartComposer, 3078, 12582912, 131060);
+            Function3 scaffoldContent = ComposableLambdaKt.composableLambda(restartComposer, -2003818446, true, new ScaffoldContent());
+            ComposeCalls.scaffold(modifier, scaffoldState, bottomBar,
+                    scaffoldContent, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -252,7 +258,7 @@ public final class AppContainerKt {
                 super(3);
             }
 
-            private androidx.navigation.l_2 currentEntry(n3_2<androidx.navigation.l_2> state) {
+            private NavBackStackEntry currentEntry(State<NavBackStackEntry> state) {
                 return state.getValue();
             }
 
@@ -267,28 +273,28 @@ public final class AppContainerKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1302732440, flags, -1, "com.aldario.galvotro.ui.home.BottomNavigationBar.<anonymous> (AppContainer.kt:204)");
                     }
-                    androidx.navigation.l_2 entry = currentEntry(androidx.navigation.compose.j_2.d(navController, innerComposer, 8));
-                    androidx.navigation.t_2 currentDestination;
+                    NavBackStackEntry entry = currentEntry(NavHostControllerKt.currentBackStackEntryAsState(navController, innerComposer, 8));
+                    NavDestination currentDestination;
                     String route;
-                    if (entry != null && (currentDestination = entry.f()) != null) {
-                        route = currentDestination.z();
+                    if (entry != null && (currentDestination = entry.getDestination()) != null) {
+                        route = currentDestination.getRoute();
                     } else {
                         route = null;
                     }
                     // The context is taken from the composition so the click action can start
                     // activities for items that open screens outside the graph.
-                    Context context = (Context) innerComposer.consume(w0_2.g());
+                    Context context = (Context) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     androidx.navigation.NavHostController controller = navController;
                     for (NavRoute navRoute : AppContainerKt.getBottomNavItems()) {
                         // Per-item colours passed as packed ARGB values, one for the selected
                         // state and one for the unselected state.
                         long c = ColorKt.Color(4294906735L);
                         long c2 = ColorKt.Color(4286087049L);
-                        androidx.compose.material.l_2.c(BottomNavigation, Intrinsics.areEqual(route, navRoute.getRoute()),
+                        ComposeCalls.bottomNavigationItem(BottomNavigation, Intrinsics.areEqual(route, navRoute.getRoute()),
                                 new BottomNavClickAction(navRoute, controller, context),
-                                (Function2) a0.c_2.b(innerComposer, 1920801662, true, new BottomBarIconContent(navRoute)), null, false,
-                                (Function2) a0.c_2.b(innerComposer, -1845180863, true, new BottomBarLabelContent(navRoute)), true, null, c, c2,
-                                innerComposer, 0x30d80c00 | flags & 0xe, 6, 152);
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, 1920801662, true, new BottomBarIconContent(navRoute)),
+                                (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1845180863, true, new BottomBarLabelContent(navRoute)), true, c, c2,
+                                innerComposer, 0);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -303,8 +309,8 @@ public final class AppContainerKt {
             }
         }
 
-        androidx.compose.material.l_2.a(null, ColorKt.Color(4280166715L), ColorKt.Color(4286087049L), 0.0F,
-                (Function3) a0.c_2.b(restartComposer, -1302732440, true, new BottomNavigationContent()), restartComposer, 25008, 9);
+        ComposeCalls.bottomNavigation(ColorKt.Color(4280166715L), ColorKt.Color(4286087049L),
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, -1302732440, true, new BottomNavigationContent()), restartComposer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -389,12 +395,12 @@ public final class AppContainerKt {
         }
         // The event is logged before the activity starts, so it is recorded even if the launch
         // then throws.
-        EventLogger.logMainActivityEvent$default(EventLogger.Companion.getInstance(), MainActivityEvent.PLAYGROUND, null, 2, null);
+        EventLogger.getInstance().logMainActivityEvent(MainActivityEvent.PLAYGROUND, null);
         context.startActivity(intent);
     }
 
     /**
      * The order here is the order of the bar items from left to right.
      */
-    private static final List<NavRoute> bottomNavItems = CollectionsKt.listOf(new NavRoute[]{NavRoute.HomeRoute.INSTANCE, NavRoute.EnrolledRoute.INSTANCE, NavRoute.PlaygroundRoute.INSTANCE, NavRoute.ForumRoute.INSTANCE, NavRoute.ProfileRoute.INSTANCE});
+    private static final List<NavRoute> bottomNavItems = CollectionsKt.listOf(new NavRoute[]{NavRoute.HomeRoute.instance, NavRoute.EnrolledRoute.instance, NavRoute.PlaygroundRoute.instance, NavRoute.ForumRoute.instance, NavRoute.ProfileRoute.instance});
 }
