@@ -86,8 +86,16 @@ class ForumViewModelTest {
         return differ
     }
 
-    private fun AsyncPagingDataDiffer<Post>.showsOnly(vararg ids: String) =
-        waitFor({ snapshot().items.map { it.frmId } to viewModel.postFilter }) { snapshot().items.map { it.frmId } == ids.toList() }
+    /** The loaded posts; each row is read as the list binds it, so pages behind placeholders load too. */
+    private fun AsyncPagingDataDiffer<Post>.loaded(): List<String> {
+        (0 until itemCount).forEach { getItem(it) }
+        return snapshot().items.map { it.frmId }
+    }
+
+    // The Firestore stand-in keeps the posts of earlier tests of this class, so the whole feed is only checked to hold a test's own.
+    private fun AsyncPagingDataDiffer<Post>.shows(vararg ids: String) = waitFor({ loaded() }) { loaded().containsAll(ids.toList()) }
+
+    private fun AsyncPagingDataDiffer<Post>.showsOnly(vararg ids: String) = waitFor({ loaded() to viewModel.postFilter }) { loaded() == ids.toList() }
 
     @Test
     fun feedShowsThePostsOfTheChosenFilterNewestFirst() {
@@ -97,7 +105,7 @@ class ForumViewModelTest {
         val differ = feed()
         // The screen opens on all posts; the filter is picked from its menu.
         viewModel.setPostFilter(ForumPostFilter.ALL)
-        differ.showsOnly("a1", "q2", "q1")
+        differ.shows("a1", "q2", "q1")
 
         viewModel.setPostFilter(ForumPostFilter.BY_QUESTIONS_ONLY)
         differ.showsOnly("q2", "q1")
@@ -111,7 +119,7 @@ class ForumViewModelTest {
         seedPost("h2", "loops in #java", null, 2000, mapOf("hashTags" to listOf("#java")))
         val differ = feed()
         viewModel.setPostFilter(ForumPostFilter.ALL)
-        differ.showsOnly("h2", "h1")
+        differ.shows("h2", "h1")
 
         viewModel.searchPosts("#python")
         differ.showsOnly("h1")
