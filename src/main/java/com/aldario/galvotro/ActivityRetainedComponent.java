@@ -2,12 +2,10 @@ package com.aldario.galvotro;
 
 import com.aldario.galvotro.dynamicmodule.ModuleInstallViewModelKeyModule;
 import com.aldario.galvotro.forum.ui.forum.ForumModule;
-import com.aldario.galvotro.forum.ui.forum.createpost.CreatePostViewModelKeyModule;
 import com.aldario.galvotro.forum.ui.reply.PostDetailsViewModelKeyModule;
 import com.aldario.galvotro.ui.activity.gemchart.GemChartViewModelKeyModule;
 import com.aldario.galvotro.ui.activity.others.CongratsPopUpViewModelKeyModule;
 import com.aldario.galvotro.ui.activity.user.Achievement.AchievementViewModelKeyModule;
-import com.aldario.galvotro.ui.activity.user.EditProfileViewModelKeyModule;
 import com.aldario.galvotro.ui.activity.user.PublicProfileViewModelNameModule;
 import com.aldario.galvotro.ui.allCourse.AllCoursesViewModelKeyModule;
 import com.aldario.galvotro.ui.auth.login.LoginViewModelKeyModule;
@@ -16,7 +14,6 @@ import com.aldario.galvotro.ui.auth.welcome.AuthViewModelKeyModule;
 import com.aldario.galvotro.ui.billing.PremiumPageViewModel_HiltModules;
 import com.aldario.galvotro.ui.certificate_exam.CertificateExamProvidesModule;
 import com.aldario.galvotro.ui.fragment.ProfileViewModelNameModule;
-import com.aldario.galvotro.ui.fragment.compose.ComposeProfileViewModelKeyModule;
 import com.aldario.galvotro.ui.fragment.content.DetailsFragmentViewModel_HiltModules;
 import com.aldario.galvotro.ui.fragment.enrollment.MyCourseKeyModule;
 import com.aldario.galvotro.ui.galaxy.GalaxyViewModelNameModule;
@@ -30,17 +27,9 @@ import com.aldario.galvotro.ui.profile.ProfileViewModelKeyModule;
 import com.aldario.galvotro.ui.servercontent.challenge.ChallengeNameModule;
 import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesViewModelKeyModule;
 import com.aldario.galvotro.ui.servercontent.planet.PlanetsViewModelKeyModule;
-import com.aldario.galvotro.ui.servercontent.slide.SlidesViewModelKeyModule;
-import com.aldario.galvotro.ui.servercontent.subplanet.SubPlanetsViewModelKeyModule;
-import com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesViewModelKeyModule;
-import com.aldario.galvotro.ui.universe.CourseSwitchViewModelKeyModule;
 import com.aldario.galvotro.ui.videocourse.VideoCourseViewModelKeyModule;
-import com.aldario.galvotro.ui.videocourse.VideoPlayerViewModelKeyModule;
 import com.aldario.galvotro.viewpager.SearchActivityViewModelKeyModule;
 import com.aldario.galvotro.viewpager.SubPlanetListViewModelKeyModule;
-import com.aldario.galvotro.viewpager.ViewPagerModule;
-import com.elrara.playground.ui.editor.EditorViewModelKeyModule;
-import com.elrara.playground.ui.editor.ProjectEditorViewModelKeyModule;
 import com.elrara.playground.ui.editor.dialog.GitBottomSheetViewModelKeyModule;
 import com.elrara.playground.ui.editor.dialog.GitSheetDialogViewModelKeyModule;
 import com.elrara.playground.ui.editor.help.EditorHelpModule;
@@ -72,13 +61,13 @@ import main.MainViewModelKeyModule;
         ChallengeNameModule.class,
         ChatViewModelNameModule.class,
         CongratsPopUpViewModelKeyModule.class,
-        CourseSwitchViewModelKeyModule.class,
+        com.aldario.galvotro.ui.universe.ViewModelClassNameModule.class,
         CourseViewModelKeyModule.class,
-        CreatePostViewModelKeyModule.class,
+        com.aldario.galvotro.forum.ui.forum.createpost.ViewModelKeyModule.class,
         CreateProjectDetailsViewModelNameModule.class,
         DetailsFragmentViewModel_HiltModules.KeyModule.class,
-        EditProfileViewModelKeyModule.class,
-        EditorViewModelKeyModule.class,
+        com.aldario.galvotro.ui.activity.user.ViewModelClassNameModule.class,
+        com.elrara.playground.ui.editor.ViewModelKeyModule.class,
         EditorHelpModule.class,
         ForumModule.class,
         GalaxiesViewModelKeyModule.class,
@@ -96,26 +85,26 @@ import main.MainViewModelKeyModule;
         MyCourseKeyModule.class,
         PlanetViewModelKeyModule.class,
         PlanetNameModule.class,
-        ViewPagerModule.class,
+        com.aldario.galvotro.viewpager.PlanetViewPagerViewModelKeyModule.class,
         PlanetsViewModelKeyModule.class,
         PostDetailsViewModelKeyModule.class,
         PremiumPageViewModel_HiltModules.KeyModule.class,
         ProfileViewModelNameModule.class,
-        ComposeProfileViewModelKeyModule.class,
+        com.aldario.galvotro.ui.fragment.compose.ProfileViewModelKeyModule.class,
         ProfileViewModelKeyModule.class,
-        ProjectEditorViewModelKeyModule.class,
+        com.elrara.playground.ui.editor.ViewModelNameModule.class,
         ProjectListViewModelNameModule.class,
         PublicProfileViewModelNameModule.class,
         PythonPackageKeyModule.class,
         RegisterViewModelNameModule.class,
         RunCCppViewModelNameModule.class,
         SearchActivityViewModelKeyModule.class,
-        SlidesViewModelKeyModule.class,
+        com.aldario.galvotro.ui.servercontent.slide.ViewModelKeyModule.class,
         SubPlanetListViewModelKeyModule.class,
-        SubPlanetsViewModelKeyModule.class,
-        SubSlidesViewModelKeyModule.class,
+        com.aldario.galvotro.ui.servercontent.subplanet.ViewModelKeyModule.class,
+        com.aldario.galvotro.ui.servercontent.subplanetslide.ViewModelKeyModule.class,
         VideoCourseViewModelKeyModule.class,
-        VideoPlayerViewModelKeyModule.class,
+        com.aldario.galvotro.ui.videocourse.ViewModelNameModule.class,
 })
 public abstract class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
         dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

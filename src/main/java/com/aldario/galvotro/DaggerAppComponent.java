@@ -210,7 +210,6 @@ import com.elrara.playground.ui.editor.EditorDrawerFragment;
 import com.elrara.playground.ui.editor.EditorDrawerFragmentViewModel;
 import com.elrara.playground.ui.editor.ProjectEditorFragment;
 import com.elrara.playground.ui.editor.ProjectEditorViewModel;
-import com.elrara.playground.ui.editor.dialog.BottomSheetActions;
 import com.elrara.playground.ui.editor.dialog.GitBottomSheetDialog;
 import com.elrara.playground.ui.editor.dialog.GitBottomSheetViewModel;
 import com.elrara.playground.ui.editor.dialog.GitSheetDialog;
@@ -650,7 +649,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectBottomSheetActions(BottomSheetActions bottomSheetActions) {
+    public void injectBottomSheetActions(ProjectBottomSheetActions bottomSheetActions) {
     }
 
     @Override
@@ -1382,7 +1381,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectPlanetMultipleModule(PlanetMultipleModule planetMultipleModule) {
+    public void onPlanetSelected(PlanetMultipleModule planetMultipleModule) {
     }
 
     @Override
@@ -1414,7 +1413,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectExploreGalaxyActivity(ExploreGalaxyActivity exploreGalaxyActivity) {
+    public void inject(ExploreGalaxyActivity exploreGalaxyActivity) {
       injectExploreGalaxyActivity2(exploreGalaxyActivity);
     }
 

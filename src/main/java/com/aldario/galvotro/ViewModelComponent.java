@@ -18,8 +18,6 @@ import com.aldario.galvotro.ui.auth.register.RegisterViewModelModule;
 import com.aldario.galvotro.ui.auth.welcome.AuthViewModelModule;
 import com.aldario.galvotro.ui.billing.PremiumPageViewModel_HiltModules;
 import com.aldario.galvotro.ui.certificate_exam.CertificateExamBindingModule;
-import com.aldario.galvotro.ui.fragment.FragmentProfileViewModelModule;
-import com.aldario.galvotro.ui.fragment.compose.ComposeProfileViewModelModule;
 import com.aldario.galvotro.ui.fragment.content.DetailsFragmentViewModel_HiltModules;
 import com.aldario.galvotro.ui.fragment.enrollment.MyCourseViewModelModule;
 import com.aldario.galvotro.ui.galaxy.GalaxyViewModelModule;
@@ -28,7 +26,6 @@ import com.aldario.galvotro.ui.home.PlanetViewModelModule;
 import com.aldario.galvotro.ui.home.ballast.HomeViewModelModule;
 import com.aldario.galvotro.ui.livechat.ui.ChatViewModelModule;
 import com.aldario.galvotro.ui.module.ModuleViewModelModule;
-import com.aldario.galvotro.ui.planet.PlanetScreenViewModelModule;
 import com.aldario.galvotro.ui.profile.ProfileViewModelModule;
 import com.aldario.galvotro.ui.servercontent.challenge.ChallengeViewModelModule;
 import com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesViewModelModule;
@@ -38,12 +35,10 @@ import com.aldario.galvotro.ui.servercontent.subplanet.SubPlanetsViewModelModule
 import com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesViewModelModule;
 import com.aldario.galvotro.ui.universe.CourseSwitchViewModelModule;
 import com.aldario.galvotro.ui.videocourse.VideoCourseViewModelModule;
-import com.aldario.galvotro.ui.videocourse.VideoPlayerViewModelModule;
 import com.aldario.galvotro.viewpager.PlanetViewPagerViewModelModule;
 import com.aldario.galvotro.viewpager.SearchActivityViewModelModule;
 import com.aldario.galvotro.viewpager.SubPlanetListViewModelModule;
 import com.elrara.playground.ui.editor.EditorViewModelModule;
-import com.elrara.playground.ui.editor.ProjectEditorViewModelModule;
 import com.elrara.playground.ui.editor.dialog.GitBottomSheetViewModelModule;
 import com.elrara.playground.ui.editor.dialog.GitSheetDialogViewModelModule;
 import com.elrara.playground.ui.editor.help.EditorHelpViewModelModule;
@@ -97,15 +92,15 @@ import main.MainViewModelModule;
         ModuleViewModelModule.class,
         MyCourseViewModelModule.class,
         PlanetViewModelModule.class,
-        PlanetScreenViewModelModule.class,
+        com.aldario.galvotro.ui.planet.PlanetViewModelModule.class,
         PlanetViewPagerViewModelModule.class,
         PlanetsViewModelModule.class,
         PostDetailsViewModelModule.class,
         PremiumPageViewModel_HiltModules.BindsModule.class,
-        FragmentProfileViewModelModule.class,
-        ComposeProfileViewModelModule.class,
+        com.aldario.galvotro.ui.fragment.ProfileViewModelModule.class,
+        com.aldario.galvotro.ui.fragment.compose.ProfileViewModelModule.class,
         ProfileViewModelModule.class,
-        ProjectEditorViewModelModule.class,
+        com.elrara.playground.ui.editor.ViewModelBindingModule.class,
         ProjectListViewModelModule.class,
         PublicProfileViewModelModule.class,
         PythonPackageModule.class,
@@ -118,7 +113,7 @@ import main.MainViewModelModule;
         SubPlanetsViewModelModule.class,
         SubSlidesViewModelModule.class,
         VideoCourseViewModelModule.class,
-        VideoPlayerViewModelModule.class,
+        com.aldario.galvotro.ui.videocourse.ViewModelBindingModule.class,
 })
 public abstract class ViewModelComponent implements
         dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
