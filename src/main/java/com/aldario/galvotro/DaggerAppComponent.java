@@ -555,11 +555,11 @@ public final class DaggerAppComponent {
      * empty inject methods below work the same way.
      */
     @Override
-    public void injectDialog(GitSheetDialog gitSheetDialog) {
+    public void injectGitSheetDialog(GitSheetDialog gitSheetDialog) {
     }
 
     @Override
-    public void injectDialog(GitBottomSheetDialog gitBottomSheetDialog) {
+    public void injectGitBottomSheetDialog(GitBottomSheetDialog gitBottomSheetDialog) {
     }
 
     @Override
@@ -669,7 +669,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectPythonCertificateDialog(PythonCertificateDialog pythonCertificateDialog) {
+    public void inject(PythonCertificateDialog pythonCertificateDialog) {
       injectPythonCertificateDialog2(pythonCertificateDialog);
     }
 
@@ -1286,12 +1286,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectChatActivity(ChatActivity chatActivity) {
+    public void inject(ChatActivity chatActivity) {
       injectChatActivity2(chatActivity);
     }
 
     @Override
-    public void injectPlanetViewPager(PlanetViewPager planetViewPager) {
+    public void inject(PlanetViewPager planetViewPager) {
     }
 
     @Override
@@ -1323,7 +1323,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectAchievementPage(AchievementPage achievementPage) {
+    public void inject(AchievementPage achievementPage) {
     }
 
     @Override
@@ -1353,7 +1353,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectPlanetMultipleModuleListViewPager(
+    public void inject(
         PlanetMultipleModuleListViewPager planetMultipleModuleList) {
     }
 
@@ -1363,7 +1363,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectVideoActivity(VideoActivity videoActivity) {
+    public void inject(VideoActivity videoActivity) {
     }
 
     @Override
@@ -1372,7 +1372,7 @@ public final class DaggerAppComponent {
       // not created through the Hilt factory, even though a provider exists for it.
       // ImmutableSet.of drops duplicate strings silently. Two providers that resolve to the same
       // key would shrink the set without any error.
-      return LazyClassKeyMap.of(Maps.asMap(ImmutableSet.<String>of(com.aldario.galvotro.ui.activity.user.Achievement.ViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.allCourse.AllCoursesViewModelKeyProvider.provideKey(), com.aldario.galvotro.ui.auth.welcome.AuthViewModelKeyProvider.resolveKey(), com.aldario.galvotro.ui.certificate_exam.CertificateExamClassNameProvider.resolveClassName(), com.aldario.galvotro.ui.servercontent.challenge.ChallengeNameProvider.resolveClassName(), com.aldario.galvotro.ui.livechat.ui.ChatViewModelNameProvider.getChatViewModelName(), com.aldario.galvotro.ui.activity.others.ViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.universe.ViewModelClassNameProvider.resolveViewModelClassName(), com.aldario.galvotro.ui.home.CourseViewModelKeyProvider.getKey(), com.aldario.galvotro.forum.ui.forum.createpost.ViewModelKeyProvider.getViewModelKey(), com.elrara.playground.ui.projects.dialog.ViewModelNameProvider.getViewModelName(), DetailsFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.aldario.galvotro.ui.activity.user.ViewModelClassNameProvider.encodedClassName(), com.elrara.playground.ui.editor.ViewModelKeyProvider.viewModelKey(), com.elrara.playground.ui.editor.help.EditorHelpViewModelKeyProvider.getKey(), com.aldario.galvotro.forum.ui.forum.ForumViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesViewModelKeyProvider.resolveKey(), com.aldario.galvotro.ui.galaxy.GalaxyViewModelNameProvider.resolveViewModelName(), com.aldario.galvotro.ui.activity.gemchart.GemChartViewModelKeyProvider.getKey(), com.elrara.playground.ui.editor.dialog.GitBottomSheetViewModelKeyProvider.keyForGitBottomSheetViewModel(), com.elrara.playground.ui.editor.dialog.GitSheetDialogViewModelKeyProvider.keyForGitSheetDialogViewModel(), com.aldario.galvotro.ui.home.ballast.HomeViewModelNameProvider.getSimpleClassName(), leaderboard.di.LeaderBoardClassNameProvider.resolveClassName(), com.aldario.galvotro.ui.auth.login.LoginViewModelNameProvider.getLoginViewModelName(), mainscreen.ViewModelKeyProvider.getKey(), com.aldario.galvotro.dynamicmodule.ViewModelKeyProvider.provideViewModelKeyValue(), com.aldario.galvotro.ui.module.ModuleViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.fragment.enrollment.ViewModelKeyProvider.resolveViewModelKey(), com.aldario.galvotro.ui.home.PlanetViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.planet.PlanetNameProvider.provideName(), com.aldario.galvotro.viewpager.PlanetViewPagerViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.planet.PlanetsViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.forum.ui.reply.ViewModelKeyProvider.computeViewModelKey(), PremiumPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.aldario.galvotro.ui.fragment.ProfileViewModelNameProvider.getProfileViewModelName(), com.aldario.galvotro.ui.fragment.compose.ProfileViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.profile.ProfileViewModelNameProvider.resolveName(), com.elrara.playground.ui.editor.ViewModelNameProvider.getViewModelName(), com.elrara.playground.ui.projects.ViewModelNameProvider.getViewModelName(), com.aldario.galvotro.ui.activity.user.PublicProfileViewModelNameFactory.getPublicProfileViewModelName(), com.elrara.playground.ui.editor.pythonpackage.PythonPackageViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.auth.register.RegisterViewModelNameProvider.getViewModelKey(), com.elrara.playground.ui.editor.run.ViewModelNameProvider.resolveName(), com.aldario.galvotro.viewpager.SearchActivityViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.slide.ViewModelKeyProvider.resolveViewModelKey(), SubPlanetListViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.subplanet.ViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.servercontent.subplanetslide.ViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.videocourse.VideoCourseViewModelKeyProvider.resolveViewModelKey(), com.aldario.galvotro.ui.videocourse.ViewModelNameProvider.resolveViewModelName()), key -> true));
+      return LazyClassKeyMap.of(Maps.asMap(ImmutableSet.<String>of(com.aldario.galvotro.ui.activity.user.Achievement.ViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.allCourse.AllCoursesViewModelKeyProvider.provideViewModelKey(), com.aldario.galvotro.ui.auth.welcome.AuthViewModelKeyProvider.resolveKey(), com.aldario.galvotro.ui.certificate_exam.CertificateExamClassNameProvider.resolveClassName(), com.aldario.galvotro.ui.servercontent.challenge.ChallengeNameProvider.resolveClassName(), com.aldario.galvotro.ui.livechat.ui.ChatViewModelNameProvider.getChatViewModelName(), com.aldario.galvotro.ui.activity.others.ViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.universe.ViewModelClassNameProvider.resolveViewModelClassName(), com.aldario.galvotro.ui.home.CourseViewModelKeyProvider.getKey(), com.aldario.galvotro.forum.ui.forum.createpost.ViewModelKeyProvider.getViewModelKey(), com.elrara.playground.ui.projects.dialog.ViewModelNameProvider.viewModelName(), DetailsFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.aldario.galvotro.ui.activity.user.ViewModelClassNameProvider.encodedClassName(), com.elrara.playground.ui.editor.ViewModelKeyProvider.viewModelKey(), com.elrara.playground.ui.editor.help.EditorHelpViewModelKeyProvider.getKey(), com.aldario.galvotro.forum.ui.forum.ForumViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.servercontent.galaxy.GalaxiesViewModelKeyProvider.resolveKey(), com.aldario.galvotro.ui.galaxy.GalaxyViewModelNameProvider.resolveViewModelName(), com.aldario.galvotro.ui.activity.gemchart.GemChartViewModelKeyProvider.getKey(), com.elrara.playground.ui.editor.dialog.GitBottomSheetViewModelKeyProvider.keyForGitBottomSheetViewModel(), com.elrara.playground.ui.editor.dialog.GitSheetDialogViewModelKeyProvider.keyForGitSheetDialogViewModel(), com.aldario.galvotro.ui.home.ballast.HomeViewModelNameProvider.getSimpleClassName(), leaderboard.di.LeaderBoardClassNameProvider.resolveClassName(), com.aldario.galvotro.ui.auth.login.LoginViewModelNameProvider.getLoginViewModelName(), mainscreen.ViewModelKeyProvider.getKey(), com.aldario.galvotro.dynamicmodule.ViewModelKeyProvider.provideViewModelKeyValue(), com.aldario.galvotro.ui.module.ModuleViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.fragment.enrollment.ViewModelKeyProvider.resolveViewModelKey(), com.aldario.galvotro.ui.home.PlanetViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.planet.PlanetNameProvider.provideName(), com.aldario.galvotro.viewpager.PlanetViewPagerViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.planet.PlanetsViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.forum.ui.reply.ViewModelKeyProvider.computeViewModelKey(), PremiumPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), com.aldario.galvotro.ui.fragment.ProfileViewModelNameProvider.getProfileViewModelName(), com.aldario.galvotro.ui.fragment.compose.ProfileViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.profile.ProfileViewModelNameProvider.resolveName(), com.elrara.playground.ui.editor.ViewModelNameProvider.getViewModelName(), com.elrara.playground.ui.projects.ViewModelNameProvider.getViewModelName(), com.aldario.galvotro.ui.activity.user.PublicProfileViewModelNameFactory.getPublicProfileViewModelName(), com.elrara.playground.ui.editor.pythonpackage.PythonPackageViewModelKeyProvider.getKey(), com.aldario.galvotro.ui.auth.register.RegisterViewModelNameProvider.getViewModelKey(), com.elrara.playground.ui.editor.run.ViewModelNameProvider.provideViewModelName(), com.aldario.galvotro.viewpager.SearchActivityViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.slide.ViewModelKeyProvider.resolveViewModelKey(), SubPlanetListViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.servercontent.subplanet.ViewModelKeyProvider.viewModelKey(), com.aldario.galvotro.ui.servercontent.subplanetslide.ViewModelKeyProvider.getViewModelKey(), com.aldario.galvotro.ui.videocourse.VideoCourseViewModelKeyProvider.resolveViewModelKey(), com.aldario.galvotro.ui.videocourse.ViewModelNameProvider.resolveViewModelName()), key -> true));
     }
 
     @Override
@@ -1398,7 +1398,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSearchActivity(SearchActivity searchActivity) {
+    public void inject(SearchActivity searchActivity) {
       injectSearchActivity2(searchActivity);
     }
 
@@ -1418,7 +1418,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectPlanetFragment(PlanetFragment planetFragment) {
+    public void injectFragment(PlanetFragment planetFragment) {
       injectPlanetFragment2(planetFragment);
     }
 
@@ -1458,7 +1458,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectPostDetailsActivity(PostDetailsActivity postDetailsActivity) {
+    public void inject(PostDetailsActivity postDetailsActivity) {
       injectPostDetailsActivity2(postDetailsActivity);
     }
 
