@@ -32,7 +32,7 @@ public final class TakeawayFragmentBinding implements ViewBinding {
   public final CardView cardViewButton;
 
   @NonNull
-  public final TextView description;
+  public final TextView des01;
 
   @NonNull
   public final LinearLayout linearMenuItem;
@@ -41,7 +41,7 @@ public final class TakeawayFragmentBinding implements ViewBinding {
   public final TextView moduleName;
 
   @NonNull
-  public final ImageView photoView;
+  public final ImageView photoview;
 
   @NonNull
   public final RelativeLayout relativeLayout;
@@ -50,10 +50,10 @@ public final class TakeawayFragmentBinding implements ViewBinding {
   public final TextView timestamp;
 
   @NonNull
-  public final CardView timestampCard;
+  public final CardView tscard;
 
   @NonNull
-  public final ImageView voiceImage;
+  public final ImageView voice;
 
   private TakeawayFragmentBinding(@NonNull RelativeLayout root, @NonNull Button btnDetails,
       @NonNull CardView cardViewButton, @NonNull TextView description,
@@ -63,14 +63,14 @@ public final class TakeawayFragmentBinding implements ViewBinding {
     this.root = root;
     this.btnDetails = btnDetails;
     this.cardViewButton = cardViewButton;
-    this.description = description;
+    this.des01 = description;
     this.linearMenuItem = linearMenuItem;
     this.moduleName = moduleName;
-    this.photoView = photoView;
+    this.photoview = photoView;
     this.relativeLayout = relativeLayout;
     this.timestamp = timestamp;
-    this.timestampCard = timestampCard;
-    this.voiceImage = voiceImage;
+    this.tscard = timestampCard;
+    this.voice = voiceImage;
   }
 
   @Override

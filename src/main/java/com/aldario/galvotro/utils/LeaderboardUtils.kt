@@ -18,3 +18,7 @@ class LeaderboardUtils {
             }
     }
 }
+
+/** Kotlin callers' form: LeaderboardUtils.addGlobally(dao, gemHistory). */
+fun LeaderboardUtils.Companion.addGlobally(dao: GemHistoryDao, gemHistory: LeaderboardGemHistory) =
+    dao.addGlobally(gemHistory)

@@ -38,12 +38,15 @@ import com.aldario.galvotro.ui.activity.others.Congrats_Pop_Up
 import com.aldario.galvotro.ui.game.basketball.BasketBallSplash
 import com.aldario.galvotro.ui.game.spaceshooting.SpaceShootingGame
 import com.aldario.galvotro.utils.LeaderboardUtils
+import com.aldario.galvotro.utils.addGlobally
 import com.aldario.galvotro.utils.PrefManager
 import com.aldario.galvotro.utils.captureView
 import com.aldario.galvotro.utils.saveBitmapToGallery
 import com.aldario.galvotro.utils.syncData.UserDataSync
 import com.aldario.galvotro.utils.user.UserUtils
 import com.aldario.galvotro.utils.views.TypeWriter
+import com.aldario.galvotro.ui.fragment.content.SlideUtilsKt.getGenderData
+import com.aldario.galvotro.ui.fragment.content.SlideUtilsKt.sharePost
 import com.aldario.galvotro.viewpager.PlanetMultipleModuleListViewPager
 import com.aldario.galvotro.viewpager.PlanetViewPager
 import com.aldario.galvotro.viewpager.PlanetViewPagerViewModel
@@ -55,7 +58,7 @@ import app.image.glide.GlideRequestsProvider
 import app.progress.ProgressRepository
 import spans.DiamondSpan
 import surprises.SurpriseRepository
-import quiz.Submission
+import notes.Submission
 import network.NetworkUtils
 import timber.log.Timber
 import app.viewbinding.TakeawayFragmentBinding
@@ -146,7 +149,7 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
             }
         } else {
             if (planetSts != "true") {
-                sharedViewModel.updatePlanetMark(planetId, slideId, 50)
+                sharedViewModel.updatePlanetMark(planetId, slideId ?: "", 50)
             }
             vpinterface?.goToNextSlide()
         }
@@ -167,7 +170,7 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
             return
         }
 
-        sharedViewModel.updatePlanetMark(planetId, slideId, 50)
+        sharedViewModel.updatePlanetMark(planetId, slideId ?: "", 50)
 
         sharedViewModel.markPlanetVisited(planetId)
 
@@ -297,9 +300,9 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
                     }
                 } else {
                     if (pstatus != "premium") {
-                        val submoduleCount = progressRepository.getSubmoduleCount(planetId)
+                        val submoduleCount = progressRepository.countSubmodules(planetId)
                         if (submoduleCount > 2 ||
-                            progressRepository.shouldShowSubmodule(planetId)
+                            progressRepository.isShortEvenModule(planetId)
                         ) {
                             requireActivity().finish()
                         } else {
@@ -310,7 +313,7 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
                 }
             } else {
                 if (planetId == 1) {
-                    vpinterface?.onFirstPlanetFinished()
+                    vpinterface?.goHome()
                 } else {
                     val p = strPopup.split("/").toTypedArray()
                     if (p[0] == "bid") {
@@ -469,10 +472,10 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
         suprisedialog = dialog
         dialog.setCancelable(false)
         suprisedialog?.setCanceledOnTouchOutside(false)
-        val qustext = b.findViewById<TextView>(R.id.supques)
+        val qustext = b.findViewById<TextView>(R.id.supques)!!
         qustext.text = surprise.ques
-        val x = b.findViewById<TextView>(R.id.suped)
-        b.findViewById<View>(R.id.supbtn).setOnClickListener { view ->
+        val x = b.findViewById<TextView>(R.id.suped)!!
+        b.findViewById<View>(R.id.supbtn)!!.setOnClickListener { view ->
             if (x.text.toString() == "") {
                 Toast.makeText(requireContext(), "Please Enter Valid Data", Toast.LENGTH_SHORT).show()
             } else {
@@ -635,11 +638,11 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
                 val view = layoutInflater
                     .inflate(R.layout.suprisequestionpopup, null)
                 builder!!.setView(view)
-                view.findViewById<View>(R.id.takechlng).setOnClickListener { v: View? ->
+                view.findViewById<View>(R.id.takechlng)!!.setOnClickListener { v: View? ->
                     dialog?.dismiss()
                     openSupriseQuestion(planet, surprise!!)
                 }
-                view.findViewById<View>(R.id.skip).setOnClickListener { v: View? ->
+                view.findViewById<View>(R.id.skip)!!.setOnClickListener { v: View? ->
                     dialog?.dismiss()
                 }
                 showDialog()
@@ -659,11 +662,11 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
             android.R.color.transparent
         )
 
-        val ratemsg = view.findViewById<TextView>(R.id.ratemsg)
+        val ratemsg = view.findViewById<TextView>(R.id.ratemsg)!!
         ratemsg.text =
             "Are you Loving this app? Please encourage us with a 5 star ratings"
 
-        view.findViewById<View>(R.id.notnow).setOnClickListener {
+        view.findViewById<View>(R.id.notnow)!!.setOnClickListener {
 
             UserUtils.rateUsDismissed(planetId)
             dialog.dismiss()
@@ -677,7 +680,7 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
             )
         }
 
-        view.findViewById<View>(R.id.rate).setOnClickListener {
+        view.findViewById<View>(R.id.rate)!!.setOnClickListener {
 
             prefManager.markRated()
             UserUtils.rateUsAccepted(planetId)
@@ -709,7 +712,7 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
         val x = TSnackbar.make(requireView(), span, TSnackbar.LENGTH_LONG)
         val v = x.view
         v.minimumHeight = 65
-        val parent = v.findViewById<TextView>(R.id.snackbar_text)
+        val parent = v.findViewById<TextView>(R.id.snackbar_text)!!
         v.setBackgroundColor(resources.getColor(R.color.rightback))
         parent.setTextColor(resources.getColor(R.color.right))
         parent.textSize = 18f
@@ -720,18 +723,18 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
         val a = AlertDialog.Builder(requireContext())
         val view = layoutInflater.inflate(R.layout.fibu_gender_select, null)
         a.setView(view)
-        val b1 = view.findViewById<ImageView>(R.id.com1)
-        val b2 = view.findViewById<ImageView>(R.id.com2)
-        val b3 = view.findViewById<ImageView>(R.id.com3)
-        val b4 = view.findViewById<ImageView>(R.id.com4)
-        val b5 = view.findViewById<ImageView>(R.id.com5)
-        val b6 = view.findViewById<ImageView>(R.id.com6)
-        val g1 = view.findViewById<ImageView>(R.id.boy1)
-        val g2 = view.findViewById<ImageView>(R.id.boy2)
-        val g3 = view.findViewById<ImageView>(R.id.girl1)
-        val g4 = view.findViewById<ImageView>(R.id.girl2)
-        val g5 = view.findViewById<ImageView>(R.id.neutral1)
-        val g6 = view.findViewById<ImageView>(R.id.neutral2)
+        val b1 = view.findViewById<ImageView>(R.id.com1)!!
+        val b2 = view.findViewById<ImageView>(R.id.com2)!!
+        val b3 = view.findViewById<ImageView>(R.id.com3)!!
+        val b4 = view.findViewById<ImageView>(R.id.com4)!!
+        val b5 = view.findViewById<ImageView>(R.id.com5)!!
+        val b6 = view.findViewById<ImageView>(R.id.com6)!!
+        val g1 = view.findViewById<ImageView>(R.id.boy1)!!
+        val g2 = view.findViewById<ImageView>(R.id.boy2)!!
+        val g3 = view.findViewById<ImageView>(R.id.girl1)!!
+        val g4 = view.findViewById<ImageView>(R.id.girl2)!!
+        val g5 = view.findViewById<ImageView>(R.id.neutral1)!!
+        val g6 = view.findViewById<ImageView>(R.id.neutral2)!!
         GlideRequestsProvider.getForContext(requireContext()).load("https://i.ibb.co/qBnSgW6/boy1.png").dontAnimate().into(g1)
         GlideRequestsProvider.getForContext(requireContext()).load("https://i.ibb.co/n3tmFdn/boy2.png").dontAnimate().into(g2)
         GlideRequestsProvider.getForContext(requireContext()).load("https://i.ibb.co/WfSvmNN/girl2.png").dontAnimate().into(g3)
@@ -769,7 +772,7 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
             gender = "Gender neutral"
         }
         val b = a.create()
-        val o = view.findViewById<View>(R.id.ok)
+        val o = view.findViewById<View>(R.id.ok)!!
         o.setOnClickListener { v: View? ->
             prefManager.gender = gender
             genderCounter = 0
@@ -781,7 +784,7 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
 
     private val userName: String
         get() {
-            val user = FirebaseClient.Instance.currentUser
+            val user = FirebaseClient.instance.currentUser
             return if (user != null) user.displayName else " "
         }
 
@@ -956,9 +959,9 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
         val b = layoutInflater.inflate(R.layout.surpriseoops, null)
         builder.setView(b)
         val dialog = builder.create()
-        val profile = b.findViewById<ImageView>(R.id.profileimage)
+        val profile = b.findViewById<ImageView>(R.id.profileimage)!!
         GlideRequestsProvider.getForView(profile).load(R.drawable.oops).into(profile)
-        val msg = b.findViewById<TextView>(R.id.popupmsg)
+        val msg = b.findViewById<TextView>(R.id.popupmsg)!!
         msg.text = "The Correct answer is: $ans\nGood luck next time."
         dialog.show()
     }
@@ -1114,12 +1117,12 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
                 val view = layoutInflater
                     .inflate(R.layout.fibu_gender_pref, null)
                 builder!!.setView(view)
-                val intro = view.findViewById<View>(R.id.text) as TypeWriter
+                val intro = view.findViewById<View>(R.id.text)!! as TypeWriter
                 intro.setCharacterDelay(50)
-                val b = view.findViewById<Button>(R.id.next)
-                val radioGroup = view.findViewById<RadioGroup>(R.id.radio_group)
+                val b = view.findViewById<Button>(R.id.next)!!
+                val radioGroup = view.findViewById<RadioGroup>(R.id.radio_group)!!
                 radioGroup.setOnCheckedChangeListener { group: RadioGroup?, checked: Int ->
-                    val radioButton = view.findViewById<RadioButton>(checked)
+                    val radioButton = view.findViewById<RadioButton>(checked)!!
                     radioText = radioButton.text.toString()
                 }
                 intro.animateText("Having fun?")

@@ -15,13 +15,12 @@ internal class SummaryFragmentSamAndroidxLifecycleObserverClosure0(private val f
   override fun equals(other: Any?): Boolean {
     // Any adapter wrapping the same function compares equal, which lets removeObserver find this
     // one.
-    return other is Observer<*> && other is FunctionAdapter &&  functionDelegate == other.functionDelegate
+    return other is Observer<*> && other is FunctionAdapter &&  getFunctionDelegate() == other.getFunctionDelegate()
   }
 
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

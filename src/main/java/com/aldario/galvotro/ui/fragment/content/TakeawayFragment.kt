@@ -38,12 +38,15 @@ import com.aldario.galvotro.ui.activity.others.Congrats_Pop_Up
 import com.aldario.galvotro.ui.game.basketball.BasketBallSplash
 import com.aldario.galvotro.ui.game.spaceshooting.SpaceShootingGame
 import com.aldario.galvotro.utils.LeaderboardUtils
+import com.aldario.galvotro.utils.addGlobally
 import com.aldario.galvotro.utils.PrefManager
 import com.aldario.galvotro.utils.captureView
 import com.aldario.galvotro.utils.saveBitmapToGallery
 import com.aldario.galvotro.utils.syncData.UserDataSync
 import com.aldario.galvotro.utils.user.UserUtils
 import com.aldario.galvotro.utils.views.TypeWriter
+import com.aldario.galvotro.ui.fragment.content.SlideUtilsKt.getGenderData
+import com.aldario.galvotro.ui.fragment.content.SlideUtilsKt.sharePost
 import com.aldario.galvotro.viewpager.PlanetMultipleModuleListViewPager
 import com.aldario.galvotro.viewpager.PlanetViewPager
 import com.aldario.galvotro.viewpager.PlanetViewPagerViewModel
@@ -51,11 +54,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import firebase.client.FirebaseClient
 import app.image.glide.GlideRequestsProvider
 import app.progress.ProgressRepository
-import spans.IconSpan
-import submission.Submission
-import surprises.SurpriseProvider
+import spans.DiamondSpan
+import notes.Submission
+import surprises.SurpriseRepository
 import timber.log.Timber
-import analytics.AnalyticsLogger
+import analytics.AnalyticsUtils
 import app.viewbinding.TakeawayFragmentBinding
 import javax.inject.Inject
 
@@ -105,7 +108,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
 
     private val userName: String? get() {
         val user = FirebaseClient.getInstance().getCurrentUser()
-        return if (user != null) user.J() else " "
+        return if (user != null) user.displayName else " "
     }
 
     @Inject
@@ -157,24 +160,24 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         binding.tscard.visibility = if (language == "eng") View.GONE else View.VISIBLE
         binding.timestamp.text = language
 
-        planetId = sharedViewModel.getHomeId() ?: 0
-        subPlanetId = sharedViewModel.getSubPlanetId() ?: 0
+        planetId = sharedViewModel.homeId ?: 0
+        subPlanetId = sharedViewModel.subPlanetId ?: 0
 
         // A non-null sub-planet id means this pager shows module slides (ModuleSlide); otherwise
         // it shows planet slides (ContentSlide). The same test picks the default branch in
         // gotoNextSlide.
-        if (sharedViewModel.getSubPlanetId() != null) {
-            sharedViewModel.getSubPlanet().observe(viewLifecycleOwner) {
+        if (sharedViewModel.subPlanetId != null) {
+            sharedViewModel.subPlanet.observe(viewLifecycleOwner) {
                 it?.let { list ->
                     val d = list.mdes[viewModel.getSlideNo()?: 0]
                     d?.let {
-                        setContentListData(it, sharedViewModel.getHomeId() ?: 0, list.fmodule, list.id, null)
+                        setContentListData(it, sharedViewModel.homeId ?: 0, list.fmodule, list.id, null)
                     }
                 }
             }
 
         } else {
-            sharedViewModel.getPlanet().observe(viewLifecycleOwner) {
+            sharedViewModel.planet.observe(viewLifecycleOwner) {
                 Timber.e("home planet de => " + it?.id)
                 it?.let { data ->
                     val eng = data.des[viewModel.getSlideNo()?: 0]
@@ -241,12 +244,12 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
                 val inflater = layoutInflater
                 val dialogView = inflater.inflate(R.layout.fibu_gender_pref, null)
                 builder!!.setView(dialogView)
-                val text = dialogView.findViewById<TypeWriter>(R.id.text)
+                val text = dialogView.findViewById<TypeWriter>(R.id.text)!!
                 text.setCharacterDelay(50)
-                val next = dialogView.findViewById<Button>(R.id.next)
-                val radioGroup = dialogView.findViewById<RadioGroup>(R.id.radio_group)
+                val next = dialogView.findViewById<Button>(R.id.next)!!
+                val radioGroup = dialogView.findViewById<RadioGroup>(R.id.radio_group)!!
                 radioGroup.setOnCheckedChangeListener { group, checkedId ->
-                    val radioButton = dialogView.findViewById<RadioButton>(checkedId)
+                    val radioButton = dialogView.findViewById<RadioButton>(checkedId)!!
                     radioText = radioButton.text.toString()
                 }
                 text.animateText("Having fun?")
@@ -283,7 +286,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
                     val dialogView = inflater.inflate(R.layout.dialog_instapromote, null)
                     builder!!.setView(dialogView)
                     dialogView.setOnClickListener {
-                        Timber.tag("insta").h("onResume: click")
+                        Timber.tag("insta").i("onResume: click")
                         prefManager.onInstagramClicked()
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/example_page/")))
                     }
@@ -344,7 +347,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         // planet 7 moves to 8. Each stage is advanced before its dialog shows, so it fires at most
         // once even if the badge check then blocks it.
         if(!prefManager.isRateUsShown()) {
-            Timber.tag("RateUs").a("id: ${planetId}, slide: ${subPlanetId}")
+            Timber.tag("RateUs").d("id: ${planetId}, slide: ${subPlanetId}")
             val k = prefManager.getRateUsStage()
             if (planetId == 100) {
                 if (subPlanetId == 1001 && k == 1001L) {
@@ -393,10 +396,10 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         suprisedialog?.setCancelable(false)
         suprisedialog?.setCanceledOnTouchOutside(false)
 
-        val surpques = dialogView.findViewById<TextView>(R.id.supques)
+        val surpques = dialogView.findViewById<TextView>(R.id.supques)!!
         surpques.text = listSurprise.getQues()
 
-        val surpedittext = dialogView.findViewById<TextView>(R.id.suped)
+        val surpedittext = dialogView.findViewById<TextView>(R.id.suped)!!
         val surpbtn: View = dialogView.findViewById(R.id.supbtn)
         surpbtn.setOnClickListener {
             if (surpedittext.text.toString() == "") {
@@ -585,11 +588,11 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         }
         surprise = when {
             (progressStore.getNotes()?.isEmpty() != false) -> {
-                SurpriseProvider().refresh()
-                SurpriseProvider().find(id)
+                SurpriseRepository().init()
+                SurpriseRepository().load(id)
             }
             else -> {
-                SurpriseProvider().find(id)
+                SurpriseRepository().load(id)
             }
         }
         // A surprise whose sts flag is set is not offered again.
@@ -598,14 +601,14 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
             val inflater = layoutInflater
             val dialogView = inflater.inflate(R.layout.suprisequestionpopup, null)
             builder!!.setView(dialogView)
-            val takechalng = dialogView.findViewById<View>(R.id.takechlng)
+            val takechalng = dialogView.findViewById<View>(R.id.takechlng)!!
             takechalng.setOnClickListener {
                 // dialog is the one built by showDialog below; the listeners run only after
                 // showDialog has set it.
                 dialog!!.dismiss()
                 openSupriseQuestion(id, surprise!!)
             }
-            val skip = dialogView.findViewById<View>(R.id.skip)
+            val skip = dialogView.findViewById<View>(R.id.skip)!!
             skip.setOnClickListener { dialog!!.dismiss() }
             showDialog()
         }
@@ -618,24 +621,24 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         builder.setView(dialogView)
         val dialog = builder.create()
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        val msg = dialogView.findViewById<TextView>(R.id.ratemsg)
+        val msg = dialogView.findViewById<TextView>(R.id.ratemsg)!!
         msg.text = "Are you Loving this app? Please encourage us with a 5 star ratings"
-        val notnow = dialogView.findViewById<View>(R.id.notnow)
-        val rate = dialogView.findViewById<View>(R.id.rate)
+        val notnow = dialogView.findViewById<View>(R.id.notnow)!!
+        val rate = dialogView.findViewById<View>(R.id.rate)!!
         notnow.setOnClickListener {
             // Both buttons record the outcome for this planet and log it to analytics; only "rate"
             // also marks the app as rated in prefs, which stops future prompts.
-            UserUtils.markRateDismissed(planetId)
+            UserUtils.rateUsDismissed(planetId)
             dialog.dismiss()
             //log analytics
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-            AnalyticsLogger.logRateDismissed(mFirebaseAnalytics, planetId)
+            AnalyticsUtils.logRateUsDismissed(mFirebaseAnalytics, planetId)
         }
         rate.setOnClickListener {
             prefManager.markRated()
-            UserUtils.markRateAccepted(planetId)
+            UserUtils.rateUsAccepted(planetId)
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-            AnalyticsLogger.logRateAccepted(mFirebaseAnalytics, planetId)
+            AnalyticsUtils.logRateUsAccepted(mFirebaseAnalytics, planetId)
             val rateUs = Intent(Intent.ACTION_VIEW)
             rateUs.data = Uri.parse(resources.getString(R.string.url_rate_app))
             startActivity(rateUs)
@@ -651,7 +654,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         // 20 " followed by the icon.
         builder.append(initialString).append(" ")
         builder.setSpan(
-            IconSpan(
+            DiamondSpan(
                 requireContext(),
                 R.drawable.ic_diamond
             ),
@@ -664,7 +667,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         )
         val snackbarView = snackbar.view
         snackbarView.minimumHeight = 65
-        val textView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
+        val textView = snackbarView.findViewById<View>(R.id.snackbar_text)!! as TextView
         snackbarView.setBackgroundColor(resources.getColor(R.color.rightback))
         textView.setTextColor(resources.getColor(R.color.right))
         textView.textSize = 18f
@@ -693,17 +696,17 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         val neutral1: ImageView = dialogView.findViewById(R.id.neutral1)
         val neutral2: ImageView = dialogView.findViewById(R.id.neutral2)
 
-        GlideRequestsProvider.getForContext(requireContext()).load("https://i.ibb.co/qBnSgW6/boy1.png").asBitmap()
+        GlideRequestsProvider.getForContext(requireContext()).asBitmap().load("https://i.ibb.co/qBnSgW6/boy1.png")
             .into(boy1)
-        GlideRequestsProvider.getForContext(requireContext()).load("https://i.ibb.co/n3tmFdn/boy2.png").asBitmap()
+        GlideRequestsProvider.getForContext(requireContext()).asBitmap().load("https://i.ibb.co/n3tmFdn/boy2.png")
             .into(boy2)
-        GlideRequestsProvider.getForContext(requireContext()).load("https://i.ibb.co/WfSvmNN/girl2.png").asBitmap()
+        GlideRequestsProvider.getForContext(requireContext()).asBitmap().load("https://i.ibb.co/WfSvmNN/girl2.png")
             .into(girl1)
-        GlideRequestsProvider.getForContext(requireContext()).load("https://i.ibb.co/8zcdyKy/girl1.png").asBitmap()
+        GlideRequestsProvider.getForContext(requireContext()).asBitmap().load("https://i.ibb.co/8zcdyKy/girl1.png")
             .into(girl2)
-        GlideRequestsProvider.getForContext(requireContext()).load("https://i.ibb.co/NWBJyLg/neutral1.png").asBitmap()
+        GlideRequestsProvider.getForContext(requireContext()).asBitmap().load("https://i.ibb.co/NWBJyLg/neutral1.png")
             .into(neutral1)
-        GlideRequestsProvider.getForContext(requireContext()).load("https://i.ibb.co/tYWqbj7/neutral2.png").asBitmap()
+        GlideRequestsProvider.getForContext(requireContext()).asBitmap().load("https://i.ibb.co/tYWqbj7/neutral2.png")
             .into(neutral2)
 
         // Each avatar shows its own ring and hides the other five; two avatars map to each gender
@@ -1015,7 +1018,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
      * The defaults are used by nxtPage: they only advance, because finished is false.
      */
     fun gotoNextSlide(
-        isSubPlanet: Boolean = sharedViewModel.getSubPlanetId() != null,
+        isSubPlanet: Boolean = sharedViewModel.subPlanetId != null,
         finished: Boolean = false,
         status: String = "",
         finishSubPlanet: String = "false",
@@ -1046,7 +1049,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
                     return
                 }
 
-                sharedViewModel.updatePlanetMark(planetId, slideId, 50)
+                sharedViewModel.updatePlanetMark(planetId, slideId ?: "", 50)
                 sharedViewModel.markPlanetVisited(planetId)
 
                 // A popup value other than "false" or empty opens the game for planets 1 and 24,
@@ -1073,7 +1076,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
             // A slide not yet done gets 50 before moving on, so revisiting does not award it
             // twice.
             if (status != "true") {
-                sharedViewModel.updatePlanetMark(planetId, slideId, 50)
+                sharedViewModel.updatePlanetMark(planetId, slideId ?: "", 50)
             }
             vpinterface?.goToNextSlide()
         }
@@ -1245,8 +1248,8 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
                     }
                 } else {
                     if (finishSubPlanet != "premium") {
-                        val count = progressStore.getSubmoduleCount(planetId)
-                        if (count > 2 || progressStore.shouldShowSubmodule(planetId)) {
+                        val count = progressStore.countSubmodules(planetId)
+                        if (count > 2 || progressStore.isShortEvenModule(planetId)) {
                             requireActivity().finish()
                         } else {
                             requireActivity().finish()
