@@ -118,7 +118,7 @@ class ForumViewModelTest {
         seedPost("h1", "loops in #python", null, 1000, mapOf("hashTags" to listOf("#python")))
         seedPost("h2", "loops in #java", null, 2000, mapOf("hashTags" to listOf("#java")))
         val differ = feed()
-        viewModel.setPostFilter(ForumPostFilter.ALL)
+        viewModel.setPostFilter(ForumPostFilter.ALL).let { job -> waitFor { job.isCompleted } }
         differ.shows("h2", "h1")
 
         viewModel.searchPosts("#python")
