@@ -172,7 +172,7 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
                      if (!Intrinsics.areEqual(planet.getType(), "crt") && !Intrinsics.areEqual(planet.getType(), "ice") && !Intrinsics.areEqual(planet.getType(), "pg01") && !Intrinsics.areEqual(planet.getType(), "cg01") && !Intrinsics.areEqual(planet.getType(), "chlng")) {
                         // A total of zero gives NaN or infinity from float division before
                         // rounding.
-                        int stars = ts.a_2.d((float)planet.getResult() / (float)planet.getTotal() * (float)5);
+                        int stars = kotlin.math.MathKt.roundToInt((float)planet.getResult() / (float)planet.getTotal() * (float)5);
                         Context rootContext = this.binding.getRoot().getContext();
                         Intrinsics.checkNotNullExpressionValue(rootContext, "itemBinding.root.context");
                         this.loadStarDrawable(stars, rootContext);

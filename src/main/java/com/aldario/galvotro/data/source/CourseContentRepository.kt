@@ -52,6 +52,13 @@ class CourseContentRepository @Inject constructor(
         }
     }
 
+    fun getPlanets(realm: Realm): ContentResult<RealmList<ContentItem>> =
+        when (val result = getContentPlanets(realm)) {
+            is ContentResult.Success -> ContentResult.Success(RealmList<ContentItem>().apply { addAll(result.data) })
+            is ContentResult.Error -> result
+            ContentResult.Loading -> ContentResult.Loading
+        }
+
     fun getPlanets(realm: Realm, moduleId: Int, contentType: String): RealmResults<ContentItem>? =
         getPlanetById(realm, moduleId, contentType)
 

@@ -39,7 +39,7 @@ final class AnimatedButtonContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(861671718, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$PlanetPageKt.lambda-3.<anonymous> (PlanetPage.kt:197)");
         }
-        f_2 shape = ComposeBuilders.roundedCornerShape(20.0F);
+        RoundedCornerShape shape = ComposeBuilders.roundedCornerShape(20.0F);
         // The card's content comes from the shared singleton, so the lambda is never rebuilt on
         // recomposition.
         ComposeCalls.surface(ComposeCalls.padding(Modifier.Companion, 8.0F, 0.0F, 8.0F, 0.0F), shape, PlanetPageComposables.instance.getBorderedBoxLambda(), composer, 0);

@@ -49,16 +49,16 @@ final class BorderedBoxContent extends Lambda implements Function2 {
             }
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             // Horizontal gradient between two fixed colour stops behind the card.
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.h_2.b(modifier, Brush.a_2.b(Brush.b, CollectionsKt.listOf(new Color[]{Color.l(ColorKt.Color(4294956718L)), Color.l(ColorKt.Color(4294942375L))}), 0L, 0L, 0, 14, null), null, 0.0F, 6, null);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.BackgroundKt.background$default(modifier, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294956718L), ColorKt.Color(4294942375L)}), null, 0.0F, 6, null);
             composer.startReplaceableGroup(733328855);
-            Alignment.Companion contentAlignment = androidx.compose.ui.b_2.a;
-            MeasurePolicy boxMeasurePolicy = BoxKt.g(contentAlignment.getTopStart(), false, composer, 0);
+            Alignment.Companion contentAlignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier2);
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier2);
             // Layout nodes may only be emitted into a composer whose applier is of the expected
             // type; otherwise this call fails.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -81,13 +81,13 @@ final class BorderedBoxContent extends Lambda implements Function2 {
             }
             ComposeCalls.materialize(materializerOf, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.g_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // A 20dp corner radius that matches the outer animated button, so the corners line up.
-            f_2 shape = ComposeBuilders.roundedCornerShape(20.0F);
-            androidx.compose.ui.Modifier boxModifier = boxScope.e(modifier, contentAlignment.getCenter());
+            RoundedCornerShape shape = ComposeBuilders.roundedCornerShape(20.0F);
+            androidx.compose.ui.Modifier boxModifier = boxScope.align(modifier, contentAlignment.getCenter());
             // Uneven padding of 1.5, 1, 1.5 and 4 dp leaves a thin gradient edge showing around
             // the card, thicker at the bottom.
-            ComposeCalls.surface(PaddingKt.l(boxModifier, (float) ((float) 1.5), 1.0F, (float) ((float) 1.5), 4.0F), shape, 0L, 0.0F, PlanetPageComposables.instance.getUpgradeButtonLambda(), composer, 0);
+            ComposeCalls.surface(ComposeCalls.padding(boxModifier, (float) ((float) 1.5), 1.0F, (float) ((float) 1.5), 4.0F), shape, PlanetPageComposables.instance.getUpgradeButtonLambda(), composer, 0);
             // Closes the groups and node opened above, in reverse order.
             composer.endReplaceableGroup();
             composer.endNode();

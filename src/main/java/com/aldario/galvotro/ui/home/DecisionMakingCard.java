@@ -98,7 +98,7 @@ final class DecisionMakingCard extends Lambda implements Function2 {
             float spacing = (float) 12;
             float zero = (float) 0;
             // The divider is 80dp tall and uses the same color as the title text.
-            HomePageCompose.dashedDivider((float) (spacing), lineColor, zero, null, ComposeCalls.padding(ComposeCalls.height(modifierCompanion, 80.0F), (float) (spacing), 0.0F, 0.0F, 0.0F), composer, 24630, 12);
+            HomePageComposeKt.DashedDivider((float) (spacing), lineColor, zero, null, ComposeCalls.padding(ComposeCalls.height(modifierCompanion, 80.0F), (float) (spacing), 0.0F, 0.0F, 0.0F), composer, 24630, 12);
             androidx.compose.ui.Modifier columnModifier = ComposeCalls.padding(modifierCompanion, (float) (spacing));
             Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);

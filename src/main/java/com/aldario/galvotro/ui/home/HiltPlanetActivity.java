@@ -2,16 +2,21 @@ package com.aldario.galvotro.ui.home;
 
 import android.content.Context;
 
-import androidx.appcompat.app.d_2;
-import androidx.lifecycle.n1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that builds its injection component lazily and injects members once its context
  * becomes available.
  */
-public abstract class HiltPlanetActivity extends d_2 implements zp.b_2 {
+public abstract class HiltPlanetActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     // Created lazily on first use.
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object lock = new Object();
 
@@ -25,15 +30,15 @@ public abstract class HiltPlanetActivity extends d_2 implements zp.b_2 {
     private void registerContextListener() {
         // Injection is deferred until a context exists, because the component cannot be built
         // earlier.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectPlanetFragment();
             }
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock ensure the manager is created
         // only once across threads.
         if (componentManager == null) {
@@ -47,15 +52,15 @@ public abstract class HiltPlanetActivity extends d_2 implements zp.b_2 {
     }
 
     // Creates the manager that holds this activity's component
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void injectPlanetFragment() {
         // The flag guards against a second injection if the listener fires again.
         if (!injected) {
             injected = true;
-            ((PlanetFragmentInjector) generatedComponent()).injectFragment((PlanetFragment)zp.d_2.a(this));
+            ((PlanetFragmentInjector) generatedComponent()).injectFragment((PlanetFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -63,12 +68,12 @@ public abstract class HiltPlanetActivity extends d_2 implements zp.b_2 {
     // Returns the component held by the component manager.
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models can receive injected dependencies.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -182,6 +182,7 @@ fun showUnlockProSheet(
 }
 
 @Composable
+@JvmName("DashedDivider")
 fun DashedDivider(
     strokeWidthDp: Dp = 22.dp,
     color: Color = Color.White,

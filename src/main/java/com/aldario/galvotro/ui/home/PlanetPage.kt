@@ -317,3 +317,9 @@ fun RatingBar(maxRating: Int = 5, rating: Int = 3) {
         }
     }
 }
+
+/** The bar under a decision card's count: [done] of [total] filled, on the course bar's look. */
+@Composable
+fun ProgressBar(done: Int = 9, total: Int = 9) {
+    CourseProgressBar(if (total == 0) 0f else done * 100f / total)
+}
