@@ -49,7 +49,7 @@ final class BorderedBoxContent extends Lambda implements Function2 {
             }
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             // Horizontal gradient between two fixed colour stops behind the card.
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.BackgroundKt.background$default(modifier, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294956718L), ColorKt.Color(4294942375L)}), null, 0.0F, 6, null);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.BackgroundKt.background(modifier, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294956718L), ColorKt.Color(4294942375L)}), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion contentAlignment = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment.getTopStart(), false, composer, 0);

@@ -61,8 +61,8 @@ import app.viewbinding.PlanetFragmentBinding;
 import app.progress.ProgressRepository;
 import theme.AppTheme;
 
-import io.realm.f1_2;
-import io.realm.n0_2;
+import io.realm.RealmList;
+import io.realm.Realm;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -88,7 +88,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements CreatePo
     private ProgressDialog progressDialog;
 
     private PlanetAdapter planetAdapter;
-    private n0_2 realm;
+    private Realm realm;
 
     @Inject
     public ProgressRepository dataManager;
@@ -131,7 +131,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements CreatePo
         // Counting stops after the chapter equal to the current universe is added, so it depends
         // on the key set's iteration order; if no key matches, every chapter in the galaxy is
         // counted.
-        Set<String> chapters = CourseCatalog.INSTANCE.getChaptersFor(getPref2().getCurrentGalaxy()).keySet();
+        Set<String> chapters = CourseCatalog.instance.getChaptersFor(getPref2().getCurrentGalaxy()).keySet();
         for (String chapterKey : chapters) {
             count += getDataManager().countCompletedByContentFull(chapterKey);
             if (Objects.equals(getPref2().getCurrentUniverse(), chapterKey)) {
@@ -227,7 +227,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements CreatePo
      * The adapter is rebuilt from scratch on every successful load, with the completed-module
      * count read again at that moment.
      */
-    private void setupPlanetAdapter(f1_2<Planet2> planets) {
+    private void setupPlanetAdapter(RealmList<Planet2> planets) {
         class PlanetClickHandler extends Lambda implements Function1 {
             public Object invoke(Object o) {
                 Planet2 it = (Planet2) o;
@@ -247,7 +247,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements CreatePo
     }
 
     private void observeViewModels() {
-        LiveData<Result<f1_2<Planet2>>> planetsLiveData = getPlanetViewModel().getPlanetsLiveData();
+        LiveData<Result<RealmList<Planet2>>> planetsLiveData = getPlanetViewModel().getPlanetsLiveData();
 
         class PlanetsObserver extends Lambda implements Function1 {
             PlanetsObserver() {
@@ -255,7 +255,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements CreatePo
             }
 
             public Object invoke(Object o) {
-                Result<f1_2<Planet2>> result = (Result) o;
+                Result<RealmList<Planet2>> result = (Result) o;
                 handleState(result);
                 return Unit.INSTANCE;
             }
@@ -265,13 +265,13 @@ public final class PlanetFragment extends HiltPlanetActivity implements CreatePo
              * Only a Success result changes state; Error and Loading leave the previous adapter
              * and list in place.
              */
-            private void handleState(Result<f1_2<Planet2>> result) {
+            private void handleState(Result<RealmList<Planet2>> result) {
                 if (result instanceof Result.Error) {
                     // Errors leave the screen unchanged
                 } else if (Objects.equals(result, Result.Loading.INSTANCE)) {
                     // Loading leaves the screen unchanged
                 } else if (result instanceof Result.Success) {
-                    Result.Success<f1_2<Planet2>> successResponse = (Result.Success) result;
+                    Result.Success<RealmList<Planet2>> successResponse = (Result.Success) result;
 
                     // The list's isLoaded value is read but never used after this point.
                     final boolean isEmpty = successResponse.getData().isLoaded();
