@@ -54,7 +54,7 @@ import com.aldario.galvotro.viewpager.PlanetViewPager;
 import com.elrara.playground.data.Result;
 
 import app.planet.ui.PlanetAdapter;
-import ads.CreatePostBinding;
+import ads.AdLoadListener;
 import api.CodeApi;
 import app.universe.CourseCatalog;
 import app.viewbinding.PlanetFragmentBinding;
@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Reflection;
  * planet's content, status and type; the class name says fragment but it extends an activity base
  * and calls setContentView.
  */
-public final class PlanetFragment extends HiltPlanetActivity implements CreatePostBinding {
+public final class PlanetFragment extends HiltPlanetActivity implements AdLoadListener {
 
     private PlanetFragmentBinding binding;
     private ProgressDialog progressDialog;
