@@ -42,22 +42,22 @@ public final class FragmentDetailsBinding implements ViewBinding {
   public final Button addToProject;
 
   @NonNull
-  public final Button askAQuestion;
+  public final Button askAQuestionButton;
 
   @NonNull
-  public final ImageButton btnCopyCode;
+  public final ImageButton copyCode;
 
   @NonNull
-  public final ImageButton btnCopyCode2;
+  public final ImageButton copyCode2;
 
   @NonNull
-  public final Button btndetails;
+  public final Button detailsButton;
 
   @NonNull
-  public final CodeEditText codeedit;
+  public final CodeEditText codeEditText;
 
   @NonNull
-  public final CodeEditText codeedit02;
+  public final CodeEditText codeEditText02;
 
   @NonNull
   public final TextView des01;
@@ -69,7 +69,7 @@ public final class FragmentDetailsBinding implements ViewBinding {
   public final TextView des03;
 
   @NonNull
-  public final TextView explainMorePlace;
+  public final TextView explainMoreText;
 
   @NonNull
   public final LinearLayout feedbackButtonLin;
@@ -90,7 +90,7 @@ public final class FragmentDetailsBinding implements ViewBinding {
   public final ImageView img3;
 
   @NonNull
-  public final LinearLayout lin;
+  public final LinearLayout feedbackButtonLayout;
 
   @NonNull
   public final LinearLayout linearCodeView01;
@@ -99,10 +99,10 @@ public final class FragmentDetailsBinding implements ViewBinding {
   public final LinearLayout linearCodeView02;
 
   @NonNull
-  public final LinearLayout linearMenuItem;
+  public final LinearLayout liveSupportPremiumLayout;
 
   @NonNull
-  public final Button liveSupport;
+  public final Button liveSupportButton;
 
   @NonNull
   public final LottieAnimationView liveSupportNormal;
@@ -114,22 +114,22 @@ public final class FragmentDetailsBinding implements ViewBinding {
   public final LinearLayout llAskAQuestion;
 
   @NonNull
-  public final LinearLayout llLiveSupport;
+  public final LinearLayout liveSupportNormalLayout;
 
   @NonNull
   public final LinearLayout llMarkAsRevision;
 
   @NonNull
-  public final Button markAsRevision;
+  public final Button markAsRevisionButton;
 
   @NonNull
   public final ImageView mimg;
 
   @NonNull
-  public final TextView modulename;
+  public final TextView moduleNameText;
 
   @NonNull
-  public final SwitchCompat moreswitch;
+  public final SwitchCompat moreSwitch;
 
   @NonNull
   public final TextView mtxt;
@@ -147,7 +147,7 @@ public final class FragmentDetailsBinding implements ViewBinding {
   public final ImageView pimg;
 
   @NonNull
-  public final SwitchCompat premimumswitch;
+  public final SwitchCompat premiumSwitch;
 
   @NonNull
   public final TextView ptxt;
@@ -165,7 +165,7 @@ public final class FragmentDetailsBinding implements ViewBinding {
   public final NestedScrollableHost sliderContainer;
 
   @NonNull
-  public final TextView ts;
+  public final TextView tsText;
 
   @NonNull
   public final CardView tscard;
@@ -199,48 +199,48 @@ public final class FragmentDetailsBinding implements ViewBinding {
     this.rootView = rootView;
     this.acceptToNext = acceptToNext;
     this.addToProject = addToProject;
-    this.askAQuestion = askAQuestion;
-    this.btnCopyCode = btnCopyCode;
-    this.btnCopyCode2 = btnCopyCode2;
-    this.btndetails = btndetails;
-    this.codeedit = codeedit;
-    this.codeedit02 = codeedit02;
+    this.askAQuestionButton = askAQuestion;
+    this.copyCode = btnCopyCode;
+    this.copyCode2 = btnCopyCode2;
+    this.detailsButton = btndetails;
+    this.codeEditText = codeedit;
+    this.codeEditText02 = codeedit02;
     this.des01 = des01;
     this.des02 = des02;
     this.des03 = des03;
-    this.explainMorePlace = explainMorePlace;
+    this.explainMoreText = explainMorePlace;
     this.feedbackButtonLin = feedbackButtonLin;
     this.feedbackFab = feedbackFab;
     this.images = images;
     this.img1 = img1;
     this.img2 = img2;
     this.img3 = img3;
-    this.lin = lin;
+    this.feedbackButtonLayout = lin;
     this.linearCodeView01 = linearCodeView01;
     this.linearCodeView02 = linearCodeView02;
-    this.linearMenuItem = linearMenuItem;
-    this.liveSupport = liveSupport;
+    this.liveSupportPremiumLayout = linearMenuItem;
+    this.liveSupportButton = liveSupport;
     this.liveSupportNormal = liveSupportNormal;
     this.liveSupportPremium = liveSupportPremium;
     this.llAskAQuestion = llAskAQuestion;
-    this.llLiveSupport = llLiveSupport;
+    this.liveSupportNormalLayout = llLiveSupport;
     this.llMarkAsRevision = llMarkAsRevision;
-    this.markAsRevision = markAsRevision;
+    this.markAsRevisionButton = markAsRevision;
     this.mimg = mimg;
-    this.modulename = modulename;
-    this.moreswitch = moreswitch;
+    this.moduleNameText = modulename;
+    this.moreSwitch = moreswitch;
     this.mtxt = mtxt;
     this.mtxtlin = mtxtlin;
     this.nextButtonLayout = nextButtonLayout;
     this.output = output;
     this.pimg = pimg;
-    this.premimumswitch = premimumswitch;
+    this.premiumSwitch = premimumswitch;
     this.ptxt = ptxt;
     this.ptxtlin = ptxtlin;
     this.run = run;
     this.scrollView = scrollView;
     this.sliderContainer = sliderContainer;
-    this.ts = ts;
+    this.tsText = ts;
     this.tscard = tscard;
     this.voice = voice;
   }

@@ -148,4 +148,9 @@ class PlanetViewPagerViewModel @Inject constructor(
     fun updateSlideStatus(slideId:String,status:Int){
         userProgressRepository.updateSlideStatus(slideId,status, realm )
     }
+
+    fun addGems(amount: Int) = userProgressRepository.markPlanetDone(amount, realm)
+
+    fun updatePlanetSlideStatus(planetId: Int, slideId: String?, mark: Int) =
+        userProgressRepository.updatePlanetMark(planetId, slideId ?: "", mark, realm)
 }

@@ -1,7 +1,7 @@
 package com.aldario.galvotro.ui.fragment.content
 
 import analytics.EventLogger
-import analytics.MarkAsRevisionEvent
+import analytics.ContentSlideEvent as MarkAsRevisionEvent
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -46,13 +46,18 @@ import com.aldario.galvotro.forum.ui.adapter.ImageSlideAdapter
 import com.aldario.galvotro.forum.ui.adapter.PhotoSliderPageTransformer
 import com.aldario.galvotro.forum.ui.forum.ForumActivity
 import com.aldario.galvotro.model.ContentModel.ContentSlide
+import com.aldario.galvotro.model.ContentModel.ModuleContent
 import com.aldario.galvotro.model.ContentModel.ModuleSlide
+import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.model.translation.MdeEntry
-import com.aldario.galvotro.model.translation.Translation
+import com.aldario.galvotro.model.translation.TranslationEntry
 import com.aldario.galvotro.ui.activity.others.Congrats_Pop_Up
 import com.aldario.galvotro.ui.game.basketball.BasketBallSplash
 import com.aldario.galvotro.ui.game.spaceshooting.SpaceShootingGame
 import com.aldario.galvotro.utils.LeaderboardUtils
+import com.aldario.galvotro.utils.addGlobally
+import com.aldario.galvotro.ui.fragment.content.SlideUtilsKt.getGenderData
+import com.aldario.galvotro.ui.fragment.content.SlideUtilsKt.sharePost
 import com.aldario.galvotro.utils.PrefManager
 import com.aldario.galvotro.utils.captureView
 import com.aldario.galvotro.utils.saveBitmapToGallery
@@ -64,21 +69,21 @@ import com.aldario.galvotro.viewpager.PlanetViewPagerViewModel
 import com.elrara.playground.PlayGroundActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.viewbinding.FragmentDetailsBinding
-import editor.CodeLanguage
-import firebase.FirebaseHelper
-import glide.GlideApp
-import highlight.CodeHighlighter
+import app.project.ProjectType as CodeLanguage
+import firebase.client.FirebaseClient as FirebaseHelper
+import com.bumptech.glide.Glide as GlideApp
+import syntax.highlight.SyntaxHighlighter as CodeHighlighter
 import io.realm.Realm
-import listeners.PlayerCallbacks
-import listeners.ShareListener
+import callbacks.PlayerCallbacks
+import callbacks.ShareListener
 import network.NetworkUtils
 import app.progress.ProgressRepository
-import repository.SurpriseRepo
+import surprises.SurpriseRepository as SurpriseRepo
 import spans.DiamondSpan
-import support.LiveSupport
-import surprise.Surprise
+import com.aldario.galvotro.ui.fragment.compose.OpenLiveSupportAction
+import notes.Submission as Surprise
 import timber.log.Timber
-import units.PixelUtils
+import app.notifications.PostActionUtils as PixelUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -147,7 +152,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
     @Inject
     lateinit var gemHistoryDao: GemHistoryDao
 
-    var des: Translation? = null
+    var des: TranslationEntry? = null
     var game = 0
 
     override fun onCreateView(
@@ -179,7 +184,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             if (prefManager.isVoiceOn()) {
                 prefManager.setVoiceOn(false)
                 this.binding.voice.setImageResource(R.drawable.ic_voice_off)
-                vpinterface?.stopSpeaking()
+                vpinterface?.stopSpeech()
             } else {
                 prefManager.setVoiceOn(true)
                 this.binding.voice.setImageResource(R.drawable.ic_voice_on)
@@ -254,17 +259,17 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         }
         binding.liveSupportNormalLayout.setOnClickListener {
             binding.feedbackButtonLin.visibility = View.GONE
-            EventLogger.getInstance().logMainActivityEvent(MarkAsRevisionEvent.LIVE_SUPPORT_CLICKED)
-            LiveSupport.open(requireContext())
+            EventLogger.getInstance().logContentSlideEvent(MarkAsRevisionEvent.LIVE_SUPPORT_CLICKED)
+            OpenLiveSupportAction(requireContext())()
         }
         binding.liveSupportPremiumLayout.setOnClickListener {
             binding.feedbackButtonLin.visibility = View.GONE
-            EventLogger.getInstance().logMainActivityEvent(MarkAsRevisionEvent.LIVE_SUPPORT_CLICKED)
-            LiveSupport.open(requireContext())
+            EventLogger.getInstance().logContentSlideEvent(MarkAsRevisionEvent.LIVE_SUPPORT_CLICKED)
+            OpenLiveSupportAction(requireContext())()
         }
         binding.markAsRevisionButton.setOnClickListener {
             // Log the event before marking the slide as revision
-            EventLogger.getInstance().logMainActivityEvent(
+            EventLogger.getInstance().logContentSlideEvent(
                 MarkAsRevisionEvent.MARK_AS_REVISION
             )
 
@@ -273,7 +278,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
 
         binding.askAQuestionButton.setOnClickListener {
             // Log the event before marking the slide as revision
-            EventLogger.getInstance().logMainActivityEvent(
+            EventLogger.getInstance().logContentSlideEvent(
                 MarkAsRevisionEvent.MARK_AS_REVISION
             )
 
@@ -284,34 +289,34 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         binding.tscard.visibility = if (language == "eng") View.GONE else View.VISIBLE
         binding.tsText.text = language
 
-        subPlanetId = this.sharedViewModel.getSubPlanetId()
-        planetId = this.sharedViewModel.getPlanetId() ?: 0
+        subPlanetId = this.sharedViewModel.subPlanetId
+        planetId = this.sharedViewModel.homeId ?: 0
         slideNo = viewModel.getSlideNo() ?: 0
-        val fmodule = this.sharedViewModel.getPlanetTranslations()
-        val smodule = this.sharedViewModel.getModuleTranslations()
+        val fmodule = this.sharedViewModel.findHomeTranslation()
+        val smodule = this.sharedViewModel.findSubPlanetTranslation()
 
         // A non-null subPlanetId selects module slides, and null selects planet slides. The
         // observer closures receive slideNo and the translations captured here.
         if (subPlanetId != null) {
-            this.sharedViewModel.getModuleSlides().observe(
+            this.sharedViewModel.subPlanet.observe(
                 viewLifecycleOwner,
-                DetailsFragmentSamAndroidxLifecycleObserverClosure0(
-                    DetailsFragmentOnCreateViewClosure10(slideNo, smodule, this)
-                )
+                DetailsFragmentSamAndroidxLifecycleObserverClosure0 {
+                    DetailsFragmentOnCreateViewClosure10(slideNo, smodule, this)(it as ModuleContent?)
+                }
             )
         } else {
-            this.sharedViewModel.getPlanetSlides().observe(
+            this.sharedViewModel.planet.observe(
                 viewLifecycleOwner,
-                DetailsFragmentSamAndroidxLifecycleObserverClosure0(
-                    DetailsFragmentOnCreateViewClosure11(slideNo, fmodule, this)
-                )
+                DetailsFragmentSamAndroidxLifecycleObserverClosure0 {
+                    DetailsFragmentOnCreateViewClosure11(slideNo, fmodule, this)(it as Planet2?)
+                }
             )
         }
 
         return binding.root
     }
 
-    internal fun setContentData(home: ContentSlide, position: Int, des: Translation?) {
+    internal fun setContentData(home: ContentSlide, position: Int, des: TranslationEntry?) {
         this.home = home
         updateSlideData(home, des)
     }
@@ -329,7 +334,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         updateSlideData(mde, fmodule, mdes)
     }
 
-    private fun updateSlideData(home: ContentSlide, des: Translation?) {
+    private fun updateSlideData(home: ContentSlide, des: TranslationEntry?) {
 
         this.strTake = home.name
         this.slideId = home.id
@@ -439,7 +444,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             // back off, which calls this listener again with false and hides the views.
             binding.premiumSwitch.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
                 if (b) {
-                    val premium = App.getPref().premium
+                    val premium = App.getPrefManager().premium
                     if (premium) {
                         binding.ptxt.text = HtmlCompat.fromHtml(
                             explainMoreText,
@@ -581,7 +586,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         if (mde.finish == "true") {
             val subPlanetId = this.subPlanetId
             if (subPlanetId != null) {
-                rs.setLessonFinished(planetId, subPlanetId)
+                rs.completeLessonFromModule(planetId, subPlanetId)
                 // Slides with a game keep their current button text because the tap goes on to the
                 // game.
                 if (this.game == 0) binding.detailsButton.text = "Finish"
@@ -606,7 +611,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             val explainMoreText = ptxt
             binding.premiumSwitch.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
                 if (b) {
-                    val premium = App.getPref().premium
+                    val premium = App.getPrefManager().premium
                     if (premium) {
                         binding.ptxt.text = HtmlCompat.fromHtml(
                             explainMoreText,
@@ -988,7 +993,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         }
         // The auto-next notice is added only when auto-next is on and the slide is neither a take
         // slide nor an mtxt slide.
-        val text = if (App.getPref().isAutoNext() && !isTake && !isMtxt) {
+        val text = if (App.getPrefManager().isAutoNext() && !isTake && !isMtxt) {
             speech + "   Done with this slide.......Going to the next awesome thing in 5 seconds"
         } else {
             speech
@@ -1075,7 +1080,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             // a revisited slide keeps its stored value.
             if (status != "true")
                 this.sharedViewModel.updatePlanetSlideStatus(planetId, slideId, 50)
-            vpinterface?.showNextSlide()
+            vpinterface?.goToNextSlide()
         }
 
     }
@@ -1121,7 +1126,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                         // The 20-gem badge reward and its history row are written only when
                         // hasNoChallengeRecords is false; the badge itself is still activated
                         // either way.
-                        if (!rs.hasNoChallengeRecords(planetId)) {
+                        if (!rs.hasNoChallengeRecord()) {
                             this.sharedViewModel.addGems(20)
                             val gemHistory = LeaderboardGemHistory(
                                 null,
@@ -1141,7 +1146,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                     // Planet 18 never earns the one-gem completion bonus; elsewhere the bonus is
                     // given only when hasNoChallengeRecords is false for the planet.
                     if (planetId != 18) {
-                        if (!rs.hasNoChallengeRecords(planetId)) {
+                        if (!rs.hasNoChallengeRecord()) {
                             this.sharedViewModel.addGems(1)
                             val gemHistory = LeaderboardGemHistory(
                                 null,
@@ -1163,7 +1168,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                 if (status != "true") {
                     this.sharedViewModel.updateSlideStatus(id, 50)
                     this.sharedViewModel.updateScore(planetId, subPlanetId!!)
-                    this.sharedViewModel.setLessonDone(planetId, finish == "premium")
+                    this.sharedViewModel.setSlideChecked(planetId, finish == "premium")
                     this.sharedViewModel.markPlanetStarted(planetId)
                     if (strPopup != "false" && strPopup != "") {
                         when (planetId) {
@@ -1185,7 +1190,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                                             .putExtra("id", subPlanetId)
                                     )
                                     rs.activateBadgeById(bid[1].toInt())
-                                    if (!rs.hasNoChallengeRecords(planetId)) {
+                                    if (!rs.hasNoChallengeRecord()) {
                                         this.sharedViewModel.addGems(20)
                                         val gemHistory = LeaderboardGemHistory(
                                             null,
@@ -1207,16 +1212,16 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                                     ).putExtra("popup", strPopup).putExtra("concept", strConcept)
                                         .putExtra("moduleName", rs.getModuleTitle(planetId))
                                         .putExtra("pstatus", finish).putExtra("value", 1)
-                                        .putExtra("module", 1).putExtra("first", vpinterface!!.getFirst())
-                                        .putExtra("second", vpinterface!!.getSecond())
-                                        .putExtra("later", vpinterface!!.getLater())
+                                        .putExtra("module", 1).putExtra("first", vpinterface!!.getHintCount())
+                                        .putExtra("second", vpinterface!!.getKCount())
+                                        .putExtra("later", vpinterface!!.getLCount())
                                         .putExtra("moduleid", planetId)
                                         .putExtra("id", subPlanetId)
                                     startActivity(k)
                                     requireActivity().finish()
                                 }
                                 if (planetId != 18) {
-                                    if (!rs.hasNoChallengeRecords(planetId)) {
+                                    if (!rs.hasNoChallengeRecord()) {
                                         this.sharedViewModel.addGems(1)
                                         val gemHistory = LeaderboardGemHistory(
                                             null,
@@ -1249,7 +1254,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                         if (finish != "premium") {
                             // Both branches close the activity, so the progress and unlock checks
                             // do not change the outcome here.
-                            if (rs.getLessonProgress(planetId) <= 2 && !rs.isModuleUnlocked(planetId)) {
+                            if (rs.countCompletedSubmodules(planetId) <= 2 && rs.getStatusOf(planetId) == "lock") {
                                 requireActivity().finish()
                             } else {
                                 requireActivity().finish()
@@ -1285,7 +1290,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                 this.sharedViewModel.updateSlideStatus(id, 50)
                 this.sharedViewModel.updateScore(planetId, subPlanetId!!)
             }
-            vpinterface?.showNextSlide()
+            vpinterface?.goToNextSlide()
         }
 
     }
@@ -1314,9 +1319,9 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             intent.putExtra("module", module)
         }
         // These three calls need vpinterface to be set; it is set in onCreateView.
-        intent.putExtra("first", vpinterface!!.getFirst())
-        intent.putExtra("second", vpinterface!!.getSecond())
-        intent.putExtra("later", vpinterface!!.getLater())
+        intent.putExtra("first", vpinterface!!.getHintCount())
+        intent.putExtra("second", vpinterface!!.getKCount())
+        intent.putExtra("later", vpinterface!!.getLCount())
         intent.putExtra("id", id)
         startActivity(intent)
         requireActivity().finish()
@@ -1326,47 +1331,47 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         // The order matters: the web galaxy is checked first, then a module type containing
         // "java", then a module type containing "and" but not "handling", before the C and C++
         // galaxies. Python is the fallback.
-        if (App.getPref().currentGalaxy.equals("web", ignoreCase = true)) {
+        if (App.getPrefManager().currentGalaxy.equals("web", ignoreCase = true)) {
             // Only the jsstage1, jsstage2, jsstage3 and modernjs module types run JavaScript, and
             // of those only jsstage3 and modernjs use ES6.
-            val jsRun = rs.getModuleType(planetId) == "jsstage1" || rs.getModuleType(planetId) == "jsstage2" ||
-                rs.getModuleType(planetId) == "jsstage3" || rs.getModuleType(planetId) == "modernjs"
-            val isEs6 = rs.getModuleType(planetId) == "jsstage3" || rs.getModuleType(planetId) == "modernjs"
+            val jsRun = rs.getModuleContent(planetId) == "jsstage1" || rs.getModuleContent(planetId) == "jsstage2" ||
+                rs.getModuleContent(planetId) == "jsstage3" || rs.getModuleContent(planetId) == "modernjs"
+            val isEs6 = rs.getModuleContent(planetId) == "jsstage3" || rs.getModuleContent(planetId) == "modernjs"
             val intent = Intent(requireContext(), PlayGroundActivity::class.java)
             intent.putExtra("sandbox", true)
             intent.putExtra("code", getGenderData(code, prefManager.gender))
             intent.putExtra("type", CodeLanguage.WEB.name)
-            intent.putExtra("load_bootstrap", rs.getModuleType(planetId) == "bootstrap")
+            intent.putExtra("load_bootstrap", rs.getModuleContent(planetId) == "bootstrap")
             intent.putExtra("js_run", jsRun)
             intent.putExtra("is_es6", isEs6)
             startActivity(intent)
-        } else if (rs.getModuleType(planetId).contains("java")) {
+        } else if (rs.getModuleContent(planetId).contains("java")) {
             val intent = Intent(requireContext(), PlayGroundActivity::class.java)
             intent.putExtra("sandbox", true)
             intent.putExtra("code", getGenderData(code, prefManager.gender))
             intent.putExtra("type", CodeLanguage.JAVA.name)
             startActivity(intent)
-        } else if (App.getPref().currentGalaxy.equals("java", ignoreCase = true)) {
+        } else if (App.getPrefManager().currentGalaxy.equals("java", ignoreCase = true)) {
             val intent = Intent(requireContext(), PlayGroundActivity::class.java)
             intent.putExtra("sandbox", true)
             intent.putExtra("code", getGenderData(code, prefManager.gender))
             intent.putExtra("type", CodeLanguage.JAVA.name)
             startActivity(intent)
-        } else if (rs.getModuleType(planetId).contains("and") &&
-            !rs.getModuleType(planetId).contains("handling")
+        } else if (rs.getModuleContent(planetId).contains("and") &&
+            !rs.getModuleContent(planetId).contains("handling")
         ) {
             val intent = Intent(requireContext(), PlayGroundActivity::class.java)
             intent.putExtra("sandbox", true)
             intent.putExtra("code", getGenderData(code, prefManager.gender))
             intent.putExtra("type", CodeLanguage.JAVA.name)
             startActivity(intent)
-        } else if (App.getPref().currentGalaxy.equals("c_programming", ignoreCase = true)) {
+        } else if (App.getPrefManager().currentGalaxy.equals("c_programming", ignoreCase = true)) {
             val intent = Intent(requireContext(), PlayGroundActivity::class.java)
             intent.putExtra("sandbox", true)
             intent.putExtra("code", getGenderData(code, prefManager.gender))
             intent.putExtra("type", CodeLanguage.C.name)
             startActivity(intent)
-        } else if (App.getPref().currentGalaxy.equals("c_plus", ignoreCase = true)) {
+        } else if (App.getPrefManager().currentGalaxy.equals("c_plus", ignoreCase = true)) {
             val intent = Intent(requireContext(), PlayGroundActivity::class.java)
             intent.putExtra("sandbox", true)
             intent.putExtra("code", getGenderData(code, prefManager.gender))
@@ -1377,7 +1382,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             intent.putExtra("sandbox", true)
             intent.putExtra("code", getGenderData(code, prefManager.gender))
             intent.putExtra("type", CodeLanguage.PYTHON.name)
-            Timber.tag("CODEEDITOR").a("goToCodeEditor: $rawCode")
+            Timber.tag("CODEEDITOR").d("goToCodeEditor: $rawCode")
             startActivity(intent)
         }
     }
@@ -1392,7 +1397,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         if (firebaseUser != null) {
             FirebaseHelper.getInstance().getDatabaseReference()
                 .child(firebaseUser.uid).child("revisionsUrls").child(url)
-                .b(DetailsFragmentMarkAsBookMarkClosure(firebaseUser, text, url, GateId, gt, this))
+                .addListenerForSingleValueEvent(DetailsFragmentMarkAsBookMarkClosure(firebaseUser, text, url, GateId, gt, this))
         } else {
             Toast.makeText(
                 requireContext(),
@@ -1424,17 +1429,17 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
 
 
         if (NetworkUtils.isOnline()) {
-            val rootGate = CourseCatalog.toUniverseSlug(prefManager.currentGalaxy, prefManager.contentStatus)
+            val rootGate = CourseCatalog.instance.toUniverseSlug(prefManager.currentGalaxy)
             val gateId = prefManager.currentGalaxy
 
             // A null mde means a planet slide; planet slides need home to be set to build the
             // path.
             if (mde == null) {
-                Timber.tag("Bookmark").h("Module: ${rs.getModuleTitle(planetId)} Slide: $strTake")
+                Timber.tag("Bookmark").d("Module: ${rs.getModuleTitle(planetId)} Slide: $strTake")
 
                 if (home != null) {
                     val text = rootGate + "->" + rs.getModuleTitle(planetId) + "->" + strTake
-                    var url = rs.getModuleType(planetId)
+                    var url = rs.getModuleContent(planetId)
 
                     url = "$url/$planetId/${home!!.mid}/$slideNo"
 
@@ -1447,7 +1452,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             } else if (subPlanetId != null) {
                 val text = rootGate + "->" + rs.getModuleTitle(planetId) + "->" +
                     rs.getLessonTitle(subPlanetId!!) + "->" + strTake
-                var url = rs.getModuleType(planetId)
+                var url = rs.getModuleContent(planetId)
 
                 url = url + "/" + planetId + "/" + subPlanetId.toString() + "/" + mde!!.mid + "/" + slideNo
 
@@ -1462,7 +1467,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
 
     private fun openCmntPopup() {
 
-        val rootGate = CourseCatalog.toUniverseSlug(prefManager.currentGalaxy, prefManager.contentStatus)
+        val rootGate = CourseCatalog.instance.toUniverseSlug(prefManager.currentGalaxy)
         // The forum thread is keyed like the bookmark; planet slides pass 0 as the sub-planet id.
         if (mde == null) {
             ForumActivity.start(
@@ -1500,7 +1505,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
      */
     private fun openRateUs() {
         if (!prefManager.isRateUsDone()) {
-            Timber.tag("RateUs").a("id: $planetId, slide: $subPlanetId")
+            Timber.tag("RateUs").d("id: $planetId, slide: $subPlanetId")
             val k0 = prefManager.getRateUsStep()
             if (planetId == 100) {
                 // The `and` here is Kotlin's infix Boolean and, so both sides are always
@@ -1539,10 +1544,10 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         suprisedialog = builder.create()
         suprisedialog?.setCancelable(false)
         suprisedialog?.setCanceledOnTouchOutside(false)
-        dialogLayout.findViewById<TextView>(R.id.supques)
+        dialogLayout.findViewById<TextView>(R.id.supques)!!
             .setText(listSurprise.getQues())
-        val suped = dialogLayout.findViewById<TextView>(R.id.suped)
-        dialogLayout.findViewById<View>(R.id.supbtn).setOnClickListener { v: View ->
+        val suped = dialogLayout.findViewById<TextView>(R.id.suped)!!
+        dialogLayout.findViewById<View>(R.id.supbtn)!!.setOnClickListener { v: View ->
             openSupriseQuestionAnswer(
                 suped,
                 listSurprise,
@@ -1577,7 +1582,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                     suped.text.toString().replace("\\s+".toRegex(), "").endsWith("\")")
                 ) {
                     rs.markSubmittedById(supid)
-                    if (!rs.hasNoChallengeRecords(planetId)) {
+                    if (!rs.hasNoChallengeRecord()) {
                         this.sharedViewModel.addGems(20)
                         val gemHistory = LeaderboardGemHistory(
                             null,
@@ -1593,7 +1598,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                     if (i == 1) {
                         rs.setTaskGem(slideId, 20)
                     } else if (i == 0) {
-                        rs.setModuleGem(slideId, 20)
+                        rs.setChallengeGem(slideId, 20)
                     }
                     rightSnackToast()
                 } else if (suped.text.toString()
@@ -1602,7 +1607,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                     suped.text.toString().replace("\\s+".toRegex(), "").endsWith("')")
                 ) {
                     rs.markSubmittedById(supid)
-                    if (!rs.hasNoChallengeRecords(planetId)) {
+                    if (!rs.hasNoChallengeRecord()) {
                         this.sharedViewModel.addGems(20)
                         val gemHistory = LeaderboardGemHistory(
                             null,
@@ -1617,19 +1622,19 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                     if (i == 1) {
                         rs.setTaskGem(slideId, 20)
                     } else if (i == 0) {
-                        rs.setModuleGem(slideId, 20)
+                        rs.setChallengeGem(slideId, 20)
                     }
                     rightSnackToast()
                 } else {
                     if (i == 1) {
                         rs.setTaskGem(slideId, -5)
                     } else if (i == 0) {
-                        rs.setModuleGem(slideId, -5)
+                        rs.setChallengeGem(slideId, -5)
                     }
                     // A wrong answer still marks the surprise as submitted and costs 5 gems, and
                     // the 5-gem loss is applied only when hasNoChallengeRecords is false.
                     rs.markSubmittedById(supid)
-                    if (!rs.hasNoChallengeRecords(planetId)) {
+                    if (!rs.hasNoChallengeRecord()) {
                         this.sharedViewModel.addGems(-5)
                     }
                     wrongSnackToast("print('your name')")
@@ -1659,17 +1664,17 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                     if (i == 1) {
                         rs.setTaskGem(slideId, 20)
                     } else if (i == 0) {
-                        rs.setModuleGem(slideId, 20)
+                        rs.setChallengeGem(slideId, 20)
                     }
                     rightSnackToast()
                 } else {
                     if (i == 1) {
                         rs.setTaskGem(slideId, -5)
                     } else if (i == 0) {
-                        rs.setModuleGem(slideId, -5)
+                        rs.setChallengeGem(slideId, -5)
                     }
                     rs.markSubmittedById(supid)
-                    if (!rs.hasNoChallengeRecords(planetId)) this.sharedViewModel.addGems(
+                    if (!rs.hasNoChallengeRecord()) this.sharedViewModel.addGems(
                         -5
                     )
                     wrongSnackToast(listSurprise.getAns())
@@ -1698,17 +1703,17 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                     if (i == 1) {
                         rs.setTaskGem(slideId, 20)
                     } else if (i == 0) {
-                        rs.setModuleGem(slideId, 20)
+                        rs.setChallengeGem(slideId, 20)
                     }
                     rightSnackToast()
                 } else {
                     if (i == 1) {
                         rs.setTaskGem(slideId, -5)
                     } else if (i == 0) {
-                        rs.setModuleGem(slideId, -5)
+                        rs.setChallengeGem(slideId, -5)
                     }
                     rs.markSubmittedById(supid)
-                    if (!rs.hasNoChallengeRecords(planetId)) this.sharedViewModel.addGems(-5)
+                    if (!rs.hasNoChallengeRecord()) this.sharedViewModel.addGems(-5)
                     wrongSnackToast(listSurprise.getAns())
                 }
             }
@@ -1728,13 +1733,13 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         }
         // The surprise data is loaded only when the deprecated achievements list is empty or null;
         // then the surprise is fetched again by id.
-        if ((rs.getDeprecatedAchievements() != null) && (rs.getDeprecatedAchievements()
+        if ((rs.getAchievements() != null) && (rs.getAchievements()
             .size != 0)
         ) {
-            surprise = SurpriseRepo().getSurprise(id)
+            surprise = SurpriseRepo().load(id)
         } else {
-            SurpriseRepo().load()
-            surprise = SurpriseRepo().getSurprise(id)
+            SurpriseRepo().init()
+            surprise = SurpriseRepo().load(id)
         }
         if (surprise != null) {
             // A surprise whose status is already set is not shown again.
@@ -1743,14 +1748,14 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                 val inflater = layoutInflater
                 val dialogLayout = inflater.inflate(R.layout.suprisequestionpopup, null)
                 builder!!.setView(dialogLayout)
-                dialogLayout.findViewById<View>(R.id.takechlng)
+                dialogLayout.findViewById<View>(R.id.takechlng)!!
                     .setOnClickListener { v: View ->
                         openSupriseQuestionPopupTake(
                             id,
                             v
                         )
                     }
-                dialogLayout.findViewById<View>(R.id.skip)
+                dialogLayout.findViewById<View>(R.id.skip)!!
                     .setOnClickListener { v: View ->
                         openSupriseQuestionPopupSkip(
                             v
@@ -1826,7 +1831,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
 
         // The minimum height is in raw pixels, not dp.
         snack_view.minimumHeight = 65
-        val tv = snack_view.findViewById<TextView>(R.id.snackbar_text)
+        val tv = snack_view.findViewById<TextView>(R.id.snackbar_text)!!
 
         snack_view.setBackgroundColor(resources.getColor(R.color.rightback))
         tv.setTextColor(resources.getColor(R.color.right))
@@ -1839,9 +1844,9 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         val dialogLayout = layoutInflater.inflate(R.layout.surpriseoops, null)
         builder.setView(dialogLayout)
         val oopsDialog = builder.create()
-        val profileImage = dialogLayout.findViewById<ImageView>(R.id.profileimage)
+        val profileImage = dialogLayout.findViewById<ImageView>(R.id.profileimage)!!
         Glide.with(profileImage).load(R.drawable.oops).into(profileImage)
-        dialogLayout.findViewById<TextView>(R.id.popupmsg).text =
+        dialogLayout.findViewById<TextView>(R.id.popupmsg)!!.text =
             "The Correct answer is: $answer\nGood luck next time."
         oopsDialog.show()
     }
@@ -1854,42 +1859,42 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
 
 
         // select gender
-        val com1: ImageView = dialogLayout.findViewById(R.id.com1)
-        val com2: ImageView = dialogLayout.findViewById(R.id.com2)
-        val com3: ImageView = dialogLayout.findViewById(R.id.com3)
-        val com4: ImageView = dialogLayout.findViewById(R.id.com4)
-        val com5: ImageView = dialogLayout.findViewById(R.id.com5)
-        val com6: ImageView = dialogLayout.findViewById(R.id.com6)
-        val boy1: ImageView = dialogLayout.findViewById(R.id.boy1)
-        val boy2: ImageView = dialogLayout.findViewById(R.id.boy2)
-        val girl1: ImageView = dialogLayout.findViewById(R.id.girl1)
-        val girl2: ImageView = dialogLayout.findViewById(R.id.girl2)
-        val neutral1: ImageView = dialogLayout.findViewById(R.id.neutral1)
-        val neutral2: ImageView = dialogLayout.findViewById(R.id.neutral2)
+        val com1: ImageView = dialogLayout.findViewById<ImageView>(R.id.com1)!!
+        val com2: ImageView = dialogLayout.findViewById<ImageView>(R.id.com2)!!
+        val com3: ImageView = dialogLayout.findViewById<ImageView>(R.id.com3)!!
+        val com4: ImageView = dialogLayout.findViewById<ImageView>(R.id.com4)!!
+        val com5: ImageView = dialogLayout.findViewById<ImageView>(R.id.com5)!!
+        val com6: ImageView = dialogLayout.findViewById<ImageView>(R.id.com6)!!
+        val boy1: ImageView = dialogLayout.findViewById<ImageView>(R.id.boy1)!!
+        val boy2: ImageView = dialogLayout.findViewById<ImageView>(R.id.boy2)!!
+        val girl1: ImageView = dialogLayout.findViewById<ImageView>(R.id.girl1)!!
+        val girl2: ImageView = dialogLayout.findViewById<ImageView>(R.id.girl2)!!
+        val neutral1: ImageView = dialogLayout.findViewById<ImageView>(R.id.neutral1)!!
+        val neutral2: ImageView = dialogLayout.findViewById<ImageView>(R.id.neutral2)!!
 
         GlideApp.with(requireContext())
             .load("https://i.ibb.co/qBnSgW6/boy1.png")
-            .f()
+            .dontAnimate()
             .into(boy1)
         GlideApp.with(requireContext())
             .load("https://i.ibb.co/n3tmFdn/boy2.png")
-            .f()
+            .dontAnimate()
             .into(boy2)
         GlideApp.with(requireContext())
             .load("https://i.ibb.co/WfSvmNN/girl2.png")
-            .f()
+            .dontAnimate()
             .into(girl1)
         GlideApp.with(requireContext())
             .load("https://i.ibb.co/8zcdyKy/girl1.png")
-            .f()
+            .dontAnimate()
             .into(girl2)
         GlideApp.with(requireContext())
             .load("https://i.ibb.co/NWBJyLg/neutral1.png")
-            .f()
+            .dontAnimate()
             .into(neutral1)
         GlideApp.with(requireContext())
             .load("https://i.ibb.co/tYWqbj7/neutral2.png")
-            .f()
+            .dontAnimate()
             .into(neutral2)
 
         val dialogC = builder.create()
@@ -1923,7 +1928,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             HideGenderRing(6, com1, com2, com3, com4, com5, com6)
             gender = "Gender neutral"
         }
-        val okBtn = dialogLayout.findViewById<View>(R.id.ok)
+        val okBtn = dialogLayout.findViewById<View>(R.id.ok)!!
         okBtn.setOnClickListener {
             prefManager.setGender(gender)
             genderCounter = 0
@@ -2000,13 +2005,13 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
 
 
                 //select gender
-                val text: TypeWriter = dialogLayout.findViewById(R.id.text)
+                val text: TypeWriter = dialogLayout.findViewById<TypeWriter>(R.id.text)!!
                 text.setCharacterDelay(50)
-                val next: Button = dialogLayout.findViewById(R.id.next)
+                val next: Button = dialogLayout.findViewById<Button>(R.id.next)!!
 
-                val radios = dialogLayout.findViewById<RadioGroup>(R.id.radio_group)
+                val radios = dialogLayout.findViewById<RadioGroup>(R.id.radio_group)!!
                 radios.setOnCheckedChangeListener { group, checkedId ->
-                    val selected = dialogLayout.findViewById<RadioButton>(checkedId)
+                    val selected = dialogLayout.findViewById<RadioButton>(checkedId)!!
                     radioText = selected.text.toString()
                 }
 
@@ -2041,7 +2046,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                     builder!!.setView(dialogLayout)
                     dialogLayout.setOnClickListener { v: View ->
                         Timber
-                            .tag("insta").h("onResume: click")
+                            .tag("insta").d("onResume: click")
                         prefManager.setInstaFollowed()
                         val followIntent = Intent(
                             Intent.ACTION_VIEW,
@@ -2055,7 +2060,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             "rate" -> openRateUs()
         }
         if (BookMarkStatus.startsWith("checkbox")) {
-            Timber.tag("Bookmark").h(BookMarkStatus)
+            Timber.tag("Bookmark").d(BookMarkStatus)
             binding.acceptToNext.visibility = View.VISIBLE
             binding.acceptToNext.text = BookMarkStatus.split("/")[1]
             if (binding.acceptToNext.isChecked) {
@@ -2123,7 +2128,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         // The shared path uses slideNo minus 1, while bookmarks use slideNo unchanged.
         if ((i == 0) and (home != null)) {
 
-            var url = rs.getModuleType(planetId) + "/" + planetId
+            var url = rs.getModuleContent(planetId) + "/" + planetId
 
             url = "$url/${home!!.mid}/${slideNo.minus(1)}"
 
@@ -2131,7 +2136,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
 
 
         } else if (mde != null) {
-            var url = rs.getModuleType(planetId) + "/" + planetId + "/" + subPlanetId.toString()
+            var url = rs.getModuleContent(planetId) + "/" + planetId + "/" + subPlanetId.toString()
 
             url = "$url/${mde!!.mid}/${slideNo.minus(1)}"
 

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Lets a Kotlin function act as a LiveData Observer.
  */
 class DetailsFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?) =
