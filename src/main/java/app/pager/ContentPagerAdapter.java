@@ -20,7 +20,7 @@ import com.aldario.galvotro.ui.fragment.content.QuizFrag;
 import com.aldario.galvotro.ui.fragment.content.SummaryFragment;
 import com.aldario.galvotro.ui.fragment.content.TakeawayFragment;
 
-import io.realm.w0_2;
+import io.realm.RealmList;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ import app.progress.ProgressRepository;
  * index as "slideNo".
  */
 public final class ContentPagerAdapter extends FragmentStateAdapter {
-    private w0_2<TranslationEntry> descriptions;
+    private RealmList<TranslationEntry> descriptions;
     private final int slideCount;
     private ProgressRepository helper;
     private final Planet2 home;

@@ -19,7 +19,7 @@ import com.aldario.galvotro.ui.fragment.content.QuizFrag;
 import com.aldario.galvotro.ui.fragment.content.SummaryFragment;
 import com.aldario.galvotro.ui.fragment.content.TakeawayFragment;
 
-import io.realm.w0_2;
+import io.realm.RealmList;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ import app.progress.ProgressRepository;
  * ContentPagerAdapter.
  */
 public final class LessonPagerAdapter extends FragmentStateAdapter {
-    private w0_2<MdeEntry> translations;
+    private RealmList<MdeEntry> translations;
     private final int slideCount;
     private ProgressRepository helper;
     private final ModuleContent lessonModel;

@@ -400,7 +400,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         surpques.text = listSurprise.getQues()
 
         val surpedittext = dialogView.findViewById<TextView>(R.id.suped)!!
-        val surpbtn: View = dialogView.findViewById(R.id.supbtn)
+        val surpbtn: View = dialogView.findViewById<View>(R.id.supbtn)!!
         surpbtn.setOnClickListener {
             if (surpedittext.text.toString() == "") {
                 Toast.makeText(requireContext(),"Please Enter Valid Data",Toast.LENGTH_SHORT).show()
@@ -682,19 +682,19 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         builder.setView(dialogView)
 
 
-        val ring1: ImageView = dialogView.findViewById(R.id.com1)
-        val ring2: ImageView = dialogView.findViewById(R.id.com2)
-        val ring3: ImageView = dialogView.findViewById(R.id.com3)
-        val ring4: ImageView = dialogView.findViewById(R.id.com4)
-        val ring5: ImageView = dialogView.findViewById(R.id.com5)
-        val ring6: ImageView = dialogView.findViewById(R.id.com6)
+        val ring1: ImageView = dialogView.findViewById<ImageView>(R.id.com1)!!
+        val ring2: ImageView = dialogView.findViewById<ImageView>(R.id.com2)!!
+        val ring3: ImageView = dialogView.findViewById<ImageView>(R.id.com3)!!
+        val ring4: ImageView = dialogView.findViewById<ImageView>(R.id.com4)!!
+        val ring5: ImageView = dialogView.findViewById<ImageView>(R.id.com5)!!
+        val ring6: ImageView = dialogView.findViewById<ImageView>(R.id.com6)!!
 
-        val boy1: ImageView = dialogView.findViewById(R.id.boy1)
-        val boy2: ImageView = dialogView.findViewById(R.id.boy2)
-        val girl1: ImageView = dialogView.findViewById(R.id.girl1)
-        val girl2: ImageView = dialogView.findViewById(R.id.girl2)
-        val neutral1: ImageView = dialogView.findViewById(R.id.neutral1)
-        val neutral2: ImageView = dialogView.findViewById(R.id.neutral2)
+        val boy1: ImageView = dialogView.findViewById<ImageView>(R.id.boy1)!!
+        val boy2: ImageView = dialogView.findViewById<ImageView>(R.id.boy2)!!
+        val girl1: ImageView = dialogView.findViewById<ImageView>(R.id.girl1)!!
+        val girl2: ImageView = dialogView.findViewById<ImageView>(R.id.girl2)!!
+        val neutral1: ImageView = dialogView.findViewById<ImageView>(R.id.neutral1)!!
+        val neutral2: ImageView = dialogView.findViewById<ImageView>(R.id.neutral2)!!
 
         GlideRequestsProvider.getForContext(requireContext()).asBitmap().load("https://i.ibb.co/qBnSgW6/boy1.png")
             .into(boy1)
@@ -743,7 +743,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         }
         val dialog = builder.create()
 
-        val ok: View = dialogView.findViewById(R.id.ok)
+        val ok: View = dialogView.findViewById<View>(R.id.ok)!!
         ok.setOnClickListener {
             prefManager.saveGender(gender)
             // Resetting the counter lets the intro start from its first message next time.
@@ -1321,13 +1321,13 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         alertDialog.setView(dialogView)
         val dialog: Dialog = alertDialog.create()
 
-        val profileImage: ImageView = dialogView.findViewById(R.id.profileimage)
+        val profileImage: ImageView = dialogView.findViewById<ImageView>(R.id.profileimage)!!
         GlideRequestsProvider.getForView(profileImage)
             .load(R.drawable.oops)
             .into(profileImage)
 
 
-        val popupMsg: TextView = dialogView.findViewById(R.id.popupmsg)
+        val popupMsg: TextView = dialogView.findViewById<TextView>(R.id.popupmsg)!!
         popupMsg.text = "The Correct answer is: ${ansString}\nGood luck next time."
         dialog.show()
     }
