@@ -1172,7 +1172,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                     this.sharedViewModel.markPlanetStarted(planetId)
                     if (strPopup != "false" && strPopup != "") {
                         when (planetId) {
-                            1 -> vpinterface?.openFirstPlanetPopup()
+                            1 -> vpinterface?.goHome()
                             else -> {
                                 // Same "bid/<number>" form as in the non-final branch: the first
                                 // part selects the badge path and the second part is read as an
