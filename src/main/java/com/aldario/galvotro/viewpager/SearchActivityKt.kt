@@ -64,7 +64,7 @@ fun ContentItem(size: String, textColor: Long = 0xFF94A3B8) {
             text = size,
             color = Color(textColor),
             fontSize = 16.sp,
-            fontWeight = FontWeight.i(),
+            fontWeight = FontWeight.SemiBold,
             fontFamily = Fonts.fontFamily()
         )
         // The weighted spacer takes all remaining width, pushing the text to the start of the row.
@@ -107,9 +107,9 @@ internal fun PlanetItem(
                 text = title,
                 modifier = Modifier.weight(1f),
                 style = TextStyle(
-                    color = Color.k(),
+                    color = Color.White,
                     fontSize = 16.sp,
-                    fontWeight = FontWeight.g(),
+                    fontWeight = FontWeight.Normal,
                     fontFamily = Fonts.fontFamily(),
                     lineHeight = 19.36.sp
                 )
@@ -135,9 +135,9 @@ internal fun HeaderItem(title: String = "C++ Programming", subtitle: String = "F
         // is never shown.
         Text(
             text = title,
-            color = Color.k(),
+            color = Color.White,
             fontSize = 16.sp,
-            fontWeight = FontWeight.i(),
+            fontWeight = FontWeight.SemiBold,
             fontFamily = Fonts.fontFamily(),
             lineHeight = 19.36.sp,
             maxLines = 1
@@ -186,7 +186,7 @@ internal fun Search(
             if (listState.firstVisibleItemIndex > 5) {
                 FloatingActionButton(
                     onClick = ScrollToFirstItemAction(coroutineScope, listState),
-                    backgroundColor = Color.k(),
+                    backgroundColor = Color.White,
                     content = SearchComposableSingletons.fabContent
                 )
             }
