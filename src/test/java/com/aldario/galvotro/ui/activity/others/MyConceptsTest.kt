@@ -11,7 +11,16 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.aldario.galvotro.App
+import com.aldario.galvotro.utils.PrefManager
+import com.aldario.galvotro.ui.activity.others.myConceptCompose.MyConceptPage
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +31,9 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyConceptsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
@@ -44,5 +56,13 @@ class MyConceptsTest {
         assertEquals(listOf("new", "old"), viewModel.concepts.value.map { it.frmId })
         assertEquals(true, viewModel.concepts.value.first().isDraft)
         assertFalse(viewModel.loading.value)
+
+        // the page shows them: the draft is marked as such
+        App.appContext = ApplicationProvider.getApplicationContext()
+        App.prefManager = PrefManager(App.appContext)
+        ActivityScenario.launch(MyConceptPage::class.java).use {
+            idle()
+            compose.onNodeWithText("Loops (Draft)").assertIsDisplayed()
+        }
     }
 }
