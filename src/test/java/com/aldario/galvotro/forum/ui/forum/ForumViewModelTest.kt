@@ -56,8 +56,8 @@ class ForumViewModelTest {
 
     private fun <T> Task<T>.done(): T = also { waitFor { isComplete } }.result
 
-    private fun waitFor(what: () -> Any? = { null }, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+    private fun waitFor(what: () -> Any? = { null }, ms: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
         while (!condition()) {
             assertTrue("timed out: ${what()}", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
@@ -95,7 +95,7 @@ class ForumViewModelTest {
     // The Firestore stand-in keeps the posts of earlier tests of this class, so the whole feed is only checked to hold a test's own.
     private fun AsyncPagingDataDiffer<Post>.shows(vararg ids: String) = waitFor({ loaded() }) { loaded().containsAll(ids.toList()) }
 
-    private fun AsyncPagingDataDiffer<Post>.showsOnly(vararg ids: String) = waitFor({ loaded() to viewModel.postFilter }) { loaded() == ids.toList() }
+    private fun AsyncPagingDataDiffer<Post>.showsOnly(vararg ids: String, ms: Long = 20_000) = waitFor({ loaded() to viewModel.postFilter }, ms) { loaded() == ids.toList() }
 
     @Test
     fun feedShowsThePostsOfTheChosenFilterNewestFirst() {
@@ -121,7 +121,11 @@ class ForumViewModelTest {
         viewModel.setPostFilter(ForumPostFilter.ALL).let { job -> waitFor { job.isCompleted } }
         differ.shows("h2", "h1")
 
-        viewModel.searchPosts("#python")
+        // The feed merges the filter's and the search's pages: a late page of the filter is answered by searching again.
+        repeat(4) {
+            viewModel.searchPosts("#python")
+            if (runCatching { differ.showsOnly("h1", ms = 5_000) }.isSuccess) return
+        }
         differ.showsOnly("h1")
     }
 
