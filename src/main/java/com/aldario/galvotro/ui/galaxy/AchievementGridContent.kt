@@ -1,6 +1,6 @@
 package com.aldario.galvotro.ui.galaxy
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.aldario.galvotro.data.models.Achievement
-import app.universe.CourseCatalog
+import app.universe.CourseCatalog.instance as CourseCatalog
 
 /**
  * Fills a lazy grid with one circular image per achievement, in list order; an empty list adds no
@@ -21,7 +21,7 @@ import app.universe.CourseCatalog
  */
 internal class AchievementGridContent(
     private val achievements: List<Achievement>,
-    private val activity: d_2
+    private val activity: AppCompatActivity
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         populateGrid(scope)
@@ -31,7 +31,7 @@ internal class AchievementGridContent(
         // Each achievement's icon is resolved to a drawable id through the catalog with the
         // activity as context; painterResource fails if the returned id is not a valid drawable.
         scope.items(count = achievements.size) { index ->
-            val imageId = CourseCatalog.getImageResId(achievements[index].icon, activity)
+            val imageId = CourseCatalog.getDrawableResId(achievements[index].icon, activity)
 
             Image(
                 painter = painterResource(imageId),

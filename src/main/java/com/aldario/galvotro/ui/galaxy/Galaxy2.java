@@ -23,9 +23,9 @@ public final class Galaxy2 {
 
     public Galaxy2(String slug, String title, int totalLesson, int progress, boolean isPremium, String universeSlug) {
         // slug, title and universeSlug must be non-null; a null fails here at construction.
-        Intrinsics.f(slug, "slug");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(universeSlug, "universeSlug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(universeSlug, "universeSlug");
         this.slug = slug;
         this.title = title;
         this.totalLesson = totalLesson;
@@ -71,10 +71,10 @@ public final class Galaxy2 {
             return false;
         }
         Galaxy2 object = (Galaxy2) other;
-        if (!Intrinsics.a(this.slug, object.slug)) {
+        if (!Intrinsics.areEqual(this.slug, object.slug)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, object.title)) {
+        if (!Intrinsics.areEqual(this.title, object.title)) {
             return false;
         }
         if (this.totalLesson != object.totalLesson) {
@@ -86,7 +86,7 @@ public final class Galaxy2 {
         if (this.isPremium != object.isPremium) {
             return false;
         }
-        if (!Intrinsics.a(this.universeSlug, object.universeSlug)) {
+        if (!Intrinsics.areEqual(this.universeSlug, object.universeSlug)) {
             return false;
         }
         return true;

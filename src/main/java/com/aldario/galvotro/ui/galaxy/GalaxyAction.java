@@ -20,8 +20,8 @@ public abstract class GalaxyAction {
          * slug must be non-null; a null fails before the object is built.
          */
         public GetGalaxies(String slug) {
-            Intrinsics.f(slug, "slug");
             super(null);
+            Intrinsics.checkNotNullParameter(slug, "slug");
             this.slug = slug;
         }
 
@@ -38,7 +38,7 @@ public abstract class GalaxyAction {
                 return false;
             }
             GetGalaxies object = (GetGalaxies) other;
-            if (!Intrinsics.a(this.slug, object.slug)) {
+            if (!Intrinsics.areEqual(this.slug, object.slug)) {
                 return false;
             }
             return true;
@@ -84,8 +84,8 @@ public abstract class GalaxyAction {
          * slug must be non-null.
          */
         public GetUniverse(String slug) {
-            Intrinsics.f(slug, "slug");
             super(null);
+            Intrinsics.checkNotNullParameter(slug, "slug");
             this.slug = slug;
         }
 
@@ -102,7 +102,7 @@ public abstract class GalaxyAction {
                 return false;
             }
             GetUniverse object = (GetUniverse) other;
-            if (!Intrinsics.a(this.slug, object.slug)) {
+            if (!Intrinsics.areEqual(this.slug, object.slug)) {
                 return false;
             }
             return true;
@@ -138,9 +138,9 @@ public abstract class GalaxyAction {
          * Both universeSlug and galaxy must be non-null.
          */
         public GoPlanets(String universeSlug, String galaxy) {
-            Intrinsics.f(universeSlug, "universeSlug");
-            Intrinsics.f(galaxy, "galaxy");
             super(null);
+            Intrinsics.checkNotNullParameter(universeSlug, "universeSlug");
+            Intrinsics.checkNotNullParameter(galaxy, "galaxy");
             this.universeSlug = universeSlug;
             this.galaxy = galaxy;
         }
@@ -162,10 +162,10 @@ public abstract class GalaxyAction {
                 return false;
             }
             GoPlanets object = (GoPlanets) other;
-            if (!Intrinsics.a(this.universeSlug, object.universeSlug)) {
+            if (!Intrinsics.areEqual(this.universeSlug, object.universeSlug)) {
                 return false;
             }
-            if (!Intrinsics.a(this.galaxy, object.galaxy)) {
+            if (!Intrinsics.areEqual(this.galaxy, object.galaxy)) {
                 return false;
             }
             return true;
@@ -209,7 +209,7 @@ public abstract class GalaxyAction {
                 return false;
             }
             Initialize object = (Initialize) other;
-            if (!Intrinsics.a(this.slug, object.slug)) {
+            if (!Intrinsics.areEqual(this.slug, object.slug)) {
                 return false;
             }
             return true;
@@ -236,8 +236,8 @@ public abstract class GalaxyAction {
          * contents.
          */
         public UpdateGalaxies(List<Galaxy2> galaxies) {
-            Intrinsics.f(galaxies, "galaxies");
             super(null);
+            Intrinsics.checkNotNullParameter(galaxies, "galaxies");
             this.galaxies = galaxies;
         }
 
@@ -254,7 +254,7 @@ public abstract class GalaxyAction {
                 return false;
             }
             UpdateGalaxies object = (UpdateGalaxies) other;
-            if (!Intrinsics.a(this.galaxies, object.galaxies)) {
+            if (!Intrinsics.areEqual(this.galaxies, object.galaxies)) {
                 return false;
             }
             return true;
@@ -367,7 +367,7 @@ public abstract class GalaxyAction {
                 return false;
             }
             UpdateUniverse object = (UpdateUniverse) other;
-            if (!Intrinsics.a(this.universe, object.universe)) {
+            if (!Intrinsics.areEqual(this.universe, object.universe)) {
                 return false;
             }
             return true;

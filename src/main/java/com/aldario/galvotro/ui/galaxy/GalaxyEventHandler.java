@@ -8,51 +8,52 @@ import com.copperleaf.ballast.EventHandler;
 import com.copperleaf.ballast.EventHandlerScope;
 import com.aldario.galvotro.ui.home.NavRoute;
 
-import gs.g0_2;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns one-off UI events into navigation or callbacks; it never changes state.
  */
-public final class GalaxyEventHandler implements EventHandler<GalaxyInputs, Event, GalaxyState> {
+public final class GalaxyEventHandler implements EventHandler<GalaxyAction, GalaxyEvent, GalaxyState> {
     private final NavHostController navController;
-    private final qs.l_2<String, g0_2> onAllCertificates;
-    private final qs.l_2<String, g0_2> onCertificate;
+    private final Function1<String, Unit> onAllCertificates;
+    private final Function1<String, Unit> onCertificate;
 
-    public GalaxyEventHandler(NavHostController navController, qs.l_2<? super String, g0_2> onAllCertificates,
-            qs.l_2<? super String, g0_2> onCertificate) {
+    public GalaxyEventHandler(NavHostController navController, Function1<? super String, Unit> onAllCertificates,
+            Function1<? super String, Unit> onCertificate) {
         this.navController = navController;
         // The casts only narrow the wildcard type; each callback receives a slug string.
-        this.onAllCertificates = (qs.l_2<String, g0_2>) onAllCertificates;
-        this.onCertificate = (qs.l_2<String, g0_2>) onCertificate;
+        this.onAllCertificates = (Function1<String, Unit>) onAllCertificates;
+        this.onCertificate = (Function1<String, Unit>) onCertificate;
     }
 
     @Override
-    public Object handleEvent(EventHandlerScope<GalaxyInputs, Event, GalaxyState> scope, Event event,
-            Continuation<? super g0_2> continuation) {
-        if (event instanceof Event.NavigateBack) {
-            navController.Y();
-        } else if (event instanceof Event.LoadUniversesEvent) {
+    public Object handleEvent(EventHandlerScope<GalaxyAction, GalaxyEvent, GalaxyState> scope, GalaxyEvent event,
+            Continuation<? super Unit> continuation) {
+        if (event instanceof GalaxyEvent.NavigateBack) {
+            navController.popBackStack();
+        } else if (event instanceof GalaxyEvent.LoadUniversesEvent) {
             navController.navigate(
-                    NavRoute.PlanetsRoute.instance.buildRoute(((Event.LoadUniversesEvent) event).getSlug()), null,
+                    NavRoute.PlanetsRoute.instance.buildRoute(((GalaxyEvent.LoadUniversesEvent) event).getSlug()), null,
                     null);
-        } else if (event instanceof Event.UniverseSelected) {
+        } else if (event instanceof GalaxyEvent.UniverseSelected) {
             // Selecting a universe opens all certificates for that slug instead of navigating
             // inside the graph.
-            onAllCertificates.invoke(((Event.UniverseSelected) event).getSlug());
+            onAllCertificates.invoke(((GalaxyEvent.UniverseSelected) event).getSlug());
         } else {
-            if (!(event instanceof Event.EnrollRequested)) {
+            if (!(event instanceof GalaxyEvent.EnrollRequested)) {
                 // Event has four kinds; a new kind that is not handled here fails at runtime
                 // instead of being ignored.
                 throw new NoWhenBranchMatchedException();
             }
-            Event.EnrollRequested enrollRequested = (Event.EnrollRequested) event;
+            GalaxyEvent.EnrollRequested enrollRequested = (GalaxyEvent.EnrollRequested) event;
             // The slug is logged before the certificate callback runs.
             Log.d("TAG", "handleEvent: " + enrollRequested.getSlug());
             onCertificate.invoke(enrollRequested.getSlug());
         }
-        return g0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,29 @@ public final class GalaxyState {
         return new GalaxyState(loading, galaxies, gem, totalLesson, progress, slug, universe, galaxyProgress);
     }
 
+    /**
+     * Initialize: the course slug and its lesson count; everything else stays.
+     */
+    public final GalaxyState updateInitializeState(GalaxyAction.Initialize input, long total) {
+        return copy(loading, galaxies, gem, (int) total, progress, input.getSlug(), universe, galaxyProgress);
+    }
+
+    public final GalaxyState updateGalaxiesState(GalaxyAction.UpdateGalaxies input) {
+        return copy(loading, input.getGalaxies(), gem, totalLesson, progress, slug, universe, galaxyProgress);
+    }
+
+    public final GalaxyState updateTotalGemState(GalaxyAction.UpdateTotalGem input) {
+        return copy(loading, galaxies, input.getGem(), totalLesson, progress, slug, universe, galaxyProgress);
+    }
+
+    public final GalaxyState updateGalaxyProgressState(GalaxyAction.UpdateGalaxyProgress input) {
+        return copy(loading, galaxies, gem, totalLesson, progress, slug, universe, input.getProgress());
+    }
+
+    public final GalaxyState updateUniverseState(GalaxyAction.UpdateUniverse input) {
+        return copy(loading, galaxies, gem, totalLesson, progress, slug, input.getUniverse(), galaxyProgress);
+    }
+
     public final List<Galaxy2> getGalaxies() {
         return galaxies;
     }

@@ -2,7 +2,8 @@ package com.aldario.galvotro.ui.galaxy;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.copperleaf.ballast.o_2;
+import com.copperleaf.ballast.BallastViewModelConfiguration;
+import com.copperleaf.ballast.UtilsKt;
 import com.aldario.galvotro.data.servercontent.galaxy.GalaxyDao;
 import com.aldario.galvotro.data.servercontent.planet.PlanetDao;
 import com.aldario.galvotro.data.servercontent.planet.SlideDao;
@@ -12,26 +13,24 @@ import com.aldario.galvotro.utils.PrefManager;
 
 import javax.inject.Inject;
 
-import realm.RealmService;
+import app.progress.ProgressRepository;
 
-import viewmodel.BaseViewModel;
+import com.copperleaf.ballast.core.AndroidViewModel;
 
 /**
  * Screen model for the galaxy list; state, action and event types are fixed by the generic
  * parameters, and all work on actions is delegated to GalaxyInputHandler.
  */
-public final class GalaxyViewModel extends BaseViewModel<GalaxyAction, GalaxyEvent, GalaxyState> {
+public final class GalaxyViewModel extends AndroidViewModel<GalaxyAction, GalaxyEvent, GalaxyState> {
     @Inject
-    public GalaxyViewModel(com.copperleaf.ballast.e_2.a_2 configBuilder, RealmService realmService, PrefManager prefManager, SavedStateHandle savedStateHandle, GalaxyDao galaxyDao, PlanetDao planetDao, SubPlanetDao subPlanetDao, SlideDao slideDao, UniverseDao universeDao) {
+    public GalaxyViewModel(BallastViewModelConfiguration.Builder configBuilder, ProgressRepository realmService, PrefManager prefManager, SavedStateHandle savedStateHandle, GalaxyDao galaxyDao, PlanetDao planetDao, SubPlanetDao subPlanetDao, SlideDao slideDao, UniverseDao universeDao) {
         // Builds the configuration with an initial GalaxyState, the input handler and the name
         // "Galaxy"; the same DAOs and services are handed straight to the handler.
-        super(o_2.a(o_2.g(configBuilder,
-                new GalaxyState(false, null, 0, 0, 0, null, null, 0.0f, 255, null),
+        super(UtilsKt.build(UtilsKt.withViewModel(configBuilder,
+                new GalaxyState(),
                 new GalaxyInputHandler(realmService, prefManager, savedStateHandle,universeDao, galaxyDao, planetDao, subPlanetDao, slideDao),
                 null,
-                "Galaxy",
-                4,
-                null
+                "Galaxy"
         )));
     }
 }

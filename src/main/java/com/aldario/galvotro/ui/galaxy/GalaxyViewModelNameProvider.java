@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class GalaxyViewModelNameProvider implements Provider<String> {
     public static String resolveViewModelName() {
-        return aq.b_2.c(GalaxyViewModelNameModule.provideViewModelName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(GalaxyViewModelNameModule.provideViewModelName());
     }
 
     @Override

@@ -56,7 +56,7 @@ internal class PointsBadgeContent(private val state: GalaxyState) : @Composable 
                 // room inside the pill; font padding is turned off so the text height matches the
                 // 16dp icon.
                 Text(
-                    text = " ${state.points} ",
+                    text = " ${state.gem} ",
                     modifier = Modifier.padding(horizontal = 4.dp),
                     color = Color.White,
                     fontSize = 13.sp,

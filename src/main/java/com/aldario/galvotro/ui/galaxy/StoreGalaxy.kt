@@ -16,7 +16,7 @@ internal class StoreGalaxy : suspend (String) -> List<Galaxy> {
 
     override suspend fun invoke(universeSlug: String): List<Galaxy> {
         // NetworkOnly skips the normalized cache for reading, so each call hits the server.
-        val response = ApolloClientProvider.client
+        val response = ApolloClientProvider.getClient()
             .query(GetUniverseQuery(Optional.presentIfNotNull(universeSlug)))
             .fetchPolicy(FetchPolicy.NetworkOnly)
 
