@@ -1,6 +1,9 @@
 package com.aldario.galvotro.ui.galaxy
 
 import android.app.Application
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -29,6 +32,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +57,9 @@ class GalaxyViewModelTest {
 
     @After
     fun close() = db.close()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     private fun viewModel(events: MutableList<GalaxyEvent>, scope: CoroutineScope) =
         GalaxyViewModel(BallastViewModelConfiguration.Builder().dispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.IO),
@@ -114,5 +121,17 @@ class GalaxyViewModelTest {
         } finally {
             Servers.stop()
         }
+    }
+
+    @Test
+    fun screenShowsTheCourseGemsAndUpgradeAndATapOpensTheGalaxy() {
+        val sent = mutableListOf<GalaxyAction>()
+        val state = GalaxyState(false, listOf(Galaxy2("basics", "Basics", 7, 0, false, "python")), 9, 12, 0, "python",
+            com.aldario.galvotro.data.models.remoteconfig.Universe(title = "Python"), 3f)
+        compose.setContent { GalaxiesScreenContent(state) { sent += it } }
+        listOf("Python", "12 Lessons", " 9 ", " Upgrade To Pro ", "7 Lessons").forEach { compose.onNodeWithText(it).assertExists() }
+        compose.onNodeWithText("Basics").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf<GalaxyAction>(GalaxyAction.GoPlanets("python", "basics")), sent)
     }
 }
