@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.universe.CourseCatalog.instance as CourseCatalog
 import com.copperleaf.ballast.InputHandler
 import com.copperleaf.ballast.InputHandlerScope
-import com.copperleaf.ballast.postInput
 import com.aldario.galvotro.App
 import com.aldario.galvotro.data.models.remoteconfig.Universe
 import com.aldario.galvotro.data.servercontent.galaxy.Galaxy
