@@ -194,14 +194,14 @@ public final class HomeRouter {
                         ProgressRepository progress = new ProgressRepository();
                         // Looks up the previous planet in the same content track; a null result
                         // would throw on the status check below.
-                        Planet2 pHome = progress.getPlanetByIndex(home.getContent(), home.getIndex() - 1);
+                        Planet2 pHome = progress.getModuleByContentIndex(home.getContent(), home.getIndex() - 1);
 
 
                         // The previous planet counts as passed when it is completed or its result
                         // is above 3, e.g. a result of 4 unlocks but 3 does not.
                         if ("completed".equals(pHome.getStatus()) || pHome.getResult() > 3) {
                             // The planet is only unlocked; the user has to tap again to open it.
-                            progress.unlockPlanet(home.getId());
+                            progress.markModuleOpenById(home.getId());
 
 
                             return;

@@ -2,11 +2,12 @@ package com.aldario.galvotro.ui.home;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+
+import com.aldario.galvotro.ui.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ final class PlanetContent extends Lambda implements Function2 {
             // The Surface's content lambda keeps the fragment, so the inner content can reach it;
             // the group key must stay fixed across recompositions or Compose loses remembered
             // state.
-            SurfaceKt.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable | 0).c(), 0L, null, 0.0F, ComposableLambdaKt.composableLambda(composer, -82395609, true, new PlanetSurfaceContent(fragment)), composer, 1572870, 58);
+            ComposeCalls.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposeCalls.background(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable | 0)), (Function2) ComposableLambdaKt.composableLambda(composer, -82395609, true, new PlanetContentBody(fragment)), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

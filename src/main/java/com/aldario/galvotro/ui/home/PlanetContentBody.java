@@ -30,9 +30,9 @@ final class PlanetContentBody extends Lambda implements Function2 {
         if ((i & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventStart(-82395609, i, -1, "com.aldario.galvotro.ui.home.PlanetFragment.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlanetFragment.kt:114)");
-            // loadPlanets runs on every recomposition that is not skipped, so one load can start
+            // fetchPlanetList runs on every recomposition that is not skipped, so one load can start
             // on each pass as well as on the first.
-            fragment.getPlanetViewModel().loadPlanets();
+            fragment.getPlanetViewModel().fetchPlanetList();
             PlanetPageKt.PlanetPage(fragment.getPlanetViewModel(), fragment.getModuleViewModel(), new PlanetClickLambda(fragment), composer, 72);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();

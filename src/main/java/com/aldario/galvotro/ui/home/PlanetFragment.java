@@ -55,11 +55,11 @@ import com.elrara.playground.data.Result;
 
 import app.planet.ui.PlanetAdapter;
 import ads.AdLoadListener;
-import api.CodeApi;
 import app.universe.CourseCatalog;
 import app.viewbinding.PlanetFragmentBinding;
 import app.progress.ProgressRepository;
 import theme.AppTheme;
+import surprises.SurpriseRepository;
 
 import io.realm.RealmList;
 import io.realm.Realm;
@@ -119,7 +119,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
      * whatever button the user later taps.
      */
     private void maybeShowRateDialog() {
-        if (!getPref2().isRated() && getPref2().canAskForRating() && !getPref2().isRateDialogShown()) {
+        if (!getPref2().isRated() && getPref2().isRateDue() && !getPref2().isRateDialogShown()) {
             showRateDialog();
             getPref2().setRateDialogShown(true);
         }
@@ -169,13 +169,13 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
 
         ImageLoader loader = Coil.imageLoader(upComingImg.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(upComingImg.getContext())
-                .e(imageResId)
+                .data(imageResId)
                 .target(upComingImg);
 
         // Below API 29 the request builder gets a false flag before it is enqueued; the image
         // shown is the same on every version.
         if (Build.VERSION.SDK_INT < 29) {
-            builder.a(false);
+            builder.allowHardware(false);
         }
 
         loader.enqueue(builder.build());
@@ -205,16 +205,16 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
         TextView msgText = (TextView) convertView.findViewById(R.id.ratemsg);
         msgText.setText("Are you Loving this app? Please encourage us with a 5 star ratings");
         // Not now only turns off further asking and does not mark the app rated, so
-        // canAskForRating is what keeps the prompt from coming back.
+        // isRateDue is what keeps the prompt from coming back.
         convertView.findViewById(R.id.notnow).setOnClickListener(v -> {
-            getPref2().setAskForRating(false);
+            getPref2().setRateReminder(false);
             dialog.dismiss();
         });
         // The preferences are written before the store page is opened, so the app counts as rated
         // even if that page never loads.
         convertView.findViewById(R.id.rate).setOnClickListener(v -> {
             getPref2().markRated();
-            getPref2().setAskForRating(false);
+            getPref2().setRateReminder(false);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(getResources().getString(R.string.url_rate_app)));
             startActivity(intent);
@@ -285,10 +285,9 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
         // started, and the observer is removed on destroy.
         planetsLiveData.observe(this, new FunctionObserver(new PlanetsObserver()));
 
-        // Fetch the notes when none are stored yet
+        // With no notes stored yet, store the surprise questions, as the lesson pages do
         if (getDataManager().getNotes() == null || getDataManager().getNotes().size() == 0) {
-            CodeApi codeApi = new CodeApi();
-            codeApi.fetchNotes();
+            new SurpriseRepository().init();
         }
 
         LiveData<CourseUnlockConfig> unlockLiveData = getPlanetViewModel().getCourseUnlockLiveData();
@@ -325,7 +324,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
 
         // The composition strategy is set before setContent so the Compose content is disposed on
         // the lifecycle that strategy chooses rather than the default.
-        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.c_2.b);
+        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
         class ThemeLambda extends Lambda implements Function2 {
             ThemeLambda() {
@@ -344,7 +343,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
                     }
                     // Theme is called with false, and the page content is wrapped in a remembered
                     // composable lambda under a fixed key so recompositions reuse it.
-                    AppTheme.Theme(false,
+                    AppTheme.ApplyTheme(false,
                             (Function2) ComposableLambdaKt.composableLambda(composer, 523100643, true, new PlanetContent(PlanetFragment.this)),
                             composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -397,7 +396,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
         // leaderboard history.
         getDataManager().saveScoreValue(10);
         LeaderboardUtils.Companion.addGlobally(getHistoryDao(),
-                new LeaderboardGemHistory(null, 10, false, getPref2().getUserId(), 0L, 21, null)
+                new LeaderboardGemHistory(null, 10, false, getPref2().getUserId(), System.currentTimeMillis())
         );
     }
 
@@ -459,7 +458,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
                 case "videoYtProject":
                     // Video courses other than the YouTube project need premium unless the course config unlocks them
                     if (!isUnlocked) {
-                        Boolean premium = App.getPref().getPremium();
+                        Boolean premium = App.getPrefManager().getPremium();
                         if (!premium && !home.getContent().equals("videoYtProject")) {
                             Toast.makeText(getApplicationContext(), "Become a premium user to unlock this planet", Toast.LENGTH_SHORT).show();
                             return;
@@ -467,7 +466,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
                     }
                     // Which player opens depends on the current universe in preferences, not on
                     // this planet's own content.
-                    if (App.getPref().getCurrentUniverse().equals("videoYtProject")) {
+                    if (App.getPrefManager().getCurrentUniverse().equals("videoYtProject")) {
                         Intent intent = new Intent();
                         intent.putExtra("planet_id", home.getId());
                         intent.putExtra("title", home.getTitle());
@@ -545,7 +544,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
                     // A locked planet opens once the previous one is completed or scored above 3
                     if (home.getIndex() > 1) {
                         ProgressRepository progressRepository = new ProgressRepository();
-                        Planet2 previous = progressRepository.getPlanetByIndex(home.getContent(), home.getIndex() - 1);
+                        Planet2 previous = progressRepository.getModuleByContentIndex(home.getContent(), home.getIndex() - 1);
                         // The previous planet passes if it is completed or has a result above 3,
                         // so a result of 4 unlocks the next one even when it is not completed.
                         if (!"completed".equals(previous.getStatus()) && previous.getResult() <= 3) {
@@ -554,7 +553,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
                         }
                         // Unlocking only changes stored status and returns without opening the
                         // planet; the user has to tap it again.
-                        progressRepository.unlockPlanet(home.getId());
+                        progressRepository.markModuleOpenById(home.getId());
                         return;
                     }
                     Toast.makeText(getApplicationContext(), "Please Complete the previous module first", Toast.LENGTH_LONG).show();
@@ -632,7 +631,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
 
         // The rate dialog is checked only after the adapter exists, so never before the first
         // successful load.
-        if (planetAdapter != null && pendingRateCheck && getPref2().canAskForRating()) {
+        if (planetAdapter != null && pendingRateCheck && getPref2().isRateDue()) {
             maybeShowRateDialog();
         }
 

@@ -11,6 +11,13 @@ import app.progress.ProgressRepository;
  * Each method assigns one field of the fragment directly and does no null check.
  */
 public final class PlanetFragmentMembersInjector implements MembersInjector<PlanetFragment> {
+    /**
+     * Does nothing itself; the component calls the static inject methods below.
+     */
+    @Override
+    public void injectMembers(PlanetFragment instance) {
+    }
+
 
     public static void injectGemHistoryDao(PlanetFragment instance, GemHistoryDao gemHistoryDao) {
         instance.historyDao = gemHistoryDao;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -55,11 +56,11 @@ final class PlanetUpgradeButtonContent extends Lambda implements Function2 {
 
             // Fills the background with a horizontal gradient between two fixed colours; the two
             // list entries are the gradient stops.
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.h_2.b(modifier, Brush.a_2.b(Brush.b, CollectionsKt.listOf(new Color[]{Color.l(ColorKt.Color(4294551105L)), Color.l(ColorKt.Color(4294856032L))}), 0L, 0L, 0, 14, null), null, 0.0F, 6, null);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.BackgroundKt.background(modifier, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294551105L), ColorKt.Color(4294856032L)}), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             // A box group is opened here; its matching end calls are the last four closing calls.
             composer.startReplaceableGroup(733328855);
-            Alignment.Companion alignment = androidx.compose.ui.b_2.a;
-            MeasurePolicy boxMeasurePolicy = BoxKt.g(alignment.getTopStart(), false, composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -88,12 +89,12 @@ final class PlanetUpgradeButtonContent extends Lambda implements Function2 {
             }
             ComposeCalls.materialize(materializerOf, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             // The same 4dp value pads the row horizontally and the label, so the text sits 8dp in
             // from each side of the box.
             float horizontalPadding = 4;
-            androidx.compose.ui.Modifier rowModifier = PaddingKt.j(modifier, (float) (horizontalPadding), 6.0F);
+            androidx.compose.ui.Modifier rowModifier = ComposeCalls.padding(modifier, (float) (horizontalPadding), 6.0F);
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             // The nested row repeats the box's node protocol; its groups close first, in the first
@@ -130,9 +131,9 @@ final class PlanetUpgradeButtonContent extends Lambda implements Function2 {
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // Only the flag object differs from the default style; the large mask argument marks
             // every other field as defaulted.
-            androidx.compose.ui.text.i0_2 textStyle = new androidx.compose.ui.text.i0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, new TextStyle(false), null, 0, 0, null, 16252927, null);
+            TextStyle textStyle = ComposeCalls.textStyle((androidx.compose.ui.text.font.FontFamily) null, false);
             // The second modifier adds 4dp of horizontal padding on top of the row's padding.
-            ComposeCalls.text(" Upgrade To Pro ", PaddingKt.k(modifier, (float) (horizontalPadding), 0.0F, 2, null), textColor, fontSize, fontWeight, textStyle, composer, 0);
+            ComposeCalls.text(" Upgrade To Pro ", ComposeCalls.padding(modifier, (float) (horizontalPadding), 0.0F), textColor, fontSize, fontWeight, textStyle, composer, 0);
             // Closes the row groups and node, then the box groups and node, each in reverse order
             // of opening.
             composer.endReplaceableGroup();

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +58,7 @@ final class PrimaryGradientBorderContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(380706108, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-6.<anonymous> (HomePageCompose.kt:1392)");
         }
         // Two-stop gradient whose edges show around the inset surface as its border.
-        Modifier boxModifier = BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.l(ColorKt.Color(4289641471L)), Color.l(ColorKt.Color(4288598271L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
+        Modifier boxModifier = BackgroundKt.background(Modifier.Companion, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4289641471L), ColorKt.Color(4288598271L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
         // Groups and the node opened here are closed in reverse order at the end of the method.
         composer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
@@ -94,10 +95,10 @@ final class PrimaryGradientBorderContent extends Lambda implements Function2 {
         RoundedCornerShape shape = ComposeBuilders.roundedCornerShape((float) ((float) 20));
         // The uneven insets, 1.5dp on the sides, 1dp on top and 4dp at the bottom, give a thicker
         // bottom edge to the border.
-        Modifier surfaceModifier = PaddingKt.l(boxScope.align(Modifier.Companion, alignment.getCenter()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);
+        Modifier surfaceModifier = ComposeCalls.padding(boxScope.align(Modifier.Companion, alignment.getCenter()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);
         // 1572864 marks the content lambda as a stable static argument; 60 selects default values
         // for the color, border and elevation parameters.
-        SurfaceKt.a(surfaceModifier, shape, 0L, 0L, null, 0.0f, HomePageComposableSingletons.instance.getHomePageSection5(), composer, 1572864, 60);
+        ComposeCalls.surface(surfaceModifier, shape, HomePageComposableSingletons.instance.getHomePageSection5(), composer, 0);
         // Closes the box groups and node opened above.
         composer.endReplaceableGroup();
         composer.endNode();

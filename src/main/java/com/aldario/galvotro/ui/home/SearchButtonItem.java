@@ -69,7 +69,7 @@ final class SearchButtonItem extends Lambda implements Function3 {
             // Row fills the maximum width; children are centered vertically.
             androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            androidx.compose.foundation.layout.c_2.f_2 horizontalArrangement = Arrangement.INSTANCE.d();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -77,7 +77,7 @@ final class SearchButtonItem extends Lambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
-            Function3 materializedContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            Function3 materializedContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
@@ -106,7 +106,7 @@ final class SearchButtonItem extends Lambda implements Function3 {
             final Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // The surface takes weight 1 inside the row, 16dp padding, 8dp rounded corners and
             // zero elevation.
-            ComposeCalls.surface(AllCoursesKt.clickable(ComposeCalls.padding(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, (Object) null), 16.0F, 16.0F, 16.0F, 16.0F),
+            ComposeCalls.surface(AllCoursesKt.noRippleClickable(ComposeCalls.padding(rowScope.weight(modifierCompanion, 1.0F, true), 16.0F, 16.0F, 16.0F, 16.0F),
                     new Function0<Unit>() {
                         @Override
                         public Unit invoke() {

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +58,7 @@ final class SecondaryGradientBorderContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1405595725, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$HomePageComposeKt.lambda-8.<anonymous> (HomePageCompose.kt:1457)");
         }
         // Two-stop gradient that shows as the border around the inset surface.
-        Modifier boxModifier = BackgroundKt.background$default(Modifier.Companion, Brush.Companion.b(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.l(ColorKt.Color(4294956718L)), Color.l(ColorKt.Color(4294942375L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
+        Modifier boxModifier = BackgroundKt.background(Modifier.Companion, ComposeCalls.linearGradient(new long[]{ColorKt.Color(4294956718L), ColorKt.Color(4294942375L)}), RectangleShapeKt.getRectangleShape(), 1.0F);
         // Groups opened here are closed in reverse order at the end of the method.
         composer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
@@ -94,10 +95,10 @@ final class SecondaryGradientBorderContent extends Lambda implements Function2 {
         RoundedCornerShape shape = ComposeBuilders.roundedCornerShape((float) ((float) 20));
         // The insets match the primary variant, 1.5dp on the sides, 1dp on top and 4dp at the
         // bottom, so both borders look alike.
-        Modifier surfaceModifier = PaddingKt.l(boxScope.align(Modifier.Companion, alignment.getCenter()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);
+        Modifier surfaceModifier = ComposeCalls.padding(boxScope.align(Modifier.Companion, alignment.getCenter()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);
         // The surface takes the secondary content lambda; the flags mean the same as in the
         // primary variant.
-        SurfaceKt.a(surfaceModifier, shape, 0L, 0L, null, 0.0f, HomePageComposableSingletons.instance.getHomePageSection7(), composer, 1572864, 60);
+        ComposeCalls.surface(surfaceModifier, shape, HomePageComposableSingletons.instance.getHomePageSection7(), composer, 0);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

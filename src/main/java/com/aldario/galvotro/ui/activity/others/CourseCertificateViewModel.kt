@@ -19,9 +19,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
 import com.aldario.galvotro.App
 import com.aldario.galvotro.ui.activity.user.Achievement.model.CerficateMap
 
@@ -268,6 +272,34 @@ class CourseCertificateViewModel(
                     populateCertificates(tempList, task)
                 }
         }
+    }
+
+    /** The certificates node being followed and its listener, once observeBroadcastEvent ran. */
+    private var certificatesRef: DatabaseReference? = null
+    private var certificatesListener: ValueEventListener? = null
+
+    /**
+     * Follows the signed-in user's certificates node, so a certificate awarded while the page is
+     * open shows up at once. Attaches a single listener however often it is called.
+     */
+    fun observeBroadcastEvent() {
+        val uid = FirebaseClient.getInstance().currentUser?.uid ?: return
+        if (certificatesListener != null) return
+        val ref = FirebaseClient.getInstance().usersReference.child(uid).child("certificates")
+        certificatesRef = ref
+        certificatesListener = ref.addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                populateCertificates(mutableListOf(), Tasks.forResult(snapshot))
+            }
+
+            override fun onCancelled(error: DatabaseError) {
+                Timber.w(error.message)
+            }
+        })
+    }
+
+    override fun onCleared() {
+        certificatesListener?.let { certificatesRef?.removeEventListener(it) }
     }
 
     /**

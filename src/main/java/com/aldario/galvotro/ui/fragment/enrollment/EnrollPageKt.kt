@@ -1,3 +1,5 @@
+@file:JvmName("EnrollPageKt")
+
 package com.aldario.galvotro.ui.fragment.enrollment
 
 import androidx.compose.foundation.Image
@@ -61,7 +63,7 @@ import com.aldario.galvotro.ui.emptyState.EmptyState
 import com.aldario.galvotro.ui.home.CourseViewModel
 import com.aldario.galvotro.ui.home.MyCourseHorizontal as ItemCourse
 import firebase.client.FirebaseClient
-import universe.UniverseHelper
+import app.universe.CourseCatalog
 
 @Composable
 fun MyCoursePage(
@@ -221,8 +223,8 @@ fun OnGoingTab(
                         item = it,
                         modifier = Modifier.fillMaxWidth(),
                         goGalaxy = { _, _ ->
-                            if (UniverseHelper.isSpaceship(it.title)) {
-                                viewModel.openSpaceship(
+                            if (CourseCatalog.instance.isVideoCourse(it.title)) {
+                                viewModel.openUniverse(
                                     it.slug,
                                     it.title,
                                     context
