@@ -38,7 +38,7 @@ public final class ActivitySubplanetBinding implements ViewBinding {
   public final LinearLayout collapsingToolbar;
 
   @NonNull
-  public final RecyclerView commultiplerec;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView courseName;
@@ -65,7 +65,7 @@ public final class ActivitySubplanetBinding implements ViewBinding {
   public final ImageView navBack;
 
   @NonNull
-  public final Toolbar submoduletl;
+  public final Toolbar toolbar;
 
   @NonNull
   public final LinearLayout tlLin;
@@ -80,7 +80,7 @@ public final class ActivitySubplanetBinding implements ViewBinding {
   public final ImageView tlUpgradeToPro;
 
   @NonNull
-  public final TextView totalcard;
+  public final TextView totalCard;
 
   @NonNull
   public final TextView totalpoint;
@@ -97,7 +97,7 @@ public final class ActivitySubplanetBinding implements ViewBinding {
     this.rootView = rootView;
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
-    this.commultiplerec = commultiplerec;
+    this.recyclerView = commultiplerec;
     this.courseName = courseName;
     this.imageViewShareContent = imageViewShareContent;
     this.linearCard = linearCard;
@@ -106,12 +106,12 @@ public final class ActivitySubplanetBinding implements ViewBinding {
     this.moduleName = moduleName;
     this.modulelistCompleted = modulelistCompleted;
     this.navBack = navBack;
-    this.submoduletl = submoduletl;
+    this.toolbar = submoduletl;
     this.tlLin = tlLin;
     this.tlMark = tlMark;
     this.tlTrophy = tlTrophy;
     this.tlUpgradeToPro = tlUpgradeToPro;
-    this.totalcard = totalcard;
+    this.totalCard = totalcard;
     this.totalpoint = totalpoint;
   }
 

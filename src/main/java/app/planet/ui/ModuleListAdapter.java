@@ -58,8 +58,8 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void C(RecyclerView.ViewHolder holder, int position) {
-        // The index one past the last module is the footer row, matching n().
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The index one past the last module is the footer row, matching getItemViewType().
         if (position==modules.size()){
             ((FooterViewHolder) holder).footerText.setOnClickListener(this::closeActivity);
             return;
@@ -71,7 +71,7 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder E(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         switch (viewType) {
             case 0:
@@ -87,12 +87,12 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public int l() {
+    public int getItemCount() {
 
         return modules.size()+1;
     }
     @Override
-    public int n(int position) {
+    public int getItemViewType(int position) {
         if (position==modules.size())
             return 1;
         return 0;
@@ -139,14 +139,14 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The up line shows when this module is done, and the down line when the next module
             // is done.
             if (data.getStatus().equals("completed") || data.getStatus().equals("premiumcompleted")) {
-                updotView.setImageDrawable(ContextCompat.e(context, R.drawable.ic_vertical_line));
+                updotView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_vertical_line));
             }
             // Checking against size() - 1 keeps get(position + 1) inside the list.
             if (position < modules.size() - 1 && modules.get(position + 1).getStatus().equals("completed")) {
-                downdotView.setImageDrawable(ContextCompat.e(context, R.drawable.ic_vertical_line));
+                downdotView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_vertical_line));
             }
             if (position < modules.size() - 1 && modules.get(position + 1).getStatus().equals("premiumcompleted")) {
-                downdotView.setImageDrawable(ContextCompat.e(context, R.drawable.ic_vertical_line));
+                downdotView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_vertical_line));
                 downdotView.setVisibility(View.VISIBLE);
             }
 
@@ -155,9 +155,9 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             switch (data.getStatus()) {
                 case "completed":
                     Log.d("Premium Status", "PlanetMultipleModuleRec: com" + data.getStatus());
-                    Glide.u((context))
-                            .u(R.drawable.ic_checked_mark)
-                            .J0(iconView);
+                    Glide.with((context))
+                            .load(R.drawable.ic_checked_mark)
+                            .into(iconView);
                     ratingBar.setVisibility(View.VISIBLE);
                     premiumView.setVisibility(View.GONE);
                     counterView.setVisibility(View.VISIBLE);
@@ -173,9 +173,9 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case "premiumcompleted":
                     Log.d("Premium Status", "PlanetMultipleModuleRec: precom" + data.getStatus());
                     Glide
-                            .u((context))
-                            .u(R.drawable.ic_checked_mark)
-                            .J0(iconView);
+                            .with((context))
+                            .load(R.drawable.ic_checked_mark)
+                            .into(iconView);
                     ratingBar.setVisibility(View.VISIBLE);
                     counterView.setVisibility(View.VISIBLE);
                     counterView.setText(data.getMdes().size() + "/" + data.getMdes().size());
@@ -185,7 +185,7 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     break;
                 case "open":
                     Log.d("Premium Status", "PlanetMultipleModuleRec: open" + data.getStatus());
-                    Glide.u(context).u(R.drawable.ic_continue).J0(iconView);
+                    Glide.with(context).load(R.drawable.ic_continue).into(iconView);
                     ratingBar.setVisibility(View.GONE);
                     premiumView.setVisibility(View.GONE);
                     cardView.setOnClickListener(v -> {
@@ -196,7 +196,7 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     counterView.setText("0/" + data.getMdes().size());
                     break;
                 case "premium":
-                    Glide.u((context)).u(R.drawable.ic_lock_sub_planet).J0(iconView);
+                    Glide.with((context)).load(R.drawable.ic_lock_sub_planet).into(iconView);
                     ratingBar.setVisibility(View.GONE);
                     // Locked and premium cards are dimmed. No case sets the alpha back, so
                     // recycled holders can stay dimmed.
@@ -205,7 +205,7 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     cardView.setOnClickListener(this::onLockedClick);
                     break;
                 case "premiumopen":
-                    Glide.u(context).u(R.drawable.ic_continue).J0(iconView);
+                    Glide.with(context).load(R.drawable.ic_continue).into(iconView);
                     ratingBar.setVisibility(View.GONE);
                     cardView.setOnClickListener(v -> onPremiumContinue(data, v));
                     counterView.setText("0/" + data.getMdes().size());
@@ -213,9 +213,9 @@ public class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case "lock":
                     Log.d("Premium Status", "PlanetMultipleModuleRec: lock" + data.getStatus());
                     cardView.setAlpha(.8F);
-                    Glide.u((context))
-                            .u(R.drawable.ic_lock_sub_planet)
-                            .J0(iconView);
+                    Glide.with((context))
+                            .load(R.drawable.ic_lock_sub_planet)
+                            .into(iconView);
 
                     premiumView.setVisibility(View.GONE);
 

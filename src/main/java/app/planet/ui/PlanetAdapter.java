@@ -19,7 +19,7 @@ import coil.request.ImageRequest;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.aldario.galvotro.R;
 import com.aldario.galvotro.model.ContentModel.Planet2;
-import com.aldario.galvotro.model.video.Video;
+import com.aldario.galvotro.model.video.VideoItem;
 
 import kotlin.Unit;
 
@@ -62,15 +62,15 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
    }
 
    @Override
-   public void C(PlanetViewHolder holder, int position) {
+   public void onBindViewHolder(PlanetViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder,  "holder");
       Planet2 item = this.getItem(position);
-      Intrinsics.c(item);
+      Intrinsics.checkNotNull(item);
       holder.bind(item, position);
    }
 
    @Override
-   public PlanetViewHolder E(ViewGroup parent, int viewType) {
+   public PlanetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent,  "parent");
       PlanetLeftBinding binding = PlanetLeftBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -78,9 +78,9 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
    }
 
    @Override
-   public long m(int index) {
+   public long getItemId(int index) {
       Planet2 item = this.getItem(index);
-      Intrinsics.c(item);
+      Intrinsics.checkNotNull(item);
       return item.getId();
    }
 
@@ -88,7 +88,7 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
       private final PlanetLeftBinding binding;
       private final Function1<Planet2, Unit> onClick;
       private Planet2 planet;
-      private Video video;
+      private VideoItem video;
 
       public PlanetViewHolder(PlanetLeftBinding itemBinding, Function1<? super Planet2, Unit> onClick) {
          super(itemBinding.getRoot());
@@ -121,7 +121,7 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
             // Asks for the image by name from the adapter position plus one, run through the
             // cycle. If no drawable has that name, getIdentifier returns 0 and does not throw, so
             // the fallback below only covers thrown exceptions.
-            planetImage = context.getResources().getIdentifier("com.aldario.galvotro:drawable/ph_planet_" + PlanetAdapter.this.cyclePlanetIndex(this.q() + 1), null, null);
+            planetImage = context.getResources().getIdentifier("com.aldario.galvotro:drawable/ph_planet_" + PlanetAdapter.this.cyclePlanetIndex(this.getAdapterPosition() + 1), null, null);
          } catch (Exception e) {
             Timber.d(e);
             planetImage = R.drawable.ph_planet_1;
@@ -129,11 +129,11 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
 
          boolean isLocked = Intrinsics.areEqual(planet.getStatus(), "lock");
          Integer planetData = planetImage;
-         ImageLoader imageLoader = Coil.a(imageViewPlanet.getContext());
-         ImageRequest.Builder builder = new ImageRequest.Builder(imageViewPlanet.getContext()).e(planetData).q(imageViewPlanet);
-         // On versions below 29 the request is built with the builder's a(false) call.
+         ImageLoader imageLoader = Coil.imageLoader(imageViewPlanet.getContext());
+         ImageRequest.Builder builder = new ImageRequest.Builder(imageViewPlanet.getContext()).data(planetData).target(imageViewPlanet);
+         // On versions below 29 the request is built without hardware bitmaps.
          if (Build.VERSION.SDK_INT < 29) {
-            builder.a(false);
+            builder.allowHardware(false);
          }
 
          // Locked planets are drawn in greyscale. The filter is cleared in the other branch
@@ -146,7 +146,7 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
             imageViewPlanet.setColorFilter(null);
          }
 
-         imageLoader.b(builder.b());
+         imageLoader.enqueue(builder.build());
 
          textViewPlanetName.setText(planet.getTitle());
          // The badge starts hidden, so a null or unknown status leaves no stale badge from an
@@ -160,13 +160,13 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
                case -1402931637:
                   if (status.equals("completed")) {
                      imageViewPlanetStatus.setVisibility(0);
-                     ImageLoader statusLoader = Coil.a(imageViewPlanetStatus.getContext());
-                     ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).e(R.drawable.completed).q(imageViewPlanetStatus);
+                     ImageLoader statusLoader = Coil.imageLoader(imageViewPlanetStatus.getContext());
+                     ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).data(R.drawable.completed).target(imageViewPlanetStatus);
                      if (Build.VERSION.SDK_INT < 29) {
-                        statusBuilder.a(false);
+                        statusBuilder.allowHardware(false);
                      }
 
-                     statusLoader.b(statusBuilder.b());
+                     statusLoader.enqueue(statusBuilder.build());
                      // These planet types always get a full five stars. Others scale result over
                      // total to a 0-5 range, so 3 of 4 gives 3.75, rounded to 4.
                      if (!Intrinsics.areEqual(planet.getType(), "crt") && !Intrinsics.areEqual(planet.getType(), "ice") && !Intrinsics.areEqual(planet.getType(), "pg01") && !Intrinsics.areEqual(planet.getType(), "cg01") && !Intrinsics.areEqual(planet.getType(), "chlng")) {
@@ -186,26 +186,26 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
                case 3327275:
                   if (status.equals("lock")) {
                      imageViewPlanetStatus.setVisibility(0);
-                     ImageLoader statusLoader = Coil.a(imageViewPlanetStatus.getContext());
-                     ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).e(R.drawable.ic_ph_planet_lock).q(imageViewPlanetStatus);
+                     ImageLoader statusLoader = Coil.imageLoader(imageViewPlanetStatus.getContext());
+                     ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).data(R.drawable.ic_ph_planet_lock).target(imageViewPlanetStatus);
                      if (Build.VERSION.SDK_INT < 29) {
-                        statusBuilder.a(false);
+                        statusBuilder.allowHardware(false);
                      }
 
-                     statusLoader.b(statusBuilder.b());
+                     statusLoader.enqueue(statusBuilder.build());
                   }
                   break;
                case 3417674:
                   if (status.equals("open")) {
                      // The play badge is hidden for the "crt" type and for planet id 23.
                      imageViewPlanetStatus.setVisibility(!(Intrinsics.areEqual(planet.getType(), "crt") || planet.getId() == 23) ? 0 : 8);
-                     ImageLoader statusLoader = Coil.a(imageViewPlanetStatus.getContext());
-                     ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).e(R.drawable.ic_ph_play_planet).q(imageViewPlanetStatus);
+                     ImageLoader statusLoader = Coil.imageLoader(imageViewPlanetStatus.getContext());
+                     ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).data(R.drawable.ic_ph_play_planet).target(imageViewPlanetStatus);
                      if (Build.VERSION.SDK_INT < 29) {
-                        statusBuilder.a(false);
+                        statusBuilder.allowHardware(false);
                      }
 
-                     statusLoader.b(statusBuilder.b());
+                     statusLoader.enqueue(statusBuilder.build());
                   }
             }
          }
@@ -222,7 +222,7 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
             // The looked-up identifier is not used.
             context.getResources().getIdentifier("com.aldario.galvotro:drawable/star" + starDrawableName, null, null);
          } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
          }
 
       }

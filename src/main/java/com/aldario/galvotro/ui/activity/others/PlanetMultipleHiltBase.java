@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import zp.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the activity: builds its component lazily and hands the activity to the component once,
  * when a context first becomes available.
  */
-public abstract class PlanetMultipleHiltBase extends AppCompatActivity implements b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class PlanetMultipleHiltBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class PlanetMultipleHiltBase extends AppCompatActivity implement
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check keeps two threads from each creating a manager.
         if (componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class PlanetMultipleHiltBase extends AppCompatActivity implement
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -56,7 +56,7 @@ public abstract class PlanetMultipleHiltBase extends AppCompatActivity implement
         // synchronized, so it assumes main-thread calls.
         if (injected == false) {
             injected = true;
-            ((PlanetModuleListener) generatedComponent()).onPlanetSelected((PlanetMultipleModule) zp.d_2.a(this));
+            ((PlanetModuleListener) generatedComponent()).onPlanetSelected((PlanetMultipleModule) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

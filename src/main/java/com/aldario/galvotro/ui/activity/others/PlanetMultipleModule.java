@@ -19,7 +19,7 @@ import com.aldario.galvotro.R;
 import com.aldario.galvotro.model.ContentModel.Planet2;
 import com.aldario.galvotro.viewpager.SubPlanetListViewModel;
 
-import app.decoration.SpacingDecoration;
+import com.aldario.galvotro.utils.views.SpacingItemDecoration;
 import app.milestone.MilestonePopup;
 import app.planet.ui.ModuleListAdapter;
 import app.progress.ProgressRepository;
@@ -92,7 +92,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
 
         titleBinding.moduleName.setText(planet.getTitle());
         // The slug result is not used; the lookup only runs when a galaxy is stored.
-        String currentGalaxy = App.pref.getCurrentGalaxy();
+        String currentGalaxy = App.prefManager.getCurrentGalaxy();
         if (currentGalaxy != null) {
             CourseCatalog.instance.toUniverseSlug(currentGalaxy);
         }
@@ -105,7 +105,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
 
         TextView courseName = textBinding.courseName;
         CourseCatalog catalog = CourseCatalog.instance;
-        currentGalaxy = App.pref.getCurrentGalaxy();
+        currentGalaxy = App.prefManager.getCurrentGalaxy();
         // Throws if no current galaxy is stored, unlike the guarded check above.
         Intrinsics.checkNotNullExpressionValue(currentGalaxy, "pref.currentGalaxy");
         courseName.setText(catalog.getUniverseTitle(currentGalaxy));
@@ -176,7 +176,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
         }
 
         // Adding a decoration on each emission stacks them; all spacing values are 0.
-        listBinding.recyclerView.addItemDecoration(new SpacingDecoration(0, 0, 0, 0));
+        listBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, 0));
         listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -265,7 +265,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
         ProgressRepository progress = this.repository;
         // Shows "null" if the repository is not yet created.
         markText.setText((CharSequence)String.valueOf(progress != null ? Integer.valueOf(progress.getScore()) : null));
-        Boolean flag = App.getPref().getPremium();
+        Boolean flag = App.getPrefManager().getPremium();
         Intrinsics.checkNotNullExpressionValue(flag, "getPref().premium");
         if (flag) {
             resumeBinding = this.binding;
@@ -288,7 +288,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
 
         // popupShown limits this popup to once per activity instance; it applies only to planet 3
         // before the tutorial and milestone are done.
-        if (!this.popupShown && !App.getPref().isTutorialCompleted() && !App.getPref().getMileStoneStatus() && this.planetId == 3) {
+        if (!this.popupShown && !App.getPrefManager().isTutorialCompleted() && !App.getPrefManager().getMileStoneStatus() && this.planetId == 3) {
             progress = this.repository;
             Intrinsics.checkNotNull(progress);
             if (!progress.isModuleCompleted(this.planetId)) {
@@ -300,7 +300,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
             }
         }
 
-        flag = App.getPref().getMileStoneStatus();
+        flag = App.getPrefManager().getMileStoneStatus();
         Intrinsics.checkNotNullExpressionValue(flag, "getPref().mileStoneStatus");
         // Planet 100 opens the milestone screen 200 ms after resume when a challenge item is
         // pending.
