@@ -24,7 +24,6 @@ import com.aldario.galvotro.model.video.VideoItem;
 import kotlin.Unit;
 
 import io.realm.OrderedRealmCollection;
-import io.realm.RealmRecyclerViewAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +37,7 @@ import app.viewbinding.PlanetLeftBinding;
  * Shows planets from a live Realm collection, alternating between the left and right layouts of
  * each row.
  */
-public final class PlanetAdapter extends RealmRecyclerViewAdapter<Planet2, PlanetAdapter.PlanetViewHolder> {
+public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAdapter.PlanetViewHolder> {
    private final int planetOffset;
    private final Function1<Planet2, Unit> onClick;
    private int lastPosition;
@@ -132,7 +131,7 @@ public final class PlanetAdapter extends RealmRecyclerViewAdapter<Planet2, Plane
          Integer planetData = planetImage;
          ImageLoader imageLoader = Coil.imageLoader(imageViewPlanet.getContext());
          ImageRequest.Builder builder = new ImageRequest.Builder(imageViewPlanet.getContext()).data(planetData).target(imageViewPlanet);
-         // Below API 29 the request does not use hardware bitmaps.
+         // On versions below 29 the request is built without hardware bitmaps.
          if (Build.VERSION.SDK_INT < 29) {
             builder.allowHardware(false);
          }

@@ -8,16 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity: builds its component lazily and hands the activity to the component once,
  * when a context first becomes available.
  */
 public abstract class PlanetMultipleHiltBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
-    private volatile ActivityComponentManager componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -36,7 +34,7 @@ public abstract class PlanetMultipleHiltBase extends AppCompatActivity implement
         });
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check keeps two threads from each creating a manager.
         if (componentManager == null) {
@@ -49,8 +47,8 @@ public abstract class PlanetMultipleHiltBase extends AppCompatActivity implement
         return componentManager;
     }
 
-    protected ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -58,7 +56,7 @@ public abstract class PlanetMultipleHiltBase extends AppCompatActivity implement
         // synchronized, so it assumes main-thread calls.
         if (injected == false) {
             injected = true;
-            ((PlanetModuleListener) generatedComponent()).onPlanetSelected((PlanetMultipleModule) UnsafeCasts.unsafeCast(this));
+            ((PlanetModuleListener) generatedComponent()).onPlanetSelected((PlanetMultipleModule) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.aldario.galvotro.App;
 import com.aldario.galvotro.R;
-import com.aldario.galvotro.utils.views.SpacingItemDecoration;
 import com.aldario.galvotro.model.ContentModel.Planet2;
 import com.aldario.galvotro.viewpager.SubPlanetListViewModel;
 
+import com.aldario.galvotro.utils.views.SpacingItemDecoration;
 import app.milestone.MilestonePopup;
 import app.planet.ui.ModuleListAdapter;
 import app.progress.ProgressRepository;
