@@ -411,3 +411,10 @@ fun clickableText(
     @Suppress("DEPRECATION")
     androidx.compose.foundation.text.ClickableText(text, modifier, style, softWrap, textOverflow, maxLines, onTextLayout, onClick)
 }
+
+// part h-search
+
+/** A text style of the given size, weight, font and line height. */
+@JvmName("textStyle")
+fun textStyle(fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, lineHeight: TextUnit): TextStyle =
+    TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, lineHeight = lineHeight)

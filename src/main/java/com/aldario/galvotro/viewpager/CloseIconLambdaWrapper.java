@@ -1,15 +1,18 @@
 package com.aldario.galvotro.viewpager;
 
-import androidx.compose.material.i1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.s1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import qs.p_2;
+import com.aldario.galvotro.ui.ComposeCalls;
 
-import rs.u_2;
+import kotlin.jvm.functions.Function2;
 
-final class CloseIconLambdaWrapper extends u_2 implements p_2 {
+import kotlin.jvm.internal.Lambda;
+
+final class CloseIconLambdaWrapper extends Lambda implements Function2 {
     public static final CloseIconLambdaWrapper instance = new CloseIconLambdaWrapper();
 
     CloseIconLambdaWrapper() {
@@ -17,8 +20,7 @@ final class CloseIconLambdaWrapper extends u_2 implements p_2 {
     }
 
     /**
-     * Draws the close icon, tinted with the color from s1_2.b.k(). The 3120 and 4 masks must match
-     * the arguments that are passed.
+     * Draws the close icon, tinted white.
      */
     public final void content(Composer $composer, int $changed) {
         if ((($changed & 0xB) != 2 || !$composer.getSkipping())) {
@@ -26,7 +28,7 @@ final class CloseIconLambdaWrapper extends u_2 implements p_2 {
                 ComposerKt.traceEventStart(1747402032, $changed, -1, "com.aldario.galvotro.viewpager.ComposableSingletons$SearchActivityKt.lambda-3.<anonymous> (SearchActivity.kt:249)");
             }
             // "close" is the accessibility content description, so it should not be left empty.
-            i1_2.a(t.b_2.a(s.a_2.a_3.a), "close", null, s1_2.b.k(), $composer, 3120, 4);
+            ComposeCalls.icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "close", ColorKt.Color(0xFFFFFFFFL), $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -38,6 +40,6 @@ final class CloseIconLambdaWrapper extends u_2 implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         content((Composer) p1, ((Number) p2).intValue());
-        return gs.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

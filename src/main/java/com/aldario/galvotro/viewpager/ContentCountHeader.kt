@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState
  */
 internal class ContentCountHeader(
     private val searchIndex: MutableState<Int>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(itemScope: LazyItemScope) {
         ContentItem(
-            contentHeader = "Content (${getSearchIndex(searchIndex)})",
+            size = "Content (${getSearchIndex(searchIndex)})",
         )
     }
 }

@@ -42,7 +42,7 @@ internal class ContentItemClick(
             }
 
             // A null universe yields null here, which never equals PRO, so it passes this check.
-            universe?.let { CourseCatalog.tagFor(it) } == UniverseTag.PRO &&
+            universe?.let { CourseCatalog.instance.tagFor(it) } == UniverseTag.PRO &&
                 !isPremiumUser -> {
                 scope.launch {
                     scaffoldState.snackbarHostState.showSnackbar("This Course is Premium.")
@@ -66,7 +66,7 @@ internal class ContentItemClick(
 
             // Reached for every "double" planet that passed the checks above, whatever its count.
             planet.type == "double" -> {
-                PlanetMultipleModule.start(
+                PlanetMultipleModule.Companion.start(
                     context,
                     planet.id,
                     planet.content,

@@ -1,16 +1,17 @@
 package com.aldario.galvotro.viewpager;
 
-import androidx.compose.material.i1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import t.f_2;
+import com.aldario.galvotro.ui.ComposeCalls;
 
-final class ScrollToTopIconLambdaWrapper extends u_2 implements p_2 {
+final class ScrollToTopIconLambdaWrapper extends Lambda implements Function2 {
     public static final ScrollToTopIconLambdaWrapper instance = new ScrollToTopIconLambdaWrapper();
 
     ScrollToTopIconLambdaWrapper() {
@@ -18,8 +19,7 @@ final class ScrollToTopIconLambdaWrapper extends u_2 implements p_2 {
     }
 
     /**
-     * Draws the scroll-to-top icon with the default tint; the mask of 12 leaves the modifier and
-     * the tint at their defaults.
+     * Draws the scroll-to-top icon with the default tint.
      */
     public final void content(Composer $composer, int $changed) {
         if ((($changed & 0xB) != 2 || !$composer.getSkipping())) {
@@ -27,7 +27,7 @@ final class ScrollToTopIconLambdaWrapper extends u_2 implements p_2 {
                 ComposerKt.traceEventStart(1944829486, $changed, -1, "com.aldario.galvotro.viewpager.ComposableSingletons$SearchActivityKt.lambda-4.<anonymous> (SearchActivity.kt:269)");
             }
             // "scroll to top" is the content description that screen readers read out.
-            i1_2.a(f_2.a(s.a_2.a.a()), "scroll to top", null, 0L, $composer, 48, 12);
+            ComposeCalls.icon(KeyboardArrowUpKt.getKeyboardArrowUp(Icons.INSTANCE.getDefault()), "scroll to top", $composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -39,6 +39,6 @@ final class ScrollToTopIconLambdaWrapper extends u_2 implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         content((Composer) p1, ((Number) p2).intValue());
-        return gs.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

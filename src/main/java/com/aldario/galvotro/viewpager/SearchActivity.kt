@@ -24,7 +24,7 @@ class SearchActivity : Hilt_SearchActivity() {
         viewModel.onQueryChange("", prefManager.currentGalaxy)
         setContent {
             ApplyTheme {
-                Search(
+                ShowSearch(
                     onNavigationClick = { finish() },
                     results = viewModel.results,
                     query = viewModel.query,

@@ -1,3 +1,5 @@
+@file:JvmName("SearchActivityKt")
+
 package com.aldario.galvotro.viewpager
 
 import androidx.compose.foundation.Image
@@ -24,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -73,7 +76,7 @@ fun ContentItem(size: String, textColor: Long = 0xFF94A3B8) {
 }
 
 @Composable
-internal fun PlanetItem(
+internal fun ShowPlanetItem(
     modifier: Modifier = Modifier,
     locked: Boolean,
     iconRes: Int,
@@ -124,7 +127,7 @@ internal fun PlanetItem(
 }
 
 @Composable
-internal fun HeaderItem(title: String = "C++ Programming", subtitle: String = "Fundamentals") {
+internal fun ShowHeaderItem(title: String = "C++ Programming", subtitle: String = "Fundamentals") {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -146,7 +149,7 @@ internal fun HeaderItem(title: String = "C++ Programming", subtitle: String = "F
 }
 
 @Composable
-internal fun Search(
+internal fun ShowSearch(
     onNavigationClick: () -> Unit,
     results: State<RealmResults<Planet2>?>,
     query: State<String>,
@@ -177,8 +180,8 @@ internal fun Search(
         scaffoldState = scaffoldState,
         topBar = {
             TopAppBar(
-                title = SearchBarContent(query, focusRequester, onQueryChange, selectedIndex),
-                navigationIcon = SearchClearButton(onNavigationClick),
+                title = { SearchBarContent(query, focusRequester, onQueryChange, selectedIndex)() },
+                navigationIcon = { SearchClearButton(onNavigationClick)() },
                 backgroundColor = Color(0xFF0F172A)
             )
         },
@@ -187,7 +190,7 @@ internal fun Search(
                 FloatingActionButton(
                     onClick = ScrollToFirstItemAction(coroutineScope, listState),
                     backgroundColor = Color.White,
-                    content = SearchComposableSingletons.fabContent
+                    content = { SearchComposableSingletons.scrollToTopIconLambda.invoke(currentComposer, 0) }
                 )
             }
         }
@@ -225,13 +228,13 @@ internal fun Search(
 /**
  * Reads the current selection; the result is only a snapshot of the state at call time.
  */
-internal fun getSelectedIndex(state: MutableState<Int>): Int {
+internal fun getSearchIndex(state: MutableState<Int>): Int {
     return state.value
 }
 
 /**
  * Writing the state triggers recomposition of every reader of the selection.
  */
-internal fun setSelectedIndex(state: MutableState<Int>, value: Int) {
+internal fun setSearchIndex(state: MutableState<Int>, value: Int) {
     state.value = value
 }

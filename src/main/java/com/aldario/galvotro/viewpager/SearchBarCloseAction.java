@@ -1,12 +1,12 @@
 package com.aldario.galvotro.viewpager;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The no-op close callback passed to ShowSearch in the search bar singleton; the arity of 0 given
  * to super matches invoke() taking no arguments.
  */
-final class SearchBarCloseAction extends u_2 implements qs.a_2 {
+final class SearchBarCloseAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final SearchBarCloseAction instance = new SearchBarCloseAction();
 
     SearchBarCloseAction() {
@@ -19,6 +19,6 @@ final class SearchBarCloseAction extends u_2 implements qs.a_2 {
     @Override
     public Object invoke() {
         onClose();
-        return gs.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.aldario.galvotro.viewpager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import qs.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
-final class SearchBarLambdaWrapper extends u_2 implements p_2 {
+final class SearchBarLambdaWrapper extends Lambda implements Function2 {
     public static final SearchBarLambdaWrapper instance = new SearchBarLambdaWrapper();
 
     SearchBarLambdaWrapper() {
@@ -36,7 +36,7 @@ final class SearchBarLambdaWrapper extends u_2 implements p_2 {
             // The state is created only on the first composition; after that the stored instance
             // comes back, which keeps query and active across recompositions.
             if (query$delegate == companion.getEmpty()) {
-                query$delegate = d3_2.j(null, null, 2, null);
+                query$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(query$delegate);
             }
             $composer.endReplaceableGroup();
@@ -44,7 +44,7 @@ final class SearchBarLambdaWrapper extends u_2 implements p_2 {
             $composer.startReplaceableGroup(-492369756);
             Object active$delegate = $composer.rememberedValue();
             if (active$delegate == companion.getEmpty()) {
-                active$delegate = d3_2.j(null, null, 2, null);
+                active$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(active$delegate);
             }
             $composer.endReplaceableGroup();
@@ -63,6 +63,6 @@ final class SearchBarLambdaWrapper extends u_2 implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         content((Composer) p1, ((Number) p2).intValue());
-        return gs.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

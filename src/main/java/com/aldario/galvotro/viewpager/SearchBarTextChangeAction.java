@@ -1,14 +1,14 @@
 package com.aldario.galvotro.viewpager;
 
-import qs.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rs.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The no-op text-change callback passed to ShowSearch; the arity of 1 matches invoke taking the
  * new query string.
  */
-final class SearchBarTextChangeAction extends u_2 implements l_2 {
+final class SearchBarTextChangeAction extends Lambda implements Function1 {
     public static final SearchBarTextChangeAction instance = new SearchBarTextChangeAction();
 
     SearchBarTextChangeAction() {
@@ -21,6 +21,6 @@ final class SearchBarTextChangeAction extends u_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         onTextChange((String) p1);
-        return gs.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

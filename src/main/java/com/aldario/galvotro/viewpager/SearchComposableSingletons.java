@@ -2,7 +2,10 @@ package com.aldario.galvotro.viewpager;
 
 import androidx.compose.runtime.Composer;
 
-import qs.p_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable lambdas for the search screen as static singletons, so each is built once
@@ -17,15 +20,15 @@ public final class SearchComposableSingletons {
     * Lambda 1
     * */
 
-    public static p_2<Composer, Integer, gs.g0_2> searchBarLambda = (p_2<Composer, Integer, gs.g0_2>) (p_2) a0.c_2.c(-239455504, false, SearchBarLambdaWrapper.instance);
+    public static Function2<Composer, Integer, Unit> searchBarLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-239455504, false, SearchBarLambdaWrapper.instance);
 
     /**
      * The integer passed with each lambda is its group key, and the same key is passed to
      * traceEventStart in the matching wrapper; keep the two equal when changing either one.
      */
-    public static p_2<Composer, Integer, gs.g0_2> titleLambda = (p_2<Composer, Integer, gs.g0_2>) (p_2) a0.c_2.c(-141085491, false, TitleLambdaWrapper.instance);
+    public static Function2<Composer, Integer, Unit> titleLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-141085491, false, TitleLambdaWrapper.instance);
 
-    public final p_2<Composer, Integer, gs.g0_2> getTitleLambda() {
+    public final Function2<Composer, Integer, Unit> getTitleLambda() {
         return titleLambda;
     }
 
@@ -33,9 +36,9 @@ public final class SearchComposableSingletons {
     * Lambda 3
     * */
 
-    public static p_2<Composer, Integer, gs.g0_2> closeIconLambda = (p_2<Composer, Integer, gs.g0_2>) (p_2) a0.c_2.c(1747402032, false, CloseIconLambdaWrapper.instance);
+    public static Function2<Composer, Integer, Unit> closeIconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1747402032, false, CloseIconLambdaWrapper.instance);
 
-    public final p_2<Composer, Integer, gs.g0_2> getCloseIconLambda() {
+    public final Function2<Composer, Integer, Unit> getCloseIconLambda() {
         return closeIconLambda;
     }
 
@@ -44,9 +47,9 @@ public final class SearchComposableSingletons {
      * Lambda 4
      * */
 
-    public static p_2<Composer, Integer, gs.g0_2> scrollToTopIconLambda = (p_2<Composer, Integer, gs.g0_2>) (p_2) a0.c_2.c(1944829486, false, ScrollToTopIconLambdaWrapper.instance);
+    public static Function2<Composer, Integer, Unit> scrollToTopIconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1944829486, false, ScrollToTopIconLambdaWrapper.instance);
 
-    public final p_2<Composer, Integer, gs.g0_2> getScrollToTopIconLambda() {
+    public final Function2<Composer, Integer, Unit> getScrollToTopIconLambda() {
         return scrollToTopIconLambda;
     }
 }

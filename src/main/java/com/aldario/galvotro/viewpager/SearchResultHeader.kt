@@ -9,14 +9,14 @@ import androidx.compose.runtime.State
  */
 internal class SearchResultHeader(
     private val query: State<String?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(itemScope: LazyItemScope) {
         // Null and empty queries both render nothing, leaving the item empty.
         if (query.value?.isNotEmpty() == true)
             ContentItem(
-                contentHeader = "Search Result For \"${query.value}\" ",
-                color = 0xffffffff,
+                size = "Search Result For \"${query.value}\" ",
+                textColor = 0xffffffff,
             )
     }
 }

@@ -16,7 +16,7 @@ import com.aldario.galvotro.R
 import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.ui.emptyState.SearchEmptyState
 import app.universe.CourseCatalog
-import universe.UniverseAdapter
+import app.universe.list.UniverseAdapter
 import io.realm.RealmResults
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
@@ -42,20 +42,20 @@ internal class SearchResultsBuilder(
         val planets = planets.value
         val rows = planets?.groupBy { it.content }
 
-        item(content = SearchResultHeader(query))
-        item(content = ContentCountHeader(searchIndex))
+        item { SearchResultHeader(query)(this) }
+        item { ContentCountHeader(searchIndex)(this) }
 
         // Groups come from groupBy on content, so planets sharing a content key stay together and
         // keep their order within the group.
         rows?.forEach { (key, planets) ->
             val universeSlug = CourseCatalog.instance.toUniverseSlug(key)
-            val universe = UniverseAdapter.instance.getUniverse(universeSlug)
+            val universe = UniverseAdapter.Companion.findBySlug(universeSlug)
             val universeName = CourseCatalog.instance.resolveChapterName(universeSlug, key)
             // The running count is added to every time the list is built, so it grows on each
             // rebuild unless the caller resets searchIndex beforehand.
             searchIndex.value = searchIndex.value + planets.size
 
-            item(content = UniverseTitleItem(universe, universeName))
+            item { UniverseTitleItem(universe, universeName)(this) }
             items(planets.size) { index ->
                 planets[index]?.let { planet ->
                     val context = LocalContext.current
@@ -68,7 +68,7 @@ internal class SearchResultsBuilder(
                         val resId = try {
                             context.resources.getIdentifier(
                                 "com.aldario.galvotro:drawable/ph_planet_${
-                                    planet.index.getIndexFromTable(
+                                    sumModulo43(planet.index,
                                         seed,
                                     )
                                 }",
@@ -100,9 +100,9 @@ internal class SearchResultsBuilder(
                                         scaffoldState,
                                     ),
                                 ),
-                            isLocked = isLocked,
-                            resId = resId,
-                            text = text,
+                            locked = isLocked,
+                            iconRes = resId,
+                            title = text,
                         )
                     }
                 }

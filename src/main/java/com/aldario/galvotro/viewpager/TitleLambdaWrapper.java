@@ -1,16 +1,19 @@
 package com.aldario.galvotro.viewpager;
 
-import androidx.compose.material.n3_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import d1.w_2;
+import com.aldario.galvotro.ui.ComposeCalls;
 
-import qs.p_2;
+import theme.AppFonts;
 
-import rs.u_2;
+import kotlin.jvm.functions.Function2;
 
-final class TitleLambdaWrapper extends u_2 implements p_2 {
+import kotlin.jvm.internal.Lambda;
+
+final class TitleLambdaWrapper extends Lambda implements Function2 {
     public static final TitleLambdaWrapper instance = new TitleLambdaWrapper();
 
     TitleLambdaWrapper() {
@@ -25,9 +28,8 @@ final class TitleLambdaWrapper extends u_2 implements p_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-141085491, $changed, -1, "com.aldario.galvotro.viewpager.ComposableSingletons$SearchActivityKt.lambda-2.<anonymous> (SearchActivity.kt:213)");
             }
-            // The style sets font sizes of 14 and 21 through w_2.e, and 16646105 is the defaults
-            // mask for the unset style fields; any field set here must be cleared from that mask.
-            n3_2.b("Search course & content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.i0_2.c(androidx.compose.ui.text.i0_2.d.a(), 0L, w_2.e(14), androidx.compose.ui.text.font.b0_2.b.g(), null, null, ri.d_2.a(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, w_2.e(21), null, null, null, 0, 0, null, 16646105, null), $composer, 6, 0, 65534);
+            // The style sets a font size of 14 and a line height of 21.
+            ComposeCalls.text("Search course & content", ComposeCalls.textStyle(TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), AppFonts.getFontFamily(), TextUnitKt.getSp(21)), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -39,6 +41,6 @@ final class TitleLambdaWrapper extends u_2 implements p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         content((Composer) p1, ((Number) p2).intValue());
-        return gs.g0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

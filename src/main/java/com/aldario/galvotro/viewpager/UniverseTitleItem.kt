@@ -10,7 +10,7 @@ import com.aldario.galvotro.data.models.remoteconfig.Universe
 internal class UniverseTitleItem(
     private val universe: Universe?,
     private val subtitle: String,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override operator fun invoke(itemScope: LazyItemScope) {
         // A null universe or title shows an empty title rather than failing.
