@@ -92,7 +92,7 @@ private class UpgradeAnimatedContent(
                                     // if starting the activity fails.
                                     EventLogger
                                         .getInstance()
-                                        .logEvent(MainActivityEvent.TRY_IT)
+                                        .logMainActivityEvent(MainActivityEvent.TRY_IT, null)
                                     val intent = Intent(
                                         context,
                                         PremiumPage::class.java

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * The ComponentActivity form of the same lazy component and one-time injection pattern.
  */
-public abstract class InjectableComponentActivity extends ComponentActivity implements zp.b_2 {
+public abstract class InjectableComponentActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private final Object componentLock = new Object();
    private volatile ActivityComponentManager componentManager;
    private boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class InjectableComponentActivity extends ComponentActivity impl
       });
    }
 
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       // Double-checked locking as in the AppCompat base, with one manager per activity.
       if (componentManager == null) {
          synchronized(componentLock) {
@@ -51,13 +51,13 @@ public abstract class InjectableComponentActivity extends ComponentActivity impl
       // Injects only once; the flag is set before the call, so a call that throws is not retried.
       if (!injected) {
          injected = true;
-         ((VideoPlayerListener)generatedComponent()).onVideoPageChanged((VideoPlayerPage) zp.d_2.a(this));
+         ((VideoPlayerListener)generatedComponent()).onVideoPageChanged((VideoPlayerPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
    public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
    }
 
    @Override

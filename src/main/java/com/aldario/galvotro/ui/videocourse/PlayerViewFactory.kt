@@ -2,22 +2,22 @@ package com.aldario.galvotro.ui.videocourse
 
 import android.content.Context
 
-import com.google.accompanist.systemuicontroller.b_2
-import com.google.android.exoplayer2.ui.b0_2
-import com.google.android.exoplayer2.x_2
+import com.google.accompanist.systemuicontroller.SystemUiController
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Factory for the player view. It captures the context and ignores the context passed to invoke.
  */
-class PlayerViewFactory(context: Context,player: x_2,viewModel: VideoCourseViewModel,systemUiController: b_2):(Context) -> b0_2{
+class PlayerViewFactory(context: Context,player: ExoPlayer,viewModel: VideoCourseViewModel,systemUiController: SystemUiController):(Context) -> StyledPlayerView{
 
     private val player=player
     private val context=context
     private val viewModel=viewModel
     private val systemUiController=systemUiController
     /** Creates the view that shows [player]; it is built on the captured context. */
-    override operator fun invoke(factoryContext: Context): b0_2 {
-        val playerView = b0_2(context)
+    override operator fun invoke(factoryContext: Context): StyledPlayerView {
+        val playerView = StyledPlayerView(context)
         playerView.player = player
 
         // 3: fill the view, ignoring the aspect ratio
@@ -42,26 +42,26 @@ class PlayerViewFactory(context: Context,player: x_2,viewModel: VideoCourseViewM
     private fun applyFullscreenState(
         context: Context,
         viewModel: VideoCourseViewModel,
-        systemUiController: b_2,
+        systemUiController: SystemUiController,
         isFullScreen: Boolean
     ) {
         // The position is saved into videoId before expandedState flips. The orientation changes
         // to 0 when expanding and to 1 when collapsing, and the three system UI calls get false
         // and true to match.
         if (viewModel.expandedState.value.not()) {
-            viewModel.setVideoId(viewModel.videoIdState.value)
-            viewModel.toggleExpandedState()
-            context.setScreenOrientation(0)
-            systemUiController.c(false)
-            systemUiController.a(false)
-            systemUiController.b(false)
+            viewModel.videoId = viewModel.videoIdState.value
+            viewModel.toggleExpanded()
+            ContextExtensionsKt.setScreenOrientation(context, 0)
+            systemUiController.isStatusBarVisible = false
+            systemUiController.isNavigationBarVisible = false
+            systemUiController.isSystemBarsVisible = false
         } else {
-            viewModel.setVideoId(viewModel.videoIdState.value)
-            systemUiController.c(true)
-            systemUiController.a(true)
-            systemUiController.b(true)
-            viewModel.toggleExpandedState()
-            context.setScreenOrientation(1)
+            viewModel.videoId = viewModel.videoIdState.value
+            systemUiController.isStatusBarVisible = true
+            systemUiController.isNavigationBarVisible = true
+            systemUiController.isSystemBarsVisible = true
+            viewModel.toggleExpanded()
+            ContextExtensionsKt.setScreenOrientation(context, 1)
         }
 
     }

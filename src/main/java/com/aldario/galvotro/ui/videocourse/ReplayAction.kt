@@ -3,7 +3,7 @@ package com.aldario.galvotro.ui.videocourse
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
-import com.aldario.galvotro.model.video.Video
+import com.aldario.galvotro.model.video.VideoItem as Video
 import java.util.ArrayList
 
 /**
@@ -17,18 +17,18 @@ class ReplayAction(
     override fun invoke() {
         // Progress is reset before the media swap, so the UI does not keep showing the old
         // position.
-        viewModel.updateProgress(0L)
-        viewModel.getSelectedVideo().value = item
+        viewModel.videoIdState.value = 0L
+        viewModel.selectedVideo.value = item
         // A fresh list copy is assigned so observers recompose with the new selection.
-        val updatedList = ArrayList(viewModel.getVideoItems().value as List<Video>)
-        viewModel.getVideoItems().value = updatedList
+        val updatedList = ArrayList(viewModel.videoItems.value as List<Video>)
+        viewModel.videoItems.value = updatedList
         player.apply {
             setMediaItem(
                 MediaItem.Builder()
                     .setUri(item.url)
                     .setMediaMetadata(
                         MediaMetadata.Builder()
-                            .U("")
+                            .setTitle("")
                             .build()
                     )
                     .build()

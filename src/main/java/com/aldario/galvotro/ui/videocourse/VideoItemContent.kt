@@ -29,7 +29,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 
-import com.google.android.exoplayer2.x_2
+import com.google.android.exoplayer2.ExoPlayer
 
 import com.aldario.galvotro.R
 import com.aldario.galvotro.model.video.VideoItem
@@ -43,7 +43,7 @@ class VideoItemContent(private val item: VideoItem,
     private val currentVideo: MutableState<VideoItem?>,
     private val isPlaying: MutableState<Boolean>,
     private val viewModel: VideoCourseViewModel,
-    private val player: x_2
+    private val player: ExoPlayer
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -118,7 +118,7 @@ class VideoItemContent(private val item: VideoItem,
                     .weight(1f)
             ) {
                 Text(
-                    text = item.name,
+                    text = item.name.orEmpty(),
                     color = Color.White,
                     fontSize = 16.sp
                 )
@@ -128,9 +128,9 @@ class VideoItemContent(private val item: VideoItem,
                 // 30000 stored over 120000 gives 25.
                 GradientProgressBar(
                     true,
-                    defaultProgress =
+                    progress =
                     if (item.url == currentVideo.value?.url) viewModel.videoIdState.value.toFloat()
-                        .times(100f) / player.K()
+                        .times(100f) / player.duration
                     else 0f
                 )
             }

@@ -12,9 +12,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.n
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -35,9 +34,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.google.android.exoplayer2.x_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.aldario.galvotro.App
 import com.aldario.galvotro.R
+import com.aldario.galvotro.ui.home.RoundedBadgeContent
+import com.aldario.galvotro.ui.home.UpgradeButtonContent
 
 /**
  * Video player page ke content UI banane wala composable function
@@ -45,7 +46,7 @@ import com.aldario.galvotro.R
  */
 internal class VideoPlayerContent(
     private val page: VideoPlayerPage,
-    private val player: x_2,
+    private val player: ExoPlayer,
     private val title: String
 ) : @Composable () -> Unit {
 
@@ -56,12 +57,12 @@ internal class VideoPlayerContent(
     @Composable
     override fun invoke() {
         // Video list viewmodel se video list le rahe hain
-        val videos by remember { page.videoViewModel.videoList() }
-        // The result is discarded, so this call matters only for whatever the view model does when
-        // it is invoked.
-        page.courseViewModel.videoName()
+        val videos by remember { page.videoViewModel.videoItems }
+        // The value is discarded: reading it creates the course view model, which starts its loads
+        // (the gem count shown in the badge below among them).
+        page.courseViewModel
         // Current video fetch karte hain viewmodel se
-        val currentVideo = remember { page.videoViewModel.currentVideo() }
+        val currentVideo = remember { page.videoViewModel.selectedVideo }
 
         // Never read or changed here, so toggling it triggers no recomposition.
         var isPlaying by remember { mutableStateOf(false) }
@@ -75,7 +76,7 @@ internal class VideoPlayerContent(
                 painter = painterResource(id = R.drawable.home_bg),
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.a()
+                contentScale = ContentScale.Crop
             )
 
             // Column layout mein video player aur video list ko manage karte hain
@@ -83,7 +84,7 @@ internal class VideoPlayerContent(
                 modifier = Modifier.fillMaxSize()
             ) {
                 // Agar fullscreen mode nahi hai toh top bar dikhayein
-                if (!page.videoViewModel.isFullScreen().value) {
+                if (!page.videoViewModel.expandedState.value) {
                     // Column layout for top bar items
                     Column(
                         modifier = Modifier.background(Color(0xFF0F172A))
@@ -95,7 +96,7 @@ internal class VideoPlayerContent(
                                 .fillMaxWidth()
                                 .height(56.dp)
                                 .padding(horizontal = 16.dp),
-                            verticalAlignment = Alignment.i()
+                            verticalAlignment = Alignment.CenterVertically
                         ) {
                             // Back button with arrow image
                             val activity = LocalContext.current as Activity
@@ -106,7 +107,7 @@ internal class VideoPlayerContent(
                                 contentDescription = "",
                                 modifier = Modifier
                                     .height(27.4.dp)
-                                    .r(31.dp)
+                                    .width(31.dp)
                                     .padding(horizontal = 4.dp)
                                     .clickable(onClick = ActivityFinisher(activity))
                             )
@@ -116,7 +117,7 @@ internal class VideoPlayerContent(
                                 contentDescription = "",
                                 modifier = Modifier
                                     .height(27.4.dp)
-                                    .r(31.dp)
+                                    .width(31.dp)
                             )
                             // The weighted spacer takes all leftover width, pushing the cards and
                             // bell icon to the right end of the 56dp bar.
@@ -125,7 +126,7 @@ internal class VideoPlayerContent(
                             Card(
                                 modifier = Modifier.padding(horizontal = 8.dp),
                                 shape = RoundedCornerShape(20.dp),
-                                content = GradientButtonContent(page)
+                                content = { RoundedBadgeContent(page.courseViewModel)() }
                             )
                             // Shared by the upgrade card and the notification opener so both act
                             // on the same context.
@@ -138,7 +139,7 @@ internal class VideoPlayerContent(
                                 Card(
                                     modifier = Modifier.padding(horizontal = 8.dp),
                                     shape = RoundedCornerShape(20.dp),
-                                    content = UpgradeButtonContent(context)
+                                    content = { UpgradeButtonContent(context)() }
                                 )
                             }
                             // Bell icon image
@@ -152,13 +153,13 @@ internal class VideoPlayerContent(
                         Text(
                             text = title,
                             modifier = Modifier.padding(start = 8.dp),
-                            color = Color.k(),
+                            color = Color.White,
                             fontSize = 22.sp,
-                            fontWeight = FontWeight.a()
+                            fontWeight = FontWeight.Bold
                         )
 
                         // Adds 16dp of space under the course title before the player begins.
-                        Spacer(modifier = Modifier.n(16.dp))
+                        Spacer(modifier = Modifier.height(16.dp))
                     }
                 }
 
@@ -178,7 +179,7 @@ internal class VideoPlayerContent(
 
                 // isFullScreen is read again here so the top bar and the video list appear or hide
                 // together when the mode flips.
-                if (!page.videoViewModel.isFullScreen().value) {
+                if (!page.videoViewModel.expandedState.value) {
                     // Video list aur related content (video list column)
                     Column(
                         modifier = Modifier
@@ -187,7 +188,7 @@ internal class VideoPlayerContent(
                     ) {
                         // Videos ki list display karte hain (video1, video2, ...)
                         videos.forEach { video ->
-                            page.VideoListItem(
+                            page.VideoItem(
                                 video,
                                 page.videoViewModel,
                                 player,

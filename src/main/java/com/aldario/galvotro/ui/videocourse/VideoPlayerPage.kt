@@ -32,9 +32,9 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.Player
-import com.aldario.galvotro.model.video.Video
+import com.aldario.galvotro.model.video.VideoItem as Video
 import com.aldario.galvotro.ui.home.CourseViewModel
-import theme.AppTheme
+import theme.ApplyTheme
 import java.util.ArrayList
 
 /**
@@ -51,8 +51,8 @@ class VideoPlayerPage : InjectableComponentActivity() {
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (videoViewModel.isFullScreen().value) {
-                videoViewModel.exitFullScreen()
+            if (videoViewModel.expandedState.value) {
+                videoViewModel.expandedState.value = false
                 // Fullscreen may have rotated the screen, so portrait is forced back here
                 // alongside the view model flag.
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -88,17 +88,17 @@ class VideoPlayerPage : InjectableComponentActivity() {
 
         // Items are loaded before the check below, so a selected video chosen by the load starts
         // as soon as the screen opens.
-        videoViewModel.loadVideoItems(planetId)
+        videoViewModel.getPlanetById(planetId)
 
         // With no selected video the player stays empty and unprepared until a list item is
         // tapped.
-        if(videoViewModel.getSelectedVideo().value != null){
+        if(videoViewModel.selectedVideo.value != null){
             exoPlayer.setMediaItem(
                 MediaItem.Builder()
-                    .setUri((videoViewModel.getSelectedVideo().value as Video?)?.url.toString())
+                    .setUri((videoViewModel.selectedVideo.value as Video?)?.url.toString())
                     .setMediaMetadata(
                         MediaMetadata.Builder()
-                            .U("")
+                            .setTitle("")
                             .build()
                     )
                     .build()
@@ -109,11 +109,11 @@ class VideoPlayerPage : InjectableComponentActivity() {
 
         // Fullscreen flags are applied only at creation. Later changes are handled inside the
         // composed player.
-        if(videoViewModel.isFullScreen().value ){
+        if(videoViewModel.expandedState.value ){
             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         }
         setContent {
-            AppTheme(content = VideoPlayerSurface(this@VideoPlayerPage, exoPlayer, title))
+            ApplyTheme(content = { VideoPlayerSurface(this@VideoPlayerPage, exoPlayer, title)() })
         }
     }
 
@@ -123,7 +123,7 @@ class VideoPlayerPage : InjectableComponentActivity() {
         item : Video,
         vieModel: VideoCourseViewModel,
         exoPlayer : ExoPlayer,
-        currentItem : MutableState<Video>,
+        currentItem : MutableState<Video?>,
         isPlaying : MutableState<Boolean>,
         videoProgress : MutableState<Float>
     ){
@@ -135,14 +135,14 @@ class VideoPlayerPage : InjectableComponentActivity() {
                 .clickable {
                     // Selecting the item first means the list copy below is recomposed against the
                     // new selection.
-                    vieModel.getSelectedVideo().value = item
+                    vieModel.selectedVideo.value = item
 
                     // Re-assign a copy of the video list
-                    val updatedList = ArrayList(vieModel.getVideoItems().value as List<Video>)
-                    vieModel.getVideoItems().value = updatedList
+                    val updatedList = ArrayList(vieModel.videoItems.value as List<Video>)
+                    vieModel.videoItems.value = updatedList
                     playUrl(item.url.toString(), exoPlayer)
                 },
-            content = VideoItemContent(item, currentItem, isPlaying, vieModel, exoPlayer)
+            content = { VideoItemContent(item, currentItem, isPlaying, vieModel, exoPlayer)() }
         )
     }
 
@@ -157,7 +157,7 @@ class VideoPlayerPage : InjectableComponentActivity() {
                     .setUri(url)
                     .setMediaMetadata(
                         MediaMetadata.Builder()
-                            .U("")
+                            .setTitle("")
                             .build()
                     )
                     .build()
@@ -183,9 +183,9 @@ class VideoPlayerPage : InjectableComponentActivity() {
         exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
 
         // The effect restarts whenever fullscreen toggles.
-        LaunchedEffect(viewModel.isFullScreen().value, VideoPlayerInitEffect(viewModel, exoPlayer))
+        LaunchedEffect(viewModel.expandedState.value, VideoPlayerInitEffect(viewModel, exoPlayer))
 
-        val playerModifier = if (viewModel.isFullScreen().value) {
+        val playerModifier = if (viewModel.expandedState.value) {
             Modifier
                 .fillMaxWidth()
                 .fillMaxHeight()
@@ -214,4 +214,10 @@ class VideoPlayerPage : InjectableComponentActivity() {
         }
     }
 
+    companion object {
+        /** Writes the player's playing flag into the VideoPlayer mirror state that gates the progress poller. */
+        fun setPlayingFlag(flagState: MutableState<Boolean>, playing: Boolean) {
+            flagState.value = playing
+        }
+    }
     }

@@ -6,7 +6,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.google.android.exoplayer2.x_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Wraps the page in a full-size themed surface so the content composable has a background colour
@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.x_2
  */
 internal class VideoPlayerSurface(
     private val page: VideoPlayerPage,
-    private val player: x_2,
+    private val player: ExoPlayer,
     private val title: String
 ) : @Composable () -> Unit {
 
@@ -27,8 +27,8 @@ internal class VideoPlayerSurface(
         // Fills the whole screen so the content box and background image can also use fillMaxSize.
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = MaterialTheme.colors.c(),
-            content = VideoPlayerContent(page, player, title)
+            color = MaterialTheme.colors.background,
+            content = { VideoPlayerContent(page, player, title)() }
         )
     }
 }
