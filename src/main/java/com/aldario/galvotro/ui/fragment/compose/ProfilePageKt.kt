@@ -1,3 +1,5 @@
+@file:JvmName("ProfilePageKt")
+
 package com.aldario.galvotro.ui.fragment.compose
 
 import analytics.EventLogger
