@@ -152,7 +152,7 @@ fun Tabs(pagerState: PagerState) {
             Tab(
                 selected = pagerState.currentPage == index,
                 onClick = TabScrollAction(scope, pagerState, index),
-                text = TabTitleContent(list, index, pagerState)
+                text = { TabTitleContent(list, index, pagerState)() }
             )
         }
     }
@@ -284,14 +284,14 @@ fun AchievementTab(
                 items(
                     certificates.value.size,
                     key = AchievementItemKeyLambda(certificates),
-                    itemContent = AchievementItemContentLambda(certificateViewModel, certificates)
+                    itemContent = { AchievementItemContentLambda(certificateViewModel, certificates)(this, it) }
                 )
             }
 
             // This check does not depend on the user, so the empty state shows whenever the
             // certificate list is empty, signed in or not.
             if (certificates.value.isEmpty()) {
-                item(content = EmptyCertificatesLambda(input, 0))
+                item(content = { EmptyCertificatesLambda(input, 0)(this) })
             }
 
             item {
