@@ -1,7 +1,7 @@
 package com.aldario.galvotro.viewpager
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
@@ -39,7 +39,7 @@ internal class SearchBarContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
-                .padding(horizontal = -(16.dp)),
+                .offset(x = -(16.dp)),
             textStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal, fontFamily = AppFont.poppinsFont, lineHeight = 21.sp),
             placeholder = { Text(text = "Search") },
             singleLine = true,
