@@ -48,16 +48,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Answers Hilt's lookups as the generated graph would: the lesson player's view model from its intent, the quiz slide's prefs. */
+/** Answers Hilt's lookups as the generated graph would: the lesson player's and the search's view models and prefs, the quiz slide's prefs. */
 class PagerTestApp : Application(), GeneratedComponentManager<Any> {
     private val prefs get() = App.prefManager
 
-    private val activityComponent = object : ActivityComponent, GeneratedComponent, PlanetViewPagerInjector, DefaultViewModelFactories.ActivityEntryPoint,
+    private val activityComponent = object : ActivityComponent, GeneratedComponent, PlanetViewPagerInjector, SearchActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         override fun inject(planetViewPager: PlanetViewPager) {}
+        override fun inject(searchActivity: SearchActivity) { searchActivity.prefManager = prefs }
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories.InternalFactoryFactory::class.java.declaredConstructors.single()
-                .apply { isAccessible = true }.newInstance(mapOf(PlanetViewPagerViewModel::class.java to true), viewModels) as DefaultViewModelFactories.InternalFactoryFactory
+                .apply { isAccessible = true }.newInstance(mapOf(PlanetViewPagerViewModel::class.java to true, SearchActivityViewModel::class.java to true), viewModels) as DefaultViewModelFactories.InternalFactoryFactory
         override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build(): FragmentComponent = object : FragmentComponent, GeneratedComponent, QuizFrag_GeneratedInjector {
@@ -71,10 +72,10 @@ class PagerTestApp : Application(), GeneratedComponentManager<Any> {
         override fun savedStateHandle(handle: SavedStateHandle) = apply { this.handle = handle }
         override fun viewModelLifecycle(viewModelLifecycle: dagger.hilt.android.ViewModelLifecycle) = this
         override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+            private val content get() = CourseContentRepository(CourseContentLocalSource(), CourseContentRemoteSource(), prefs)
             override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = mapOf(PlanetViewPagerViewModel::class.java to Provider {
-                PlanetViewPagerViewModel(CourseContentRepository(CourseContentLocalSource(), CourseContentRemoteSource(), prefs),
-                    UserProgressRepository(UserProgressLocalSource(), UserProgressRemoteSource(), prefs), prefs, handle)
-            })
+                PlanetViewPagerViewModel(content, UserProgressRepository(UserProgressLocalSource(), UserProgressRemoteSource(), prefs), prefs, handle)
+            }, SearchActivityViewModel::class.java to Provider { SearchActivityViewModel(content) })
             override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
         }
     }

@@ -2,16 +2,14 @@ package com.aldario.galvotro.viewpager
 
 import android.app.Application
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
-import com.aldario.galvotro.data.source.CourseContentRepository
-import com.aldario.galvotro.data.source.disk.CourseContentLocalSource
-import com.aldario.galvotro.data.source.remote.CourseContentRemoteSource
 import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.utils.PrefManager
 import com.google.gson.Gson
@@ -25,12 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The lesson search as SearchActivity draws it: a locked lesson only says so, typing narrows the list, an open one opens the player. */
+/** The lesson search opened as the home screen opens it: a locked lesson only says so, typing narrows the list, an open one opens the player. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = PagerTestApp::class)
 class SearchScreenTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createEmptyComposeRule()
 
     @Test
     fun typedTextFindsLessonsAndAnOpenResultStartsTheLessonPlayer() {
@@ -46,9 +44,7 @@ class SearchScreenTest {
                 ).forEach { r.insertOrUpdate(Gson().fromJson(it, Planet2::class.java)) }
             }
         }
-        val vm = SearchActivityViewModel(CourseContentRepository(CourseContentLocalSource(), CourseContentRemoteSource(), App.prefManager))
-        vm.onQueryChange("", "python")
-        compose.setContent { ShowSearch({}, vm.results, vm.query, { vm.onQueryChange(it, "python") }) }
+        ActivityScenario.launch(SearchActivity::class.java)
 
         compose.onNodeWithText("2. Strings").performClick()
         compose.onNodeWithText("This planet is locked. Please explore previous planet first").assertExists()
