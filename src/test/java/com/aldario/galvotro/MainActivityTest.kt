@@ -14,6 +14,7 @@ import com.aldario.galvotro.viewpager.PlanetViewPager
 import com.elrara.playground.PlayGroundActivity
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,11 @@ class MainActivityTest {
     val compose = createEmptyComposeRule()
 
     private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun servers() {
+        server.Servers.start()
+    }
 
     private fun started(): String? = shadowOf(app).nextStartedActivity?.component?.className
 

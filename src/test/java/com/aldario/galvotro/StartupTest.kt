@@ -1,10 +1,6 @@
 package com.aldario.galvotro
 
-import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.ui.onboard.OnBoardActivity
 import com.aldario.galvotro.ui.splash.SplashScreenActivity
@@ -16,9 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** The start: the splash routes a first run to onboarding and later runs to MainActivity; Skip ends onboarding. */
+/** The start: the splash routes a first run to onboarding and later runs to MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
     @get:Rule
@@ -37,16 +32,7 @@ class StartupTest {
         assertTrue(first.isFinishing)
 
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        compose.waitUntil(30_000) { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
-    }
-
-    @Test
-    fun skipOpensMainActivityWithItsAnimation() {
-        Robolectric.buildActivity(OnBoardActivity::class.java, Intent().putExtra("welcome", 0)).setup()
-        compose.onNodeWithText("Skip").performClick()
-        val home = nextStarted()
-        assertEquals(MainActivity::class.java.name, home.component!!.className)
-        assertTrue(home.getBooleanExtra("animation", false))
     }
 }

@@ -67,9 +67,9 @@ final class MyCourseRouteContent extends Lambda implements Function3 {
                 MyCourseInteractor myCourseInteractor = new MyCourseInteractor(this.$navController);
                 BaseBundle arguments = backStackEntry.getArguments();
                 String string = arguments != null ? arguments.getString("goto") : null;
-                // A missing "goto" argument falls back to "0", the same value that
-                // DefaultTypeArgument sets as the default.
-                EnrollPageKt.MyCoursePage(courseViewModel, courseCertificateViewModel, myCourseInteractor, string == null ? "0" : string, composer, 584, 0);
+                // A missing "goto" argument, or the unfilled placeholder that the bottom bar's route
+                // pattern carries, falls back to "0", the same value that DefaultTypeArgument sets.
+                EnrollPageKt.MyCoursePage(courseViewModel, courseCertificateViewModel, myCourseInteractor, string == null || string.equals("{goto}") ? "0" : string, composer, 584, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
