@@ -19,6 +19,8 @@ import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.repository.UserProgressRepository
 import com.aldario.galvotro.ui.fragment.content.QuizFrag
 import com.aldario.galvotro.ui.fragment.content.QuizFrag_GeneratedInjector
+import com.aldario.galvotro.ui.splash.SplashScreenActivity
+import com.aldario.galvotro.ui.splash.SplashScreenActivityInjector
 import com.aldario.galvotro.utils.PrefManager
 import com.google.gson.Gson
 import dagger.hilt.android.components.ActivityComponent
@@ -48,14 +50,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Answers Hilt's lookups as the generated graph would: the lesson player's and the search's view models and prefs, the quiz slide's prefs. */
+/** Answers Hilt's lookups as the generated graph would: the lesson player's and the search's view models and prefs, the quiz slide's and the splash's prefs. */
 class PagerTestApp : Application(), GeneratedComponentManager<Any> {
     private val prefs get() = App.prefManager
 
-    private val activityComponent = object : ActivityComponent, GeneratedComponent, PlanetViewPagerInjector, SearchActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+    private val activityComponent = object : ActivityComponent, GeneratedComponent, PlanetViewPagerInjector, SearchActivityInjector, SplashScreenActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         override fun inject(planetViewPager: PlanetViewPager) {}
         override fun inject(searchActivity: SearchActivity) { searchActivity.prefManager = prefs }
+        override fun injectSplashScreenActivity(splashScreenActivity: SplashScreenActivity) { splashScreenActivity.prefManager = prefs }
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories.InternalFactoryFactory::class.java.declaredConstructors.single()
                 .apply { isAccessible = true }.newInstance(mapOf(PlanetViewPagerViewModel::class.java to true, SearchActivityViewModel::class.java to true), viewModels) as DefaultViewModelFactories.InternalFactoryFactory
