@@ -1,5 +1,6 @@
 package com.aldario.galvotro
 
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.ui.onboard.OnBoardActivity
