@@ -79,10 +79,7 @@ class HomeScreensTest {
     }
 
     @After
-    fun close() {
-        store.clear()
-        db.close()
-    }
+    fun close() = store.clear()   // the in-memory database stays open: a cancelled flow's last query may still be running
 
     private fun universe(slug: String, title: String, type: CourseType = CourseType.NORMAL) =
         Universe(slug, slug, title, false, "", "", 1, "", emptyList(), type, false)
