@@ -73,7 +73,7 @@ internal object BottomSheetContent : @Composable (ColumnScope) -> Unit {
                 Surface(
                     Modifier.fillMaxWidth().background(colorSurface).padding(horizontal = 16.dp, vertical = 4.dp),
                     shape = RoundedCornerShape(8.dp), color = colorSurface, border = BorderStroke(1.dp, Color(0xFF334155)),
-                    content = ExpandableEntryRow(entry, expanded)
+                    content = { ExpandableEntryRow(entry, expanded)() }
                 )
             }
             Spacer(Modifier.height(20.dp))

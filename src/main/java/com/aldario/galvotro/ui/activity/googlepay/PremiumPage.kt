@@ -145,7 +145,7 @@ class PremiumPage : PremiumPageBaseActivity() {
 
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeView.setContent {
-            ApplyTheme(content = PremiumScaffoldContent(this@PremiumPage))
+            ApplyTheme(content = { PremiumScaffoldContent(this@PremiumPage)() })
         }
 
         val slideUp = AnimationUtils.loadAnimation(this, R.anim.slide_up)

@@ -47,8 +47,8 @@ fun PremiumUI(viewModel: PremiumPageViewModel) {
     val isLoading = remember { viewModel.getBillingFlowInProcess() }.observeAsState(false)
     ModalBottomSheetLayout(sheetContent = PremiumPageSingletons.pageContent, sheetState = sheetState) {
         Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            priceContainer(viewModel, YEARLY_SKU, "Yearly", PriceBadgeContent(AtomicReference(false), "", 0))
-            priceContainer(viewModel, LIFETIME_SKU, "Lifetime", PriceBadgeContent(AtomicReference(true), "Pay once", 1))
+            priceContainer(viewModel, YEARLY_SKU, "Yearly", { PriceBadgeContent(AtomicReference(false), "", 0)() })
+            priceContainer(viewModel, LIFETIME_SKU, "Lifetime", { PriceBadgeContent(AtomicReference(true), "Pay once", 1)() })
             Spacer(Modifier.padding(8.dp))
             Row(Modifier.fillMaxWidth().clickable(onClick = BuySkuOnClick(viewModel, activity, activity))) {
                 UpgradeNowText(isLoading)()

@@ -13,6 +13,6 @@ internal class PremiumScaffoldContent(private val page: PremiumPage) : @Composab
     @Composable
     override fun invoke() {
         // Fills the max size with the theme's background colour.
-        Surface(Modifier.fillMaxSize(), color = MaterialTheme.colors.background, content = PremiumBodyContent(page))
+        Surface(Modifier.fillMaxSize(), color = MaterialTheme.colors.background, content = { PremiumBodyContent(page)() })
     }
 }

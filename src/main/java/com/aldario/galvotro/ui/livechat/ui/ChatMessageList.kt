@@ -103,7 +103,7 @@ internal class ChatMessageList(
                         val error = items.loadState.refresh as LoadState.Error
 
                         // Retry here calls onRetry from the caller, not a retry on items.
-                        item(content = ChatUiErrorItem(onRetry))
+                        item(content = { ChatUiErrorItem(onRetry)(this) })
                     }
 
                     // Append failures from an HTTP response show their status code and retry the

@@ -211,7 +211,7 @@ fun LeaderBoard(
                             .noRippleClickable(remember(sheetState) { ToggleMenuAction(sheetState) }),
                         color = Color(0xFF334155),
                         border = BorderStroke(1.dp, Color(0xFF475569)),
-                        content = CapitalizedTitleContent(period)
+                        content = { CapitalizedTitleContent(period)() }
                     )
                     Surface(
                         modifier = Modifier
@@ -237,7 +237,7 @@ fun LeaderBoard(
                         .fillMaxWidth()
                         .background(Color(0xFF1E293B)),
                     offset = DpOffset(0.dp, (-50).dp),
-                    content = PeriodDropdownMenuContent(sheetState, period)
+                    content = { PeriodDropdownMenuContent(sheetState, period)(this) }
                 )
             }
         },
@@ -284,7 +284,7 @@ fun LeaderBoard(
 
                     Surface(
                         color = Color(0x1AFFFFFF),
-                        content = FilterIconContent(scope, modalSheetState)
+                        content = { FilterIconContent(scope, modalSheetState)() }
                     )
                 }
 
