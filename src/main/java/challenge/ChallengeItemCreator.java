@@ -3,6 +3,7 @@ package challenge;
 import android.content.Context;
 
 import io.realm.Realm;
+import io.realm.RealmResults;
 import milestone.MileStoneModel;
 import milestone.Record;
 
@@ -11,18 +12,20 @@ import milestone.Record;
  */
 public class ChallengeItemCreator {
     /**
-     * Records milestone number itemId (of milestone.json) as a pending item of the challenge: its
-     * congratulation screen shows "title/message" and the title as header once it is reached.
-     * Nothing is written for an unknown number.
+     * Records milestone number itemId (1 for the first of milestone.json) as a pending item of the
+     * challenge, under the milestone's own id (the id MilestoneManager and MileStoneCongrats look
+     * for): its congratulation screen shows "title/message" and the title as header once it is
+     * reached. Nothing is written for a number past the list.
      */
     public void create(Context context, int itemId) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            MileStoneModel milestone = realm.where(MileStoneModel.class).equalTo("id", itemId).findFirst();
-            if (milestone == null) {
+            RealmResults<MileStoneModel> milestones = realm.where(MileStoneModel.class).findAll();
+            if (itemId < 1 || itemId > milestones.size()) {
                 return;
             }
-            Record record = new Record("challenge/" + itemId, System.currentTimeMillis());
-            record.setPid(itemId);
+            MileStoneModel milestone = milestones.get(itemId - 1);
+            Record record = new Record(String.valueOf(milestone.getId()), System.currentTimeMillis());
+            record.setPid(milestone.getId());
             record.setListid(0);
             record.setStatus(false);
             record.setName(milestone.getTitle());

@@ -2,6 +2,7 @@ package milestone
 
 import com.aldario.galvotro.App
 import com.aldario.galvotro.utils.TimeUtils
+import app.progress.ProgressRepository
 import io.realm.Realm
 
 /**
@@ -10,11 +11,14 @@ import io.realm.Realm
  */
 class MilestoneManager {
 
-    /** A record of the milestone id is stored once the user reaches it. */
+    /**
+     * Reached once the module (planet) of the milestone's id is completed while the challenge's
+     * record of that id, stored on acceptance, waits.
+     */
     fun isMilestoneReached(id: Int): Boolean =
         Realm.getDefaultInstance().use { realm ->
             realm.where(Record::class.java).equalTo("id", id.toString()).findFirst() != null
-        }
+        } && ProgressRepository().isModuleCompleted(id)
 
     /** Reached by day 4 after the first launch, one day past the three-day deadline. */
     fun isCompletedInTime(): Boolean = TimeUtils.daysSince(App.prefManager.getFirstLaunchTime()) <= 4

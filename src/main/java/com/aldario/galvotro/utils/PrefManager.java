@@ -21,7 +21,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The app's settings and user state, kept in the plain prefs file "hero" (the file PrefManager2
  * reads, with the same keys where both name a value). Callers name one value in several ways
- * (setUid, saveUid, getUserId, getSavedUid...): every such name reads and writes the same key.
+ * (setUid, saveUid, getStoredUserId, getSavedUid...): every such name reads and writes the same
+ * key. getUserId, read only where gem rows take the leaderboard id, gives the leaderboard's id.
  * Keys that start with "user_" hold the signed-in user's data; clearUserData removes them.
  */
 public class PrefManager {
@@ -560,16 +561,17 @@ public class PrefManager {
 
     // ---- The user. The id is "null" (the text) when nobody is signed in, as callers test it.
 
+    /** The id that gem rows are written under: the user's leaderboard statistics id, null while none. */
     public String getUserId() {
-        return text(USER_ID, "null");
+        return getLeaderboardUid();
     }
 
     public String getStoredUserId() {
-        return getUserId();
+        return text(USER_ID, "null");
     }
 
     public String getSavedUid() {
-        String uid = getUserId();
+        String uid = getStoredUserId();
         return "null".equals(uid) ? null : uid;
     }
 
@@ -903,8 +905,9 @@ public class PrefManager {
     }
 
     /** Last certificate exam mark in percent for a course and level (0 when none). */
+    /** The exam's percentage, -1 while the exam has not been taken (as CourseCertificate reads it). */
     public int getExamMark(String universe, String level) {
-        return integer(EXAM_MARK + universe + "_" + level, 0);
+        return integer(EXAM_MARK + universe + "_" + level, -1);
     }
 
     public void saveCertificateMark(String universe, String level, int percent) {

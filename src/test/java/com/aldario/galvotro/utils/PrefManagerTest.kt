@@ -19,7 +19,7 @@ class PrefManagerTest {
         assertEquals("null", pref.getStoredUserId())
         assertNull(pref.getSavedUid())
         pref.saveUid("u1")
-        assertEquals("u1", pref.getUserId())
+        assertEquals("u1", pref.getStoredUserId())
         assertEquals("u1", pref.getSavedUid())
         pref.setUserId("null")
         assertNull(pref.getSavedUid())
@@ -75,9 +75,9 @@ class PrefManagerTest {
         pref.saveCertificateMark("python", "fundamental", 85)
         pref.setSoundEnabled(false)
         pref.clearUserData()
-        assertEquals("null", pref.getUserId())
+        assertEquals("null", pref.getStoredUserId())
         assertEquals(0, pref.getPoints())
-        assertEquals(0, pref.getExamMark("python", "fundamental"))
+        assertEquals(-1, pref.getExamMark("python", "fundamental"))
         assertFalse(pref.isSoundEnabled())
     }
 }
