@@ -67,6 +67,9 @@ class PaywallTest {
         assertFalse(App.prefManager.premium)
         assertEquals(false, page.viewModel.isPurchasedLifetime.value)
 
+        compose.onAllNodesWithText("FAQ\u2019s Helps & Terms")[0].performClick()
+        compose.onNodeWithText("Why is Grandma not giving us Pro (Premium) for free?").assertExists()
+
         page.binding.premiumTerms.performClick()
         val faq = Robolectric.buildActivity(FaqActivity::class.java, started(FaqActivity::class.java.name)).setup().get()
         faq.findViewById<android.view.View>(R.id.buttonTerms)!!.performClick()
