@@ -39,6 +39,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -268,6 +269,8 @@ fun HomePageContent(
             contentPadding = PaddingValues(bottom = 85.dp),
         ) {
             item { HomeHeaderItem(viewModel)(this) }
+
+            item { HomePageComposableSingletons.searchButtonItem.invoke(this, currentComposer, 0) }
 
             item {
                 Spacer(modifier = Modifier.height(8.dp))
