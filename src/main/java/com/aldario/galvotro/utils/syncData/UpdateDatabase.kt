@@ -519,6 +519,8 @@ class UpdateDatabase(private val database: AppDatabase, private val rs: ContentS
     private suspend fun loadLocalCourseList(){
         database.withTransaction {
             database.universeDao().insertUniverse(ChallengeGalaxies.universe())
+            // as with the server's universes, each one's galaxies go into the galaxy table
+            ChallengeGalaxies.universe().forEach { database.galaxyDao().insertGalaxies(it.galaxies) }
         }
     }
 
