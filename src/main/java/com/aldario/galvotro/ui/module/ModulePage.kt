@@ -906,6 +906,9 @@ class ModulePage : HiltModuleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         factivity = this
+        // a video course's page lists its video planets, stored under the course's slug as their content
+        isVideoCourse = CourseCatalog.instance.isVideoCourse(intent.getStringExtra("name"))
+        if (isVideoCourse) App.getPrefManager().setCurrentContent(App.getPrefManager().currentGalaxy)
         setContent {
             ApplyTheme {
                 LaunchedEffect(Unit) {
@@ -919,6 +922,7 @@ class ModulePage : HiltModuleActivity() {
     override fun onResume() {
         super.onResume()
         moduleViewModel.loadCurrentGalaxy()
+        if (isVideoCourse) planetViewModel.fetchPlanetList()
     }
 
     private fun showCertificates(tag: String) {

@@ -39,6 +39,7 @@ class HomeFromStartTest {
     /** The launcher's first run enqueues the bundled-content setup, which runs through WorkManager. */
     @Before
     fun launch() {
+        App.prefManager = null   // as in a new process: not the preferences object an earlier test's App left behind
         server.Servers.start()
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         compose.waitUntil(30_000) {
