@@ -41,6 +41,7 @@ abstract class Loopback {
         void handle(Call call) throws Exception;
     }
 
+    private static final java.util.Map<Class<?>, Integer> LAST_PORTS = new java.util.concurrent.ConcurrentHashMap<>();
     private final List<Object[]> routes = new ArrayList<>();
     private HttpServer http;
     private ExecutorService pool;
@@ -51,7 +52,15 @@ abstract class Loopback {
     }
 
     final void start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // A server started again in the same process takes its last port back where it can, so
+        // clients built once from the first URL (the content API's Apollo client) still reach it.
+        Integer last = LAST_PORTS.get(getClass());
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), last == null ? 0 : last), 0);
+        } catch (java.net.BindException taken) {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
+        LAST_PORTS.put(getClass(), http.getAddress().getPort());
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, getClass().getSimpleName());
             t.setDaemon(true);

@@ -1,0 +1,53 @@
+package com.aldario.galvotro
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import androidx.work.impl.WorkManagerImpl
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/** The host's state that tests set (the network), and waiting for the main looper. */
+object Host {
+    /** Gives the active network Wi-Fi with internet (or nothing) and tells the registered callbacks. */
+    fun online(on: Boolean) {
+        val cm = ApplicationProvider.getApplicationContext<App>().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(caps).run { addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED); addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(cm).networkCallbacks.forEach { if (on) it.onAvailable(cm.activeNetwork!!); it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+    }
+
+    /** Sounds can be played: MediaPlayer.create answers for any source (a one-second clip). */
+    fun sounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+
+    /** Signs in a new e-mail account through the Auth stand-in; returns its uid. */
+    fun signIn(): String = FirebaseAuth.getInstance().createUserWithEmailAndPassword("u${System.nanoTime()}@example.com", "secret1").result.user!!.uid
+
+    /** Row [i] of a list as its adapter makes and binds it. */
+    @Suppress("UNCHECKED_CAST")
+    fun row(list: RecyclerView, i: Int): View = (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { a ->
+        a.onCreateViewHolder(list, a.getItemViewType(i)).also { a.onBindViewHolder(it, i) }.itemView
+    }
+
+    /** A WorkManager made as the process would make it on its first use, from App's own configuration (the last test's one holds its App). */
+    fun freshWorkManager() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+    }
+
+    /** Runs the main looper while background work (Firebase stand-ins, Retrofit, coroutines) finishes, until [done] or the time is up. */
+    fun idleUntil(ms: Long = 10_000, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+}
