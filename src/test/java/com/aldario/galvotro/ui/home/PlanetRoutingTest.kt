@@ -46,7 +46,7 @@ class PlanetRoutingTest {
         Realm.getDefaultInstance().executeTransaction { realm ->
             planets.forEachIndexed { i, (name, kind) ->
                 realm.insertOrUpdate(Planet2().apply {
-                    id = 880 + i; title = name; type = kind; content = "routing"; index = i + 1; count = 3
+                    id = 97000 + i; title = name; type = kind; content = "routing"; index = i + 1; count = 3
                     status = if (name == "Locked Away") "lock" else "open"
                 })
             }

@@ -40,7 +40,7 @@ class ChallengesTest {
         Host.sounds()
         Realm.getDefaultInstance().executeTransaction { realm ->
             realm.where(ChallengeItem::class.java).equalTo("id", "c900").findAll().deleteAllFromRealm()
-            realm.insertOrUpdate(Planet2().apply { id = 900; title = "Loops"; type = "chlng"; chlng = "c900"; status = "open"; des = io.realm.RealmList() })
+            realm.insertOrUpdate(Planet2().apply { id = 97200; title = "Loops"; type = "chlng"; chlng = "c900"; status = "open"; des = io.realm.RealmList() })
             realm.insert(ChallengeItem("c900", "two is printed", "print shows its value", "Which prints 2?", "quiz", Quiz("print(2)", "null", "print(1)", "print(2)", "print(3)"), null))
             realm.insert(ChallengeItem("c900", "a for loop repeats", "think of range", "Which loops?", "quiz", Quiz("for", "null", "for", "if", "def"), null))
         }
@@ -54,7 +54,7 @@ class ChallengesTest {
     /** Plays the challenge as opened from the planet list, picking the given option on each page; returns the result screen's Intent. */
     private fun play(vararg options: Int): Intent {
         val challenge = Robolectric.buildActivity(ChallengeActivity::class.java,
-            Intent(app, ChallengeActivity::class.java).putExtra("id", 900).putExtra("badge", 0)).setup().get()
+            Intent(app, ChallengeActivity::class.java).putExtra("id", 97200).putExtra("badge", 0)).setup().get()
         for (option in options) {
             Host.idleUntil(100)
             val page = challenge.supportFragmentManager.fragments.filterIsInstance<QuizFragment>().single { it.isMenuVisible }.requireView()
@@ -77,7 +77,7 @@ class ChallengesTest {
         val congrats = open(result, Chellenge_Congrats::class.java)
         assertEquals("You won the Challenge. Congratulations!", text(congrats, R.id.popupmsg))
         assertEquals(gems + 5, ProgressRepository().score)
-        assertEquals("completed", ProgressRepository().getModuleStatus(900))
+        assertEquals("completed", ProgressRepository().getModuleStatus(97200))
 
         congrats.findViewById<View>(R.id.details)!!.performClick()
         val details = next()
@@ -122,6 +122,6 @@ class ChallengesTest {
         congrats.findViewById<View>(R.id.popuptap)!!.performClick()
         val retake = next()
         assertEquals(ChallengeActivity::class.java.name, retake.component!!.className)
-        assertEquals(900, retake.getIntExtra("id", 0))
+        assertEquals(97200, retake.getIntExtra("id", 0))
     }
 }

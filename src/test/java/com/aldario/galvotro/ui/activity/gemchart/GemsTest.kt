@@ -35,15 +35,15 @@ class GemsTest {
     fun aPublicProfilesBadgeOpensItsDetails() {
         Host.signIn()
         Realm.getDefaultInstance().executeTransaction {
-            it.insertOrUpdate(BadgeItem().apply { id = 601; name = "Loop Hero"; icon = "badge_loop"; msg = "You mastered loops"; type = "python"
+            it.insertOrUpdate(BadgeItem().apply { id = 97300; name = "Loop Hero"; icon = "badge_loop"; msg = "You mastered loops"; type = "python"
                 active = "false"; indication = "Loop Hero/Finish the loops"; hasname = "false" })
         }
         val zoe = "zoe-${System.nanoTime()}"
-        FirebaseDatabase.getInstance().reference.child("Users").child(zoe).setValue(mapOf("name" to "Zoe", "achievement" to mapOf("601" to true)))
+        FirebaseDatabase.getInstance().reference.child("Users").child(zoe).setValue(mapOf("name" to "Zoe", "achievement" to mapOf("97300" to true)))
         val profile = Robolectric.buildActivity(ProfileViewActivity::class.java, Intent(app, ProfileViewActivity::class.java).putExtra("post_uid", zoe)).setup().get()
         val badges = profile.findViewById<RecyclerView>(R.id.recyclerViewBadges)!!
-        Host.idleUntil { (badges.adapter as AchievementAdapter?)?.currentList?.any { it.id == 601 } == true }
-        Host.row(badges, (badges.adapter as AchievementAdapter).currentList.indexOfFirst { it.id == 601 }).performClick()
+        Host.idleUntil { (badges.adapter as AchievementAdapter?)?.currentList?.any { it.id == 97300 } == true }
+        Host.row(badges, (badges.adapter as AchievementAdapter).currentList.indexOfFirst { it.id == 97300 }).performClick()
         Host.idleUntil { profile.findViewById<TextView>(R.id.textViewBadgeName) != null }
         assertEquals("Loop Hero", profile.findViewById<TextView>(R.id.textViewBadgeName)!!.text.toString())
     }
