@@ -119,7 +119,8 @@ class CommunityTest {
 
     @Test
     fun anotherUsersProfileFollowThenTheFollowListsAndNoOneBlocked() {
-        Host.signIn()
+        val me = Host.signIn()
+        root.child("followers").child(me).child("xena").setValue("Xena")   // another learner follows me
         val zoe = "zoe-${System.nanoTime()}"
         root.child("Users").child(zoe).child("name").setValue("Zoe")
         val profile = open(Intent(app, ProfileViewActivity::class.java).putExtra("post_uid", zoe), ProfileViewActivity::class.java)
@@ -132,6 +133,9 @@ class CommunityTest {
         val follow = open(Intent(app, FollowActivity::class.java), FollowActivity::class.java)
         Host.idleUntil { text(follow, R.id.textViewFollowingCount) == "1 Following" }
         assertEquals("1 Following", text(follow, R.id.textViewFollowingCount))
+        follow.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        Host.idleUntil { follow.findViewById<TextView>(R.id.textViewFollowerCount)?.text?.toString() == "1 Followers" }
+        assertEquals("1 Followers", text(follow, R.id.textViewFollowerCount))
 
         follow.findViewById<View>(R.id.imageViewBlocked)!!.performClick()
         val blocked = open(shadowOf(app).nextStartedActivity, BlockedActivity::class.java)
