@@ -1,6 +1,7 @@
 // Stands in for the certificate API (CourseCertificate's ApiService and CourseCertificateViewModel's
-// CertificateApi): issues one certificate per learner, course and level, draws it as a PNG and serves
-// it back at the URL it answers with. Course titles and level wording come from
+// CertificateApi) and for the earlier certificate screen's API and image host (others/Certificate:
+// POST certificate with a uid, for the basic course): issues one certificate per learner, course and
+// level, draws it as a PNG and serves it back at the URL it answers with. Course titles and level wording come from
 // stubs/server/data/certificates.json.
 package server;
 
@@ -33,6 +34,7 @@ final class CertificateServer extends Loopback {
         start();
         data = GSON.fromJson(dataFile("certificates.json"), JsonObject.class);
         route("POST", "/certificates", this::issue);
+        route("POST", "/certificate", this::issueBasic);
         route("GET", "/certificates/([\\w-]+)\\.png", this::image);
         return url();
     }
@@ -52,15 +54,29 @@ final class CertificateServer extends Loopback {
             call.json(404, message("Unknown course: " + universe));
             return;
         }
+        call.json(200, Map.of("data", issue(uid, universe, level, text(body, "name").isEmpty() ? uid : text(body, "name")),
+                "message", "Certificate issued"));
+    }
+
+    /** The earlier screen's request: body uid (the holder's name is the uid it sends). */
+    private void issueBasic(Call call) throws IOException {
+        String uid = text(call.json(), "uid");
+        if (uid.isEmpty()) {
+            call.json(400, message("uid is required"));
+            return;
+        }
+        call.json(200, Map.of("data", issue(uid, "basic", "fundamental", uid), "message", "Certificate issued"));
+    }
+
+    private String issue(String uid, String universe, String level, String holder) {
         String id = idByHolder.computeIfAbsent(uid + "/" + universe + "/" + level, k -> {
             String newId = UUID.randomUUID().toString();
             JsonObject levels = data.getAsJsonObject("levels");
-            images.put(newId, draw(courses.get(universe).getAsString(),
-                    levels.has(level) ? levels.get(level).getAsString() : level,
-                    text(body, "name").isEmpty() ? uid : text(body, "name"), newId));
+            images.put(newId, draw(data.getAsJsonObject("courses").get(universe).getAsString(),
+                    levels.has(level) ? levels.get(level).getAsString() : level, holder, newId));
             return newId;
         });
-        call.json(200, Map.of("data", url() + "certificates/" + id + ".png", "message", "Certificate issued"));
+        return url() + "certificates/" + id + ".png";
     }
 
     private void image(Call call) throws IOException {

@@ -35,6 +35,8 @@ public final class Servers {
             String certificates = add(new CertificateServer()).open();
             p.put("galvotro.certificates.url", certificates);
             p.put("galvotro.certificates.api.url", certificates);
+            p.put("galvotro.codequest.url", certificates);
+            p.put("galvotro.imgur.url", certificates);
             p.put("galvotro.translations.url", add(new TranslationServer()).open());
             ChatServer chat = add(new ChatServer());
             p.put("galvotro.chat.url", chat.open());

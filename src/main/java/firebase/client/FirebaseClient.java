@@ -64,6 +64,10 @@ public final class FirebaseClient {
         return getDatabase().getReference("Users");
     }
 
+    public DatabaseReference getUsersRef() {
+        return getUsersReference();
+    }
+
     public DatabaseReference getUserRef() {
         return getUsersReference();
     }

@@ -74,6 +74,27 @@ public class App extends BaseApplication implements LifecycleObserver, Configura
         return prefManager;
     }
 
+    public static PrefManager getPref() {
+        return getPrefManager();
+    }
+
+    public static App getInstance() {
+        return (App) appContext;
+    }
+
+    /** The learning stage the certificate screen moves the learner to; 0 until it does. */
+    private int stage;
+    /** The link of the learner's basic-course certificate, once the server has issued it. */
+    private String certificateUrl;
+
+    public void setStage(int stage) {
+        this.stage = stage;
+    }
+
+    public void setCertificateUrl(String certificateUrl) {
+        this.certificateUrl = certificateUrl;
+    }
+
     private Long startTime = 0L;
     private long resumeTime;
     private long stopTime;

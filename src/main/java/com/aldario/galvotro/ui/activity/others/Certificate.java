@@ -34,13 +34,13 @@ import com.google.firebase.database.ValueEventListener;
 import com.aldario.galvotro.App;
 import com.aldario.galvotro.MainActivity;
 import com.aldario.galvotro.R;
-import com.aldario.galvotro.model.response.CertificateResponse;
-import com.aldario.galvotro.network.ApiClient;
-import com.aldario.galvotro.network.ApiService;
-import com.aldario.galvotro.network.NetworkUtils;
+import model.CertificateResponse;
+import network.ApiClient;
+import network.ApiService;
+import network.NetworkUtils;
 import com.aldario.galvotro.ui.activity.auth.Login;
 import com.aldario.galvotro.utils.repository.ContentRepository;
-import com.aldario.galvotro.utils.session.AppSession;
+import firebase.client.FirebaseClient;
 
 import io.realm.Realm;
 
@@ -50,7 +50,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.WeakHashMap;
 
-import o.j0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -66,18 +66,18 @@ public class Certificate extends AppCompatActivity {
     Context context;
     Realm realm;
     String certificateUrl = "";
-    String imgurBaseUrl = "https://i.imgur.com/";
+    String imgurBaseUrl = System.getProperty("galvotro.imgur.url", "https://i.imgur.com/");
 
     private void shareCertificate(View view) {
         if (FirebaseAuth.getInstance().getCurrentUser() != null){
             if(NetworkUtils.isConnected()){
                 showProgress();
-                AppSession.getInstance().getUsersRef()
+                FirebaseClient.getInstance().getUsersRef()
                         .child(FirebaseAuth.getInstance().getCurrentUser().getUid())
-                        .b(new ValueEventListener() {
+                        .addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                                if(snapshot.c()){
+                                if(snapshot.exists()){
                                     // A stored link is shared only when both the completion flag
                                     // and the certificate key exist; otherwise the server is asked
                                     // for a link and the result is shared once it arrives.
@@ -144,15 +144,15 @@ public class Certificate extends AppCompatActivity {
             if(NetworkUtils.isConnected()){
                 if(FirebaseAuth.getInstance().getCurrentUser() != null){
                     showProgress();
-                    AppSession.getInstance().getUsersRef()
+                    FirebaseClient.getInstance().getUsersRef()
                             .child(FirebaseAuth.getInstance().getCurrentUser().getUid())
-                            .b(new ValueEventListener() {
+                            .addListenerForSingleValueEvent(new ValueEventListener() {
                                 @Override
                                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                                     // Only a completed basic course with a stored link skips the
                                     // server; otherwise the server is asked to generate the link,
                                     // which is then saved and downloaded.
-                                    if(snapshot.c() && snapshot.hasChild("completation/basic") && snapshot.child("certificate").getValue() != null){
+                                    if(snapshot.exists() && snapshot.hasChild("completation/basic") && snapshot.child("certificate").getValue() != null){
                                         certificateUrl = snapshot.child("certificate").getValue().toString();
                                         downloadCertificateImage(certificateUrl);
                                     } else {
@@ -163,7 +163,7 @@ public class Certificate extends AppCompatActivity {
                                 @Override
                                 public void onCancelled(@NonNull DatabaseError error) {
                                     hideProgress();
-                                    Toast.makeText(context, error.g(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             });
                 } else {
@@ -185,7 +185,7 @@ public class Certificate extends AppCompatActivity {
     public void requestCertificateUrl(String uid, String type){
         WeakHashMap<String, String> bodyParams = new WeakHashMap<>();
         bodyParams.put("uid", uid);
-        new ApiClient().getClient("https://api.codequest.example/")
+        new ApiClient().getClient(System.getProperty("galvotro.codequest.url", "https://api.codequest.example/"))
                 .create(ApiService.class)
                 .getCertificate(bodyParams)
                 .enqueue(new Callback<CertificateResponse>() {
@@ -223,7 +223,7 @@ public class Certificate extends AppCompatActivity {
     public void fetchAndDownloadCertificate(String uid){
         WeakHashMap<String, String> bodyParams = new WeakHashMap<>();
         bodyParams.put("uid", uid);
-        new ApiClient().getClient("https://api.codequest.example/")
+        new ApiClient().getClient(System.getProperty("galvotro.codequest.url", "https://api.codequest.example/"))
                 .create(ApiService.class)
                 .getCertificate(bodyParams)
                 .enqueue(new Callback<CertificateResponse>() {
@@ -294,11 +294,11 @@ public class Certificate extends AppCompatActivity {
             new ApiClient().getClient(imgurBaseUrl)
                     .create(ApiService.class)
                     .downloadImage(imageUrl.replaceAll(imgurBaseUrl, ""))
-                    .enqueue(new Callback<j0>() {
+                    .enqueue(new Callback<ResponseBody>() {
                         @Override
-                        public void onResponse(Call<j0> call, Response<j0> response) {
+                        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                             if (response.isSuccessful()) {
-                                new DownloadImageTask().execute(response.body().g());
+                                new DownloadImageTask().execute(response.body().byteStream());
                             } else {
                                 hideProgress();
                                 Log.e("downloadImage", "Something's gone wrong");
@@ -306,7 +306,7 @@ public class Certificate extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onFailure(Call<j0> call, Throwable t) {
+                        public void onFailure(Call<ResponseBody> call, Throwable t) {
                             Log.e("downloadImage", t.getMessage());
                             hideProgress();
                             showDownloadError();
@@ -349,7 +349,7 @@ public class Certificate extends AppCompatActivity {
             // The slash in the key writes the nested child basic under completation, which matches
             // the hasChild paths checked when sharing and downloading.
             certificate.put("completation/basic", true);
-            AppSession.getInstance().getUsersRef()
+            FirebaseClient.getInstance().getUsersRef()
                     .child(FirebaseAuth.getInstance().getCurrentUser().getUid())
                     .updateChildren(certificate);
         }
@@ -360,7 +360,7 @@ public class Certificate extends AppCompatActivity {
     }
 
     public boolean isCertificateDownloaded(){
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Code_Quest_Certificate_new.jpg");
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Code_Quest_Certificate.jpg");
         return file.exists();
     }
 
@@ -396,9 +396,9 @@ public class Certificate extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         // Assumes setSupportActionBar above installed the toolbar, so the action bar is non-null.
-        getSupportActionBar().v("Certificate");
-        getSupportActionBar().n(true);
-        getSupportActionBar().o(true);
+        getSupportActionBar().setTitle("Certificate");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setTitleTextColor(Color.WHITE);
 
 

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.aldario.galvotro.R;
-import com.aldario.galvotro.network.NetworkUtils;
+import network.NetworkUtils;
 import com.aldario.galvotro.ui.activity.auth.Login;
 import com.aldario.galvotro.utils.billing.PriceListener;
 import com.aldario.galvotro.utils.billing.PriceManager;

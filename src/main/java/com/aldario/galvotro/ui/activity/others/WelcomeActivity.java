@@ -111,7 +111,7 @@ public class WelcomeActivity extends AppCompatActivity {
         dlg.Show(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
-        setContentView(R.layout.activity_welcome);
+        setContentView(R.layout.activity_welcome_pager);
 
         launchMode = getIntent().getIntExtra("welcome", 0);
 
@@ -132,7 +132,7 @@ public class WelcomeActivity extends AppCompatActivity {
         addDots(0);
         adapter = new SlidePagerAdapter();
         viewPager.setAdapter(adapter);
-        viewPager.c(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(this::onSkipClick);
         nextButton.setOnClickListener(this::onNextClick);
