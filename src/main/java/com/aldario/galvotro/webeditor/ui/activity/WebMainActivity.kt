@@ -41,7 +41,7 @@ import com.aldario.galvotro.playground.util.storage.ProjectStorage
 import java.io.File
 import java.io.InputStream
 import java.util.Locale
-import kotlin.v.p_2
+import timber.log.Timber
 
 class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchView.OnCloseListener {
 
@@ -107,7 +107,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                     } catch (e: Exception) {
                         // Any failure to open or decode the picked image is only logged, and the
                         // preview keeps its previous picture.
-                        r.a.a.d(e)
+                        Timber.e(e)
                     }
                 }
             }
@@ -128,16 +128,16 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                     val rootView = View.inflate(this, R.layout.dialog_import, null)
 
 
-                    val type = rootView.findViewById<Spinner>(ViewIds.impTypeSpinner)
+                    val type = rootView.findViewById<Spinner>(ViewIds.impTypeSpinner)!!
                     type.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, ProjectCreator.projectTypes())
                     // The type spinner and text fields are pre-filled from the values saved by the
                     // last create or import.
                     type.setSelection(prefs.getInt("type", 0))
 
-                    rootView.findViewById<TextInputLayout>(ViewIds.impNameLayout).editText!!.setText(file.parentFile!!.name)
-                    rootView.findViewById<TextInputLayout>(ViewIds.impAuthorLayout).editText!!.setText(prefs.getString("author", ""))
-                    rootView.findViewById<TextInputLayout>(ViewIds.impDescLayout).editText!!.setText(prefs.getString("description", ""))
-                    rootView.findViewById<TextInputLayout>(ViewIds.impKeyLayout).editText!!.setText(prefs.getString("keywords", ""))
+                    rootView.findViewById<TextInputLayout>(ViewIds.impNameLayout)!!.editText!!.setText(file.parentFile!!.name)
+                    rootView.findViewById<TextInputLayout>(ViewIds.impAuthorLayout)!!.editText!!.setText(prefs.getString("author", ""))
+                    rootView.findViewById<TextInputLayout>(ViewIds.impDescLayout)!!.editText!!.setText(prefs.getString("description", ""))
+                    rootView.findViewById<TextInputLayout>(ViewIds.impKeyLayout)!!.editText!!.setText(prefs.getString("keywords", ""))
 
 
                     val builder = AlertDialog.Builder(this)
@@ -158,17 +158,17 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                         override fun onClick(view: View){
                             val valid = ProjectValidator.validate(
                                 this@WebMainActivity,
-                                rootView.findViewById<TextInputLayout>(ViewIds.impNameLayout),
-                                rootView.findViewById<TextInputLayout>(ViewIds.impAuthorLayout),
-                                rootView.findViewById<TextInputLayout>(ViewIds.impDescLayout)
+                                rootView.findViewById<TextInputLayout>(ViewIds.impNameLayout)!!,
+                                rootView.findViewById<TextInputLayout>(ViewIds.impAuthorLayout)!!,
+                                rootView.findViewById<TextInputLayout>(ViewIds.impDescLayout)!!
                             )
 
                             if (valid) {
-                                val name = rootView.findViewById<TextInputLayout>(ViewIds.impNameLayout).editText!!.text.toString()
-                                val author = rootView.findViewById<TextInputLayout>(ViewIds.impAuthorLayout).editText!!.text.toString()
-                                val description = rootView.findViewById<TextInputLayout>(ViewIds.impDescLayout).editText!!.text.toString()
-                                val keywords = rootView.findViewById<TextInputLayout>(ViewIds.impKeyLayout).editText!!.text.toString()
-                                val type = rootView.findViewById<Spinner>(ViewIds.impTypeSpinner).selectedItemPosition
+                                val name = rootView.findViewById<TextInputLayout>(ViewIds.impNameLayout)!!.editText!!.text.toString()
+                                val author = rootView.findViewById<TextInputLayout>(ViewIds.impAuthorLayout)!!.editText!!.text.toString()
+                                val description = rootView.findViewById<TextInputLayout>(ViewIds.impDescLayout)!!.editText!!.text.toString()
+                                val keywords = rootView.findViewById<TextInputLayout>(ViewIds.impKeyLayout)!!.editText!!.text.toString()
+                                val type = rootView.findViewById<Spinner>(ViewIds.impTypeSpinner)!!.selectedItemPosition
 
                                 // Accepted values are stored so the next import or create dialog
                                 // starts with them.
@@ -192,7 +192,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                                     false,
                                     false,
                                     projectAdapter,
-                                    findViewById<CoordinatorLayout>(ViewIds.coordinatorLayout)
+                                    findViewById<CoordinatorLayout>(ViewIds.coordinatorLayout)!!
                                 )
 
                                 dialog.dismiss()
@@ -219,10 +219,10 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
             // The list is prepared and passed through p_2.q in the same order as in onCreate, so
             // the restored list matches the initial one.
             ProjectValidator.prepare(projects!!)
-            projects?.let { p_2.q(it) }
+            projects?.sort()
             projectAdapter =
-                ProjectAdapter(this, projects!!, findViewById<CoordinatorLayout>(ViewIds.coordinatorLayout), findViewById<RecyclerView>(ViewIds.projectList),stepCode,runCode!!)
-            findViewById<RecyclerView>(ViewIds.projectList).adapter = projectAdapter
+                ProjectAdapter(this, projects!!, findViewById<CoordinatorLayout>(ViewIds.coordinatorLayout)!!, findViewById<RecyclerView>(ViewIds.projectList)!!,stepCode,runCode!!)
+            findViewById<RecyclerView>(ViewIds.projectList)!!.adapter = projectAdapter
         }
 
         // Returning false lets SearchView carry out its default close behaviour.
@@ -233,7 +233,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_webeditor)
 
-        val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = findViewById<Toolbar>(ViewIds.toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.title = "Web Playground"
 
@@ -256,16 +256,16 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
         // runCode is forced non-null here because every ProjectAdapter construction below uses
         // runCode!!.
         if(runCode == null)runCode = ""
-        p_2.q(projects!!)
+        projects!!.sort()
 
-        projectAdapter = ProjectAdapter(this, projects!!, this.findViewById<CoordinatorLayout>(ViewIds.coordinatorLayout), findViewById<RecyclerView>(ViewIds.projectList),stepCode,runCode!!)
+        projectAdapter = ProjectAdapter(this, projects!!, this.findViewById<CoordinatorLayout>(ViewIds.coordinatorLayout)!!, findViewById<RecyclerView>(ViewIds.projectList)!!,stepCode,runCode!!)
 
         val layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(ViewIds.projectList).layoutManager = layoutManager
-        findViewById<RecyclerView>(ViewIds.projectList).addItemDecoration(DividerItemDecoration(this, layoutManager.orientation))
-        findViewById<RecyclerView>(ViewIds.projectList).itemAnimator = DefaultItemAnimator()
-        findViewById<RecyclerView>(ViewIds.projectList).adapter = projectAdapter
-        findViewById<FloatingActionButton>(ViewIds.cloneButton).setOnClickListener {
+        findViewById<RecyclerView>(ViewIds.projectList)!!.layoutManager = layoutManager
+        findViewById<RecyclerView>(ViewIds.projectList)!!.addItemDecoration(DividerItemDecoration(this, layoutManager.orientation))
+        findViewById<RecyclerView>(ViewIds.projectList)!!.itemAnimator = DefaultItemAnimator()
+        findViewById<RecyclerView>(ViewIds.projectList)!!.adapter = projectAdapter
+        findViewById<FloatingActionButton>(ViewIds.cloneButton)!!.setOnClickListener {
             val options = arrayOf(
                 "Create an empty project",
                 "Create a new project",
@@ -280,7 +280,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
 
                         if(which == 0){
                             val view = View.inflate(this@WebMainActivity, R.layout.dialog_create_empty, null)
-                            val emptyProject = view.findViewById<TextInputLayout>(R.id.emptyProjectName)
+                            val emptyProject = view.findViewById<TextInputLayout>(R.id.emptyProjectName)!!
 
                             val builder = AlertDialog.Builder(this@WebMainActivity)
                             builder.setTitle("Create an empty project")
@@ -317,7 +317,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                         else if (which == 1) {
                             val rootView = View.inflate(this@WebMainActivity, R.layout.dialog_create, null)
 
-                            val template = rootView.findViewById<CheckBox>(ViewIds.bootstrap)
+                            val template = rootView.findViewById<CheckBox>(ViewIds.bootstrap)!!
                             // This value is read before the dialog is shown and is never used; the
                             // checkbox is read again when CREATE is pressed.
                             val isChecked = template.isChecked()
@@ -360,14 +360,14 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                             val dialog = builder.create()
 
                             // React and Vue templates exclude each other
-                            rootView.findViewById<CheckBox>(ViewIds.reactJs).setOnClickListener {
+                            rootView.findViewById<CheckBox>(ViewIds.reactJs)!!.setOnClickListener {
                                 if ((it as CheckBox).isChecked) {
-                                    rootView.findViewById<CheckBox>(ViewIds.vueJs).isChecked = false
+                                    rootView.findViewById<CheckBox>(ViewIds.vueJs)!!.isChecked = false
                                 }
                             }
-                            rootView.findViewById<CheckBox>(ViewIds.vueJs).setOnClickListener {
+                            rootView.findViewById<CheckBox>(ViewIds.vueJs)!!.setOnClickListener {
                                 if ((it as CheckBox).isChecked) {
-                                    rootView.findViewById<CheckBox>(ViewIds.reactJs).isChecked = false
+                                    rootView.findViewById<CheckBox>(ViewIds.reactJs)!!.isChecked = false
                                 }
                             }
 
@@ -376,17 +376,17 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener{
                                 val valid = ProjectValidator.validate(
                                     this@WebMainActivity,
-                                    rootView.findViewById<TextInputLayout>(ViewIds.nameLayout),
-                                    rootView.findViewById<TextInputLayout>(ViewIds.authorLayout),
-                                    rootView.findViewById<TextInputLayout>(ViewIds.descLayout)
+                                    rootView.findViewById<TextInputLayout>(ViewIds.nameLayout)!!,
+                                    rootView.findViewById<TextInputLayout>(ViewIds.authorLayout)!!,
+                                    rootView.findViewById<TextInputLayout>(ViewIds.descLayout)!!
                                 )
                                 if (valid) {
                                     val name =
-                                        rootView.findViewById<TextInputLayout>(ViewIds.nameLayout).editText!!.text.toString()
+                                        rootView.findViewById<TextInputLayout>(ViewIds.nameLayout)!!.editText!!.text.toString()
                                     val author =
-                                        rootView.findViewById<TextInputLayout>(ViewIds.authorLayout).editText!!.text.toString()
+                                        rootView.findViewById<TextInputLayout>(ViewIds.authorLayout)!!.editText!!.text.toString()
                                     val description =
-                                        rootView.findViewById<TextInputLayout>(ViewIds.descLayout).editText!!.text.toString()
+                                        rootView.findViewById<TextInputLayout>(ViewIds.descLayout)!!.editText!!.text.toString()
                                     // Projects made from this dialog always get these fixed
                                     // keywords and type 0, and those values overwrite the
                                     // remembered ones for import.
@@ -402,11 +402,11 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                                     PrefsHelper.put(prefs, "keywords", keywords)
                                     PrefsHelper.put(prefs, "type", type)
 
-                                    val bootstrap = rootView.findViewById<CheckBox>(ViewIds.bootstrap).isChecked()
+                                    val bootstrap = rootView.findViewById<CheckBox>(ViewIds.bootstrap)!!.isChecked()
 
-                                    val vue = rootView.findViewById<CheckBox>(ViewIds.vueJs).isChecked()
+                                    val vue = rootView.findViewById<CheckBox>(ViewIds.vueJs)!!.isChecked()
 
-                                    val react = rootView.findViewById<CheckBox>(ViewIds.reactJs).isChecked()
+                                    val react = rootView.findViewById<CheckBox>(ViewIds.reactJs)!!.isChecked()
 
 
                                     ProjectCreator.createProject(
@@ -415,7 +415,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                                         bootstrap, vue, react,
                                         iconStream,
                                         projectAdapter,
-                                        findViewById<CoordinatorLayout>(ViewIds.coordinatorLayout),
+                                        findViewById<CoordinatorLayout>(ViewIds.coordinatorLayout)!!,
                                         type
                                     )
 
@@ -440,11 +440,11 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
             builder.show()
         }
 
-        findViewById<RecyclerView>(ViewIds.projectList).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        findViewById<RecyclerView>(ViewIds.projectList)!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // The button hides while scrolling down and reappears once scrolling stops.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    findViewById<FloatingActionButton>(ViewIds.cloneButton).show()
+                    findViewById<FloatingActionButton>(ViewIds.cloneButton)!!.show()
                 }
                 super.onScrollStateChanged(recyclerView, newState)
             }
@@ -453,10 +453,10 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                 // Returns early when scrolling up or not moving, and also when scrolling down
                 // while the button is already hidden; only a downward scroll with a visible button
                 // hides it.
-                if (dy <= 0 && (dy >= 0 || !findViewById<FloatingActionButton>(ViewIds.cloneButton).isShown)) {
+                if (dy <= 0 && (dy >= 0 || !findViewById<FloatingActionButton>(ViewIds.cloneButton)!!.isShown)) {
                     return
                 }
-                findViewById<FloatingActionButton>(ViewIds.cloneButton).hide()
+                findViewById<FloatingActionButton>(ViewIds.cloneButton)!!.hide()
             }
         })
     }
@@ -507,16 +507,16 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
             item = iter.next()
             // The match is a case-insensitive substring test using the default locale; an empty
             // query keeps every project.
-            if (!item.toLowerCase(Locale.getDefault()).contains(newText.toLowerCase(Locale.getDefault()))) {
+            if (!item.lowercase(Locale.getDefault()).contains(newText.lowercase(Locale.getDefault()))) {
                 iter.remove()
             }
         }
 
-        projects?.let { p_2.q(it) }
+        projects?.sort()
         // A new adapter replaces the old one on every change, so the create and import dialogs use
         // whatever list is currently filtered.
-        projectAdapter = ProjectAdapter(this, projects!!, this.findViewById<CoordinatorLayout>(ViewIds.coordinatorLayout), findViewById<RecyclerView>(ViewIds.projectList),stepCode,runCode!!)
-        findViewById<RecyclerView>(ViewIds.projectList).adapter = projectAdapter
+        projectAdapter = ProjectAdapter(this, projects!!, this.findViewById<CoordinatorLayout>(ViewIds.coordinatorLayout)!!, findViewById<RecyclerView>(ViewIds.projectList)!!,stepCode,runCode!!)
+        findViewById<RecyclerView>(ViewIds.projectList)!!.adapter = projectAdapter
 
         return true
     }
