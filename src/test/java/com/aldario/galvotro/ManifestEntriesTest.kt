@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import timber.log.Timber
 import java.time.Duration
 
 /**
@@ -130,5 +131,13 @@ class ManifestEntriesTest {
         // Signed out of the account; the app goes on as an anonymous guest.
         assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
         assertEquals("Sign In", settings.findViewById<TextView>(R.id.signouttext)!!.text.toString())
+    }
+
+    @Test
+    fun anExceptionTheLogTreeHandsOnIsRecordedByCrashlytics() {
+        Timber.e(IllegalStateException("boom"), "while testing")
+        // The served Crashlytics keeps each non-fatal event in its session folder until it can send it.
+        val events = { app.filesDir.walkTopDown().filter { it.name.startsWith("event") }.toList() }
+        waitFor { events().any { it.readText().contains("boom") } }
     }
 }
