@@ -1,7 +1,9 @@
 // Starts the server replacements under stubs/server (content, uploads, leaderboard, certificates,
 // translations, live chat, GitHub, remote compiler, OneSignal, subscriptions), each on a free
 // loopback port, and points the program at them: every base URL the program writes is read through a
-// system property (the written URL is its default), and start() sets those properties.
+// system property (the written URL is its default), and start() sets those properties. It also puts
+// the service keys that the app reads from the database at its start (secKeys) in the database
+// stand-in: a OneSignal app id and REST key, and an access key and secret of the uploads store.
 package server;
 
 import java.io.IOException;
@@ -11,7 +13,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 public final class Servers {
+    public static final String ONESIGNAL_APP_ID = "galvotro-onesignal-app";
+    public static final String ONESIGNAL_REST_KEY = "galvotro-onesignal-rest-key";
     private static final List<Loopback> running = new ArrayList<>();
     private static Map<String, String> urls;
 
@@ -29,7 +35,9 @@ public final class Servers {
             p.put("galvotro.forum.graphql.url", content + "api/v1/graphql");
             String uploads = add(new UploadServer()).open();
             p.put("galvotro.forum.url", uploads);
-            p.put("galvotro.uploads.url", uploads);
+            // The S3 endpoint is the host alone: on an IP address the client addresses path-style and
+            // puts "/bucket/key" after it itself (a trailing slash here would make links "//bucket/key").
+            p.put("galvotro.uploads.url", uploads.substring(0, uploads.length() - 1));
             p.put("galvotro.profile.media.url", uploads + "profile-media/");
             p.put("galvotro.leaderboard.url", add(new LeaderboardServer()).open());
             String certificates = add(new CertificateServer()).open();
@@ -51,6 +59,8 @@ public final class Servers {
             throw e;
         }
         p.forEach(System::setProperty);
+        FirebaseDatabase.getInstance().getReference("secKeys").setValue(Map.of("onsignalAppId", ONESIGNAL_APP_ID,
+                "onsignalToken", ONESIGNAL_REST_KEY, "dsKey", "galvotro-uploads-key", "dsSec", "galvotro-uploads-secret"));
         urls = Collections.unmodifiableMap(p);
         return urls;
     }

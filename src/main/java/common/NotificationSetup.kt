@@ -4,10 +4,11 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import app.notifications.KeySetup
 
 /**
  * Sets up the notification channel that forum notifications (likes, comments, follows, mentions)
- * arrive on.
+ * arrive on, and the OneSignal keys they are sent with.
  */
 object NotificationSetup {
     const val FORUM_CHANNEL = "forum"
@@ -20,5 +21,6 @@ object NotificationSetup {
                 NotificationChannel(FORUM_CHANNEL, "Forum", NotificationManager.IMPORTANCE_DEFAULT)
             )
         }
+        KeySetup.instance.loadKeys(context)
     }
 }

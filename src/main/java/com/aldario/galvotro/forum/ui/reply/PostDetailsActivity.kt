@@ -15,6 +15,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
+import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.browser.customtabs.CustomTabColorSchemeParams
@@ -435,6 +436,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
     }
 
     private fun handleMentions(distinct: List<MentionPerson>) {
+        binding.editTextReply.setAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, distinct))
     }
 
     private fun sharePost(post: Post) {
