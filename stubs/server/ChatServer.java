@@ -127,9 +127,9 @@ final class ChatServer extends Loopback {
         call.json(200, Map.of("jwt", token, "user", userByToken.get(token)));
     }
 
-    /** The claims of a JWT's payload, or none when the token is no JWT. */
+    /** The claims of a JWT's payload (an unsigned one ends in an empty signature), or none when the token is no JWT. */
     private static JsonObject claims(String token) {
-        String[] parts = token.split("\\.");
+        String[] parts = token.split("\\.", -1);
         try {
             if (parts.length == 3) {
                 return JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();

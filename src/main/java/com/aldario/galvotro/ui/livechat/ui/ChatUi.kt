@@ -101,8 +101,8 @@ fun ChatUi(
     // colors from isDarkMode.
     LiveChatTheme(isDarkMode) {
         Scaffold(
-            topBar = ChatUiScaffoldContent(isDarkMode, onBackPress),
-            content = ChatContentSlot(
+            topBar = { ChatUiScaffoldContent(isDarkMode, onBackPress)() },
+            content = { ChatContentSlot(
                 isDarkMode,
                 isLoadingState,
                 onRefresh,
@@ -112,7 +112,7 @@ fun ChatUi(
                 onTyping,
                 onImagePicker,
                 onSendMessage
-            )
+            )(it) }
         )
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** My concepts: the user's own concept posts, newest first, drafts included. */
+/** My concepts: the user's own concept posts, newest first, drafts included, with their likes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyConceptsTest {
@@ -44,7 +44,7 @@ class MyConceptsTest {
         val uid = runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("mc${System.nanoTime()}@b.c", "secret1").await() }.user!!.uid
         val forum = FirebaseFirestore.getInstance().collection("Forum")
         fun post(id: String, user: String, tag: String, time: Long, draft: Boolean) = forum.document(id).set(
-            mapOf("comment" to "c $id", "userId" to user, "tag" to tag, "time" to Timestamp(Date(time)), "moduleName" to "Loops", "draft" to draft)
+            mapOf("comment" to "c $id", "userId" to user, "tag" to tag, "time" to Timestamp(Date(time)), "moduleName" to "Loops", "draft" to draft, "likes" to time / 1000)
         )
         post("old", uid, "MyConcept", 1000, false)
         post("new", uid, "ValidMyConcept", 5000, true)
@@ -63,6 +63,8 @@ class MyConceptsTest {
         ActivityScenario.launch(MyConceptPage::class.java).use {
             idle()
             compose.onNodeWithText("Loops (Draft)").assertIsDisplayed()
+            // with its like count
+            compose.onNodeWithText("5 Likes").assertIsDisplayed()
         }
     }
 }

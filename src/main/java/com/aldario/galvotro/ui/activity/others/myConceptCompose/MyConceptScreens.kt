@@ -113,7 +113,7 @@ fun ForumItemBody(post: ForumPost, context: Context) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Image(painterResource(R.drawable.heart), "", Modifier.size(16.dp))
-                Text("0 Like", Modifier.padding(horizontal = 6.dp), color = Color(ThemeColors.getColorDisabled().toULong()), fontSize = 12.sp)
+                Text("${post.likes} Likes", Modifier.padding(horizontal = 6.dp), color = Color(ThemeColors.getColorDisabled().toULong()), fontSize = 12.sp)
             }
             Surface(
                 Modifier.padding(vertical = 8.dp).clickable(onClick = OpenConceptAction(context, post) as () -> Unit),
