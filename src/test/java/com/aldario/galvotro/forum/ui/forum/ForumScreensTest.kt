@@ -92,7 +92,7 @@ class ForumScreensTest {
         post("f2", "new course is out", "Announcement", 2000)
         val forum = Robolectric.buildActivity(ForumActivity::class.java, Intent(app, ForumActivity::class.java)).setup().get()
         val list = forum.find<RecyclerView>(R.id.postsRecyclerView)
-        waitFor({ "${list.texts()} ${list.adapter?.itemCount} ${list.childCount} ${list.height} ${list.rows().map { it.height }}" }) { list.texts().containsAll(listOf("new course is out", "how do loops work")) }
+        waitFor({ list.texts() }) { list.texts().containsAll(listOf("new course is out", "how do loops work")) }
 
         forum.find<View>(R.id.chipAnnouncement).performClick()
         waitFor({ list.texts() }) { list.texts() == listOf("new course is out") }
