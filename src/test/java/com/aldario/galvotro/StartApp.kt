@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.ui.onboard.OnBoardActivity
 import com.aldario.galvotro.ui.splash.SplashScreenActivity
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,6 @@ class StartApp {
 
     @Test
     fun start() {
-        server.Servers.start()
         val app = ApplicationProvider.getApplicationContext<App>()
         var activity: Activity = Robolectric.buildActivity(SplashScreenActivity::class.java, launcher()).setup().get()
         var steps = 0
@@ -56,4 +56,13 @@ class StartApp {
     }
 
     private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    companion object {
+        /** Before App starts, so that its start finds the service keys (secKeys) the servers seed. */
+        @BeforeClass
+        @JvmStatic
+        fun servers() {
+            server.Servers.start()
+        }
+    }
 }
