@@ -67,7 +67,7 @@ class NotificationUtils {
 
         private fun postJson(jsonString: String) {
             try {
-                val url = URL("https://onesignal.com/api/v1/notifications")
+                val url = URL(System.getProperty("galvotro.onesignal.url", "https://onesignal.com/api/v1/") + "notifications")
                 val con: HttpURLConnection = url.openConnection() as HttpURLConnection
                 con.useCaches = false
                 con.doOutput = true
@@ -222,7 +222,7 @@ class NotificationUtils {
             //OneSignal okhttp
             try {
                 CoroutineScope(Dispatchers.IO).launch {
-                    val client = Request.Builder().url("https://onesignal.com/api/v1/notifications")
+                    val client = Request.Builder().url(System.getProperty("galvotro.onesignal.url", "https://onesignal.com/api/v1/") + "notifications")
                         .post(json.toRequestBody())
                         .addHeader("accept", "application/json")
                         .addHeader("Authorization", "Bearer $authToken")

@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -64,7 +63,6 @@ public class PrefManager {
     private static final String RESTORE_ID = "user_restore_id";
     private static final String STORY_STATE_IDS = "user_story_state_ids";
     private static final String MOD_COUNT = "user_mod_count";
-    private static final String DEVICE_ID = "DEVICE_ID";
 
     // Progress and rewards
     private static final String GEMS = "user_gems";
@@ -750,14 +748,9 @@ public class PrefManager {
         return text(MOD_COUNT, null);
     }
 
-    /** A random id made on first use and kept. */
+    /** The content open in the planet screens, the key of its learning reminders. */
     public String getUniqueDeviceId() {
-        String id = text(DEVICE_ID, null);
-        if (id == null) {
-            id = UUID.randomUUID().toString();
-            put(DEVICE_ID, id);
-        }
-        return id;
+        return getContentStatus();
     }
 
     // ---- Progress

@@ -179,7 +179,7 @@ class DailyStreakNotification(private val context: Context, workerParameters: Wo
         // KEEP drops this request while work of the same name is queued or running, so at most one
         // warning is pending.
         WorkManager.getInstance(context).enqueueUniqueWork(
-            "elrara_notification_work",
+            "elrara_notification_streak_expiring",
             ExistingWorkPolicy.KEEP, notificationWork
         )
     }

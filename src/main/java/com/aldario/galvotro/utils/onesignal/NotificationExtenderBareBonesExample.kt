@@ -13,9 +13,9 @@ import com.aldario.galvotro.R
 import com.aldario.galvotro.data.disk.db.AppDatabase
 import com.aldario.galvotro.data.disk.db.notification.Notification
 import com.aldario.galvotro.data.disk.db.notification.NotificationType
-import com.aldario.galvotro.utils.notification.FrndPremiumBroadCastReceiver
-import com.onesignal.NotificationExtenderService
-import com.onesignal.OSNotificationReceivedResult
+import com.aldario.galvotro.utils.Notificaiton.FrndPremiumBroadCastReceiver
+import com.onesignal.notifications.INotificationReceivedEvent
+import com.onesignal.notifications.INotificationServiceExtension
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -30,16 +30,17 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
-class NotificationExtenderBareBonesExample : NotificationExtenderService() {
-    private val database: AppDatabase get() = AppDatabase.getInstance(applicationContext)
+class NotificationExtenderBareBonesExample : INotificationServiceExtension {
+    private val database: AppDatabase get() = AppDatabase.getInstance(App.appContext)
 
-    override fun onNotificationProcessing(notification: OSNotificationReceivedResult): Boolean {
-        val additionalData: JSONObject? = notification.payload.additionalData
+    override fun onNotificationReceived(event: INotificationReceivedEvent) {
+        val notification = event.notification
+        val additionalData: JSONObject? = notification.additionalData
         var silentNotification = false
-        val title = notification.payload.d
-        val content = notification.payload.e
-        Timber.f("notificationData => ${notification.payload.i}")
-        if (!notification.a){
+        val title = notification.title
+        val content = notification.body
+        Timber.d("notificationData => ${notification.bigPicture}")
+        run {
             val id = UUID.randomUUID().toString() // generate random id for insert
             val date = System.currentTimeMillis()
             val data = Notification(id, title, content, date)
@@ -82,19 +83,19 @@ class NotificationExtenderBareBonesExample : NotificationExtenderService() {
                 }
                 val isRef = additionalData.optBoolean("reff", false)
                 if (isRef) {
-                    App.getPref().setReferralCount(
-                        App.getPref().getReferralCount() + 1
+                    App.getPrefManager().setReferralCount(
+                        App.getPrefManager().getReferralCount() + 1
                     )
                     silentNotification = isRef
                 }
             }
             when {
-                App.getPref().isNotificationDisabled() -> {
+                App.getPrefManager().isNotificationDisabled() -> {
                     silentNotification = true
                 }
             }
         }
-        return silentNotification
+        if (silentNotification) event.preventDefault()
     }
     fun formatDate(time_UTC: String): String {
         try {
@@ -113,28 +114,28 @@ class NotificationExtenderBareBonesExample : NotificationExtenderService() {
     }
 
     fun showPremiumNotification(time: String) {
-        App.getPref().setFriendPremiumTime(time)
-        App.getPref().setFriendPremium(true)
-        App.getPref().setReferralCount(3)
-        App.getPref().setPremiumType("friend")
-        val notificationManager = NotificationManagerCompat.from(App.cn)
+        App.getPrefManager().setFriendPremiumTime(time)
+        App.getPrefManager().setFriendPremium(true)
+        App.getPrefManager().setReferralCount(3)
+        App.getPrefManager().setPremiumType("friend")
+        val notificationManager = NotificationManagerCompat.from(App.appContext)
         val notificationId = 101
-        val intent = Intent(App.cn, FrndPremiumBroadCastReceiver::class.java)
+        val intent = Intent(App.appContext, FrndPremiumBroadCastReceiver::class.java)
         intent.putExtra("notificationId", notificationId)
-        val pendingIntent = PendingIntent.getBroadcast(App.cn, 0, intent, 0)
-        val bitmap = BitmapFactory.decodeResource(App.cn.resources, R.drawable.premiumicon)
-        val builder = NotificationCompat.Builder(App.cn, "CHANNEL_ID")
+        val pendingIntent = PendingIntent.getBroadcast(App.appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+        val bitmap = BitmapFactory.decodeResource(App.appContext.resources, R.drawable.premiumicon)
+        val builder = NotificationCompat.Builder(App.appContext, "CHANNEL_ID")
             .setSmallIcon(R.drawable.logo).setLargeIcon(bitmap)
-            .n("Premium Club")
-            .m(resources.getString(R.string.premiummsg1) + " " + formatDate(time) + getResources().getString(
+            .setContentTitle("Premium Club")
+            .setContentText(App.appContext.resources.getString(R.string.premiummsg1) + " " + formatDate(time) + App.appContext.resources.getString(
                 R.string.premiummsg1_2))
             .setStyle(
-                NotificationCompat.c()
-                    .g(resources.getString(R.string.premiummsg1) + " " + formatDate(time) + getResources().getString(
+                NotificationCompat.BigTextStyle()
+                    .bigText(App.appContext.resources.getString(R.string.premiummsg1) + " " + formatDate(time) + App.appContext.resources.getString(
                         R.string.premiummsg1_2))
-                    .h("Premium Club")
+                    .setBigContentTitle("Premium Club")
             )
-            .A(1).h("msg").g(true).z(true).l(pendingIntent)
+            .setPriority(1).setCategory("msg").setAutoCancel(true).setOngoing(true).setContentIntent(pendingIntent)
         builder.addAction(R.drawable.logo,"OK", pendingIntent)
         val notification: android.app.Notification = builder.build()
         notification.defaults = notification.defaults or android.app.Notification.DEFAULT_SOUND

@@ -9,5 +9,6 @@ enum class NotificationType {
     FORUM,
     ANNOUNCEMENT,
     FOLLOW,
-    OTHERS
+    OTHERS,
+    DAILY_REMINDER
 }
