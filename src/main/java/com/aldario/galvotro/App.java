@@ -21,7 +21,6 @@ import analytics.AnalyticsClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.splitcompat.SplitCompat;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.aldario.galvotro.utils.KeyLoader;
 import com.aldario.galvotro.utils.PrefManager;
 import com.onesignal.Continue;
 import com.onesignal.ContinueResult;
@@ -261,8 +260,6 @@ public class App extends BaseApplication implements LifecycleObserver, Configura
 
         //signal
         setupOneSignal();
-        // the keys of the forum's pushes
-        KeyLoader.INSTANCE.loadKeys();
 
         //app backgrounded and foregound detection
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
