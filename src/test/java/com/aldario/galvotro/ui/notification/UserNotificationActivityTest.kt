@@ -1,55 +1,59 @@
 package com.aldario.galvotro.ui.notification
 
-import android.app.Application
-import android.os.Looper
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.aldario.galvotro.App
+import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.R
-import com.aldario.galvotro.data.disk.db.AppDatabase
-import com.aldario.galvotro.data.disk.db.notification.Notification
-import adapters.NotificationAdapter
-import kotlinx.coroutines.runBlocking
+import com.aldario.galvotro.forum.ui.reply.PostDetailsActivity
+import com.aldario.galvotro.notification.Host
+import com.aldario.galvotro.ui.activity.user.ProfileViewActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The inbox opened as the bell opens it: lists the stored notifications, a tap marks one read, clear empties it. */
+/** The inbox as the bell opens it: the reminder MainActivity schedules and the forum and follow pushes, each opened by a tap. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserNotificationActivityTest {
-    private val db = AppDatabase.getInstance(ApplicationProvider.getApplicationContext())
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
-    private fun idleUntil(test: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!test() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(test())
-    }
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Test
-    fun inboxListsMarksReadAndClears() = runBlocking {
-        db.notificationDao().insert(Notification(id = "a", title = "A", notificationAt = 1), Notification(id = "b", title = "B", notificationAt = 2))
-        val activity = Robolectric.buildActivity(UserNotificationActivity::class.java).setup().get()
-        val count = activity.findViewById<TextView>(R.id.textViewNotificationCount)!!
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewNotification)!!
-        idleUntil { count.text == "2 NOTIFICATIONS" && list.childCount > 0 }
+    fun inboxListsReminderForumAndFollowRowsAndOpensEach() {
+        Host.ready(app)
+        Host.signIn("Cy")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Host.push(app, "Ann replied to you", JSONObject().put("type", "forum").put("frmid", "p1").put("userId", "u2").put("comment", "How do loops work?"))
+        Host.push(app, "Bo follows you", JSONObject().put("type", "follow").put("userId", "u3"))
+        Host.waitFor { Host.inbox(app).containsAll(listOf("Reminder!!/DAILY_REMINDER", "Ann replied to you/FORUM", "Bo follows you/FOLLOW")) }
 
-        list.getChildAt(0).findViewById<View>(R.id.notificationItem)!!.performClick()   // the newest, "B"
-        val shown = { (list.adapter as NotificationAdapter).currentList }
-        idleUntil { shown().any { it.isRead } }
-        assertEquals("B", shown().single { it.isRead }.title)
+        val inbox = Robolectric.buildActivity(UserNotificationActivity::class.java, Intent(app, UserNotificationActivity::class.java)).setup().get()
+        val list = inbox.findViewById<RecyclerView>(R.id.recyclerViewNotification)!!
+        fun tap(title: String): Intent? {
+            Host.waitFor { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.textViewNotificationTitle)!!.text == title } }
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.textViewNotificationTitle)!!.text == title }
+            row.findViewById<View>(R.id.notificationItem)!!.performClick()
+            return shadowOf(inbox).nextStartedActivity
+        }
 
-        activity.findViewById<View>(R.id.textViewClearNotification)!!.performClick()
-        idleUntil { activity.findViewById<View>(R.id.emptyImageView)!!.visibility == View.VISIBLE }
-        assertEquals(View.GONE, count.visibility)
+        assertNull(tap("Reminder!!"))
+        val post = tap("Ann replied to you")!!
+        assertEquals(PostDetailsActivity::class.java.name, post.component!!.className)
+        assertEquals("p1" to "How do loops work?", post.getStringExtra("frmId") to post.getStringExtra("ques"))
+        val profile = tap("Bo follows you")!!
+        assertEquals(ProfileViewActivity::class.java.name, profile.component!!.className)
+        assertEquals("u3", profile.getStringExtra("post_uid"))
     }
 }
