@@ -1,7 +1,8 @@
 // Stands in for the remote compiler of the playground's C, C++ and Java runs (CompilerApi, in the
 // request and answer shapes of glot.io's run API): writes the files it is sent to a temporary
 // directory, builds and runs them with this machine's gcc, g++ or javac/java under a time limit, and
-// answers stdout, stderr and error. The commands come from stubs/server/data/compiler.json.
+// answers stdout, stderr and error. Java classes are built into their packages' folders and the
+// first file's class is run under the package it declares. The commands come from stubs/server/data/compiler.json.
 package server;
 
 import com.google.gson.JsonElement;
@@ -18,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 final class CompilerServer extends Loopback {
@@ -54,7 +57,7 @@ final class CompilerServer extends Loopback {
                     return;
                 }
                 Files.write(file, e.getAsJsonObject().get("content").getAsString().getBytes(StandardCharsets.UTF_8));
-                if (main == null) main = name.replaceFirst("\\.[^.]*$", "");
+                if (main == null) main = packageOf(e.getAsJsonObject().get("content").getAsString()) + name.replaceFirst("\\.[^.]*$", "");
                 if (name.endsWith(language.get("source").getAsString())) sources.add(name);
             }
             String stdin = body.has("stdin") && !body.get("stdin").isJsonNull() ? body.get("stdin").getAsString() : "";
@@ -71,6 +74,14 @@ final class CompilerServer extends Loopback {
             }
         }
     }
+
+    /** "com.example." for a source that declares package com.example, else "". */
+    private static String packageOf(String source) {
+        Matcher declared = PACKAGE.matcher(source);
+        return declared.find() ? declared.group(1) + "." : "";
+    }
+
+    private static final Pattern PACKAGE = Pattern.compile("^\\s*package\\s+([\\w.]+)\\s*;", Pattern.MULTILINE);
 
     private static List<String> command(JsonObject language, String step, List<String> sources, String main) {
         List<String> command = new ArrayList<>();

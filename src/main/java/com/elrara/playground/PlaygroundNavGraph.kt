@@ -4,6 +4,7 @@ import androidx.navigation.NavAction
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.aldario.galvotro.R
@@ -37,6 +38,12 @@ object PlaygroundNavGraph {
         val projectActions = dialogs.createDestination().apply {
             id = R.id.projectBottomSheetActions
             setClassName("com.elrara.playground.ui.projects.dialog.ProjectBottomSheetActions")
+            // The sheet hands its choice on as it closes, while it is still the current
+            // destination: Edit then opens the new-project sheet in its place.
+            putAction(
+                R.id.to_createProjectChooseTypeBottomSheet,
+                NavAction(R.id.createProjectChooseTypeBottomSheet, NavOptions.Builder().setPopUpTo(R.id.projectBottomSheetActions, true).build())
+            )
         }
         val compilerPreLoader = fragments.createDestination().apply {
             id = R.id.compilerPreLoader

@@ -56,9 +56,12 @@ internal fun FeatureModuleInstall(
 		}
 	}
 	// This runs on first composition and on every moduleClicked change, so a completion left over
-	// from an earlier click does not close the screen at once.
+	// from an earlier click does not close the screen at once; a missing module is requested here.
 	LaunchedEffect(moduleClicked) {
 		moduleInstallComplete.value = false
+		if (viewModel.isModuleInstalled().not()) {
+			viewModel.installModule()
+		}
 	}
 
 
@@ -177,9 +180,6 @@ internal fun FeatureModuleInstall(
 		item {
 			Button(
 				onClick = {
-					if (viewModel.isModuleInstalled().not()) {
-						viewModel.installModule()
-					}
 					moduleInstallComplete.value = true
 				},
 			) {

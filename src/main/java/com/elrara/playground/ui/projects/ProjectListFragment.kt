@@ -403,7 +403,7 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
         // browser. An existing token is cleared to disconnect.
         if (token.isNullOrEmpty()) {
             val clientId = resources.getString(R.string.playground_app_client_id)
-            val uri = Uri.parse("https://github.com/login/oauth/authorize?client_id=$clientId&scope=repo")
+            val uri = Uri.parse("${System.getProperty("galvotro.github.url", "https://github.com/")}login/oauth/authorize?client_id=$clientId&scope=repo")
             val webIntent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(webIntent)
         } else {

@@ -31,11 +31,10 @@ constructor(
         }
     }
 
-    // Despite the parameter name, this looks the project up by title, unlike getSandboxProject.
     override suspend fun getProject(id: String): Result<Project> {
         return withContext(scope) {
             try {
-                Result.Success(projectDao.getProjectByTitle(id))
+                Result.Success(projectDao.getProjectById(id))
             } catch (e: Exception) {
                 Result.Error(e)
             }

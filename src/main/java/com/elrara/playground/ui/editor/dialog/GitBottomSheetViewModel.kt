@@ -66,11 +66,9 @@ class GitBottomSheetViewModel @Inject constructor(
                 GitTask("creating a github repo ${project.name}" , GitCommand.CREATE_GITHUB_REPO)
             }
             tasks.add(repoTask)
-            // The origin task runs only after GET_GITHUB_REPO, so that it can use the clone URL
+            // The origin task runs after the repository step, so that it can use the clone URL
             // that step returns.
-            if (repoTask.gitCommand == GitCommand.GET_GITHUB_REPO) {
-                tasks.add(GitTask("git add origin " , GitCommand.ADD_ORIGIN))
-            }
+            tasks.add(GitTask("git add origin " , GitCommand.ADD_ORIGIN))
         } else {
             tasks.add(GitTask("creating a github repo ${project.name}" , GitCommand.CREATE_GITHUB_REPO))
             tasks.add(GitTask("git add origin " , GitCommand.ADD_ORIGIN))

@@ -160,7 +160,7 @@ fun ChooseProjectType(
                         }
                         // On Error the model is reset straight from composition, and no message is
                         // shown in this branch.
-                        when (saveResult) {
+                        when (savingStatus) {
                             is Resource.Error -> {
                                 model.reset()
                             }
@@ -168,10 +168,10 @@ fun ChooseProjectType(
                                 CircularProgressIndicator()
                             }
                             is Resource.Success -> {
-                                val success = saveResult as Resource.Success<Boolean>
-                                // Keyed on saveResult, so the success effect runs once per
+                                val success = savingStatus as Resource.Success<Boolean>
+                                // Keyed on savingStatus (the update's result), so the success effect runs once per
                                 // distinct result object, not on every recomposition.
-                                LaunchedEffect(saveResult, SelectTypeOnCheckedEffect(success, onClose, selectedType))
+                                LaunchedEffect(savingStatus, SelectTypeOnCheckedEffect(success, onClose, selectedType))
                             }
                             else -> {}
                         }

@@ -1,0 +1,6 @@
+new Vue({
+    el: "#app",
+    data: {
+        message: "Hello Vue!"
+    }
+});

@@ -1,0 +1,5 @@
+function App() {
+    return <h3>Hello React!</h3>;
+}
+
+ReactDOM.createRoot(document.getElementById("app")).render(<App />);

@@ -1,0 +1,145 @@
+package com.elrara.playground
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.widget.ImageButton
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import com.aldario.galvotro.R
+import com.aldario.galvotro.termux.app.TermuxActivity
+import com.elrara.playground.ui.editor.pythonpackage.PythonPackageActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import prefs.GithubPrefManager
+import termux.TermuxConstants
+
+/** The playground's menus and sheets: GitHub, the editor's help and packages, the project actions, Python runs. */
+@RunWith(RobolectricTestRunner::class)
+class PlaygroundMenusTest : PlaygroundScreens() {
+
+    /** Host state: the active network reaches the internet. */
+    private fun online() {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    private fun composeText(text: String) = runCatching { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes() }.getOrDefault(emptyList())
+
+    private fun more(name: String) {
+        var card: View? = await { shown(name) }
+        while (card != null && !card.isClickable) card = card.parent as? View
+        card!!.all().filterIsInstance<ImageButton>().first().performClick()
+        idle()
+    }
+
+    @Test
+    fun githubConnectsAndAWebProjectIsCommittedPushedAndDeployed() {
+        online()
+        shadowOf(activity).clickMenuItem(R.id.github)
+        val authorize = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, authorize.action)
+        // The browser: GitHub's sign-in page sends it back to the redirect address with a code.
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(authorize.data.toString()).build()).execute().use { it.header("Location")!! }
+        activity = Robolectric.buildActivity(PlayGroundActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).setup().get()
+        val token = await { GithubPrefManager(app).getToken() }
+
+        create("Web", "Pages")
+        open("Pages")
+        // The git sheet makes the folder a repository; the deploy then commits, makes the GitHub
+        // repository, adds it as origin, pushes and publishes the site.
+        shadowOf(activity).clickMenuItem(R.id.gitCommit)
+        await { File(project("Pages"), ".git").takeIf { it.isDirectory } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        shadowOf(activity).clickMenuItem(R.id.gitPush)
+        await { composeText("Successfully Deployed").takeIf { it.isNotEmpty() } }
+        val site = await { composeText("/pages/").firstOrNull() }.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString("")
+        val page = OkHttpClient().newCall(Request.Builder().url(site).header("Authorization", "token $token").build()).execute().use { it.body!!.string() }
+        assertEquals(File(project("Pages"), "index.html").readText(), page)
+    }
+
+    @Test
+    fun helpAndPythonPackagesOpenFromTheEditor() {
+        online()
+        FirebaseFirestore.getInstance().collection("HelpDocs").document("loops")
+            .set(mapOf("id" to "loops", "title" to "Loops in C", "description" to "for and while", "sort" to 1))
+        FirebaseFirestore.getInstance().collection("PythonPackages").document("requests").set(mapOf("name" to "requests", "verified" to true))
+        create("C", "Helped")
+        open("Helped")
+        shadowOf(activity).clickMenuItem(R.id.editorHelpFragment)
+        await { composeText("Loops in C").takeIf { it.isNotEmpty() } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+
+        shadowOf(activity).clickMenuItem(R.id.pythonPackage)
+        val packages = shadowOf(app).nextStartedActivity
+        assertEquals(PythonPackageActivity::class.java.name, packages.component!!.className)
+        Robolectric.buildActivity(PythonPackageActivity::class.java, packages).setup()
+        await { composeText("requests").takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun editAndDeleteActOnAProject() {
+        create("C", "Old")
+        create("C", "Gone")
+        more("Old")
+        tap("Edit")
+        compose.onNodeWithText("Old").performTextClearance()
+        compose.onNodeWithText("Project Name").performTextInput("New")
+        compose.onNodeWithText("Save").performClick()
+        await { (destination() == R.id.projectListFragment).takeIf { it } }
+        await { shown("New") }
+
+        more("Gone")
+        tap("Delete")
+        tap("Confirm")
+        await { (!project("Gone").exists()).takeIf { it } }
+        assertEquals(null, shown("Gone"))
+    }
+
+    @Test
+    fun aPythonRunReachesTheTerminalOnceItsModuleIsInstalled() {
+        create("Python", "Hello")
+        tap("Hello")
+        assertEquals("com.aldario.galvotro.dynamicmodule.ModuleInstallActivity", shadowOf(app).nextStartedActivity.component!!.className)
+
+        // Host state: the terminal module is installed, with Python in its programs folder.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).splitNames = arrayOf("dynamicterminal")
+        val python = File(TermuxConstants.BIN_DIR, "python")
+        python.parentFile!!.mkdirs()
+        python.writeText("")
+        try {
+            val editor = open("Hello")
+            assertTrue(editor.text.isNotEmpty())
+            activity.findViewById<View>(R.id.fab)!!.performClick()
+            idle()
+            val terminal = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == TermuxActivity::class.java.name } }
+            val main = File(project("Hello"), "src/main.py")
+            assertEquals(listOf(main.absolutePath), terminal.getStringArrayExtra("com.aldario.galvotro.execute.arguments")!!.toList())
+            assertEquals(project("Hello").path, terminal.getStringExtra("com.aldario.galvotro.execute.cwd"))
+        } finally {
+            File("/data/data/com.aldario.galvotro").deleteRecursively()
+        }
+    }
+}
