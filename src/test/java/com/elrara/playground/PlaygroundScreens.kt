@@ -4,40 +4,26 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import android.widget.AdapterView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
 import com.aldario.galvotro.R
 import java.io.File
-import java.net.URL
-import java.security.cert.X509Certificate
 import java.time.Duration
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import javax.net.ssl.X509TrustManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
-import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBitmapFactory
 import server.Servers
@@ -69,7 +55,8 @@ abstract class PlaygroundScreens {
     /** Runs the main looper, Compose's frames and the work that hops to IO and back. */
     protected fun idle(ms: Int = 300) {
         repeat(ms / 10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
-        runCatching { compose.waitForIdle() }
+        // Compose's frames, when a screen or sheet shows Compose (waiting for none takes long).
+        if (roots().any { root -> root.all().any { it.javaClass.simpleName == "AndroidComposeView" } }) runCatching { compose.waitForIdle() }
     }
 
     protected fun <T> await(get: () -> T?): T {
@@ -83,7 +70,7 @@ abstract class PlaygroundScreens {
     }
 
     /** The activity's window and the windows of the sheets it shows. */
-    private fun roots(): List<View> = listOf(activity.window.decorView) +
+    protected fun roots(): List<View> = listOf(activity.window.decorView) +
         activity.supportFragmentManager.findFragmentById(R.id.playground_nav_host)!!.childFragmentManager.fragments
             .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
 
