@@ -54,7 +54,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.aldario.galvotro.R
 import com.aldario.galvotro.ui.auth.welcome.AuthResource
 import com.facebook.CallbackManager
@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun LoginScreen(loginEventHandler: LoginEventHandler) {
     val scope = rememberCoroutineScope()
-    val loginViewModel: LoginViewModel = viewModel()
+    val loginViewModel: LoginViewModel = hiltViewModel()
     val uiState by loginViewModel.observeStates().collectAsState()
 
     LaunchedEffect(loginViewModel, scope) {

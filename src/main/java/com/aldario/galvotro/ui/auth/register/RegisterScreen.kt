@@ -50,7 +50,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.aldario.galvotro.R
 import com.aldario.galvotro.ui.auth.welcome.AuthResource
 import com.facebook.CallbackManager
@@ -67,7 +67,7 @@ import timber.log.Timber
 @Composable
 fun RegisterScreen(registerEventHandler: RegisterEventHandler) {
     val scope = rememberCoroutineScope()
-    val registerViewModel: RegisterViewModel = viewModel()
+    val registerViewModel: RegisterViewModel = hiltViewModel()
     val uiState by registerViewModel.observeStates().collectAsState()
 
     // Retry starts watching the signed-in user before the events are wired.

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -68,7 +68,7 @@ fun AuthScreen(
   authEventHandler: NavigationEffectHandler
 ) {
   val scope = rememberCoroutineScope()
-  val authViewModel: AuthViewModel = viewModel()
+  val authViewModel: AuthViewModel = hiltViewModel()
   val uiState by authViewModel.uiState.collectAsState()
 
   // Runs once per view model and scope pair. It fires Retry before wiring navigation so the

@@ -42,7 +42,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
@@ -55,9 +55,9 @@ fun SlidesScreen(
     eventHandler: SlidesNavigationHandler,
     planet: String
 ) {
-    // viewModel() returns the instance scoped to the current owner, so the state survives
+    // hiltViewModel() returns the instance scoped to the current entry, so the state survives
     // recomposition and configuration change.
-    val viewModel = viewModel<SlidesViewModel>()
+    val viewModel = hiltViewModel<SlidesViewModel>()
     val uiState by viewModel.observeStates().collectAsState()
 
     // Keyed on viewModel, handler and planet, so a change to any of them re-registers the observer
