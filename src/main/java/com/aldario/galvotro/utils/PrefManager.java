@@ -606,7 +606,7 @@ public class PrefManager {
     }
 
     public String getUserName() {
-        return text(NAME, null);
+        return text(NAME, "");
     }
 
     public boolean hasUsername() {
@@ -1591,7 +1591,7 @@ public class PrefManager {
     // ---- Games
 
     public String getWeapon() {
-        return text(WEAPON, null);
+        return text(WEAPON, "gun");
     }
 
     public void setWeapon(String weapon) {

@@ -338,16 +338,16 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
 
         this.strTake = home.name
         this.slideId = home.id
-        this.BookMarkStatus = home.bookmark
+        this.BookMarkStatus = home.bookmark ?: ""
         this.i = 0
         this.strConcept = home.concept ?: ""
         this.strPopup = home.popup ?: ""
         this.game = home.game?.toInt() ?: 0
-        this.mid = home.mid
+        this.mid = home.mid ?: ""
         strTitle = home.name
-        strDes01 = home.des01
-        strDes02 = home.des02
-        strDes03 = home.des03
+        strDes01 = home.des01 ?: ""
+        strDes02 = home.des02 ?: ""
+        strDes03 = home.des03 ?: ""
         // The language field is changed only when a translation applies; otherwise it keeps its
         // previous value, which starts as "eng".
         if (des != null) {
