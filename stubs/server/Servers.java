@@ -48,6 +48,7 @@ public final class Servers {
             p.put("galvotro.compiler.url", add(new CompilerServer()).open() + "api/");
             p.put("galvotro.onesignal.url", add(new OneSignalServer()).open() + "api/v1/");
             p.put("galvotro.subscriptions.url", add(new SubscriptionServer()).open());
+            p.put("galvotro.codeload.url", add(new CodeloadServer()).open());
         } catch (IOException | RuntimeException e) {
             stop();
             throw e;

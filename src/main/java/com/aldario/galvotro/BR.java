@@ -12,4 +12,8 @@ public class BR {
   public static final int viewModel = 2;
 
   public static final int primarySku = 3;
+
+  public static final int code = 4;
+
+  public static final int codeDocument = 5;
 }

@@ -18,10 +18,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPREMIUMPAGE = 1;
 
+  private static final int LAYOUT_ACTIVITYCODEEDITOR = 2;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_premium_page, LAYOUT_ACTIVITYPREMIUMPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_code_editor, LAYOUT_ACTIVITYCODEEDITOR);
   }
 
   @Override
@@ -48,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PremiumPageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_premium_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCODEEDITOR: {
+          if ("layout/activity_code_editor_0".equals(tag)) {
+            return new com.aldario.galvotro.databinding.CodeEditorBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_code_editor is invalid. Received: " + tag);
         }
       }
     }
@@ -94,6 +103,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.secondarySku, "secondarySku");
       sKeys.put(BR.viewModel, "viewModel");
       sKeys.put(BR.primarySku, "primarySku");
+      sKeys.put(BR.code, "code");
+      sKeys.put(BR.codeDocument, "codeDocument");
     }
   }
 
@@ -102,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_premium_page_0", R.layout.activity_premium_page);
+      sKeys.put("layout/activity_code_editor_0", R.layout.activity_code_editor);
     }
   }
 }

@@ -1781,6 +1781,10 @@ public class PrefManager {
         put(PYTHON_PATH, path);
     }
 
+    public String getPythonPath() {
+        return text(PYTHON_PATH, "");
+    }
+
     public int getRunCount() {
         return integer(RUN_COUNT, 0);
     }

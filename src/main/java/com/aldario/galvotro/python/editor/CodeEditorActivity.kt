@@ -36,17 +36,18 @@ import com.downloader.request.DownloadRequest
 import com.github.ahmadaghazadeh.editor.widget.CodeEditor
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.permissionx.guolindev.PermissionX
 import com.aldario.galvotro.App
 import com.aldario.galvotro.R
 import com.aldario.galvotro.ViewIds
 import com.aldario.galvotro.databinding.CodeEditorBinding
-import com.aldario.galvotro.network.NetworkUtils
+import network.NetworkUtils
 import com.aldario.galvotro.python.interpreter.AssetExtractor
 import com.aldario.galvotro.python.interpreter.PyBridge
 import com.aldario.galvotro.ui.game.spaceshooting.ShootingGameLuncher
 import com.aldario.galvotro.utils.FileUtils
 import com.aldario.galvotro.utils.PrefManager
-import com.aldario.galvotro.utils.ads.AdCallback
+import ads.AdLoadListener as AdCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -125,11 +126,11 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             openLauncher.launch(arrayOf("text/*"))
         } else {
-            val permissionRequest: i.h.b.a.d.a<Activity> = i.h.b.a.d.b(
+            val permissionRequest = PermissionX.init(this).permissions(
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
-            permissionRequest.k { _ ->
+            permissionRequest.request { granted, _, _ -> if (granted) {
                 val dialog = MaterialDialog(this)
                 dialog.fileChooser(
                     context = dialog.context
@@ -143,9 +144,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                     )
                 }
                 dialog.show()
-            }
-            permissionRequest.l { }
-            permissionRequest.a(this)
+            } }
 
 
         }
@@ -196,7 +195,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                 outputView!!.text = ""
                 pyBridge!!.setInputCount(0)
 
-                bottomSheet?.r0(BottomSheetBehavior.STATE_HALF_EXPANDED)
+                bottomSheet?.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
                 hideKeyboard(this)
                 running = true
                 var codeToExecute = codeEditor!!.text.toString()
@@ -287,11 +286,11 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
             dialog.positiveButton(R.string.submit)
             dialog.show()
         } else {
-            val permissionRequest: i.h.b.a.d.a<Activity> = i.h.b.a.d.b(
+            val permissionRequest = PermissionX.init(this).permissions(
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
-            permissionRequest.k { _ ->
+            permissionRequest.request { granted, _, _ -> if (granted) {
 
                     val dialog = MaterialDialog(this)
                     dialog.input(
@@ -309,11 +308,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                     }
                     dialog.positiveButton(R.string.submit)
                     dialog.show()
-                }
-            permissionRequest.l {
-
-                }
-            permissionRequest.a(this)
+                } }
         }
     }
 
@@ -384,7 +379,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.facebook.b0.k.f(this, false)
+        com.facebook.FacebookSdk.setLimitEventAndDataUsage(this, false)
 
         slideCode = intent.getStringExtra("slide_code")
         codeType = intent.getStringExtra("code_type")!!
@@ -422,8 +417,8 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
         runFab = binding.runButton
 
         setSupportActionBar(toolbar)
-        supportActionBar?.n(true)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         downloadDialog = ProgressDialog(this)
         setSupportActionBar(toolbar)
 
@@ -434,11 +429,11 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                 ) as RelativeLayout
             )
 
-        bottomSheet?.n0(
+        bottomSheet?.setPeekHeight(
             (resources.displayMetrics.heightPixels / 2) - 10
         )
-        bottomSheet?.r0(BottomSheetBehavior.STATE_HIDDEN)
-        bottomSheet?.g0(object: BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheet?.setState(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheet?.addBottomSheetCallback(object: BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(p0: View, slideOffset: Float) {
             }
             override fun onStateChanged(p0: View, newState: Int) {
@@ -483,7 +478,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                     PRDownloader.initialize(applicationContext)
                     val downloadRequest: DownloadRequest =
                         PRDownloader.download(
-                            "https://codeload.github.com/sample-user/" + abi + "/zip/master",
+                            System.getProperty("galvotro.codeload.url", "https://codeload.github.com/") + "sample-user/" + abi + "/zip/master",
                             "$pythonPath/modules/",
                             "$abi.zip"
                         )
@@ -504,6 +499,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                     downloadRequest.start(object : OnDownloadListener {
                         override fun onDownloadComplete() {
                             FileUtils.unzip("$pythonPath/modules/$abi.zip")
+                            prefManager!!.setModulesDownloaded(true)
                             if (downloadDialog != null && downloadDialog!!.isShowing) {
                                 downloadDialog!!.dismiss()
                             }
@@ -557,8 +553,8 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
 
                     runOnUiThread {
                         val dialog = MaterialDialog(this@CodeEditorActivity)
-                        dialog.b(false)
-                        dialog.a(false)
+                        dialog.cancelable(false)
+                        dialog.cancelOnTouchOutside(false)
 
                         var prompt = pyBridge!!.hintMessage
                         if (prompt.isEmpty()) {
@@ -634,14 +630,14 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                     if (stepIndex == 0) {
                         submitButton!!.text = "Submit"
                         stepIndex += 1
-                        codeEditor!!.textProcessor.X(stepIndex)
-                        expectedOutput = codeEditor!!.textProcessor.v(stepIndex)
+                        codeEditor!!.textProcessor.gotoStep(stepIndex)
+                        expectedOutput = codeEditor!!.textProcessor.stepBlank(stepIndex)
                     } else {
 
 
                         var code: Int
                         var expected = ""
-                        code = codeEditor!!.textProcessor.X(
+                        code = codeEditor!!.textProcessor.gotoStep(
                             stepIndex
                         )
 
@@ -658,11 +654,11 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                         var expectedAnswer = expectedOutput
                         if (expected.endsWith("|^replace")) {
                             expectedAnswer =
-                                codeEditor!!.textProcessor.v(stepIndex)
+                                codeEditor!!.textProcessor.stepBlank(stepIndex)
                         }
 
 
-                        if (codeEditor!!.textProcessor.E(code, expected, expectedAnswer)) {
+                        if (codeEditor!!.textProcessor.checkStep(code, expected, expectedAnswer)) {
 
 
                             val toasty =
@@ -682,9 +678,9 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                                 if (stepTwo != null) {
                                     stepIndex += 1
 
-                                    codeEditor!!.textProcessor.X(stepIndex)
+                                    codeEditor!!.textProcessor.gotoStep(stepIndex)
                                     expectedOutput =
-                                        codeEditor!!.textProcessor.v(stepIndex)
+                                        codeEditor!!.textProcessor.stepBlank(stepIndex)
                                 } else {
                                     submitButton!!.text = "Go Back"
                                     if (gameStep != 0) {
@@ -697,9 +693,9 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                             } else if (stepIndex == 2) {
                                 if (stepThree != null) {
                                     stepIndex += 1
-                                    codeEditor!!.textProcessor.X(stepIndex)
+                                    codeEditor!!.textProcessor.gotoStep(stepIndex)
                                     expectedOutput =
-                                        codeEditor!!.textProcessor.v(stepIndex)
+                                        codeEditor!!.textProcessor.stepBlank(stepIndex)
                                 } else {
                                     submitButton!!.text = "Go Back"
                                     if (gameStep != 0) {
@@ -712,9 +708,9 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                             } else if (stepIndex == 3) {
                                 if (stepFour != null) {
                                     stepIndex += 1
-                                    codeEditor!!.textProcessor.X(stepIndex)
+                                    codeEditor!!.textProcessor.gotoStep(stepIndex)
                                     expectedOutput =
-                                        codeEditor!!.textProcessor.v(stepIndex)
+                                        codeEditor!!.textProcessor.stepBlank(stepIndex)
                                 } else {
                                     submitButton!!.text = "Go Back"
                                     if (gameStep != 0) {
@@ -784,8 +780,8 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                     for (j in 1..stepIndex) {
                         println("inserting for step: " + j)
                         val code: Int =
-                            codeEditor!!.textProcessor.X(j)
-                        expectedOutput = codeEditor!!.textProcessor.v(j)
+                            codeEditor!!.textProcessor.gotoStep(j)
+                        expectedOutput = codeEditor!!.textProcessor.stepBlank(j)
 
                         var expected = ""
                         if (j == 1) {
@@ -797,7 +793,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                         } else if (j == 4) {
                             expected = stepFour.toString()
                         }
-                        codeEditor!!.textProcessor.B(
+                        codeEditor!!.textProcessor.showStepAnswer(
                             code,
                             expected,
                             expectedOutput,
@@ -809,7 +805,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                 } else if (stepMode && stepIndex != 0) {
                     answerWrong = true
                     val code: Int =
-                        codeEditor!!.textProcessor.X(stepIndex)
+                        codeEditor!!.textProcessor.gotoStep(stepIndex)
                     var expected = ""
                     if (stepIndex == 1) {
                         expected = stepOne.toString()
@@ -821,7 +817,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                         expected = stepFour.toString()
                     }
                     try {
-                        codeEditor!!.textProcessor.B(
+                        codeEditor!!.textProcessor.showStepAnswer(
                             code,
                             expected,
                             expectedOutput,
@@ -847,7 +843,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         if (menu is MenuBuilder) {
-            menu.e0(true)
+            menu.setOptionalIconsVisible(true)
         }
 
         val inflater = menuInflater
@@ -872,22 +868,22 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.copy -> {
-                codeEditor?.b()
+                codeEditor?.copy()
                 return true
             }
 
             R.id.cut -> {
-                codeEditor?.c()
+                codeEditor?.cut()
                 return true
             }
 
             R.id.redo -> {
-                codeEditor?.o()
+                codeEditor?.redo()
                 return true
             }
 
             R.id.undo -> {
-                codeEditor?.w()
+                codeEditor?.undo()
                 return true
             }
 
@@ -898,12 +894,12 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
 
 
             R.id.duplicateLine -> {
-                codeEditor?.e()
+                codeEditor?.duplicateLine()
                 return true
             }
 
             R.id.deleteLine -> {
-                codeEditor?.d()
+                codeEditor?.deleteLine()
                 return true
             }
 
@@ -930,8 +926,8 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
         if (stepIndex == 0) {
             submitButton!!.text = "Submit"
             stepIndex += 1
-            codeEditor!!.textProcessor.X(stepIndex)
-            expectedOutput = codeEditor!!.textProcessor.v(stepIndex)
+            codeEditor!!.textProcessor.gotoStep(stepIndex)
+            expectedOutput = codeEditor!!.textProcessor.stepBlank(stepIndex)
         }
         return super.onTouchEvent(e)
     }
@@ -944,7 +940,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
         var view = viewCache!![id]
 
         if (view == null) {
-            view = findViewById<View>(id)
+            view = findViewById<View>(id)!!
             viewCache!![id] = view
         }
         return view
@@ -956,11 +952,10 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
         running = false
         if (!pyBridge!!.isStopping && pyBridge!!.isRunning) {
 
-            Thread(Runnable {
-            }).start()
+            Thread(SuspendRunningRunnable).start()
 
         }
-        bottomSheet?.r0(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheet?.setState(BottomSheetBehavior.STATE_HIDDEN)
 
 
     }
