@@ -1777,6 +1777,10 @@ public class PrefManager {
         put(PYTHON_PATH, path);
     }
 
+    public String getPythonPath() {
+        return text(PYTHON_PATH, "");
+    }
+
     public int getRunCount() {
         return integer(RUN_COUNT, 0);
     }
