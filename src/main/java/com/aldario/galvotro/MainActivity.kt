@@ -61,7 +61,6 @@ import com.aldario.galvotro.ui.activity.others.MileStoneCongrats
 import com.aldario.galvotro.utils.DataRefresher
 import com.aldario.galvotro.utils.SoundPlayer
 import com.aldario.galvotro.utils.PrefManager
-import com.aldario.galvotro.utils.KeyLoader
 import com.aldario.galvotro.utils.syncData.SyncManager
 import com.aldario.galvotro.utils.views.TypeWriter
 import com.aldario.galvotro.viewmodel.MainActivityViewModel
@@ -271,8 +270,6 @@ class MainActivity : BaseActivity(),
 
     private fun init() {
         syncManager =  SyncManager()
-        // the keys of the forum's pushes
-        KeyLoader.INSTANCE.loadKeys()
         progressDialog = ProgressDialog(this)
         realm    = Realm.getDefaultInstance()
         milestoneManager = MilestoneManager ()

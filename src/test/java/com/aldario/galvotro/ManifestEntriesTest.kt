@@ -136,8 +136,9 @@ class ManifestEntriesTest {
     @Test
     fun anExceptionTheLogTreeHandsOnIsRecordedByCrashlytics() {
         Timber.e(IllegalStateException("boom"), "while testing")
-        // The served Crashlytics keeps each non-fatal event in its session folder until it can send it.
-        val events = { app.filesDir.walkTopDown().filter { it.name.startsWith("event") }.toList() }
+        // The served Crashlytics keeps each non-fatal event in its session folder until it can send it (under the
+        // files of the context the default app was made with: Robolectric keeps it from the first test of the class).
+        val events = { FirebaseApp.getInstance().applicationContext.filesDir.walkTopDown().filter { it.name.startsWith("event") }.toList() }
         waitFor { events().any { it.readText().contains("boom") } }
     }
 }
