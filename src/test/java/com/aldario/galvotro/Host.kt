@@ -5,9 +5,11 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import androidx.work.impl.WorkManagerImpl
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -22,6 +24,11 @@ object Host {
         if (on) shadowOf(caps).run { addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED); addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         shadowOf(cm).networkCallbacks.forEach { if (on) it.onAvailable(cm.activeNetwork!!); it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+    }
+
+    /** The process starts as Android starts it: the manifest's content providers (androidx.startup's) are created. */
+    fun processStarts() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.aldario.galvotro.androidx-startup")
     }
 
     /** Sounds can be played: MediaPlayer.create answers for any source (a one-second clip). */

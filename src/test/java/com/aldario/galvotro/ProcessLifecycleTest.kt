@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.ui.activity.gemchart.GemChartActivity
 import com.aldario.galvotro.ui.splash.SplashScreenActivity
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /** App's process lifecycle, as lifecycle-process's manifest entry starts it: ON_CREATE, then minutes in the foreground. */
@@ -35,19 +33,13 @@ class ProcessLifecycleTest {
         server.Servers.start()
     }
 
-    /** Android creates the manifest's content providers as the process starts; Robolectric leaves that to the test. */
-    private fun processStarts() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.aldario.galvotro.androidx-startup")
-    }
-
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
     fun dailyRewardComesAfterFiveMinutesInTheForegroundAndLinksToTheGemChart() {
-        processStarts()
+        Host.processStarts()
         assertTrue("ON_CREATE reached App", App.onCreateAppRan)
-        // The host plays sounds (Robolectric's MediaPlayer needs to be told what the media is).
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        Host.sounds()
         // First run: onboarding, then the next launch reaches MainActivity, which starts the reward.
         val firstSplash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         shadowOf(app).nextStartedActivity

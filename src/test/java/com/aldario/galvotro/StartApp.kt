@@ -36,6 +36,7 @@ class StartApp {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<App>()
+        Host.processStarts()
         var activity: Activity = Robolectric.buildActivity(SplashScreenActivity::class.java, launcher()).setup().get()
         var steps = 0
         while (activity !is MainActivity && steps++ < 10) {
