@@ -9,12 +9,8 @@ import com.aldario.galvotro.App
 import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.notification.Host
 import com.aldario.galvotro.ui.module.ModulePage
-import com.aldario.galvotro.data.disk.db.AppDatabase
-import com.aldario.galvotro.data.disk.db.ContentNotification
-import com.aldario.galvotro.model.ContentModel.Planet2
-import com.google.gson.Gson
-import io.realm.Realm
-import kotlinx.coroutines.runBlocking
+import com.aldario.galvotro.ui.splash.SplashScreenActivity
+import androidx.work.WorkManager
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -35,11 +31,9 @@ class ContentReminderTest {
 
     @Test
     fun contentReminderNamesTheOpenModule() {
-        // the bundled course and its reminder, as the database setup stores them from the assets
-        val planet = Gson().fromJson(app.assets.open("content.json").reader().readText(), Array<Planet2>::class.java).first()
-        Realm.getDefaultInstance().executeTransaction { it.insertOrUpdate(planet) }
-        val reminder = Gson().fromJson(app.assets.open("notifications/basic.json").reader().readText(), ContentNotification::class.java)
-        runBlocking { AppDatabase.getInstance(app).contentNotificationDao().insert(reminder) }
+        // the first launch stores the bundled course and its reminders (the splash's database setup)
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        Host.waitFor(120) { WorkManager.getInstance(app).getWorkInfosByTag(UpdateDatabaseWork::class.java.name).get().all { it.state.isFinished } }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         // the Python course's page, as its card opens it; its first module
         Robolectric.buildActivity(ModulePage::class.java, Intent(app, ModulePage::class.java).putExtra("name", "Python")).setup()
