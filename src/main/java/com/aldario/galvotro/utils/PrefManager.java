@@ -606,7 +606,7 @@ public class PrefManager {
     }
 
     public String getUserName() {
-        return text(NAME, "");
+        return text(NAME, null);
     }
 
     public boolean hasUsername() {

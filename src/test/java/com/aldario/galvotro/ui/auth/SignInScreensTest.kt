@@ -24,7 +24,6 @@ import com.google.firebase.database.FirebaseDatabase
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,8 +117,9 @@ class SignInScreensTest {
             WorkManager.getInstance(app).getWorkInfosForUniqueWork("user_login_sync").get().size == 2
         }
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("user_login_sync").get()
-        assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED), work.map { it.state })
-        assertTrue(SyncUserInfoWork::class.java.name in work[0].tags && SyncCourseProgress::class.java.name in work[1].tags)
+        val state = { job: Class<*> -> work.single { job.name in it.tags }.state }
+        assertEquals(WorkInfo.State.ENQUEUED, state(SyncUserInfoWork::class.java))
+        assertEquals(WorkInfo.State.BLOCKED, state(SyncCourseProgress::class.java))
         assertEquals(uid, FirebaseAuth.getInstance().uid)
     }
 }

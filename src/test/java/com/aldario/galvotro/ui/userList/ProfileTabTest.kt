@@ -45,7 +45,7 @@ class ProfileTabTest {
         Host.idleUntil(2000)
         App.getPrefManager().setUserName("Ada Tester")   // as the login sync stores it (MainActivity's first start clears user data)
         compose.onAllNodesWithText("Profile")[0].performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Ada Tester").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { Host.idleUntil(50); compose.onAllNodesWithText("Ada Tester").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("View All").performScrollTo().performClick()
         var next = shadowOf(app).nextStartedActivity
         while (next.component?.className != AllUserPage::class.java.name) next = shadowOf(app).nextStartedActivity

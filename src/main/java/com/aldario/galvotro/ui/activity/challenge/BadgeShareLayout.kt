@@ -22,7 +22,7 @@ import com.aldario.galvotro.ui.activity.others.CongratsPopUpViewModel
  */
 @Composable
 fun BadgeShareLayout(
-    isRank: Boolean, photoUrl: String?, title: String, badge: Int, gem: Int, name: String, rank: Int, rankType: String?,
+    isRank: Boolean, photoUrl: String?, title: String, badge: Int, gem: Int, name: String?, rank: Int, rankType: String?,
     viewModel: CongratsPopUpViewModel, onDismiss: () -> Unit
 ) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
