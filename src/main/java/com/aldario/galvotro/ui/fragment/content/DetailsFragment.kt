@@ -67,6 +67,7 @@ import com.aldario.galvotro.viewpager.PlanetMultipleModuleListViewPager
 import com.aldario.galvotro.viewpager.PlanetViewPager
 import com.aldario.galvotro.viewpager.PlanetViewPagerViewModel
 import com.elrara.playground.PlayGroundActivity
+import com.aldario.galvotro.python.editor.CodeEditorActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.viewbinding.FragmentDetailsBinding
 import app.project.ProjectType as CodeLanguage
@@ -342,6 +343,10 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         this.i = 0
         this.strConcept = home.concept ?: ""
         this.strPopup = home.popup ?: ""
+        this.strStep1 = home.step1 ?: ""
+        this.strStep2 = home.step2 ?: ""
+        this.strStep3 = home.step3 ?: ""
+        this.strStep4 = home.step4 ?: ""
         this.game = home.game?.toInt() ?: 0
         this.mid = home.mid ?: ""
         strTitle = home.name
@@ -547,6 +552,10 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         this.i = 0
         this.strConcept = mde.concept ?: ""
         this.strPopup = mde.popup ?: ""
+        this.strStep1 = mde.step1 ?: ""
+        this.strStep2 = mde.step2 ?: ""
+        this.strStep3 = mde.step3 ?: ""
+        this.strStep4 = mde.step4 ?: ""
         this.game = mde.game?.toInt() ?: 0
         mid = mde.mid
         strTitle = mde.name
@@ -778,16 +787,14 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             binding.run.text = "Code it"
             binding.run.visibility = View.VISIBLE
             binding.run.setOnClickListener {
-                val intent = Intent(requireContext(), PlayGroundActivity::class.java)
+                val intent = Intent(requireContext(), CodeEditorActivity::class.java)
                 intent.putExtra("current_galaxy", "python")
                 intent.putExtra("slide_code", slide.step_code)
                 intent.putExtra("code_type", "step")
                 // showGameResult starts at 1, so gamestep is sent unless something sets it to 0.
                 if (showGameResult != 0) {
-                    intent.putExtra("gamestep", slide.step)
+                    intent.putExtra("gamestep", slide.step?.toIntOrNull() ?: 0)
                 }
-                // These tests read the strStep fields, which start as "", while the extras come
-                // from the slide; a step extra is added only when its matching field is non-empty.
                 if (strStep1 != "") {
                     intent.putExtra("step1", slide.step1)
                 }
@@ -879,12 +886,12 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
             binding.run.text = "Code it"
             binding.run.visibility = View.VISIBLE
             binding.run.setOnClickListener {
-                val intent = Intent(requireContext(), PlayGroundActivity::class.java)
+                val intent = Intent(requireContext(), CodeEditorActivity::class.java)
                 intent.putExtra("current_galaxy", "python")
                 intent.putExtra("slide_code", slide.step_code)
                 intent.putExtra("code_type", "step")
                 if (showGameResult != 0) {
-                    intent.putExtra("gamestep", slide.step)
+                    intent.putExtra("gamestep", slide.step?.toIntOrNull() ?: 0)
                 }
                 if (strStep1 != "") {
                     intent.putExtra("step1", slide.step1)
