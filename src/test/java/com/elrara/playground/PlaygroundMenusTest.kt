@@ -1,10 +1,18 @@
 package com.elrara.playground
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
+import android.provider.DocumentsContract.Document
 import android.view.View
 import android.widget.ImageButton
 import androidx.compose.ui.test.onAllNodesWithText
@@ -28,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import prefs.GithubPrefManager
 import termux.TermuxConstants
 
@@ -116,6 +125,42 @@ class PlaygroundMenusTest : PlaygroundScreens() {
         tap("Confirm")
         await { (!project("Gone").exists()).takeIf { it } }
         assertEquals(null, shown("Gone"))
+
+        // Export: the picker gives back a folder of a documents provider over a real directory.
+        Robolectric.setupContentProvider(Folders::class.java, "folders")
+        more("New")
+        tap("Export to disk")
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.action)
+        val folder = File(app.cacheDir, "picked").apply { mkdirs() }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(DocumentsContract.buildTreeDocumentUri("folders", folder.path)))
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Project exported" } }
+        val out = folder.listFiles()!!.single()
+        fun files(dir: File) = dir.walk().filter { it.isFile }.associate { it.relativeTo(dir).path to it.readText() }
+        assertTrue(files(out).isNotEmpty())
+        assertEquals(files(project(out.name)), files(out))
+    }
+
+    /** The picked folder's documents provider, over a real directory (Robolectric asks providers in the pre-O query form, which DocumentsProvider refuses). */
+    class Folders : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor.open(File(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.parseMode(mode))
+        override fun query(uri: Uri, projection: Array<String>?, where: String?, args: Array<String>?, order: String?) = MatrixCursor(projection).apply {
+            val f = File(DocumentsContract.getDocumentId(uri))
+            newRow().add(Document.COLUMN_DISPLAY_NAME, f.name).add(Document.COLUMN_MIME_TYPE, if (f.isDirectory) Document.MIME_TYPE_DIR else "text/plain")
+                .add(Document.COLUMN_FLAGS, Document.FLAG_SUPPORTS_WRITE or Document.FLAG_DIR_SUPPORTS_CREATE)
+        }
+        // DocumentsContract.createDocument: a file or folder in the given one.
+        override fun call(method: String, arg: String?, extras: Bundle?): Bundle {
+            val parent = extras!!.getParcelable<Uri>("uri")!!
+            val made = File(DocumentsContract.getDocumentId(parent), extras.getString(Document.COLUMN_DISPLAY_NAME)!!)
+            if (extras.getString(Document.COLUMN_MIME_TYPE) == Document.MIME_TYPE_DIR) made.mkdir() else made.createNewFile()
+            return Bundle().apply { putParcelable("uri", DocumentsContract.buildDocumentUriUsingTree(parent, made.path)) }
+        }
     }
 
     @Test
