@@ -208,7 +208,7 @@ fun SlidesScreenContent(
                         }
 
                         // Pages unlocked so far: the completed slides plus the next one
-                        val pageCount by remember(completedSlides.size) {
+                        val pageCount by remember(completedSlides.size, slideCount) {
                             // One page past the completed ones is reachable, capped at the total.
                             // For example, 2 completed of 5 gives 3 pages, and 5 of 5 gives 5.
                             // Swiping is therefore limited to finished slides plus the current

@@ -1,51 +1,118 @@
 package com.aldario.galvotro.ui.servercontent.slide
 
 import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
-import com.aldario.galvotro.data.servercontent.planet.Planet
-import com.aldario.galvotro.data.servercontent.planet.PlanetType
+import com.aldario.galvotro.Host
+import com.aldario.galvotro.MainActivity
+import com.aldario.galvotro.data.disk.db.AppDatabase
 import com.aldario.galvotro.data.servercontent.planet.Slide
 import com.aldario.galvotro.data.servercontent.planet.SlideWithStatus
 import com.aldario.galvotro.data.servercontent.planet.SubPlanet
 import com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesScreenContent
 import com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesState
-import com.aldario.galvotro.utils.PrefManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** The slide screens as drawn: they open at the first slide not yet done, and the last one finishes. */
+/** The slide screens: a server planet read from its place in the course, and the sub-planet page as drawn. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SlidesScreenTest {
     @get:Rule
     val compose = createComposeRule()
 
-    @Test
-    fun theScreenOpensAtTheNextSlideAndItsButtonFinishesThePlanet() {
-        App.prefManager = PrefManager(ApplicationProvider.getApplicationContext()).apply { isSoundEnabled = false }
-        val sent = mutableListOf<SlidesAction>()
-        val first = Slide("a", "a", "p", "{}", 1)
-        val last = Slide("b", "b", "p", "{}", 2)
-        val planet = Planet("p", "Loops", "g", PlanetType.PLANET, 1)
-        compose.setContent {
-            SlidesScreenContent(SlidesState(false, "p", planet, listOf(SlideWithStatus(first, true), SlideWithStatus(last, false)), false, 0)) { sent += it }
-        }
-        compose.onNodeWithText("2/2").assertExists()
-        compose.onNodeWithText("Finish").performClick()
-        compose.waitForIdle()
-        assertEquals(1, sent.size)
-        assertEquals(last, (sent[0] as SlidesAction.Finish).slide)
+    private fun await(text: String) = compose.waitUntil(20_000) { Host.idleUntil(50); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Scrolls the list shown (on slides, the last page the pager holds) to [label]. */
+    private fun scrollTo(label: String) =
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onLast().performScrollToNode(hasText(label))
+
+    /** Taps a planet: its picture sits above its name. */
+    private fun tapPlanet(name: String) {
+        scrollTo(name)
+        compose.onNodeWithText(name).performTouchInput { click(Offset(centerX, -40f)) }
+    }
+
+    /** Scrolls the slide shown to its button and presses it. */
+    private fun press(label: String) {
+        scrollTo(label)
+        compose.onAllNodesWithText(label).onLast().performClick()
     }
 
     @Test
+    fun aServerPlanetsSlidesReadAndAnsweredMarkItDoneAndOpenTheNext() {
+        server.Servers.start()
+        Host.sounds()
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        await("Kotlin for Beginners")
+        compose.onAllNodesWithText("Kotlin for Beginners")[0].performClick()
+        Host.idleUntil(500)
+        // the course opens in place, or in a new MainActivity with its slug
+        val shell = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.getStringExtra("universeSlug") != null }
+            ?.let { home.pause().stop().destroy(); Robolectric.buildActivity(MainActivity::class.java, it).setup().get() } ?: home.get()
+        compose.onNode(hasClickAction() and hasText("Kotlin Basics", substring = true)).performClick()
+        await("Hello Kotlin")
+        tapPlanet("Hello Kotlin")
+        await("What is Kotlin")                                  // paragraph and quote
+        press("Next")
+        // the planet left and opened again resumes at its next slide: paragraph, code, image and a blank
+        Host.idleUntil(500)
+        shell.onBackPressedDispatcher.onBackPressed()
+        await("Hello Kotlin")
+        tapPlanet("Hello Kotlin")
+        await("Your first program")
+        compose.onNode(hasSetTextAction()).performTextInput("print")
+        press("Next")
+        Host.idleUntil(500)
+        assertEquals("Answer the question", ShadowToast.getTextOfLatestToast())
+        compose.onNodeWithText("2/3").assertExists()
+        compose.onNode(hasSetTextAction()).performTextReplacement("println")
+        press("Next")
+        await("Which function prints a line of text?")           // the multiple choice: a wrong pick, then the right one
+        compose.onAllNodesWithContentDescription("Option 1")[0].performClick()
+        compose.onAllNodesWithContentDescription("Option 1")[1].performClick()
+        press("Finish")
+        await("Variables")
+        val db = AppDatabase.getInstance(app)
+        runBlocking {
+            assertTrue(db.planetDao().getPlanetWithStatus("kotlin-basics").first().first { it.id == "pl-hello" }.isCompleted)
+            assertEquals(10L, db.slideProgressDao().getAllUnSync().first { it.slideId == "sl-03" }.mark)
+        }
+        tapPlanet("Variables")
+        await("val and var")
+        server.Servers.stop()
+    }
+
+    @Test
+    @Config(application = Application::class)
     fun theSubPlanetSlidesScreenDrawsItsPage() {
         val only = Slide("c", "c", "s", "{}", 1)
         compose.setContent {
