@@ -21,7 +21,7 @@ class SlidesInputHandler(
     private val realmService: ProgressRepository
 ) : InputHandler<SlidesAction, SlidesEvent, SlidesState>{
 
-    val json = Json {  }
+    val json = Json(builderAction = JsonSettingsInitializer)
 
     override suspend fun InputHandlerScope<SlidesAction, SlidesEvent, SlidesState>.handleInput(
         input: SlidesAction
