@@ -78,13 +78,16 @@ object Host {
             .use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) + "/" + c.getString(1) } }
 
     /** The initial delay of the unique work [name] has passed (as WorkManager's TestDriver.setInitialDelayMet has it). */
-    fun initialDelayPassed(context: Context, name: String) = thread {
+    fun initialDelayPassed(context: Context, name: String) {
         val workManager = WorkManagerImpl.getInstance(context)
-        val specs = workManager.workDatabase.workSpecDao()
-        for (idAndState in specs.getWorkSpecIdAndStatesForName(name)) {
-            val spec = specs.getWorkSpec(idAndState.id)!!
-            specs.setLastEnqueueTime(spec.id, spec.lastEnqueueTime - spec.initialDelay)
-        }
-        Schedulers.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers)
-    }.join()
+        waitFor { workManager.getWorkInfosForUniqueWork(name).get().isNotEmpty() }
+        thread {
+            val specs = workManager.workDatabase.workSpecDao()
+            for (idAndState in specs.getWorkSpecIdAndStatesForName(name)) {
+                val spec = specs.getWorkSpec(idAndState.id)!!
+                specs.setLastEnqueueTime(spec.id, spec.lastEnqueueTime - spec.initialDelay)
+            }
+            Schedulers.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers)
+        }.join()
+    }
 }

@@ -1,5 +1,6 @@
 package com.aldario.galvotro.work
 
+import android.app.NotificationManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The streak reminder MainActivity schedules and, in the evening, the warning it queues, as WorkManager runs them. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,8 @@ class StreakReminderTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         // the streak that the login sync brings from the learner's record (Users/{uid}/streak)
         App.prefManager.setStreak(9)
+        // the day's reminder, which posts as notification 0 too, has come first
+        Host.waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(0) != null }
 
         Host.initialDelayPassed(app, "elrara_notification_streak_reminder_expire")
         Host.posted(app, "Continue learning to get 10 days streak")
