@@ -79,6 +79,7 @@ class ChallengeTest {
         compose.onNodeWithText("Next").performClick()
         // the slide is saved, then Next goes on to the last one
         compose.waitUntil(20_000) { Host.idleUntil(50); runBlocking { db.slideDao().getSlides("pl-basics-challenge").first() }[0].isCompleted }
+        await("Next")
         compose.onNodeWithText("Next").performClick()
         await("Finish")
         compose.onNode(hasSetTextAction()).performTextInput("$")
