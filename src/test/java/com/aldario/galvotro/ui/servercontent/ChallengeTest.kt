@@ -1,8 +1,6 @@
 package com.aldario.galvotro.ui.servercontent
 
 import android.content.Intent
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -14,11 +12,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
 import com.aldario.galvotro.Host
-import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.data.disk.db.AppDatabase
 import com.aldario.galvotro.data.servercontent.mycourse.SlideProgress
 import com.aldario.galvotro.ui.activity.challenge.Chellenge_Congrats
@@ -29,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -56,19 +51,12 @@ class ChallengeTest {
         val db = AppDatabase.getInstance(app)
         // the planets before the challenge are done
         runBlocking { db.slideProgressDao().inserts((1..5).map { SlideProgress("sl-0$it", 10, 0, false) }) }
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        await("Kotlin for Beginners")
-        compose.onAllNodesWithText("Kotlin for Beginners")[0].performClick()
-        Host.idleUntil(500)
-        // a remote course opens in the shell: in place, or in a new MainActivity with its slug
-        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.getStringExtra("universeSlug") != null }
-            ?.let { Robolectric.buildActivity(MainActivity::class.java, it).setup() }
+        ServerCourse.open(compose, app)
         await("English")
         compose.onNode(hasClickAction() and hasText("Kotlin Basics", substring = true)).performClick()
         await("Variables")
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Basics Challenge"))
-        // a planet's picture sits above its name
-        compose.onNodeWithText("Basics Challenge").performTouchInput { click(Offset(centerX, -40f)) }
+        ServerCourse.tapPlanet(compose, "Basics Challenge")
         await("Double")
 
         compose.onNodeWithText("Next").performClick()

@@ -1,11 +1,8 @@
 package com.aldario.galvotro.ui.servercontent.slide
 
 import android.app.Application
-import android.content.Intent
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -18,15 +15,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
 import com.aldario.galvotro.Host
-import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.data.disk.db.AppDatabase
 import com.aldario.galvotro.data.servercontent.planet.Slide
 import com.aldario.galvotro.data.servercontent.planet.SlideWithStatus
 import com.aldario.galvotro.data.servercontent.planet.SubPlanet
+import com.aldario.galvotro.ui.servercontent.ServerCourse
 import com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesScreenContent
 import com.aldario.galvotro.ui.servercontent.subplanetslide.SubSlidesState
 import kotlinx.coroutines.flow.first
@@ -36,9 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -54,10 +48,9 @@ class SlidesScreenTest {
     private fun scrollTo(label: String) =
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onLast().performScrollToNode(hasText(label))
 
-    /** Taps a planet: its picture sits above its name. */
     private fun tapPlanet(name: String) {
         scrollTo(name)
-        compose.onNodeWithText(name).performTouchInput { click(Offset(centerX, -40f)) }
+        ServerCourse.tapPlanet(compose, name)
     }
 
     /** Scrolls the slide shown to its button and presses it. */
@@ -71,13 +64,7 @@ class SlidesScreenTest {
         server.Servers.start()
         Host.sounds()
         val app = ApplicationProvider.getApplicationContext<App>()
-        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        await("Kotlin for Beginners")
-        compose.onAllNodesWithText("Kotlin for Beginners")[0].performClick()
-        Host.idleUntil(500)
-        // the course opens in place, or in a new MainActivity with its slug
-        val shell = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.getStringExtra("universeSlug") != null }
-            ?.let { home.pause().stop().destroy(); Robolectric.buildActivity(MainActivity::class.java, it).setup().get() } ?: home.get()
+        val shell = ServerCourse.open(compose, app)
         compose.onNode(hasClickAction() and hasText("Kotlin Basics", substring = true)).performClick()
         await("Hello Kotlin")
         tapPlanet("Hello Kotlin")
