@@ -107,7 +107,7 @@ project.resolvedArtifacts = artifacts
 def manifestFile = new File(project.basedir, 'src/main/AndroidManifest.xml')
 def appPackage = (manifestFile.text =~ /package="([^"]+)"/).with { it.find(); it.group(1) }
 def appRes = new File(project.basedir, 'src/main/res')
-def assets = new File(project.basedir, 'src/main/assets')
+def assets = new File(build, 'assets')   // src/main/assets and the web template libraries (pom.xml, validate)
 def rDir = new File(build, 'generated-sources/r')
 def symbols = new File(build, 'aapt')
 // Manifest for aapt/Robolectric: src/main one plus the <application> children of src/test/AndroidManifest.xml

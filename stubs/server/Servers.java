@@ -1,5 +1,5 @@
 // Starts the server replacements under stubs/server (content, uploads, leaderboard, certificates,
-// translations, live chat, GitHub, remote compiler, OneSignal, subscriptions), each on a free
+// translations, live chat, GitHub, remote compiler, OneSignal, codeload), each on a free
 // loopback port, and points the program at them: every base URL the program writes is read through a
 // system property (the written URL is its default), and start() sets those properties. It also puts
 // the service keys that the app reads from the database at its start (secKeys) in the database
@@ -55,7 +55,6 @@ public final class Servers {
             p.put("galvotro.github.login.url", github.webUrl() + "login/");
             p.put("galvotro.compiler.url", add(new CompilerServer()).open() + "api/");
             p.put("galvotro.onesignal.url", add(new OneSignalServer()).open() + "api/v1/");
-            p.put("galvotro.subscriptions.url", add(new SubscriptionServer()).open());
             p.put("galvotro.codeload.url", add(new CodeloadServer()).open());
         } catch (IOException | RuntimeException e) {
             stop();

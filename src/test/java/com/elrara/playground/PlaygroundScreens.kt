@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -90,12 +91,13 @@ abstract class PlaygroundScreens {
     protected fun sheetOpen() = destination() == R.id.createProjectChooseTypeBottomSheet
 
     /** The new-project sheet from the list's button: a type, a name and details, then Create. */
-    protected fun create(type: String, name: String) {
+    protected fun create(type: String, name: String, vararg checkboxes: Int) {
         activity.findViewById<View>(R.id.extendedFab)!!.performClick()
         idle()
         compose.onNodeWithText(type).performClick()
         compose.onNodeWithText("Project Name").performTextInput(name)
         compose.onNodeWithText("Project Details").performTextInput("About $name")
+        for (i in checkboxes) compose.onAllNodes(isToggleable())[i].performClick()
         compose.onNodeWithText("Create").performClick()
         await { (!sheetOpen()).takeIf { it } }
         tap(if (type == "C++") "Cpp" else type)

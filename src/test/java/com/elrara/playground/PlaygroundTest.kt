@@ -80,6 +80,20 @@ class PlaygroundTest : PlaygroundScreens() {
     }
 
     @Test
+    fun aWebProjectGetsTheLibrariesItsOptionsAdd() {
+        // The sheet's checkboxes after its type's: Bootstrap, VueJS, ReactJS.
+        create("Web", "VueSite", 1, 2)
+        assertTrue(File(project("VueSite"), "css/bootstrap.min.css").readText().contains("Bootstrap v4.6.2"))
+        assertTrue(File(project("VueSite"), "js/vue.min.js").readText().contains("Vue.js v2.7.16"))
+        create("Web", "ReactSite", 3)
+        assertTrue(File(project("ReactSite"), "js/react.production.min.js").readText().contains("@license React"))
+        assertTrue(File(project("ReactSite"), "js/react-dom.production.min.js").readText().contains("react-dom.production.min.js"))
+        assertTrue(File(project("ReactSite"), "js/babel.min.js").readText().contains("\"6.26.0\""))
+        assertEquals(listOf("app.js", "babel.min.js", "main.js", "react-dom.production.min.js", "react.production.min.js"),
+            File(project("ReactSite"), "js").list()!!.sorted())
+    }
+
+    @Test
     fun anEditIsSavedToTheFile() {
         create("C", "Edited")
         val editor = open("Edited")
