@@ -15,6 +15,7 @@ import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -163,26 +164,56 @@ class PlaygroundMenusTest : PlaygroundScreens() {
         }
     }
 
-    @Test
-    fun aPythonRunReachesTheTerminalOnceItsModuleIsInstalled() {
-        create("Python", "Hello")
-        tap("Hello")
-        assertEquals("com.aldario.galvotro.dynamicmodule.ModuleInstallActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    /** Types [program] into the project's main.py, runs it and waits in the terminal it opens until [done]; returns the terminal's text. */
+    private fun runInTerminal(name: String, program: String, done: (String) -> Boolean): String {
+        val editor = open(name)
+        editor.text.replace(0, editor.text.length, program)
+        idle()
+        activity.findViewById<View>(R.id.fab)!!.performClick()
+        idle()
+        val terminal = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == TermuxActivity::class.java.name } }
+        val main = File(project(name), "src/main.py")
+        assertEquals(program, main.readText())
+        assertEquals(listOf(main.absolutePath), terminal.getStringArrayExtra("com.aldario.galvotro.execute.arguments")!!.toList())
+        assertEquals(project(name).path, terminal.getStringExtra("com.aldario.galvotro.execute.cwd"))
+        val screen = Robolectric.buildActivity(TermuxActivity::class.java, terminal).setup().get().window.decorView
+        return await { screen.all().filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull(done) }
+    }
 
-        // Host state: the terminal module is installed, with Python in its programs folder.
+    /** Host state: the terminal module is installed, with Python in its programs folder. */
+    private fun terminalInstalled() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).splitNames = arrayOf("dynamicterminal")
         val python = File(TermuxConstants.BIN_DIR, "python")
         python.parentFile!!.mkdirs()
         python.writeText("")
+    }
+
+    @Test
+    fun aTypedPythonProgramPrintsInTheTerminalOnceItsModuleIsInstalled() {
+        create("Python", "Hello")
+        tap("Hello")
+        assertEquals("com.aldario.galvotro.dynamicmodule.ModuleInstallActivity", shadowOf(app).nextStartedActivity.component!!.className)
+
+        terminalInstalled()
         try {
-            val editor = open("Hello")
-            assertTrue(editor.text.isNotEmpty())
-            activity.findViewById<View>(R.id.fab)!!.performClick()
-            idle()
-            val terminal = await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == TermuxActivity::class.java.name } }
-            val main = File(project("Hello"), "src/main.py")
-            assertEquals(listOf(main.absolutePath), terminal.getStringArrayExtra("com.aldario.galvotro.execute.arguments")!!.toList())
-            assertEquals(project("Hello").path, terminal.getStringExtra("com.aldario.galvotro.execute.cwd"))
+            // It runs in the project's folder: the program prints that folder's name and its sum.
+            val printed = "Hello ${(1..12).sumOf { it * it }}"
+            val text = runInTerminal("Hello", "import os\nprint(os.path.basename(os.getcwd()), sum(n * n for n in range(1, 13)))\n") { it.endsWith("\n$printed\n") }
+            assertEquals("$ python ${File(project("Hello"), "src/main.py").absolutePath}\n$printed\n", text.substringAfter("cwd: ${project("Hello").path}\n"))
+        } finally {
+            File("/data/data/com.aldario.galvotro").deleteRecursively()
+        }
+    }
+
+    @Test
+    fun aPythonErrorShowsInTheTerminal() {
+        create("Python", "Broken")
+        terminalInstalled()
+        try {
+            val text = runInTerminal("Broken", "values = [3, 1]\nprint(values[len(values)])\n") { it.contains("IndexError") }
+            val main = File(project("Broken"), "src/main.py").absolutePath
+            assertTrue(text, text.contains("File \"$main\", line 2"))
+            assertTrue(text, text.trimEnd().endsWith("IndexError: list index out of range"))
         } finally {
             File("/data/data/com.aldario.galvotro").deleteRecursively()
         }
