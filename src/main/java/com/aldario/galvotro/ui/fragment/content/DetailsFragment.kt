@@ -68,6 +68,7 @@ import com.aldario.galvotro.viewpager.PlanetViewPager
 import com.aldario.galvotro.viewpager.PlanetViewPagerViewModel
 import com.elrara.playground.PlayGroundActivity
 import com.aldario.galvotro.python.editor.CodeEditorActivity
+import com.aldario.galvotro.webeditor.ui.activity.WebMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.viewbinding.FragmentDetailsBinding
 import app.project.ProjectType as CodeLanguage
@@ -709,6 +710,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         // code, so content fields that carry these strings stay hidden.
         val noCode = code == null || code == "null" || code.equals("code block", ignoreCase = true)
         val noCode2 = code2 == null || code2 == "null" || code2.equals("code block", ignoreCase = true)
+        rawCode = code
         // This check reads the field strOut rather than the output parameter, so a stale value
         // from an earlier module slide can affect whether output is treated as missing.
         val noOutput = output == null || strOut == "null"
@@ -771,7 +773,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         if (output != null && output == "add2project") {
             binding.addToProject.visibility = View.VISIBLE
             binding.addToProject.setOnClickListener {
-                val intent = Intent(requireContext(), PlayGroundActivity::class.java)
+                val intent = Intent(requireContext(), WebMainActivity::class.java)
                 intent.putExtra("current_galaxy", "web")
                 intent.putExtra("step_code", true)
                 intent.putExtra("run_code", rawCode ?: "")
@@ -815,6 +817,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
     private fun setUpCodeView(code: String?, code2: String?, strOut: String?, slide: ModuleSlide) {
         val noCode = code == null || code == "null" || code.equals("code block", ignoreCase = true)
         val noCode2 = code2 == null || code2 == "null" || code2.equals("code block", ignoreCase = true)
+        rawCode = code
         // The output is stored in a field so textToSpeech can later tell a runnable code block
         // apart from an add-to-project block.
         this.strOut = strOut
@@ -872,7 +875,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         if (strOut != null && strOut == "add2project") {
             binding.addToProject.visibility = View.VISIBLE
             binding.addToProject.setOnClickListener {
-                val intent = Intent(requireContext(), PlayGroundActivity::class.java)
+                val intent = Intent(requireContext(), WebMainActivity::class.java)
                 intent.putExtra("current_galaxy", "web")
                 intent.putExtra("step_code", true)
                 intent.putExtra("run_code", rawCode ?: "")
