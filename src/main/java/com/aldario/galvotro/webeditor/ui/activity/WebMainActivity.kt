@@ -327,6 +327,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
                             val iconEmpty = rootView.findViewById<View>(ViewIds.defaultIcon) as RadioButton
                             // The default icon starts selected, so iconStream is null unless the
                             // user picks an image.
+                            iconStream = null
                             iconEmpty.isChecked = true
                             iconEmpty.setOnCheckedChangeListener { _, isChecked ->
                                 if (isChecked) {
