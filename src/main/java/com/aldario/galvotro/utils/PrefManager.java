@@ -31,7 +31,6 @@ public class PrefManager {
     // Course and content in use
     private static final String CURRENT_GALAXY = "CURRENT_GALAXY";
     private static final String CURRENT_CONTENT = "CURRENT_CONTENT";
-    private static final String SELECTED_GALAXY_LEVEL = "SELECTED_GALAXY_LEVEL";
     private static final String LAST_UNIVERSE = "LAST_UNIVERSE";
     private static final String REMOTE_UNIVERSE = "REMOTE_UNIVERSE";
     private static final String SELECTED_UNIVERSES = "SELECTED_UNIVERSES";
@@ -315,9 +314,9 @@ public class PrefManager {
         put(LAST_UNIVERSE, universe);
     }
 
-    /** A galaxy of the universe (a level such as "fundamental"), chosen on the galaxy screen. */
+    /** A galaxy of the universe (a level such as "fundamental"), chosen on the galaxy screen: the content its planet screens open. */
     public void setGalaxy(String galaxy) {
-        put(SELECTED_GALAXY_LEVEL, galaxy);
+        put(CURRENT_CONTENT, galaxy);
     }
 
     public boolean isRemote() {
