@@ -657,18 +657,20 @@ public class UserDataSync {
                     databaseReference.updateChildren(taskMap).addOnCompleteListener(anyTask->{
                         if(anyTask.isSuccessful()){
 
-                            realm.executeTransaction(new Realm.Transaction() {
+                            // updateHomeSync's realm is closed by the time the write completes
+                            try (Realm syncRealm = Realm.getDefaultInstance()) {
+                            syncRealm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     Log.d("UpdateHomeSync","UpdateHomeSync: true");
 
-                                    planet2.setSync(true);
+                                    realm.where(Planet2.class).equalTo("id", planetId).findFirst().setSync(true);
                                     applyLocalGems();
                                     pushStoredGems();
                                     new AnalyticsTracker().logModule(planetId);
                                     AnalyticsLogger.logModuleSynced(FirebaseAnalytics.getInstance(App.appContext),planetId);
                                 }
-                            });}else{
+                            });}}else{
                             Log.d("UpdateHomeSync"," false"+anyTask.getException().getMessage());
                         }
                     });

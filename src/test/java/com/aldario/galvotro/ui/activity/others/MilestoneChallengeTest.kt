@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -13,10 +14,11 @@ import com.aldario.galvotro.App
 import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.R
 import com.aldario.galvotro.utils.PrefManager
-import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.ui.activity.leaderboard.ui.compose.LeaderBoardPage
 import com.aldario.galvotro.ui.fragment.compose.createLeaderBoardIntent
+import com.aldario.galvotro.ui.fragment.content.DetailsFragment
 import com.aldario.galvotro.ui.splash.SplashScreenActivity
+import com.aldario.galvotro.viewpager.PlanetViewPager
 import com.google.firebase.auth.FirebaseAuth
 import io.realm.Realm
 import java.time.Duration
@@ -35,9 +37,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Servers
 
 /**
- * The milestone challenge from the start: accepted on the Basic Concepts' neighbour planet, reached when
- * the milestone's module is completed, its screen opened by MainActivity, its gems given on tap and sent
- * to the leaderboard replacement by the sync MainActivity enqueues.
+ * The milestone challenge from the start on the bundled course: accepted on planet 3, reached when the
+ * lesson of planet 205 (the milestone's module) is finished, its screen opened by MainActivity, its gems
+ * given on tap and sent to the leaderboard replacement by the sync MainActivity enqueues.
  */
 @RunWith(RobolectricTestRunner::class)
 class MilestoneChallengeTest {
@@ -80,12 +82,6 @@ class MilestoneChallengeTest {
         runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("ms${System.nanoTime()}@b.c", "secret1").await() }
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         waitFor("bundled milestones") { Realm.getDefaultInstance().use { it.where(MileStoneModel::class.java).findFirst() != null } }
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { r ->
-                r.insertOrUpdate(Planet2().apply { id = 3; content = "fundamental"; type = "double"; status = "open"; list = io.realm.RealmList() })
-                r.insertOrUpdate(Planet2().apply { id = 205; type = "double"; status = "open" })
-            }
-        }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor("leaderboard access") { App.prefManager.getLeaderboardAccessToken() != null }
         val leaderboard = LeaderBoardPage.viewModelOf(Robolectric.buildActivity(LeaderBoardPage::class.java, createLeaderBoardIntent(app)).setup().get())
@@ -101,7 +97,11 @@ class MilestoneChallengeTest {
         idle()
         assertEquals(null, generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == MileStoneCongrats::class.java.name })
 
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { r -> r.where(Planet2::class.java).equalTo("id", 205).findFirst()!!.status = "completed" } }
+        // the learner finishes the bundled lesson of planet 205 (its one slide's Finish)
+        val lesson = Robolectric.buildActivity(PlanetViewPager::class.java, Intent(app, PlanetViewPager::class.java).putExtra("homeId", 205).putExtra("contentType", "basic")).setup().get()
+        waitFor("its slide") { lesson.supportFragmentManager.fragments.any { it is DetailsFragment && it.view != null } }
+        lesson.supportFragmentManager.fragments.filterIsInstance<DetailsFragment>()[0].view!!.findViewById<View>(R.id.btndetails)!!.performClick()
+        waitFor("planet 205 done") { ProgressRepository().isModuleCompleted(205) }
         val score = ProgressRepository().score
         Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()

@@ -32,21 +32,23 @@ class MilestoneTest {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { r ->
                 r.deleteAll()
-                r.insertOrUpdate(Gson().fromJson("""{"id":1,"title":"First steps","msg":"Finish your first lesson","gem":5}""", MileStoneModel::class.java))
+                // the bundled milestones, as the database setup reads them
+                r.insertOrUpdate(Gson().fromJson(App.appContext.assets.open("milestone.json").reader(), Array<MileStoneModel>::class.java).toList())
             }
         }
     }
 
     @Test
     fun acceptedItemsWaitUntilReachedAndUnknownOnesAreNotCreated() {
+        val bundled = Realm.getDefaultInstance().use { it.where(MileStoneModel::class.java).findFirst()!! }
         ChallengeItemCreator().create(App.appContext, 1)
         ChallengeItemCreator().create(App.appContext, 2)
-        assertTrue(popup.hasPendingItem(1))
-        assertFalse(popup.hasPendingItem(2))
-        val record = Realm.getDefaultInstance().use { it.where(milestone.Record::class.java).equalTo("pid", 1).findFirst()!! }
-        assertEquals("First steps/Finish your first lesson", record.msg)
+        assertTrue(popup.hasPendingItem(bundled.id))
+        assertEquals(1L, Realm.getDefaultInstance().use { it.where(milestone.Record::class.java).count() })
+        val record = Realm.getDefaultInstance().use { it.where(milestone.Record::class.java).equalTo("pid", bundled.id).findFirst()!! }
+        assertEquals("${bundled.title}/${bundled.msg}", record.msg)
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { record.status = true } }
-        assertFalse(popup.hasPendingItem(1))
+        assertFalse(popup.hasPendingItem(bundled.id))
     }
 
     @Test
