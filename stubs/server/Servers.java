@@ -3,7 +3,8 @@
 // loopback port, and points the program at them: every base URL the program writes is read through a
 // system property (the written URL is its default), and start() sets those properties. It also puts
 // the service keys that the app reads from the database at its start (secKeys) in the database
-// stand-in: a OneSignal app id and REST key, and an access key and secret of the uploads store.
+// stand-in: a OneSignal app id and REST key, and an access key and secret of the uploads store; and
+// the certificate exam questions (data/cert_exam.json) in the Firestore stand-in's cert_exam.
 package server;
 
 import java.io.IOException;
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 public final class Servers {
     public static final String ONESIGNAL_APP_ID = "galvotro-onesignal-app";
@@ -64,6 +66,10 @@ public final class Servers {
         p.forEach(System::setProperty);
         FirebaseDatabase.getInstance().getReference("secKeys").setValue(Map.of("onsignalAppId", ONESIGNAL_APP_ID,
                 "onsignalToken", ONESIGNAL_REST_KEY, "dsKey", "galvotro-uploads-key", "dsSec", "galvotro-uploads-secret"));
+        List<?> questions = (List<?>) Loopback.GSON.fromJson(Loopback.dataFile("cert_exam.json"), Map.class).get("questions");
+        for (int i = 0; i < questions.size(); i++) {
+            FirebaseFirestore.getInstance().collection("cert_exam").document("python" + i).set(questions.get(i));
+        }
         urls = Collections.unmodifiableMap(p);
         return urls;
     }
