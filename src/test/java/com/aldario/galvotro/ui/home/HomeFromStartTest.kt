@@ -66,14 +66,14 @@ class HomeFromStartTest {
         }
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
-        // Python has the bundled "Hello Python" and these two: one of three done.
+        // Python has the four bundled planets (1, 3, 17, 205) and these two: one of six done.
         compose.waitUntil(10_000) { compose.onAllNodesWithText("My Courses").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("Python")[0].assertExists()
-        compose.onAllNodesWithText("Lesson 1/3")[0].assertExists()
+        compose.onAllNodesWithText("Lesson 1/6")[0].assertExists()
 
         compose.onAllNodesWithText("Enrolled")[0].performClick()
         compose.onAllNodesWithText("Ongoing")[0].assertExists()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Lesson 1/3").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Lesson 1/6").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
