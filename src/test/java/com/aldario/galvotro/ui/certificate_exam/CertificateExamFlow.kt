@@ -9,26 +9,35 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
+import com.aldario.galvotro.Host
 import com.aldario.galvotro.R
 import com.aldario.galvotro.utils.PrefManager
 import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.ui.activity.others.CourseCertificate
 import com.aldario.galvotro.ui.activity.others.Watch_An_Ad
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
+import com.aldario.galvotro.ui.fragment.content.DetailsFragment
+import com.aldario.galvotro.ui.onboard.OnBoardActivity
+import com.aldario.galvotro.ui.splash.SplashScreenActivity
+import com.aldario.galvotro.viewpager.PlanetViewPager
+import app.progress.ProgressRepository
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import io.realm.Realm
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +51,8 @@ import server.Servers
 
 /**
  * The Python fundamentals certificate as the course page opens it (CourseCertificate, type "fundamental"),
- * for a user who completed its modules: the exam runs to its result; a pass issues the certificate from the
+ * for a user who finished the bundled lessons of its planets 17 and 205: the exam runs on the questions the
+ * start puts in cert_exam (stubs/server/data/cert_exam.json) to its result; a pass issues the certificate from the
  * certificate replacement and shows it, a fail offers a retake, which an ad that does not fill leaves locked.
  */
 abstract class CertificateExamFlow {
@@ -59,18 +69,23 @@ abstract class CertificateExamFlow {
         return next ?: throw AssertionError("$name not started")
     }
 
+    /** The fundamental exam's questions as the data file holds them. */
+    private val questions = Gson().fromJson(File("stubs/server/data/cert_exam.json").readText(), JsonObject::class.java)
+        .getAsJsonArray("questions").map { it.asJsonObject }.filter { it["exmType"].asString == "fundamental" }
+
     @Before
     fun completedCourse() {
         App.prefManager = PrefManager(app)
         Servers.start()
         runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("exam${System.nanoTime()}@b.c", "secret1").await() }
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { r -> listOf(17, 205).forEach { r.insertOrUpdate(Planet2().apply { id = it; status = "completed" }) } }
-        }
-        repeat(12) { i ->
-            FirebaseFirestore.getInstance().collection("cert_exam").document("py$i").set(
-                mapOf("galaxy" to "python", "exmType" to "fundamental", "question" to "Question $i", "ans" to "right $i", "options" to listOf("right $i", "wrong $i"))
-            )
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        compose.waitUntil(30_000) { idle(); generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == OnBoardActivity::class.java.name } }
+        compose.waitUntil(30_000) { idle(); Realm.getDefaultInstance().use { it.where(Planet2::class.java).equalTo("id", 205).findFirst() != null } }
+        listOf(17, 205).forEach { id ->
+            val lesson = Robolectric.buildActivity(PlanetViewPager::class.java, Intent(app, PlanetViewPager::class.java).putExtra("homeId", id).putExtra("contentType", "basic")).setup().get()
+            compose.waitUntil(10_000) { idle(); lesson.supportFragmentManager.fragments.any { it is DetailsFragment && it.view != null } }
+            lesson.supportFragmentManager.fragments.filterIsInstance<DetailsFragment>()[0].view!!.findViewById<View>(R.id.btndetails)!!.performClick()
+            compose.waitUntil(10_000) { idle(); ProgressRepository().isModuleCompleted(id) }
         }
     }
 
@@ -83,17 +98,23 @@ abstract class CertificateExamFlow {
     protected fun openCertificate(): CourseCertificate =
         Robolectric.buildActivity(CourseCertificate::class.java, Intent(app, CourseCertificate::class.java).putExtra("type", "fundamental")).setup().get()
 
-    /** Takes the exam from the certificate page, answering [right] questions right, and returns the result screen. */
+    /** Takes the exam from the certificate page, answering [right] questions right and the rest wrong, and returns the result screen. */
     protected fun takeExam(right: Int): ExamCongratesActivity {
         openCertificate().findViewById<View>(R.id.crt_continue)!!.performClick()
         Robolectric.buildActivity(CertificateExam::class.java, started(CertificateExam::class.java.name)).setup()
         compose.onNodeWithText("Start").performClick()
-        repeat(12) { n ->
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Question ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            val prefix = if (n < right) "right " else "wrong "
-            compose.onAllNodes(hasText(prefix, substring = true))[0].performClick()
+        var shown: JsonObject? = null
+        repeat(questions.size) { n ->
+            val before = shown
+            compose.waitUntil(10_000) {
+                idle()
+                shown = questions.firstOrNull { it != before && compose.onAllNodesWithText(it["question"].asString).fetchSemanticsNodes().isNotEmpty() }
+                shown != null
+            }
+            val ans = shown!!["ans"].asString
+            val choice = if (n < right) ans else shown!!["options"].asJsonArray.map { it.asString }.first { it != ans }
+            compose.onAllNodesWithText(choice)[0].performClick()
             compose.onNodeWithText("Next").performClick()
-            idle()
         }
         return Robolectric.buildActivity(ExamCongratesActivity::class.java, started(ExamCongratesActivity::class.java.name)).setup().get()
     }
@@ -102,6 +123,21 @@ abstract class CertificateExamFlow {
 /** A passed exam: the certificate is issued by the certificate replacement and shown. */
 @RunWith(RobolectricTestRunner::class)
 class CertificatePassTest : CertificateExamFlow() {
+    companion object {
+        private val vm = System.getProperty("java.vm.name")
+
+        /** The host is Android's VM: Retrofit then answers on the main thread, as it does there (the page's answer touches its views). */
+        @BeforeClass @JvmStatic
+        fun androidVm() {
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+
+        @AfterClass @JvmStatic
+        fun jvm() {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
     @Test
     fun aPassedExamIssuesTheCertificateAndShowsIt() {
         val result = takeExam(12)
@@ -110,7 +146,9 @@ class CertificatePassTest : CertificateExamFlow() {
 
         val certificate = openCertificate()
         assertEquals(View.VISIBLE, certificate.findViewById<View>(R.id.crt_done)!!.visibility)
+        assertEquals(View.GONE, certificate.findViewById<View>(R.id.shareButton)!!.visibility)   // nothing saved to share yet
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Host.online(true)
         certificate.findViewById<View>(R.id.crt_download)!!.performClick()
         compose.waitUntil(20_000) { idle(); certificate.findViewById<View>(R.id.shareButton)!!.visibility == View.VISIBLE }
     }
