@@ -225,7 +225,7 @@ class PostDetailsViewModel @Inject constructor(
                     val uid = user.uid ?: return@launch saveResult.setValue(response)
 
                     // Only comments on another user's post earn social index and bump the reply
-                    // count; commenting on one's own post still notifies, but notifyPostOwner
+                    // count; commenting on one's own post still notifies, but send()
                     // skips the owner anyway.
                     if (post.userId != uid) {
                         // Commenting on someone else's post earns 15 points when it belongs to a
@@ -238,7 +238,7 @@ class PostDetailsViewModel @Inject constructor(
                         }
                         repository.incrementReplyCount(uid)
                     }
-                    notifyPostOwner(post, uid)
+                    withContext(Dispatchers.IO) { SendNotificationCoroutine(post, this@PostDetailsViewModel, uid).send() }
                 }
                 // saveResult is set only after points, toast and notification are done, so
                 // observers see Success after those side effects have run.

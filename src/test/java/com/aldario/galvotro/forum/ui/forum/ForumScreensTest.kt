@@ -210,6 +210,34 @@ class ForumScreensTest {
         waitFor({ pushes() }) { pushes().count { it.toString().contains("ann@x.org") && it.getString("data").contains("d1") } == 2 }
     }
 
+    @Test
+    fun aCommentIsToldToThePostsOwnerAndEarlierCommentersButNotToItsWriter() {
+        post("d2", "why does my loop stop", null, 4000)
+        val me = FirebaseAuth.getInstance().createUserWithEmailAndPassword("writer@x.org", "secret1").done().user!!.uid
+        // Earlier, Bob and the writer commented on Ann's post.
+        FirebaseDatabase.getInstance().reference.updateChildren(mapOf(
+            "Users/$me" to mapOf("name" to "Writer", "email" to "writer@x.org"), "Users/bob" to mapOf("name" to "Bob", "email" to "bob@x.org"),
+            "Reply/Forums/d2/c1" to mapOf("reply" to "check the condition", "Uid" to "bob", "time" to 1L),
+            "Reply/Forums/d2/c2" to mapOf("reply" to "it stops at 3", "Uid" to me, "time" to 2L)
+        )).done()
+        val forum = Robolectric.buildActivity(ForumActivity::class.java, Intent(app, ForumActivity::class.java)).setup().get()
+        val list = forum.find<RecyclerView>(R.id.postsRecyclerView)
+        waitFor({ list.texts() }) { "why does my loop stop" in list.texts() }
+        list.findViewHolderForAdapterPosition(list.texts().indexOf("why does my loop stop"))!!.itemView.find<View>(R.id.commentButton).performClick()
+        val details = Robolectric.buildActivity(PostDetailsActivity::class.java, shadowOf(forum).nextStartedActivity).setup().get()
+        val shown = details.find<RecyclerView>(R.id.recyclerViewComments)
+        waitFor { shown.adapter?.itemCount == 2 }
+
+        details.find<TextView>(R.id.editTextReply).text = "use range(10)"
+        details.find<View>(R.id.buttonReply).performClick()
+        fun toldTo(email: String) = pushes().filter { it.toString().contains(email) && it.getJSONObject("data").getString("frmid") == "d2" }
+            .map { it.getJSONObject("contents").getString("en") }
+        waitFor({ pushes() }) { toldTo("ann@x.org").isNotEmpty() && toldTo("bob@x.org").isNotEmpty() }
+        assertTrue(toldTo("ann@x.org").single().endsWith(" commented on your forum post"))
+        assertTrue(toldTo("bob@x.org").single().endsWith(" commented on a forum post you commented"))
+        assertEquals(emptyList<String>(), toldTo("writer@x.org"))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
