@@ -1,9 +1,13 @@
 // Stands in for the leaderboard service of LeaderBoardService (api.globalstats.io): client-credential
 // access tokens, statistics that are created and changed ("+5" adds, "5" sets), and the boards and
 // rank sections per key, where the keys of "periods" start again from 0 each week or month. The
-// first entries come from stubs/server/data/leaderboard.json.
+// first entries come from stubs/server/data/leaderboard.json; each is named by a user key, whose
+// member node it puts under Users in the database stand-in. A board entry carries its member as
+// "user", read from that node, as the service joins its entries with the members.
 package server;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -54,6 +58,8 @@ final class LeaderboardServer extends Loopback {
                 stat.values.put(v.getKey(), new long[]{v.getValue().getAsLong(), System.currentTimeMillis(), 0});
             }
             stats.put(stat.id, stat);
+            if (e.getAsJsonObject().has("user")) FirebaseDatabase.getInstance().getReference("Users").child(stat.name)
+                    .updateChildren(GSON.fromJson(e.getAsJsonObject().get("user"), Map.class));
         }
         route("POST", "/oauth/access_token", this::accessToken);
         route("POST", "/v1/statistics", this::create);
@@ -184,6 +190,15 @@ final class LeaderboardServer extends Loopback {
         e.put("user_icon", "");
         e.put("user_profile", "");
         e.put("value", current(key, stat.values.get(key)));
+        DataSnapshot node = FirebaseDatabase.getInstance().getReference("Users").child(stat.name).get().getResult();
+        if (node.exists()) {
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("userId", stat.name);
+            for (String field : List.of("name", "photo", "gender")) {
+                if (node.hasChild(field)) user.put(field, node.child(field).getValue());
+            }
+            e.put("user", user);
+        }
         return e;
     }
 

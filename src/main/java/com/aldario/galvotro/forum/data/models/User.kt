@@ -3,11 +3,13 @@ package com.aldario.galvotro.forum.data.models
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
+import kotlinx.serialization.Serializable
 
 /**
  * A member as the forum shows them, read from their node under "Users" and cached in the users
  * table. isFollowing is whether the signed-in member follows them; it is not part of the node.
  */
+@Serializable
 data class User(
     var userId: String? = null,
     var name: String? = null,

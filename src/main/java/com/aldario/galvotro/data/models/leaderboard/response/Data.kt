@@ -5,8 +5,8 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
- * User needs a contextual serializer registered in the Json SerializersModule, or encoding and
- * decoding fail at runtime.
+ * User is contextual: a serializer registered in the Json SerializersModule takes precedence over
+ * User's own.
  */
 @Serializable
 data class Data(

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Servers
 
-/** Profile > Leaderboard: the weekly board, then the monthly one, each with the signed-in user's rank among its neighbours. */
+/** Profile > Leaderboard: the weekly board with its top three by name, then the monthly one, each with the signed-in user's rank among its neighbours. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardPageTest {
     @get:Rule
@@ -70,6 +70,10 @@ class LeaderBoardPageTest {
         assertEquals(0 to 13, weekly.value to weekly.rank)
         compose.onAllNodesWithText("${weekly.rank}")[0].assertExists()
         assertEquals(5, viewModel.userRankList.value.filterNotNull().filter { !it.currentUser }.minOf { it.value })
+        // The podium names the week's top three: Radia Perlman (270), Margaret Hamilton (252), Guido van Rossum (217).
+        listOf("Radia Perlman", "Margaret Hamilton", "Guido van Rossum").forEach { name ->
+            waitFor { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+        }
 
         compose.onNodeWithText("Leaderboard").performClick()
         waitFor { viewModel.userRankList.value.filterNotNull().any { it.value == 10 } }
