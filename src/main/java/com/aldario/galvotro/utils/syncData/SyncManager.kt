@@ -54,6 +54,8 @@ class SyncManager {
             .build()
         WorkManager.getInstance(App.appContext)
             .enqueueUniqueWork("user_login_sync", ExistingWorkPolicy.REPLACE, request)
+        // As the login screen's sync does: the version pushed marks the sync done, so MainActivity does not rerun it
+        userDataSync.pushVersion()
     }
 
     /** Sends the gems stored on the device to the user's record. */
