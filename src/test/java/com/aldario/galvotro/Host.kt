@@ -1,5 +1,6 @@
 package com.aldario.galvotro
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -8,7 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.aldario.galvotro.ui.splash.SplashScreenActivity
+import com.aldario.galvotro.work.UpdateDatabaseWork
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -56,5 +62,23 @@ object Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    /** The launcher's first run in a new process (not the preferences object an earlier test's App left behind), with the servers up; the bundled-content setup it enqueues runs to its end. */
+    fun firstLaunch() {
+        App.prefManager = null
+        server.Servers.start()
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        val setup = { WorkManager.getInstance(ApplicationProvider.getApplicationContext<App>()).getWorkInfosByTag(UpdateDatabaseWork::class.java.name).get().all { it.state.isFinished } }
+        idleUntil(30_000, setup)
+        assertTrue("bundled-content setup did not finish", setup())
+    }
+
+    /** The started activity of [type], past the ones the program started before it. */
+    fun started(type: Class<*>): Intent {
+        var next: Intent? = null
+        while (next?.component?.className != type.name) next = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity ?: break
+        assertEquals(type.name, next?.component?.className)
+        return next!!
     }
 }

@@ -1,7 +1,6 @@
 package com.aldario.galvotro.viewpager
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,14 +10,11 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
 import com.aldario.galvotro.App
 import com.aldario.galvotro.Host
 import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.R
 import com.aldario.galvotro.ui.game.spaceshooting.SpaceShootingGame
-import com.aldario.galvotro.ui.splash.SplashScreenActivity
-import com.aldario.galvotro.work.UpdateDatabaseWork
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -56,14 +52,7 @@ class BundledLessonTest {
 
     @Test
     fun helloPythonFromHomeFinishesIntoTheSpaceGame() {
-        App.prefManager = null   // as in a new process: not the preferences object an earlier test's App left behind
-        server.Servers.start()
-        // the first launch sets up the bundled courses
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        compose.waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            WorkManager.getInstance(app).getWorkInfosByTag(UpdateDatabaseWork::class.java.name).get().all { it.state.isFinished }
-        }
+        Host.firstLaunch()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         tap("Python Programming: Beginners To Advanced")
         tap("Basic Concepts")

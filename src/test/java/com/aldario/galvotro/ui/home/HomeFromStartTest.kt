@@ -1,7 +1,6 @@
 package com.aldario.galvotro.ui.home
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,12 +10,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.aldario.galvotro.App
+import com.aldario.galvotro.Host
 import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.model.ContentModel.Planet2
-import com.aldario.galvotro.ui.splash.SplashScreenActivity
 import com.aldario.galvotro.viewpager.PlanetViewPager
 import com.aldario.galvotro.viewpager.SearchActivity
-import com.aldario.galvotro.work.UpdateDatabaseWork
 import com.google.gson.Gson
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -26,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Home and the Enrolled tab reached from the launcher: a started course, and the lesson search. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,20 +36,7 @@ class HomeFromStartTest {
     /** The launcher's first run enqueues the bundled-content setup, which runs through WorkManager. */
     @Before
     fun launch() {
-        App.prefManager = null   // as in a new process: not the preferences object an earlier test's App left behind
-        server.Servers.start()
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        compose.waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            WorkManager.getInstance(app).getWorkInfosByTag(UpdateDatabaseWork::class.java.name).get().all { it.state.isFinished }
-        }
-    }
-
-    private fun started(type: Class<*>): Intent {
-        var next: Intent? = null
-        while (next?.component?.className != type.name) next = shadowOf(app).nextStartedActivity ?: break
-        assertEquals(type.name, next?.component?.className)
-        return next!!
+        Host.firstLaunch()
     }
 
     @Test
@@ -80,12 +64,12 @@ class HomeFromStartTest {
     fun searchFindsABundledLessonAndOpensIt() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.onNodeWithText("Find Courses").performClick()
-        Robolectric.buildActivity(SearchActivity::class.java, started(SearchActivity::class.java)).setup()
+        Robolectric.buildActivity(SearchActivity::class.java, Host.started(SearchActivity::class.java)).setup()
 
         compose.onNode(hasSetTextAction()).performTextInput("hello")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("1. Hello Python").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("1. Hello Python").performClick()
-        val lesson = started(PlanetViewPager::class.java)
+        val lesson = Host.started(PlanetViewPager::class.java)
         assertEquals(1 to "basic", lesson.getIntExtra("homeId", 0) to lesson.getStringExtra("contentType"))
     }
 }

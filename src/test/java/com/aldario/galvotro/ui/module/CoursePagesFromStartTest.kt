@@ -19,11 +19,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.aldario.galvotro.App
+import com.aldario.galvotro.Host
 import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.R
-import com.aldario.galvotro.ui.splash.SplashScreenActivity
 import com.aldario.galvotro.ui.videocourse.YoutubeActivity
-import com.aldario.galvotro.work.UpdateDatabaseWork
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -46,21 +45,8 @@ class CoursePagesFromStartTest {
     /** The launcher's first run enqueues the bundled-content setup, which runs through WorkManager. */
     @Before
     fun launch() {
-        App.prefManager = null   // as in a new process: not the preferences object an earlier test's App left behind
-        server.Servers.start()
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        compose.waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            WorkManager.getInstance(app).getWorkInfosByTag(UpdateDatabaseWork::class.java.name).get().all { it.state.isFinished }
-        }
+        Host.firstLaunch()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    private fun started(type: Class<*>): Intent {
-        var next: Intent? = null
-        while (next?.component?.className != type.name) next = shadowOf(app).nextStartedActivity ?: break
-        assertEquals(type.name, next?.component?.className)
-        return next!!
     }
 
     private fun waitFor(text: String) =
@@ -82,11 +68,11 @@ class CoursePagesFromStartTest {
         // The video section lies below the fold; the scroll may report the list recomposed under it.
         runCatching { compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Find Courses"))).performScrollToNode(hasText("25+ Python Magic Projects")) }
         compose.onAllNodesWithText("25+ Python Magic Projects")[0].performClick()
-        Robolectric.buildActivity(ModulePage::class.java, started(ModulePage::class.java)).setup()
+        Robolectric.buildActivity(ModulePage::class.java, Host.started(ModulePage::class.java)).setup()
         waitFor("Starter Projects")
         compose.onNodeWithText("Tools and Games").assertExists()
         compose.onNodeWithText("Starter Projects").performClick()
-        val video = started(YoutubeActivity::class.java)
+        val video = Host.started(YoutubeActivity::class.java)
         assertEquals(3001 to "videoYtProject", video.getIntExtra("planet_id", 0) to video.getStringExtra("content_type"))
 
         // The host: the default network has internet, and the embedded YouTube page reports ready.

@@ -3,7 +3,6 @@ package com.aldario.galvotro.ui.videocourse
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.activity.ComponentActivity
@@ -27,8 +26,6 @@ import com.aldario.galvotro.data.source.disk.CourseContentLocalSource
 import com.aldario.galvotro.data.source.remote.CourseContentRemoteSource
 import com.aldario.galvotro.ui.fragment.Settings
 import com.aldario.galvotro.ui.module.ModulePage
-import com.aldario.galvotro.ui.splash.SplashScreenActivity
-import com.aldario.galvotro.work.UpdateDatabaseWork
 import androidx.compose.ui.graphics.Color
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.android.exoplayer2.ExoPlayer
@@ -44,7 +41,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A Pro learner's video course from Home, on the bundled video planets; the video page's pieces on one view model and player. */
@@ -70,20 +66,7 @@ class VideoLessonTest {
     /** The launcher's first run enqueues the bundled-content setup, which runs through WorkManager. */
     @Before
     fun launch() {
-        App.prefManager = null   // as in a new process: not the preferences object an earlier test's App left behind
-        server.Servers.start()
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        compose.waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            WorkManager.getInstance(app).getWorkInfosByTag(UpdateDatabaseWork::class.java.name).get().all { it.state.isFinished }
-        }
-    }
-
-    private fun started(type: Class<*>): Intent {
-        var next: Intent? = null
-        while (next?.component?.className != type.name) next = shadowOf(app).nextStartedActivity ?: break
-        assertEquals(type.name, next?.component?.className)
-        return next!!
+        Host.firstLaunch()
     }
 
     private fun waitFor(text: String) =
@@ -111,11 +94,11 @@ class VideoLessonTest {
         // The video section lies below the fold; the scroll may report the list recomposed under it.
         runCatching { compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Find Courses"))).performScrollToNode(hasText("Python In One Night Video Course")) }
         compose.onAllNodesWithText("Python In One Night Video Course")[0].performClick()
-        Robolectric.buildActivity(ModulePage::class.java, started(ModulePage::class.java)).setup()
+        Robolectric.buildActivity(ModulePage::class.java, Host.started(ModulePage::class.java)).setup()
         waitFor("Getting Started")
         compose.onNodeWithText("Control Flow").assertExists()
         compose.onNodeWithText("Getting Started").performClick()
-        val page = started(VideoPlayerPage::class.java)
+        val page = Host.started(VideoPlayerPage::class.java)
         assertEquals(3101, page.getIntExtra("planet_id", 0))
         Robolectric.buildActivity(VideoPlayerPage::class.java, page).setup()
         waitFor("Installing Python")

@@ -106,6 +106,15 @@ class ForumScreensTest {
         assertEquals("com.aldario.galvotro.ui.activity.user.ProfileViewActivity" to "ann", profile.component?.className to profile.getStringExtra("post_uid"))
     }
 
+    /** The forum's feed, and the post with [text] opened from its comment button. */
+    private fun openPost(text: String): PostDetailsActivity {
+        val forum = Robolectric.buildActivity(ForumActivity::class.java, Intent(app, ForumActivity::class.java)).setup().get()
+        val list = forum.find<RecyclerView>(R.id.postsRecyclerView)
+        waitFor({ list.texts() }) { text in list.texts() }
+        list.findViewHolderForAdapterPosition(list.texts().indexOf(text))!!.itemView.find<View>(R.id.commentButton).performClick()
+        return Robolectric.buildActivity(PostDetailsActivity::class.java, shadowOf(forum).nextStartedActivity).setup().get()
+    }
+
     /** The notifications the OneSignal replacement was sent for the app id of the service keys. */
     private fun pushes(): List<JSONObject> {
         val url = URL(System.getProperty("galvotro.onesignal.url") + "notifications?app_id=" + Servers.ONESIGNAL_APP_ID)
@@ -181,11 +190,7 @@ class ForumScreensTest {
         FirebaseDatabase.getInstance().reference.updateChildren(mapOf(
             "Users/$me" to mapOf("name" to "Reader"), "Users/mod1" to mapOf("name" to "Mo"), "moderators/mod1" to "Mo"
         )).done()
-        val forum = Robolectric.buildActivity(ForumActivity::class.java, Intent(app, ForumActivity::class.java)).setup().get()
-        val list = forum.find<RecyclerView>(R.id.postsRecyclerView)
-        waitFor({ list.texts() }) { "what is a list" in list.texts() }
-        list.findViewHolderForAdapterPosition(list.texts().indexOf("what is a list"))!!.itemView.find<View>(R.id.commentButton).performClick()
-        val details = Robolectric.buildActivity(PostDetailsActivity::class.java, shadowOf(forum).nextStartedActivity).setup().get()
+        val details = openPost("what is a list")
         waitFor { details.find<TextView>(R.id.forumPostPart1).text.contains("what is a list") }
 
         // The reply box offers the moderators after "@".
@@ -220,11 +225,7 @@ class ForumScreensTest {
             "Reply/Forums/d2/c1" to mapOf("reply" to "check the condition", "Uid" to "bob", "time" to 1L),
             "Reply/Forums/d2/c2" to mapOf("reply" to "it stops at 3", "Uid" to me, "time" to 2L)
         )).done()
-        val forum = Robolectric.buildActivity(ForumActivity::class.java, Intent(app, ForumActivity::class.java)).setup().get()
-        val list = forum.find<RecyclerView>(R.id.postsRecyclerView)
-        waitFor({ list.texts() }) { "why does my loop stop" in list.texts() }
-        list.findViewHolderForAdapterPosition(list.texts().indexOf("why does my loop stop"))!!.itemView.find<View>(R.id.commentButton).performClick()
-        val details = Robolectric.buildActivity(PostDetailsActivity::class.java, shadowOf(forum).nextStartedActivity).setup().get()
+        val details = openPost("why does my loop stop")
         val shown = details.find<RecyclerView>(R.id.recyclerViewComments)
         waitFor { shown.adapter?.itemCount == 2 }
 
