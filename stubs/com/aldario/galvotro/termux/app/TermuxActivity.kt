@@ -16,13 +16,14 @@ class TermuxActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val arguments = intent.getStringArrayExtra("com.aldario.galvotro.execute.arguments")
         val cwd = intent.getStringExtra("com.aldario.galvotro.execute.cwd")
+        val python = intent.getStringExtra("PROJECT_TYPE") == "python"
         val screen = TextView(this).apply {
             text = buildString {
                 append("Terminal\n")
                 if (cwd != null) append("cwd: ").append(cwd).append('\n')
                 if (arguments != null) {
                     append("$ ")
-                    if (intent.getStringExtra("PROJECT_TYPE") == "python") append("python ")
+                    if (python) append("python ")
                     append(arguments.joinToString(" "))
                     append('\n')
                 }
@@ -31,7 +32,7 @@ class TermuxActivity : AppCompatActivity() {
         setContentView(screen)
         if (arguments == null) return
         val command = arguments.toMutableList()
-        if (intent.getStringExtra("PROJECT_TYPE") == "python") command.add(0, "python")
+        if (python) command.add(0, "python")
         if (command.firstOrNull() == "python") command[0] = "python3"
         Thread {
             try {
