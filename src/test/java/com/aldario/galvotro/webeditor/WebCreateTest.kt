@@ -2,6 +2,7 @@ package com.aldario.galvotro.webeditor
 
 import android.content.DialogInterface
 import com.aldario.galvotro.R
+import com.aldario.galvotro.playground.util.storage.ProjectStorage
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,8 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
-/** The web playground's create dialog: an empty or taken name refused; Bootstrap, Vue or React in the page. */
+/** The web playground's create dialog: an empty or taken name refused; Bootstrap, Vue or React in the page and their files in the project. */
 @RunWith(RobolectricTestRunner::class)
 class WebCreateTest : WebLesson() {
     @Test
@@ -27,11 +29,18 @@ class WebCreateTest : WebLesson() {
         val shop = index("Shop")
         assertTrue(shop, shop.contains("<title>Shop</title>") && shop.contains("bootstrap") && shop.contains("vue"))
         assertFalse(shop, shop.contains("react"))
+        assertTrue(lib("Shop", "css/bootstrap.min.css").contains("Bootstrap v4.6.2"))
+        assertTrue(lib("Shop", "js/vue.min.js").contains("Vue.js v2.7.16"))
 
         create(web, "Shop", R.id.reactJs).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(shop, index("Shop"))
         create(web, "Game", R.id.reactJs).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(index("Game").contains("react-dom"))
+        assertTrue(index("Game").contains("js/react-dom.production.min.js"))
+        assertTrue(lib("Game", "js/react.production.min.js").contains("@license React"))
+        assertTrue(lib("Game", "js/react-dom.production.min.js").contains("react-dom.production.min.js"))
+        assertTrue(lib("Game", "js/babel.min.js").contains("\"6.26.0\""))
         assertEquals(listOf("Game", "Shop"), names(web))
     }
+
+    private fun lib(project: String, path: String) = File(ProjectStorage.projectsPath(), "$project/$path").readText()
 }

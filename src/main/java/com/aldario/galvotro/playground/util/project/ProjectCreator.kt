@@ -2,6 +2,7 @@ package com.aldario.galvotro.playground.util.project
 
 import android.app.Activity
 import android.view.View
+import app.project2.ProjectTemplates
 import com.aldario.galvotro.playground.ui.adapter.ProjectAdapter
 import com.aldario.galvotro.playground.util.storage.ProjectStorage
 import com.google.android.material.snackbar.Snackbar
@@ -9,8 +10,8 @@ import java.io.File
 import java.io.InputStream
 
 /**
- * Makes the web playground's projects: a folder named after the project with its index.html,
- * style sheet, script and favicon; or an imported folder copied in.
+ * Makes the web playground's projects: a folder named after the project with the app's web
+ * template (ProjectTemplates) and its chosen libraries, and its favicon; or an imported folder copied in.
  */
 object ProjectCreator {
     private val TYPES = arrayOf("Default", "Empty")
@@ -29,24 +30,26 @@ object ProjectCreator {
             return
         }
         val dir = File(ProjectStorage.projectsPath(), name)
-        File(dir, "css").mkdirs()
-        File(dir, "js").mkdirs()
+        val css = File(dir, "css").apply { mkdirs() }
+        val js = File(dir, "js").apply { mkdirs() }
         File(dir, "images").mkdirs()
-        val head = StringBuilder()
-        if (bootstrap) head.append("    <link rel=\"stylesheet\" href=\"https://cdn.jsdelivr.net/npm/bootstrap@5.3.3/dist/css/bootstrap.min.css\">\n")
-        if (vue) head.append("    <script src=\"https://unpkg.com/vue@3/dist/vue.global.js\"></script>\n")
-        if (react) head.append("    <script src=\"https://unpkg.com/react@18/umd/react.development.js\"></script>\n")
-            .append("    <script src=\"https://unpkg.com/react-dom@18/umd/react-dom.development.js\"></script>\n")
-        val body = if (type == 0) "    <h1>$name</h1>\n    <p>$description</p>\n" else ""
-        File(dir, "index.html").writeText(
-            "<!DOCTYPE html>\n<html>\n<head>\n    <meta charset=\"utf-8\">\n    <title>$name</title>\n" +
-                "    <meta name=\"author\" content=\"$author\">\n    <meta name=\"description\" content=\"$description\">\n" +
-                "    <meta name=\"keywords\" content=\"$keywords\">\n    <link rel=\"icon\" href=\"images/favicon.ico\">\n" +
-                "    <link rel=\"stylesheet\" href=\"css/style.css\">\n$head</head>\n<body>\n$body" +
-                "    <script src=\"js/main.js\"></script>\n</body>\n</html>\n"
-        )
-        File(dir, "css/style.css").writeText(if (type == 0) "body {\n    font-family: sans-serif;\n}\n" else "")
-        File(dir, "js/main.js").writeText("")
+        // The page, style, script and libraries as HtmlProject.createFullProject writes them.
+        val loader = ProjectTemplates.loader
+        File(dir, "readme.md").writeText("### $name")
+        File(dir, "index.html").writeText(loader.buildIndexHtml(activity, "default", name, bootstrap, vue, react))
+        File(css, "style.css").writeText(loader.getStyleCss(activity, "default"))
+        File(js, "main.js").writeText(loader.getMainJs(activity, "default"))
+        if (bootstrap) File(css, "bootstrap.min.css").writeText(loader.getBootstrapCss(activity, "default"))
+        if (vue && !react) {
+            File(js, "vue.min.js").writeText(loader.getVueJs(activity, "default"))
+            File(js, "app.js").writeText(loader.getAppJs(activity, "default"))
+        }
+        if (react && !vue) {
+            File(js, "react.production.min.js").writeText(loader.getReactJs(activity, "default"))
+            File(js, "react-dom.production.min.js").writeText(loader.getReactDomJs(activity, "default"))
+            File(js, "babel.min.js").writeText(loader.getBabelJs(activity, "default"))
+            File(js, "app.js").writeText(loader.getReactAppJs(activity, "default"))
+        }
         icon?.use { input -> File(dir, "images/favicon.ico").outputStream().use { input.copyTo(it) } }
         adapter.addProject(name)
         Snackbar.make(root, "Project $name created.", Snackbar.LENGTH_LONG).show()
