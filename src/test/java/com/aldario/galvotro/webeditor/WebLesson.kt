@@ -7,51 +7,89 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
 import com.aldario.galvotro.Host
+import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.R
-import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.playground.util.storage.ProjectStorage
 import com.aldario.galvotro.ui.fragment.content.DetailsFragment
 import com.aldario.galvotro.viewpager.PlanetViewPager
 import com.aldario.galvotro.webeditor.ui.activity.WebMainActivity
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.Gson
-import io.realm.Realm
-import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The web playground as a web lesson opens it: the slide's "add to project" Intent (PlanetViewPager,
- * DetailsFragment), and the taps its tests make on its list and dialogs. One class per scenario: the
- * lesson player's state left by one test stops the next one's slide from loading.
+ * The web playground as the bundled web lesson opens it: Home, the web course's World Of Web, its planet
+ * (PlanetViewPager, DetailsFragment) and the slide's "add to project" Intent, and the taps its tests make
+ * on its list and dialogs. One class per scenario: the lesson player's state left by one test stops the
+ * next one's slide from loading.
  */
 abstract class WebLesson {
-    protected val app get() = ApplicationProvider.getApplicationContext<App>()
-    protected val lessonCode = "<h1>Hello, web</h1>"
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
-    /** A web lesson's slide whose output is add2project; its "add to project" Intent opens the playground. */
+    protected val app get() = ApplicationProvider.getApplicationContext<App>()
+    protected val lessonCode = "<h1>My first page</h1>\n<p>Hello, web!</p>"
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(20_000) { Host.idleUntil(50); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The next activity of [type] that the program starts, waited for. */
+    private fun started(type: Class<*>): Intent {
+        var next: Intent? = null
+        compose.waitUntil(20_000) {
+            Host.idleUntil(50)
+            while (next?.component?.className != type.name) next = shadowOf(app).nextStartedActivity ?: break
+            next?.component?.className == type.name
+        }
+        return next!!
+    }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        compose.onAllNodesWithText(text)[0].performClick()
+    }
+
+    /** The bundled web lesson, opened as a learner opens it: Home, the web course, World Of Web, its planet, whose slide's "add to project" opens the playground. */
     protected fun openFromLesson(): WebMainActivity {
         Host.sounds()
-        App.getPrefManager().run { setSoundEnabled(false); setCurrentContent("lessons"); setUniverse("web") }
-        Realm.getDefaultInstance().executeTransaction {
-            it.insertOrUpdate(Gson().fromJson("""{"id":97300,"index":1,"content":"lessons","status":"open","title":"Pages","type":"single","count":1,
-                "des":[{"id":"w1","mid":"w1","qtype":"normal","name":"Pages","des01":"A heading","status":"false","finish":"false","bookmark":"false","game":"0",
-                "code":"$lessonCode","output":"add2project"}]}""", Planet2::class.java))
-        }
-        val player = Robolectric.buildActivity(PlanetViewPager::class.java, Intent(app, PlanetViewPager::class.java).putExtra("homeId", 97300)).setup().get()
+        Host.firstLaunch()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("Python Programming: Beginners To Advanced")
+        // the web course lies along the New Courses row, below the fold and past the screen's edge
+        compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText("New Courses"))
+        val header = compose.onNodeWithText("New Courses").fetchSemanticsNode().boundsInRoot
+        val row = compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().first { it.boundsInRoot.top >= header.bottom }.id
+        compose.onNode(SemanticsMatcher("the New Courses row") { it.id == row }).performScrollToNode(hasText("Complete Web Development"))
+        tap("Complete Web Development")
+        tap("World Of Web")
+        // a planet opens from its picture, above its name
+        waitFor("Your First Web Page")
+        compose.onNodeWithText("Your First Web Page").performTouchInput { click(Offset(centerX, -40f)) }
+        val player = Robolectric.buildActivity(PlanetViewPager::class.java, started(PlanetViewPager::class.java)).setup().get()
         val slide = { player.supportFragmentManager.fragments.filterIsInstance<DetailsFragment>().firstOrNull { it.isResumed } }
         Host.idleUntil(20_000) { slide() != null }
         val details = slide()!!.requireView()
         details.findViewById<Button>(R.id.addToProject)!!.performClick()
-        val started = shadowOf(player).nextStartedActivity
-        assertEquals(WebMainActivity::class.java.name, started.component!!.className)
-        return Robolectric.buildActivity(WebMainActivity::class.java, started).setup().get().also { Host.idleUntil(200) }
+        return Robolectric.buildActivity(WebMainActivity::class.java, Host.started(WebMainActivity::class.java)).setup().get().also { Host.idleUntil(200) }
     }
 
     protected fun list(activity: Activity) = activity.findViewById<RecyclerView>(R.id.projectList)!!
