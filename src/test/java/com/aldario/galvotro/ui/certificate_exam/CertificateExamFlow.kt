@@ -9,27 +9,21 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
+import com.aldario.galvotro.Course
 import com.aldario.galvotro.Host
 import com.aldario.galvotro.R
-import com.aldario.galvotro.utils.PrefManager
-import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.ui.activity.others.CourseCertificate
 import com.aldario.galvotro.ui.activity.others.Watch_An_Ad
 import com.google.firebase.auth.FirebaseAuth
-import com.aldario.galvotro.ui.fragment.content.DetailsFragment
-import com.aldario.galvotro.ui.onboard.OnBoardActivity
-import com.aldario.galvotro.ui.splash.SplashScreenActivity
-import com.aldario.galvotro.viewpager.PlanetViewPager
-import app.progress.ProgressRepository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import io.realm.Realm
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -73,20 +67,17 @@ abstract class CertificateExamFlow {
     private val questions = Gson().fromJson(File("stubs/server/data/cert_exam.json").readText(), JsonObject::class.java)
         .getAsJsonArray("questions").map { it.asJsonObject }.filter { it["exmType"].asString == "fundamental" }
 
+    private val course = Course(compose)
+
     @Before
     fun completedCourse() {
-        App.prefManager = PrefManager(app)
-        Servers.start()
-        runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("exam${System.nanoTime()}@b.c", "secret1").await() }
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        compose.waitUntil(30_000) { idle(); generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == OnBoardActivity::class.java.name } }
-        compose.waitUntil(30_000) { idle(); Realm.getDefaultInstance().use { it.where(Planet2::class.java).equalTo("id", 205).findFirst() != null } }
-        listOf(17, 205).forEach { id ->
-            val lesson = Robolectric.buildActivity(PlanetViewPager::class.java, Intent(app, PlanetViewPager::class.java).putExtra("homeId", id).putExtra("contentType", "basic")).setup().get()
-            compose.waitUntil(10_000) { idle(); lesson.supportFragmentManager.fragments.any { it is DetailsFragment && it.view != null } }
-            lesson.supportFragmentManager.fragments.filterIsInstance<DetailsFragment>()[0].view!!.findViewById<View>(R.id.btndetails)!!.performClick()
-            compose.waitUntil(10_000) { idle(); ProgressRepository().isModuleCompleted(id) }
-        }
+        Host.signIn()
+        course.toPlanet205(R.id.skip)
+        // back from the planets to the course's chapters, where Certificates opens the Python certificates
+        course.main.onBackPressedDispatcher.onBackPressed()
+        course.waitFor("Python Programming: Beginners To Advanced")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Certificates"))
+        course.tap("Certificates")
     }
 
     @After
@@ -95,8 +86,11 @@ abstract class CertificateExamFlow {
         Servers.stop()
     }
 
-    protected fun openCertificate(): CourseCertificate =
-        Robolectric.buildActivity(CourseCertificate::class.java, Intent(app, CourseCertificate::class.java).putExtra("type", "fundamental")).setup().get()
+    /** The certificate page as the Python certificates open it: the fundamental one's See more. */
+    protected fun openCertificate(): CourseCertificate {
+        course.tap("See more")
+        return Robolectric.buildActivity(CourseCertificate::class.java, course.started(CourseCertificate::class.java)).setup().get()
+    }
 
     /** Takes the exam from the certificate page, answering [right] questions right and the rest wrong, and returns the result screen. */
     protected fun takeExam(right: Int): ExamCongratesActivity {

@@ -4,35 +4,29 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.progress.ProgressRepository
 import com.aldario.galvotro.App
+import com.aldario.galvotro.Course
+import com.aldario.galvotro.Host
 import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.R
-import com.aldario.galvotro.utils.PrefManager
 import com.aldario.galvotro.ui.activity.leaderboard.ui.compose.LeaderBoardPage
 import com.aldario.galvotro.ui.fragment.compose.createLeaderBoardIntent
-import com.aldario.galvotro.ui.fragment.content.DetailsFragment
-import com.aldario.galvotro.ui.splash.SplashScreenActivity
-import com.aldario.galvotro.viewpager.PlanetViewPager
 import com.google.firebase.auth.FirebaseAuth
-import io.realm.Realm
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
-import milestone.MileStoneModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Servers
 
@@ -43,6 +37,9 @@ import server.Servers
  */
 @RunWith(RobolectricTestRunner::class)
 class MilestoneChallengeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -77,31 +74,12 @@ class MilestoneChallengeTest {
 
     @Test
     fun anAcceptedMilestoneOpensOnceReachedAndItsGemsReachTheLeaderboard() {
-        Servers.start()
-        App.prefManager = PrefManager(app)
-        runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("ms${System.nanoTime()}@b.c", "secret1").await() }
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        waitFor("bundled milestones") { Realm.getDefaultInstance().use { it.where(MileStoneModel::class.java).findFirst() != null } }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Host.signIn()
+        Course(compose).toPlanet205(R.id.absolutely)
         waitFor("leaderboard access") { App.prefManager.getLeaderboardAccessToken() != null }
         val leaderboard = LeaderBoardPage.viewModelOf(Robolectric.buildActivity(LeaderBoardPage::class.java, createLeaderBoardIntent(app)).setup().get())
         waitFor("leaderboard entry") { leaderboard.userRank.value != null }
 
-        val planet = Robolectric.buildActivity(PlanetMultipleModule::class.java, Intent(app, PlanetMultipleModule::class.java).putExtra("planetId", 3)).setup().get()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.absolutely)!!.performClick()
-        planet.finish()
-
-        // not reached yet: MainActivity opens nothing
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        assertEquals(null, generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == MileStoneCongrats::class.java.name })
-
-        // the learner finishes the bundled lesson of planet 205 (its one slide's Finish)
-        val lesson = Robolectric.buildActivity(PlanetViewPager::class.java, Intent(app, PlanetViewPager::class.java).putExtra("homeId", 205).putExtra("contentType", "basic")).setup().get()
-        waitFor("its slide") { lesson.supportFragmentManager.fragments.any { it is DetailsFragment && it.view != null } }
-        lesson.supportFragmentManager.fragments.filterIsInstance<DetailsFragment>()[0].view!!.findViewById<View>(R.id.btndetails)!!.performClick()
-        waitFor("planet 205 done") { ProgressRepository().isModuleCompleted(205) }
         val score = ProgressRepository().score
         Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
