@@ -86,9 +86,9 @@ class Course(private val compose: ComposeTestRule) {
     /**
      * From the start: Hello Python played, then planet 3 ("Input and Output") opened, its milestone offer answered with
      * the popup's button [milestone] (R.id.absolutely or R.id.skip), its lesson "Talking with the user" played, then
-     * planets 17 and 205 unlocked and played, each from the course page.
+     * planets 17 and 205 unlocked and played, each from the course page; [before205] runs before 205 is opened.
      */
-    fun toPlanet205(milestone: Int) {
+    fun toPlanet205(milestone: Int, before205: () -> Unit = {}) {
         Host.sounds()
         Host.firstLaunch()
         openCoursePage()
@@ -96,6 +96,7 @@ class Course(private val compose: ComposeTestRule) {
         openPlanet("Hello Python")
         play()
         listOf("Input and Output", "Numbers", "Making Decisions").forEach { planet ->
+            if (planet == "Making Decisions") before205()
             openPlanet(planet)
             if (planet == "Input and Output") {
                 val module = Robolectric.buildActivity(PlanetMultipleModule::class.java, started(PlanetMultipleModule::class.java)).setup().get()

@@ -1,8 +1,6 @@
 package com.aldario.galvotro.ui.activity.others
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Servers
 
 /**
@@ -55,17 +52,6 @@ class MilestoneChallengeTest {
         throw AssertionError(what)
     }
 
-    /** The host's network gets the (validated) internet capability, and the callbacks registered for it hear of it. */
-    private fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!); it.onCapabilitiesChanged(cm.activeNetwork!!, capabilities) }
-    }
-
     @After
     fun stop() {
         FirebaseAuth.getInstance().signOut()
@@ -75,7 +61,11 @@ class MilestoneChallengeTest {
     @Test
     fun anAcceptedMilestoneOpensOnceReachedAndItsGemsReachTheLeaderboard() {
         Host.signIn()
-        Course(compose).toPlanet205(R.id.absolutely)
+        Course(compose).toPlanet205(R.id.absolutely) {
+            // not reached yet: MainActivity opens nothing
+            Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }.pause().stop().destroy()
+            assertEquals(null, generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == MileStoneCongrats::class.java.name })
+        }
         waitFor("leaderboard access") { App.prefManager.getLeaderboardAccessToken() != null }
         val leaderboard = LeaderBoardPage.viewModelOf(Robolectric.buildActivity(LeaderBoardPage::class.java, createLeaderBoardIntent(app)).setup().get())
         waitFor("leaderboard entry") { leaderboard.userRank.value != null }
@@ -90,7 +80,7 @@ class MilestoneChallengeTest {
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        online()
+        Host.online(true)
         waitFor("leaderboard sync") {
             WorkManager.getInstance(app).getWorkInfosForUniqueWork("LeaderBoardSyncTask").get().any { it.state == WorkInfo.State.SUCCEEDED }
         }
