@@ -1,7 +1,6 @@
 package com.aldario.galvotro.webeditor
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -14,14 +13,13 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
+import com.aldario.galvotro.Course
 import com.aldario.galvotro.Host
 import com.aldario.galvotro.MainActivity
 import com.aldario.galvotro.R
@@ -32,7 +30,6 @@ import com.aldario.galvotro.webeditor.ui.activity.WebMainActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Rule
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -49,42 +46,25 @@ abstract class WebLesson {
     protected val app get() = ApplicationProvider.getApplicationContext<App>()
     protected val lessonCode = "<h1>My first page</h1>\n<p>Hello, web!</p>"
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(20_000) { Host.idleUntil(50); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    /** The next activity of [type] that the program starts, waited for. */
-    private fun started(type: Class<*>): Intent {
-        var next: Intent? = null
-        compose.waitUntil(20_000) {
-            Host.idleUntil(50)
-            while (next?.component?.className != type.name) next = shadowOf(app).nextStartedActivity ?: break
-            next?.component?.className == type.name
-        }
-        return next!!
-    }
-
-    private fun tap(text: String) {
-        waitFor(text)
-        compose.onAllNodesWithText(text)[0].performClick()
-    }
+    private val course = Course(compose)
 
     /** The bundled web lesson, opened as a learner opens it: Home, the web course, World Of Web, its planet, whose slide's "add to project" opens the playground. */
     protected fun openFromLesson(): WebMainActivity {
         Host.sounds()
         Host.firstLaunch()
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor("Python Programming: Beginners To Advanced")
+        course.waitFor("Python Programming: Beginners To Advanced")
         // the web course lies along the New Courses row, below the fold and past the screen's edge
         compose.onNode(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText("New Courses"))
         val header = compose.onNodeWithText("New Courses").fetchSemanticsNode().boundsInRoot
         val row = compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().first { it.boundsInRoot.top >= header.bottom }.id
         compose.onNode(SemanticsMatcher("the New Courses row") { it.id == row }).performScrollToNode(hasText("Complete Web Development"))
-        tap("Complete Web Development")
-        tap("World Of Web")
+        course.tap("Complete Web Development")
+        course.tap("World Of Web")
         // a planet opens from its picture, above its name
-        waitFor("Your First Web Page")
+        course.waitFor("Your First Web Page")
         compose.onNodeWithText("Your First Web Page").performTouchInput { click(Offset(centerX, -40f)) }
-        val player = Robolectric.buildActivity(PlanetViewPager::class.java, started(PlanetViewPager::class.java)).setup().get()
+        val player = Robolectric.buildActivity(PlanetViewPager::class.java, course.started(PlanetViewPager::class.java)).setup().get()
         val slide = { player.supportFragmentManager.fragments.filterIsInstance<DetailsFragment>().firstOrNull { it.isResumed } }
         Host.idleUntil(20_000) { slide() != null }
         val details = slide()!!.requireView()
