@@ -1,7 +1,6 @@
 package com.aldario.galvotro.ui.certificate_exam
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -57,12 +56,6 @@ abstract class CertificateExamFlow {
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    protected fun started(name: String): Intent {
-        var next = shadowOf(app).nextStartedActivity
-        while (next != null && next.component?.className != name) next = shadowOf(app).nextStartedActivity
-        return next ?: throw AssertionError("$name not started")
-    }
-
     /** The fundamental exam's questions as the data file holds them. */
     private val questions = Gson().fromJson(File("stubs/server/data/cert_exam.json").readText(), JsonObject::class.java)
         .getAsJsonArray("questions").map { it.asJsonObject }.filter { it["exmType"].asString == "fundamental" }
@@ -95,7 +88,7 @@ abstract class CertificateExamFlow {
     /** Takes the exam from the certificate page, answering [right] questions right and the rest wrong, and returns the result screen. */
     protected fun takeExam(right: Int): ExamCongratesActivity {
         openCertificate().findViewById<View>(R.id.crt_continue)!!.performClick()
-        Robolectric.buildActivity(CertificateExam::class.java, started(CertificateExam::class.java.name)).setup()
+        Robolectric.buildActivity(CertificateExam::class.java, Host.started(CertificateExam::class.java)).setup()
         compose.onNodeWithText("Start").performClick()
         var shown: JsonObject? = null
         repeat(questions.size) { n ->
@@ -110,7 +103,7 @@ abstract class CertificateExamFlow {
             compose.onAllNodesWithText(choice)[0].performClick()
             compose.onNodeWithText("Next").performClick()
         }
-        return Robolectric.buildActivity(ExamCongratesActivity::class.java, started(ExamCongratesActivity::class.java.name)).setup().get()
+        return Robolectric.buildActivity(ExamCongratesActivity::class.java, Host.started(ExamCongratesActivity::class.java)).setup().get()
     }
 }
 
@@ -157,7 +150,7 @@ class CertificateRetakeTest : CertificateExamFlow() {
         assertEquals(60, App.prefManager.getExamMark("python", "fundamental"))
         result.findViewById<View>(R.id.btnNext)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_two)!!.performClick()
-        val watch = Robolectric.buildActivity(Watch_An_Ad::class.java, started(Watch_An_Ad::class.java.name)).setup().get()
+        val watch = Robolectric.buildActivity(Watch_An_Ad::class.java, Host.started(Watch_An_Ad::class.java)).setup().get()
         watch.findViewById<View>(R.id.watchanAd_watch)!!.performClick()
         idle()
         assertEquals("No ad is available right now. Please try again later.", ShadowToast.getTextOfLatestToast())

@@ -1,6 +1,5 @@
 package com.aldario.galvotro.ui.activity.others
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -41,12 +40,6 @@ class MilestoneChallengeTest {
 
     private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    private fun started(name: String): Intent {
-        var next = shadowOf(app).nextStartedActivity
-        while (next != null && next.component?.className != name) next = shadowOf(app).nextStartedActivity
-        return next ?: throw AssertionError("$name not started")
-    }
-
     private fun waitFor(what: String, condition: () -> Boolean) {
         repeat(300) { if (condition()) return; idle(); Thread.sleep(50) }
         throw AssertionError(what)
@@ -73,7 +66,7 @@ class MilestoneChallengeTest {
         val score = ProgressRepository().score
         Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        val congrats = Robolectric.buildActivity(MileStoneCongrats::class.java, started(MileStoneCongrats::class.java.name)).setup().get()
+        val congrats = Robolectric.buildActivity(MileStoneCongrats::class.java, Host.started(MileStoneCongrats::class.java)).setup().get()
         assertEquals("Basic Concepts", congrats.findViewById<TextView>(R.id.milestone_congrats_title)!!.text.toString())
         congrats.findViewById<TextView>(R.id.tap_to_continue)!!.performClick()
         assertEquals(score + 100, ProgressRepository().score)

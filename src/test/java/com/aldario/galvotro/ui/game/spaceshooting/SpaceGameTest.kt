@@ -27,11 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 class SpaceGameTest {
     @Test
     fun freePlayStartsWithTheDefaultWeaponAndArmsItsShots() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val intent = Intent(app, SpaceShootingGame::class.java).putExtra("step", 8).putExtra("value", 2)
-        val game = Robolectric.buildActivity(SpaceShootingGame::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fibuplay)!!.performClick()
+        val game = freePlay().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, game.findViewById<View>(R.id.weapon)!!.visibility)
         assertEquals(View.VISIBLE, game.findViewById<View>(R.id.firecontainer)!!.visibility)
