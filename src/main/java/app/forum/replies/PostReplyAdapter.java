@@ -280,8 +280,8 @@ public final class PostReplyAdapter extends ListAdapter<PostReply, PostReplyAdap
             binding.replyHeart.setChecked(postReply.getLiked());
             binding.replyHeart.setText(String.valueOf(postReply.getLikeCount()));
             // Replies from this fixed uid get a fixed display name and a bundled avatar instead of
-            // the user record. Other replies with a null user keep whatever name and avatar the
-            // recycled view last showed.
+            // the user record. Other replies with a null user show an empty name and the default
+            // avatar.
             if ("4eJ1QCZNWLb3iAF5QNt8h5Mplc83".equals(postReply.getUid())) {
                 binding.countText.setText("Acme Academy");
                 ShapeableImageView avatarView = binding.imageViewProfilePic;
@@ -302,6 +302,16 @@ public final class PostReplyAdapter extends ListAdapter<PostReply, PostReplyAdap
                             .data(user.getPhoto())
                             .target(avatarView)
                             .crossfade(true)
+                            .placeholder(ImageDefaults.DEFAULT_AVATAR)
+                            .error(ImageDefaults.DEFAULT_AVATAR);
+                    imageLoader.enqueue(builder.build());
+                } else {
+                    binding.countText.setText("");
+                    ShapeableImageView avatarView = binding.imageViewProfilePic;
+                    ImageLoader imageLoader = Coil.imageLoader(avatarView.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(avatarView.getContext())
+                            .data(null)
+                            .target(avatarView)
                             .placeholder(ImageDefaults.DEFAULT_AVATAR)
                             .error(ImageDefaults.DEFAULT_AVATAR);
                     imageLoader.enqueue(builder.build());
