@@ -15,9 +15,9 @@ public final class UrlUtils {
         Matcher m = p.matcher(url);
         Intrinsics.checkNotNullExpressionValue(m, "p.matcher(url)");
         String domain = "";
-        // matches() must cover the whole input, so "example.com/path" fails and yields "" instead
-        // of "example.com".
-        if (m.matches()) {
+        // lookingAt() only needs to match from the start, so "example.com/path" yields
+        // "example.com".
+        if (m.lookingAt()) {
             String it = m.group(1);
             if (it != null) {
                 domain = it;
