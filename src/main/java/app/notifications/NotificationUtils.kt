@@ -222,6 +222,7 @@ class NotificationUtils {
             //OneSignal okhttp
             try {
                 CoroutineScope(Dispatchers.IO).launch {
+                    try {
                     val client = Request.Builder().url(System.getProperty("galvotro.onesignal.url", "https://onesignal.com/api/v1/") + "notifications")
                         .post(json.toRequestBody())
                         .addHeader("accept", "application/json")
@@ -231,6 +232,9 @@ class NotificationUtils {
 
                     val response = OkHttpClient().newCall(client)
                     Log.d("OneUtils", "json 1: ${response.execute().body}\n\n")
+                    } catch (e: Exception) {
+                        Log.d("OneUtils", "addnotification: error $e ")
+                    }
                 }
             } catch (e: Exception) {
                 Log.d("OneUtils", "addnotification: error $e ")
