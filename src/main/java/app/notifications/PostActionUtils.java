@@ -147,7 +147,7 @@ public final class PostActionUtils {
             if (Build.VERSION.SDK_INT >= 29) {
                 contentValues.put("is_pending", Integer.valueOf(0));
             }
-            if (insert != null) {
+            if (insert != null && Build.VERSION.SDK_INT >= 29) {
                 contentResolver.update(insert, contentValues, null, null);
             }
             return insert;
