@@ -826,8 +826,9 @@ public List<Achievement> getBadgesForContents(Map<String, String> contents) {
 
 
     /**
-     * Fills in every lesson of modules that are completed but not yet flagged synced, setting each
-     * free or premium lesson to its completed form with its full total as result.
+     * Fills in every lesson of modules that are completed and flagged synced (as the server's
+     * progress marks them), setting each free or premium lesson to its completed form with its
+     * full total as result.
      */
     public void syncCompletedModules() {
         try (Realm mRealm = Realm.getDefaultInstance()) {
@@ -1582,7 +1583,7 @@ public int getChallengeTry(String id) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
 
             mRealm.executeTransaction(realm -> {
-                deleteScores(realm);
+                realm.delete(Record.class);
             });
         }
     }
