@@ -22,12 +22,12 @@ public final class JavaTemplates {
         }
 
         /**
-         * Arguments are given as (subExt, name), so %1$s gets subExt; the class template uses only
-         * %1$s, and name is never used.
+         * Arguments are given as (name, subExt), so %1$s gets name; the class template uses only
+         * %1$s, and subExt is never used.
          */
         public final String fillTemplate(String name, String subExt) {
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            String result = String.format(getTemplate(), Arrays.copyOf(new Object[]{subExt, name}, 2));
+            String result = String.format(getTemplate(), Arrays.copyOf(new Object[]{name, subExt}, 2));
             Intrinsics.checkNotNullExpressionValue(result, "format(format, *args)");
             return result;
         }
