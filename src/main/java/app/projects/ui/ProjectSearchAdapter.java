@@ -145,8 +145,10 @@ public final class ProjectSearchAdapter extends ListAdapter<Project, ProjectSear
                 int start = StringsKt.indexOf((CharSequence) project.getName(), query, 0, false);
                 // The color -256 is opaque yellow (0xFFFFFF00); flag 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE. An empty query gives a zero-length span at 0, and a
-                // name without the query gives a start of -1, which setSpan rejects.
-                spannable.setSpan(new BackgroundColorSpan(-256), start, start + query.length(), 33);
+                // name without the query gives a start of -1, which sets no span.
+                if (start >= 0) {
+                    spannable.setSpan(new BackgroundColorSpan(-256), start, start + query.length(), 33);
+                }
             }
             // The highlighted name goes into the subtitle view, while the description goes into
             // the title view.
