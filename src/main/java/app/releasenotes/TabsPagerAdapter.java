@@ -33,8 +33,12 @@ public final class TabsPagerAdapter extends FragmentPagerAdapter {
     // a fresh instance.
     return position != 0
         ? position != 1
-            ? getItem(position)
+            ? unknownPosition(position)
             : new SecondTabFragment()
         : new FirstTabFragment();
+  }
+
+  private static Fragment unknownPosition(int position) {
+    throw new IllegalArgumentException("No fragment for position " + position);
   }
 }
