@@ -722,17 +722,16 @@ public final class StyleableIds {
     public static final int Styleable120_25 = 25;
     /**
      * The named constants follow the same rule as the numbered ones: each value is the position in
-     * this array. Positions 11, 13 and 15 have no constant.
+     * this array. Positions 1, 11, 13 and 15 have no constant.
      */
     public static final int[] TextAppearance = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907,
         16843105, 16843106, 16843107, 16843108, 16843692, 16844165, 2130969245, 2130969254, 2130970036,
         2130970091};
     public static final int TextAppearance_android_textSize = 0;
-    public static final int TextAppearance_android_textStyle = 1;
-    public static final int TextAppearance_android_textColorLink = 2;
+    public static final int TextAppearance_android_textStyle = 2;
+    public static final int TextAppearance_android_textColorLink = 5;
     public static final int TextAppearance_android_textColor = 3;
-    public static final int TextAppearance_android_textColorHighlight = 4;
-    public static final int TextAppearance_android_textColorHint = 5;
+    public static final int TextAppearance_android_textColorHint = 4;
     public static final int TextAppearance_android_shadowColor = 6;
     public static final int TextAppearance_android_shadowDx = 7;
     public static final int TextAppearance_android_shadowDy = 8;
