@@ -115,8 +115,7 @@ public final class RevisionAdapter extends RecyclerView.Adapter<RevisionAdapter.
     }
 
     /**
-     * Uses the position captured at bind time, so it reads whichever item sits there when the
-     * click happens.
+     * Uses the position that the listener looked up for its item when the click happened.
      */
     private static final void openItem(RevisionAdapter adapter, int position, View it) {
         adapter.openRevision(adapter.items.get(position).getUrl());
@@ -264,9 +263,15 @@ public final class RevisionAdapter extends RecyclerView.Adapter<RevisionAdapter.
     public void onBindViewHolder(RevisionAdapter.RevisionViewHolder holder,
                                  int position) {
         holder.getTitleView().setText(this.items.get(position).getTitle());
-        // The listeners capture the bind-time position. After a removal, rows that are not rebound
-        // can act on a shifted index.
-        holder.getTitleView().setOnClickListener(e -> openItem(this, position, e));
+        // The listeners capture the bound item and look up its current index when clicked, so rows
+        // that are not rebound after a removal still act on their own item.
+        RevisionItem boundItem = this.items.get(position);
+        holder.getTitleView().setOnClickListener(e -> {
+            int current = this.items.indexOf(boundItem);
+            if (current != -1) {
+                openItem(this, current, e);
+            }
+        });
 
         String courseName = this.items.get(position).getCourseName();
         // When the course name is null, no image request is made, and the view keeps whatever it
@@ -283,7 +288,12 @@ public final class RevisionAdapter extends RecyclerView.Adapter<RevisionAdapter.
             loader.enqueue(builder.b());
         }
 
-        holder.getMenuButton().setOnClickListener(v -> showItemMenu(this, position, v));
+        holder.getMenuButton().setOnClickListener(v -> {
+            int current = this.items.indexOf(boundItem);
+            if (current != -1) {
+                showItemMenu(this, current, v);
+            }
+        });
     }
 
 
