@@ -54,7 +54,7 @@ class ThemeTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun playgroundThemeUsesOnePaletteAndTheAppsFourFonts() {
+    fun playgroundThemePicksThePaletteByDarkModeAndUsesTheAppsFourFonts() {
         val seen = mutableListOf<Colors>()
         var body1: androidx.compose.ui.text.TextStyle? = null
         compose.setContent {
@@ -67,7 +67,8 @@ class ThemeTest {
             }
         }
         compose.waitForIdle()
-        assertEquals(listOf(Color(0xFF6200EE), Color(0xFF6200EE)), seen.map { it.primary })
+        assertEquals(listOf(Color(0xFFBB86FC), Color(0xFF6200EE)), seen.map { it.primary })
+        assertEquals(listOf(false, true), seen.map { it.isLight })
         assertEquals(16.sp, body1!!.fontSize)
 
         val res = ApplicationProvider.getApplicationContext<Context>().resources

@@ -72,9 +72,10 @@ public final class AppTheme {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1203977078, dirty, -1, "com.elrara.playground.ui.theme.AndroidappforprogrammingmamaTheme (Theme.kt:30)");
             }
-            // Both branches pass darkColors, so lightColors is never used here. The content's
+            // The palette follows darkTheme. The fields' names are swapped: lightColors holds the
+            // dark palette and darkColors the light one. The content's
             // change bits are shifted into the slot MaterialTheme expects.
-            MaterialThemeKt.MaterialTheme(darkTheme ? darkColors : darkColors, AppTypography.getDefaultTypography(), AppShapes.getShapes(), content, composer, (dirty << 6 & 0x1c00) | 0x1b0, 0);
+            MaterialThemeKt.MaterialTheme(darkTheme ? lightColors : darkColors, AppTypography.getDefaultTypography(), AppShapes.getShapes(), content, composer, (dirty << 6 & 0x1c00) | 0x1b0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
