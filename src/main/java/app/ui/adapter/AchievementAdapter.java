@@ -73,13 +73,16 @@ public class AchievementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         .f()
                         .into(superheroViewHolder.imageView);
             }
-            // Inactive badges are dimmed and can be clicked. The listener is never cleared, so a
-            // recycled holder keeps alpha and click from an earlier inactive badge.
+            // Inactive badges are dimmed and can be clicked. Other badges reset alpha and click,
+            // since a recycled holder may come from an earlier inactive badge.
             if (item.getActive().equals("false")) {
                 superheroViewHolder.imageView.setAlpha(0.4f);
                 superheroViewHolder.imageView.setOnClickListener(view -> {
                     showInactiveDialog(item, view);
                 });
+            } else {
+                superheroViewHolder.imageView.setAlpha(1f);
+                superheroViewHolder.imageView.setOnClickListener(null);
             }
         } else if (holder instanceof SectionViewHolder) {
             SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
