@@ -213,6 +213,10 @@ public class ChallengeAdapter extends RecyclerView.Adapter {
                 option1Button.setClickable(false);
             option2Button.setClickable(false);
             option3Button.setClickable(false);
+            optionGroup.clearCheck();
+            option1Button.setSelected(false);
+            option2Button.setSelected(false);
+            option3Button.setSelected(false);
             // The chosen option is found by matching its label to the stored answer; when no label
             // matches, no option is checked.
             if (option1Button.getText().equals(answers.get(position))) {
@@ -311,21 +315,25 @@ public class ChallengeAdapter extends RecyclerView.Adapter {
             // otherwise it is shown, with HTML for the tf parts.
             if(!tt1Text.equals("null")) {
                 tt1View.setText(tt1Text);
+                tt1View.setVisibility(View.VISIBLE);
             }
             else
                 tt1View.setVisibility(View.GONE);
             if(!tt2Text.equals("null")) {
                 tt2View.setText(tt2Text);
+                tt2View.setVisibility(View.VISIBLE);
             }
             else
                 tt2View.setVisibility(View.GONE);
             if(!tf1Text.equals("null")) {
                 tf1View.setText(Html.fromHtml(tf1Text));
+                tf1View.setVisibility(View.VISIBLE);
             }
             else
                 tf1View.setVisibility(View.GONE);
             if(!tf2Text.equals("null")) {
                 tf2View.setText(Html.fromHtml(tf2Text));
+                tf2View.setVisibility(View.VISIBLE);
             }
             else
                 tf2View.setVisibility(View.GONE);
