@@ -231,6 +231,7 @@ public class ChallengeAdapter2 extends RecyclerView.Adapter {
 
             // getText returns a CharSequence, so equals matches only when the views hold plain
             // Strings. If no option matches, nothing is checked.
+            optionGroup.clearCheck();
             if (option1.getText().equals(userAnswers.get(position)))  {
                 option1.setSelected(true);
                 option1.setChecked(true);
@@ -323,22 +324,26 @@ public class ChallengeAdapter2 extends RecyclerView.Adapter {
             // hidden. A real null would throw here.
             if (!label1.equals("null")) {
                 label1View.setText(label1);
+                label1View.setVisibility(View.VISIBLE);
             } else {
                 label1View.setVisibility(View.GONE);
             }
             if (!label2.equals("null")) {
                 label2View.setText(label2);
+                label2View.setVisibility(View.VISIBLE);
             } else {
                 label2View.setVisibility(View.GONE);
             }
 
             if (!hint1.equals("null")) {
                 hint1View.setText(Html.fromHtml(hint1));
+                hint1View.setVisibility(View.VISIBLE);
             } else {
                 hint1View.setVisibility(View.GONE);
             }
             if (!hint2.equals("null")) {
                 hint2View.setText(Html.fromHtml(hint2));
+                hint2View.setVisibility(View.VISIBLE);
             } else {
                 hint2View.setVisibility(View.GONE);
             }
