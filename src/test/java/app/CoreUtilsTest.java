@@ -55,7 +55,7 @@ public class CoreUtilsTest {
     }
 
     @Test
-    public void zoomConfigKeepsOnePanKindAndAStartZoomTurnsZoomOff() {
+    public void zoomConfigKeepsOnePanKindAndAStartZoomTurnsZoomOn() {
         ZoomConfig config = ZoomConfig.Companion.create(builder -> {
             builder.setPan$zoom_release(new AbsolutePoint(1f, 2f), true);
             builder.setScaledPan$zoom_release(new ScaledPoint(3f, 4f), false);
@@ -69,7 +69,7 @@ public class CoreUtilsTest {
             builder.setStartZoom$zoom_release(2f, true);
             return Unit.INSTANCE;
         });
-        assertTrue(zoomed.hasStartZoom() && zoomed.isAlignCenter() && !zoomed.isZoomEnabled());
+        assertTrue(zoomed.hasStartZoom() && zoomed.isAlignCenter() && zoomed.isZoomEnabled());
         assertFalse(zoomed.hasPanOrScaledPan());
     }
 

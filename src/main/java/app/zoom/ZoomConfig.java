@@ -227,11 +227,11 @@ public final class ZoomConfig {
         }
 
         /**
-         * Setting a start zoom always clears zoomEnabled.
+         * Setting a start zoom always sets zoomEnabled.
          */
         public final void setStartZoom$zoom_release(float startZoom, boolean alignCenter) {
             this.startZoom = startZoom;
-            this.zoomEnabled = false;
+            this.zoomEnabled = true;
             this.alignCenter = alignCenter;
         }
 
