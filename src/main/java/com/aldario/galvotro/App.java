@@ -177,7 +177,7 @@ public class App extends BaseApplication implements LifecycleObserver, Configura
                     App.getPrefManager().setDailyRewardClaimed(false);
                     DailyRewardReminder.reset();
 
-                } else if (lastDay == totalDaysInYear) { //end of the year streak continue
+                } else if (lastDay == totalDaysInYear && thisDay == 1) { //end of the year streak continue
                     App.getPrefManager().setLastRewardDay(thisDay);
                     App.getPrefManager().setRewardStreak(streak + 1);
                     App.getPrefManager().setDailyRewardProgress(0); //set count back to 0
@@ -186,7 +186,7 @@ public class App extends BaseApplication implements LifecycleObserver, Configura
                     DailyRewardReminder.reset();
 
                 } else if (lastDay > thisDay + 5) {
-                    int newStreak = (streak > 100) ? 101 : streak + 1;
+                    int newStreak = 1;
                     App.getPrefManager().setLastRewardDay(thisDay);
                     App.getPrefManager().setRewardStreak(newStreak);
                     App.getPrefManager().setDailyRewardProgress(0); //set count back to 0

@@ -62,10 +62,11 @@ class AppTest {
     }
 
     @Test
-    fun yearEndContinuesTheStreak() {
+    fun yearEndContinuesTheStreakOnlyOnTheNewYearsFirstDay() {
         val lastYear = GregorianCalendar(Calendar.getInstance()[Calendar.YEAR] - 1, 0, 1)
         returnAfter(lastYear.getActualMaximum(Calendar.DAY_OF_YEAR), 150)
-        assertNewDay(151)
+        // after the first day of the new year, days have been missed since last year's last day
+        assertNewDay(if (today == 1) 151 else 1)
     }
 
     @Test
