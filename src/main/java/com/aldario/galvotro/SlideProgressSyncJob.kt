@@ -26,7 +26,7 @@ class SlideProgressSyncJob(private val activity: MainActivity) {
                         .document(progress.slideId)
                         .set(map, SetOptions.merge())
                         .await()
-                    activity.database.slideProgressDao().inserts(all.map { it.copy(isSync = true) })
+                    activity.database.slideProgressDao().inserts(listOf(progress.copy(isSync = true)))
                 } catch (e: Exception) {
                     Timber.d(e)
                 }
