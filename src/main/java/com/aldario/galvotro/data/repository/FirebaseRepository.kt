@@ -124,11 +124,11 @@ class FirebaseRepository @Inject constructor(
 
     suspend fun unBlockUser(user: User, blockedUid: String, blockedName: String): Boolean {
         return try {
-            // This removes the whole blockedto node of the user and the whole blockedme node of
-            // blockedUid, not only the entries for this pair. blockedName is not used here.
+            // This removes only the entries for this pair from the user's blockedto node and
+            // blockedUid's blockedme node. blockedName is not used here.
             val remove = mapOf(
-                "blockedto/${user.userId}" to null,
-                "blockedme/${blockedUid}" to null
+                "blockedto/${user.userId}/${blockedUid}" to null,
+                "blockedme/${blockedUid}/${user.userId}" to null
             )
             val result = firebaseDatabase.updateChildren(remove)
 
@@ -276,11 +276,11 @@ class FirebaseRepository @Inject constructor(
     }
 
     /**
-     * Only the current user's blockedto node is read. uid is not used in the check.
+     * Only the current user's blockedto entry for uid is read.
      */
     suspend fun blockUnblockCheck(uid: String, currentUser: String): Boolean {
         return try {
-            (firebaseDatabase.child("blockedto").child(currentUser)
+            (firebaseDatabase.child("blockedto").child(currentUser).child(uid)
                 .getSnapshotValue()).exists()
         } catch (e: Exception) {
             Timber.d(e)
@@ -314,7 +314,7 @@ class FirebaseRepository @Inject constructor(
 
                 // Anonymous viewers are never shown as blocked.
                 val blocked = if (currentUser != null) {
-                    firebaseDatabase.child("blockedme").child(currentUser)
+                    firebaseDatabase.child("blockedme").child(currentUser).child(uid)
                         .getSnapshotValue().exists()
                 } else false
 

@@ -96,7 +96,7 @@ class PublicProfileViewModelTest {
 
         viewModel.unBlockUser(zoe, "Me", me)
         assertEquals("User Zoe, unblocked successfully", viewModel.message.await { it.startsWith("User Zoe, u") })
-        assertNull(value("blockedme/$me"))
+        assertNull(value("blockedme/$me/$them"))
     }
 
     @Test
