@@ -983,14 +983,14 @@ public final class ForumPostAdapter extends PagingDataAdapter<Post, ForumPostAda
                         final Context mContext = it.getContext();
                         imageUri = PostActionUtils.saveBitmapToGallery(mContext, bitmap);
                     } else {
-                        // Older path: insertImage can return null, and Uri.parse would then fail.
+                        // Older path: insertImage can return null, and then no image is attached.
                         String s = MediaStore.Images.Media.insertImage(
                                 it.getContext().getContentResolver(),
                                 bitmap,
                                 "Image Description",
                                 null
                         );
-                        imageUri = Uri.parse(s);
+                        imageUri = s != null ? Uri.parse(s) : null;
                     }
 
                     final Context mContext = holder.binding.getRoot().getContext();
