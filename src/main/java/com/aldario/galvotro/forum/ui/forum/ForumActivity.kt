@@ -388,12 +388,11 @@ class ForumActivity : ForumActivityBase() {
                 viewModel.searchPosts(hashTag)
             }
         )
-        // When offline, the list adapter is never attached and only a dialog is shown.
-        // Swipe-refresh then calls refresh on an adapter that has no RecyclerView.
+        // When offline, a dialog is shown, and the list adapter is attached either way.
+        // Swipe-refresh then reloads the attached adapter once the network is back.
         if (!NetworkUtils.isNetworkAvailable(applicationContext))
             showInternetDialog()
-        else
-            binding.postsRecyclerView.adapter = postAdapter.withLoadStateHeaderAndFooter(
+        binding.postsRecyclerView.adapter = postAdapter.withLoadStateHeaderAndFooter(
                 PostLoadStateAdapter(postAdapter), PostLoadStateAdapter(postAdapter)
             )
 
@@ -438,6 +437,8 @@ class ForumActivity : ForumActivityBase() {
                     // The fetched list goes to the database inside a Room transaction, so readers
                     // never see a half-replaced moderator table.
                     db.withTransaction(ModeratorReplaceRetryCoroutine(this@ForumActivity, data))
+                } else {
+                    userId?.let { userId -> if (moderators.any { it.id == userId }) isModerator = true }
                 }
             } else {
                 val data = firebaseService.getModerators()
