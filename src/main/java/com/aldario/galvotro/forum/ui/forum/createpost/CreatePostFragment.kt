@@ -29,7 +29,9 @@ import com.aldario.galvotro.forum.data.network.firebase.FirebaseForumService
 import com.aldario.galvotro.forum.ui.custom.MentionPerson
 import dagger.hilt.android.AndroidEntryPoint
 import forumstorage.NotificationHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -211,15 +213,20 @@ class CreatePostFragment : CreatePostBaseFragment() {
             }
             try {
                 val key = "forum/$userId/${file.name}"
-                val link = withContext(Dispatchers.IO) {
-                    s3.putObject(FORUM_MEDIA_BUCKET, key, file)
-                    s3.getResourceUrl(FORUM_MEDIA_BUCKET, key)
+                // The upload and its link are kept even when the view goes away meanwhile.
+                withContext(NonCancellable) {
+                    val link = withContext(Dispatchers.IO) {
+                        s3.putObject(FORUM_MEDIA_BUCKET, key, file)
+                        s3.getResourceUrl(FORUM_MEDIA_BUCKET, key)
+                    }
+                    viewModel.uploaded(upload, link)
                 }
-                viewModel.uploaded(upload, link)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.d(e)
                 viewModel.uploadFailed(upload)
-                Toast.makeText(requireContext(), "The image could not be uploaded", Toast.LENGTH_SHORT).show()
+                context?.let { Toast.makeText(it, "The image could not be uploaded", Toast.LENGTH_SHORT).show() }
             }
         }
     }
