@@ -336,11 +336,18 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Timber.e("On new intent")
-        // The new intent replaces the old one, so readIntentExtras reads the new extras. Only
-        // comments are reloaded here. The post itself is not fetched again.
+        // The new intent replaces the old one, so readIntentExtras reads the new extras. Modes 2
+        // and 3 fetch the post again, and its Success handler reloads the comments. Other modes
+        // only reload comments.
         setIntent(intent)
         readIntentExtras()
-        refreshComments()
+        if (mode == 2 || mode == 3) {
+            forumId?.let {
+                viewModel.getPost(it, openSource == "notificaiton")
+            }
+        } else {
+            refreshComments()
+        }
     }
 
     private fun showProfile(uid: String) {
@@ -946,13 +953,13 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
                 val url: String? = CodeBlockParser.findLink(postTxtReplaceNbsp)
 
                 // Link metadata is only used for a URL in a post without photos and with metaData.
-                // The preview view stays hidden on every branch here.
+                // The preview view is shown only in that case.
                 if (url != null && post?.photos.isNullOrEmpty() && post?.metaData != null) {
 
                     post?.let { safePost ->
                         val metaData = safePost.metaData
                         metaData?.let { safeMetaData ->
-                            binding.richLinkView.visibility = View.GONE
+                            binding.richLinkView.visibility = View.VISIBLE
                             binding.textViewWebAddress.text = safeMetaData.sitename ?: ""
                             binding.textViewWebAddress.visibility =
                                 if (safeMetaData.sitename != null) View.VISIBLE else View.GONE
