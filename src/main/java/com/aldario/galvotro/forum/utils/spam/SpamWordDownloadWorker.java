@@ -8,6 +8,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -45,8 +46,8 @@ public final class SpamWordDownloadWorker extends CoroutineWorker {
                 .collection("SPAM")
                 .document("wordList");
 
-        // Starts the asynchronous read of SPAM/wordList; the listeners attached below run later,
-        // after doWork has already returned.
+        // Starts the asynchronous read of SPAM/wordList; doWork waits for its result below
+        // before returning.
         Task task = ref.get();
 
         // Adapts the snapshot callback to the one-argument function type l_2, hence the arity 1
@@ -83,8 +84,14 @@ public final class SpamWordDownloadWorker extends CoroutineWorker {
 
         Function1 handleDocumentSnapshot = new WordListSnapshotHandler();
 
-        task.addOnSuccessListener(o -> SpamWordDownloadWorker.invokeSuccessCallback(handleDocumentSnapshot, o))
-                .addOnFailureListener(SpamWordDownloadWorker::logFailure);
+        try {
+            // A task already complete is read at once; Tasks.await refuses the main thread.
+            Object o = task.isComplete() ? task.getResult() : Tasks.await(task);
+            SpamWordDownloadWorker.invokeSuccessCallback(handleDocumentSnapshot, o);
+        } catch (Exception e) {
+            SpamWordDownloadWorker.logFailure(e);
+            return ListenableWorker.Result.retry();
+        }
 
         ListenableWorker.Result result = ListenableWorker.Result.success();
         return result;
@@ -95,7 +102,7 @@ public final class SpamWordDownloadWorker extends CoroutineWorker {
     }
 
     /**
-     * Read failures are only logged; the worker result is already success.
+     * Logs a read failure; the worker then asks to be retried.
      */
     private static final void logFailure(Exception exception) {
         Log.i("TAGGGED", "get failed with ", exception);
