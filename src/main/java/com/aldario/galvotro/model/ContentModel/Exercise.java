@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -94,7 +96,10 @@ public class Exercise extends RealmObject implements Parcelable {
         option = new RealmList<>();
         // Relies on AnswerOption.CREATOR matching AnswerOption.writeToParcel, which writes one
         // string per option.
-        option.addAll(in.createTypedArrayList(AnswerOption.CREATOR));
+        List<AnswerOption> options = in.createTypedArrayList(AnswerOption.CREATOR);
+        if (options != null) {
+            option.addAll(options);
+        }
     }
 
     public static final Creator<Exercise> CREATOR = new Creator<Exercise>() {
