@@ -3,6 +3,8 @@ package com.aldario.galvotro.model.ContentModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -125,11 +127,17 @@ public class Planet2 extends RealmObject implements Parcelable,com_aldario_galvo
         // des or list. It also holds unmanaged copies, not the originals.
         realmSet$des(new RealmList<ContentSlide>());
         // createTypedArrayList relies on ContentSlide.CREATOR matching how writeTypedList wrote
-        // each element; a null list written on the other side comes back null here, and addAll
-        // would then throw.
-        realmGet$des().addAll(in.createTypedArrayList(ContentSlide.CREATOR));
+        // each element; a null list written on the other side comes back null here and is
+        // skipped, leaving the list empty.
+        ArrayList<ContentSlide> desItems = in.createTypedArrayList(ContentSlide.CREATOR);
+        if (desItems != null) {
+            realmGet$des().addAll(desItems);
+        }
         realmSet$list(new RealmList<ModuleContent>());
-        realmGet$list().addAll(in.createTypedArrayList(ModuleContent.CREATOR));
+        ArrayList<ModuleContent> listItems = in.createTypedArrayList(ModuleContent.CREATOR);
+        if (listItems != null) {
+            realmGet$list().addAll(listItems);
+        }
         // badgeId is written last and must stay last here to match writeToParcel.
         realmSet$badgeId(in.readInt());
     }
