@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -97,7 +99,10 @@ public class Question extends RealmObject implements Parcelable {
         // Realm-managed one.
         option = new RealmList<>();
         // Must stay after the four readString calls, mirroring writeToParcel.
-        option.addAll(in.createTypedArrayList(AnswerOption.CREATOR));
+        ArrayList<AnswerOption> options = in.createTypedArrayList(AnswerOption.CREATOR);
+        if (options != null) {
+            option.addAll(options);
+        }
     }
 
     public static final Creator<Question> CREATOR = new Creator<Question>() {
