@@ -200,7 +200,7 @@ class CodeEditorActivity : AppCompatActivity(), AdCallback, View.OnTouchListener
                 running = true
                 var codeToExecute = codeEditor!!.text.toString()
                 // input() calls are routed to the app's own input prompt
-                codeToExecute = codeToExecute.replace("input", "in_redirect")
+                codeToExecute = codeToExecute.replace(Regex("(?<![\\w.])input(?=\\s*\\()"), "in_redirect")
                 pythonHandler?.post {
                     if (PyBridge.getInstance().runCode(codeToExecute) == 200) {
                         pythonThread?.quit()
