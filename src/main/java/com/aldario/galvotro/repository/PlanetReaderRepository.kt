@@ -26,9 +26,11 @@ class PlanetReaderRepository(
     }
 
     fun getPlanet(scope: CoroutineScope, type: String) {
-        // Each call starts a new collector in the caller's scope, running until the flow ends or
-        // the scope is cancelled.
-        scope.launch {
+        // Each call cancels earlier collectors and starts a new one in the caller's scope, running
+        // until the flow ends, the scope is cancelled, or close or another getPlanet call cancels it.
+        jobs.values.forEach { it.cancel() }
+        jobs.clear()
+        jobs[type] = scope.launch {
             dao.getPlanet(type)
                 .map {
                     // an empty result is posted as null
