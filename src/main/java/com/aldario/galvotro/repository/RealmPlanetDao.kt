@@ -33,7 +33,9 @@ class RealmPlanetDao(private val realmConfiguration: RealmConfiguration) : Plane
     }
 
     override suspend fun deletePlanet(type: String) = withContext(dispatcher) {
-        runCloseableTransaction(realmConfiguration) { transactionRealm -> transactionRealm.deleteAll() }
+        runCloseableTransaction(realmConfiguration) { transactionRealm ->
+            transactionRealm.where(Home::class.java).equalTo("content", type).findAll().deleteAllFromRealm()
+        }
     }
 
     /**
