@@ -44,14 +44,14 @@ public class ExploreGalaxy extends AppCompatActivity implements GalaxyListener {
     private void setupViews() {
         backgroundImage = findViewById(R.id.explore_bg);
         Glide.with(context).load(R.drawable.bg_galaxy)
-                .a(true)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(backgroundImage);
         progressDialog = new ProgressDialog(context);
         recyclerView = findViewById(R.id.rec);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Adds item spacing between the list rows.
-        recyclerView.a(new SpaceItemDecoration(0, 1, 0, 1));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(0, 1, 0, 1));
         recyclerView.setAdapter(new GalaxyAdapter(context));
     }
 
