@@ -124,11 +124,9 @@ class MyConceptActivity : AppCompatActivity() {
                                         // adapter is built here only if the first page never
                                         // created one.
                                         adapter?.notifyDataSetChanged() ?: setupAdapter()
-                                        // lastDocument and endReached only change when a page has
-                                        // more than one document. A page of exactly one keeps the
-                                        // old cursor and leaves endReached false, so the next drag
-                                        // asks for the same page again.
-                                        if (documentSnapshots.documents.size > 1) {
+                                        // Every non-empty page moves lastDocument to its last
+                                        // document and may set endReached.
+                                        if (documentSnapshots.documents.size > 0) {
                                             lastDocument =
                                                 documentSnapshots.documents[documentSnapshots.documents.size - 1]
                                             //a page shorter than 5 means there is nothing more to load
