@@ -282,7 +282,9 @@ public class Register extends AppCompatActivity implements RegisterView {
     private void onEmailAccountCreated(@NonNull String name, @NonNull Task<AuthResult> task) {
         if (task.isSuccessful()) {
             FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
-            tagOneSignalUser(user);
+            OneSignal.getUser().addTag("id", user.K());
+            OneSignal.getUser().addTag("uid" , user.U());
+            OneSignal.getUser().addTag("user_name" , name);
             profileRequest = new UserProfileChangeRequest.Builder().setDisplayName(name).build();
             user.updateProfile(profileRequest);
 
