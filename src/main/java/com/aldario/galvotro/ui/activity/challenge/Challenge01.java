@@ -139,8 +139,10 @@ public class Challenge01 extends AppCompatActivity implements ChallengeListener 
         // runs.
         reviewed = repository.isReviewed(challengeId);
         completed = repository.isCompleted(challengeId);
-        // Runs even when no challenge was found, so a null challenge reaches getChlng() here.
-        r.a.a.g("CHLNG").i("CHLNG " + challenge.getChlng() + " " + repository.getTryCount(challenge.getChlng()));
+        // Logged only when a challenge was found.
+        if (challenge != null) {
+            r.a.a.g("CHLNG").i("CHLNG " + challenge.getChlng() + " " + repository.getTryCount(challenge.getChlng()));
+        }
     }
 
     private int getDrawableId(String drawableId, Context context) {
