@@ -100,6 +100,10 @@ public class ChallengeViewDetails extends AppCompatActivity implements Challenge
                                     // Handle the error.
                                     Timber.e(loadAdError.getMessage());
                                     rewardedAd = null;
+                                    if (progressDialog != null && progressDialog.isShowing()) {
+                                        progressDialog.dismiss();
+                                    }
+                                    Toast.makeText(context, "Ad could not be loaded, please try again later", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
