@@ -104,8 +104,12 @@ public class DynamicChlngDetails extends AppCompatActivity implements ChallengeA
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Timber.e(loadAdError.getMessage());
 
-                            // On a failed load the dialog is not dismissed here.
+                            // On a failed load the dialog is dismissed and the user is told.
                             rewardedAd = null;
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            Toast.makeText(activityContext, "The ad could not be loaded. Please try again later", Toast.LENGTH_SHORT).show();
 
                         }
 
