@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ui.mention.MentionAdapter;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import app.viewbinding.BlockedActivityBinding;
 import firebase.client.FirebaseClient;
@@ -40,6 +41,8 @@ public final class BlockedActivity extends AppCompatActivity {
      * though the listener keeps firing on later changes.
      */
     private boolean loaded;
+    private DatabaseReference blockedRef;
+    private ValueEventListener blockedListener;
 
     public final List<BlockedUser> getBlockedUsers() {
         return blockedUsers;
@@ -83,11 +86,11 @@ public final class BlockedActivity extends AppCompatActivity {
         }
 
         if (FirebaseClient.getInstance().getAuth() != null) {
-            FirebaseClient.getInstance()
+            blockedRef = FirebaseClient.getInstance()
                     .getRootReference()
                     .child("blockedme")
-                    .child(FirebaseClient.getInstance().getAuth().getUid())
-                    .addValueEventListener(new ValueEventListener() {
+                    .child(FirebaseClient.getInstance().getAuth().getUid());
+            blockedListener = blockedRef.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             if (dataSnapshot.exists()) {
@@ -149,6 +152,14 @@ public final class BlockedActivity extends AppCompatActivity {
         buttonOk.setOnClickListener(view -> badgeDialog.dismiss());
 
         badgeDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (blockedRef != null && blockedListener != null) {
+            blockedRef.removeEventListener(blockedListener);
+        }
+        super.onDestroy();
     }
 
     /**
