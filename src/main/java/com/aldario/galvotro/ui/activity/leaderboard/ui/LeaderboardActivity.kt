@@ -86,10 +86,9 @@ class LeaderboardActivity : AppCompatActivity() {
                     }
                     topUser2Score.text = (user2?.value ?: 0).toString()
 
-                    // lastOrNull, not getOrNull(2): with fewer than three entries this repeats an
-                    // earlier user, e.g. two entries put the second user in both the second and
-                    // third slots; with one entry all three slots show the same user.
-                    val user3 = data.lastOrNull()
+                    // getOrNull(2), not lastOrNull: with fewer than three entries the third slot
+                    // falls back to "Anonymous" instead of repeating an earlier user.
+                    val user3 = data.getOrNull(2)
                     topUser3Name.text = user3?.user?.name ?: "Anonymous"
                     imageViewTopUser3.load(user3?.user?.photo ?: "") {
                         placeholder(if (user3?.user?.gender.equals("girl", true)) R.drawable.girl1 else R.drawable.boy1)
