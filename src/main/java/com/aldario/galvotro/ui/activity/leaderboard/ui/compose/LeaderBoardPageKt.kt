@@ -36,6 +36,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -163,9 +164,11 @@ fun LeaderBoard(
         skipHalfExpanded = false
     )
 
-    // Called on each recomposition of LeaderBoard, so any state change here (sheet, period,
-    // loading flag) triggers this call again.
-    viewModel.getLeaderBoardData()
+    // Called once when LeaderBoard enters composition (or the view model changes), not on each
+    // recomposition.
+    LaunchedEffect(viewModel) {
+        viewModel.getLeaderBoardData()
+    }
 
     val scope = rememberCoroutineScope()
     // Selected period, shared by the sort field, the dropdown and the Apply action; starts as
@@ -510,10 +513,9 @@ fun LeaderStandingCard(
     // firstOrNull keeps an empty or null list from throwing; the podium then falls back to
     // "Anonymous", 0 and the default avatar.
     val first = data?.data?.firstOrNull()
-    // Takes the last entry, not index 2, so with fewer than three entries third repeats an earlier
-    // one: one entry shows the same user as first and third; two entries show the second user as
-    // both second and third.
-    val third = data?.data?.lastOrNull()
+    // Takes the entry at index 2; with fewer than three entries third is null and falls back to
+    // the defaults.
+    val third = data?.data?.getOrNull(2)
 
     // The weighted spacers at both ends center the three columns, which sit 24 dp apart.
     Row(
