@@ -447,6 +447,7 @@ public class Certificate extends AppCompatActivity {
                 fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
                 return false;
             }
             return true;
@@ -456,6 +457,10 @@ public class Certificate extends AppCompatActivity {
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             hideProgress();
+            if (!result) {
+                showDownloadError();
+                return;
+            }
             openSavedCertificate();
             Toast.makeText(context, "Certificate is successfully downloaded", Toast.LENGTH_SHORT).show();
         }
