@@ -226,7 +226,7 @@ class CourseCertificateViewModel(
 
         // toString() on a null token yields the text "null", so the request body always carries a
         // string here.
-        val token = fetchIdToken().toString()
+        val token = withContext(Dispatchers.IO) { fetchIdToken() }.toString()
         val body = mapOf(
             "uid" to FirebaseClient.getInstance().auth.uid.toString(),
             "type" to type,
@@ -305,8 +305,8 @@ class CourseCertificateViewModel(
     /**
      * Requests a fresh Firebase ID token.
      *
-     * @return The token held when this returns; the request completes asynchronously,
-     * so this may still be null.
+     * @return The token once the request completes off the main thread; on the main thread the
+     * request is not awaited, so this may still be null.
      */
     fun fetchIdToken(): String? {
         val user: FirebaseUser? = FirebaseClient.getInstance().currentUser
@@ -315,12 +315,16 @@ class CourseCertificateViewModel(
         val idTokenRef = AtomicReference<String?>()
 
         if (user != null) {
-            user.getIdToken(true)?.addOnCompleteListener { task ->
+            val tokenTask = user.getIdToken(true)
+            tokenTask?.addOnCompleteListener { task ->
                 onIdTokenFetched(idTokenRef, task)
+            }
+            if (tokenTask != null) {
+                runCatching { Tasks.await(tokenTask) }.onSuccess { onIdTokenFetched(idTokenRef, tokenTask) }
             }
         }
 
-        // This is read immediately, before the listener is guaranteed to have run.
+        // Off the main thread this is read after the request has completed.
         return idTokenRef.get()
     }
 
