@@ -111,6 +111,10 @@ public final class ConceptViewModel extends ViewModel {
         }
     }
 
+    public final State<String> getError() {
+        return error;
+    }
+
     public final State<Boolean> getLoading() {
         return loading;
     }
