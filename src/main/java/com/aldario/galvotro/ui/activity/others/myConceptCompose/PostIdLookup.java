@@ -31,10 +31,10 @@ final class PostIdLookup extends Lambda implements Function1 {
         } else {
             candidateId = null;
         }
-        // A position with no post, or a post without an id, falls back to "PLACEHOLDER". Every
-        // such item shares that key.
+        // A position with no post, or a post without an id, falls back to "PLACEHOLDER". Each
+        // such key carries its position, so no two of them are the same.
         if (candidateId == null) {
-            return "PLACEHOLDER";
+            return "PLACEHOLDER" + position;
         }
         return candidateId;
     }
