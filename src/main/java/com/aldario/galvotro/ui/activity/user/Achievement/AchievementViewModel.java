@@ -522,10 +522,9 @@ public final class AchievementViewModel extends ViewModel {
         this.selectedIds = achievementIds;
         this.selectedPosition.setValue(selectedPosition);
 
-        // Flags only the list currently shown, which the constructor filled with profile
-        // achievements.
+        // Flags the profile list that the galaxy fallback and the default filter show.
         if (this.selectedIds != null)
-            for (Achievement achievement : achievements.getValue()) {
+            for (Achievement achievement : profileList) {
                 achievement.setActive(isSelected(achievement.getId(), achievementIds));
                 String msg = "public badge " + achievement.getActive();
                 Timber.e(msg);
