@@ -127,6 +127,9 @@ public final class AchievementDetails extends BaseHiltFragment {
 
                 timber.log.Timber.e("public badge " + _elem.getActive());
             }
+            for (Achievement _elem : forumHeroBadges) {
+                _elem.setActive(isActiveBadge(_elem.getId(), _activeList));
+            }
         }
 
         // The share icon is hidden for any view string containing "publicProfile";
