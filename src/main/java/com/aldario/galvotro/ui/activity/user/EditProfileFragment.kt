@@ -27,6 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import coil.load
+import com.amazonaws.AmazonClientException
 import com.amazonaws.AmazonServiceException
 import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
@@ -56,7 +57,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class EditProfileFragment : EditProfileFragmentBase() {
@@ -628,7 +631,8 @@ class EditProfileFragment : EditProfileFragmentBase() {
         val email = binding.emailLayout.editText?.text.toString().trim()
         return if (isValidEmail(email)) {
             if (currentProfile?.user?.email == "") {
-                binding.emailLayout.error = "please use a valid email"
+                currentProfile?.emailDuplicate = true
+                viewModel.emailDuplicateCheck(email)
                 return false
             } else if (currentProfile?.user?.email == email) {
                 binding.emailLayout.error = null
@@ -673,20 +677,26 @@ class EditProfileFragment : EditProfileFragmentBase() {
         val profilePicHref = App.getPrefManager().profilePhotoUrl
 
         if (profilePicHref != null && profilePicHref.startsWith(System.getProperty("galvotro.profile.media.url", "https://profile-media.example/"))) {
-            try {
-                client.deleteObject(
-                    DeleteObjectRequest(
-                        "profile-media",
-                        profilePicHref.replace(
-                            System.getProperty("galvotro.profile.media.url", "https://profile-media.example/"),
-                            ""
+            lifecycleScope.launch {
+                try {
+                    withContext(Dispatchers.IO) {
+                        client.deleteObject(
+                            DeleteObjectRequest(
+                                "profile-media",
+                                profilePicHref.replace(
+                                    System.getProperty("galvotro.profile.media.url", "https://profile-media.example/"),
+                                    ""
+                                )
+                            )
                         )
-                    )
-                )
-            } catch (ase: AmazonServiceException) {
-                Timber.d(ase)
-            } finally {
-                uploadPhotoToSpaces(fileName, userName, client, file)
+                    }
+                } catch (ase: AmazonServiceException) {
+                    Timber.d(ase)
+                } catch (ace: AmazonClientException) {
+                    Timber.d(ace)
+                } finally {
+                    uploadPhotoToSpaces(fileName, userName, client, file)
+                }
             }
         } else {
             uploadPhotoToSpaces(fileName, userName, client, file)
