@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.activity.user;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -207,7 +208,7 @@ public final class PublicProfileFragment extends PublicProfileFragmentBase {
     private void showReportDialog() {
         MaterialDialog dialog = new MaterialDialog(requireContext(), MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         dialog.title(null, "Report user");
-        DialogInputExtKt.input(dialog, "Tell us what is wrong", null, null, null, 0, null, true, false,
+        DialogInputExtKt.input(dialog, "Tell us what is wrong", null, null, null, InputType.TYPE_CLASS_TEXT, null, true, false,
                 new InputDialogCallback(this));
         dialog.positiveButton(null, "Send", null);
         dialog.negativeButton(null, "Cancel", DismissDialogHandler.INSTANCE);
