@@ -98,8 +98,10 @@ public class PublicProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSelectedBadge() {
-      // Reading the badge before setSelectedBadge unboxes null and throws, unlike getArguments,
-      // which falls back to 0.
+      // Reading the badge before setSelectedBadge yields 0, the same default getArguments uses.
+      if (!arguments.containsKey("selected_badge")) {
+        return 0;
+      }
       return (int) arguments.get("selected_badge");
     }
 
