@@ -794,7 +794,7 @@ public class Reply_Activity extends AppCompatActivity implements ReplyCallback {
     }
 
     private void submitReply(String content, List<Mention> mentions) {
-        if (replyMode == 2) {
+        if (replyMode == 2 || replyMode == 3) {
 
             // The child key is created on the client before writing. "time" is filled by the
             // server, so ordering does not depend on the device clock.
