@@ -259,10 +259,10 @@ class VideoActivity : AppCompatActivity() {
     public override fun onResume() {
         super.onResume()
         hideSystemUi()
-        // From API 24 the player was released in onStop, so it is rebuilt here and the last URL is
+        // If the player was released in onPause or onStop, it is rebuilt here and the last URL is
         // replayed from the saved window and position. Before any video has been chosen,
         // isPlayerStarted stays false and nothing is created.
-        if (isPlayerStarted && Util.SDK_INT >= Build.VERSION_CODES.N) {
+        if (isPlayerStarted && exoPlayer == null) {
             playVideo(currentUrl)
         }
     }
@@ -273,6 +273,10 @@ class VideoActivity : AppCompatActivity() {
         // picked.
         if (exoPlayer == null) {
             initializePlayer()
+        }
+        if (item_video != currentUrl) {
+            resumeWindow = 0
+            resumePosition = 0
         }
         currentUrl = item_video
         val uri: Uri = Uri.parse(item_video)
