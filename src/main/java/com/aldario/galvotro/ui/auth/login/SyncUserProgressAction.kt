@@ -18,6 +18,7 @@ import com.aldario.galvotro.work.SyncUserInfoWork
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -30,9 +31,9 @@ class SyncUserProgressAction(private val input: LoginInput.SyncUserProgress, pri
     override suspend fun invoke(state: SideJobScope<LoginInput, LoginAction, LoginState>){
         val user = input.user
         try {
-            // invoke returns right after this launch, and the coroutine runs on after the
-            // side job. Exceptions thrown inside it are not caught by the surrounding try.
-            GlobalScope.launch(Dispatchers.IO) {
+            // The sync runs on the IO dispatcher within this side job. Exceptions thrown
+            // inside it are caught by the surrounding try.
+            withContext(Dispatchers.IO) {
                 val result = handler.authRepository.syncUserProgress(
                     input.user
                 )
@@ -60,7 +61,7 @@ class SyncUserProgressAction(private val input: LoginInput.SyncUserProgress, pri
                         )
                         else -> {}
                     }
-                    return@launch
+                    return@withContext
                 }
                 // sync user progress
                 val constraints = Constraints.Builder()
@@ -99,14 +100,13 @@ class SyncUserProgressAction(private val input: LoginInput.SyncUserProgress, pri
                         .enqueue()
                 }
 
-                // This reads one snapshot of the course sync's state right after enqueueing. A
-                // success input is posted only if the chain has already SUCCEEDED at that
-                // moment. Otherwise nothing is posted.
+                // This waits until the course sync reaches a finished state. A success input
+                // is posted only if the chain SUCCEEDED. Otherwise nothing is posted.
                 val workInfo = withContext(Dispatchers.IO) {
                     WorkManager
                         .getInstance(App.getAppContext())
-                        .getWorkInfoById(syncCourse.id)
-                        .await()
+                        .getWorkInfoByIdFlow(syncCourse.id)
+                        .first { it?.state?.isFinished == true }
                 }
 
                 if(workInfo?.state == WorkInfo.State.SUCCEEDED) {
