@@ -39,10 +39,10 @@ class FacebookLoginCallback(
     }
 
     /**
-     * A cancelled login is reported as Loading, not as a failure.
+     * A cancelled login returns to Idle, so the screen leaves its loading state.
      */
     override fun onCancel() {
-        onResult(RegisterInput.UpdateFacebookSignIn(AuthResource.Loading.INSTANCE as AuthResource<Boolean>))
+        onResult(RegisterInput.UpdateFacebookSignIn(AuthResource.Idle.INSTANCE as AuthResource<Boolean>))
     }
 
 }
