@@ -205,27 +205,37 @@ internal class AuthInputHandler(
             }
 
             is AuthAction.CheckSyncDone -> {
-                withContext(Dispatchers.IO) {
-                    val workManager = WorkManager.getInstance(App.getAppContext())
-
-                    // Poll the work state until it finishes
-                    while (true) {
-                        // Checked every 500 ms; FAILED or CANCELLED throws, so Finished is never
-                        // posted for that run and the loading dialog stays.
-                        val info = workManager.getWorkInfoById(input.id).await()
-                        when (info?.state) {
-                            WorkInfo.State.SUCCEEDED -> break
-                            WorkInfo.State.FAILED    -> throw Exception("Work failed")
-                            WorkInfo.State.CANCELLED -> throw Exception("Work was cancelled")
-                            else                     -> delay(500L)
+                val state = withContext(Dispatchers.IO) {
+                    WorkManager.getInstance(App.getAppContext()).getWorkInfoById(input.id).await()?.state
+                }
+                when (state) {
+                    WorkInfo.State.SUCCEEDED -> {
+                        withContext(Dispatchers.Default) {
+                            updateState(ResetAuthStateReducer)
+                        }
+                        // The progress is synced, so the user is logged in and the screen closes.
+                        postEvent(AuthEvent.Finished.INSTANCE)
+                    }
+                    // FAILED or CANCELLED clears the loading state and Finished is not posted.
+                    WorkInfo.State.FAILED, WorkInfo.State.CANCELLED -> {
+                        withContext(Dispatchers.Default) {
+                            updateState(ResetAuthStateReducer)
                         }
                     }
+                    else -> sideJob("CheckSyncDone") {
+                        withContext(Dispatchers.IO) {
+                            val workManager = WorkManager.getInstance(App.getAppContext())
+
+                            // Poll the work state every 500 ms until it finishes
+                            while (true) {
+                                val info = workManager.getWorkInfoById(input.id).await()
+                                if (info != null && info.state.isFinished) break
+                                delay(500L)
+                            }
+                        }
+                        postInput(AuthAction.CheckSyncDone(input.id))
+                    }
                 }
-                withContext(Dispatchers.Default) {
-                    updateState(ResetAuthStateReducer)
-                }
-                // The progress is synced, so the user is logged in and the screen closes.
-                postEvent(AuthEvent.Finished.INSTANCE)
             }
 
             is AuthAction.UpdateOneSignalData -> {
