@@ -44,6 +44,10 @@ public abstract class AuthResource<T> {
             this.value = value;
         }
 
+        public final T getValue() {
+            return value;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) {
