@@ -87,6 +87,7 @@ class CertificateExamViewModel @Inject constructor(application: Application) : A
     }
 
     private fun startTimer(millis: Long) {
+        timer?.cancel()
         timer = object : CountDownTimer(millis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000
