@@ -106,9 +106,10 @@ public final class NestedScrollableHost extends FrameLayout {
                         if (isVpHorizontal == scaledDy > scaledDx) {
                             this.getParent().requestDisallowInterceptTouchEvent(false);
                         } else {
-                            // When the child is at its edge in the drag direction, the parent is
-                            // not claimed, so the pager can take over.
+                            // When the child is at its edge in the drag direction, the parent's
+                            // intercept is released, so the pager can take over.
                             if (!this.canScrollInOrientation(orientation, isVpHorizontal ? dx : dy)) {
+                                this.getParent().requestDisallowInterceptTouchEvent(false);
                                 return;
                             }
 
