@@ -175,7 +175,9 @@ public class Settings extends HiltBaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         nightSwitch = findViewById(R.id.nightSwitch);
-        nightSwitch.setChecked(true);
+        // The switch shows the mode in force: App and the splash force night mode at each start,
+        // whatever the stored setting says.
+        nightSwitch.setChecked(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
         nightSwitch.setOnCheckedChangeListener(this::onDarkModeToggled);
 
         soundSwitch  = findViewById(R.id.soundswitch);
