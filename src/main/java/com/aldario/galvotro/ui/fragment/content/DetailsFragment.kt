@@ -711,9 +711,8 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
         val noCode = code == null || code == "null" || code.equals("code block", ignoreCase = true)
         val noCode2 = code2 == null || code2 == "null" || code2.equals("code block", ignoreCase = true)
         rawCode = code
-        // This check reads the field strOut rather than the output parameter, so a stale value
-        // from an earlier module slide can affect whether output is treated as missing.
-        val noOutput = output == null || strOut == "null"
+        // This check reads the output parameter, so the literal "null" marks output as missing.
+        val noOutput = output == null || output == "null"
         if (noOutput) {
             binding.output.visibility = View.GONE
             binding.run.visibility = View.GONE
@@ -1031,7 +1030,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
     }
 
     fun nxtPage() {
-        gotoNextSlide()
+        gotoNextSlide(slideId = slideId ?: "")
     }
 
     private fun handlePlanetSlideNext(isFinish: Boolean, status: String) {
