@@ -903,6 +903,9 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
 
     private fun updateSlideData(c: ContentSlide) {
         strTake = c.name
+        strDes01 = c.des01.toString()
+        strDes02 = c.des02.toString()
+        strDes03 = c.des03.toString()
         slideId = c.id
         setSlideNo(c.bid)
         BookMarkStatus = c.bookmark
@@ -929,6 +932,9 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
 
     private fun updateSlideData(c: ModuleSlide, isPremium: String) {
         strTake = c.name
+        strDes01 = c.des01.toString()
+        strDes02 = c.des02.toString()
+        strDes03 = c.des03.toString()
         slideId = c.id
         setSlideNo(c.bid)
         BookMarkStatus = c.bookmark
@@ -995,7 +1001,7 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
     }
 
     fun nxtPage() {
-        gotoNextSlide()
+        gotoNextSlide(slideId = slideId ?: "")
     }
 
     override fun onCreateView(
@@ -1124,9 +1130,9 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
                 radioGroup.setOnCheckedChangeListener { group: RadioGroup?, checked: Int ->
                     val radioButton = view.findViewById<RadioButton>(checked)!!
                     radioText = radioButton.text.toString()
+                    prefManager.gender = radioText
                 }
                 intro.animateText("Having fun?")
-                prefManager.gender = radioText
                 b.setOnClickListener { v: View? ->
                     if (genderCounter == 0) {
                         intro.animateText("I am your new friend Fibu. Which one are you?")
