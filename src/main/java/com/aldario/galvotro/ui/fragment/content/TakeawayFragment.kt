@@ -254,9 +254,11 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
                 }
                 text.animateText("Having fun?")
                 // This runs before the user picks anything, so it saves whatever radioText already
-                // holds (empty on first show); the choice that counts is saved later by
+                // holds only when no gender is stored yet; the choice that counts is saved later by
                 // selectGender.
-                prefManager.saveGender(radioText)
+                if (prefManager.gender.isNullOrEmpty()) {
+                    prefManager.saveGender(radioText)
+                }
                 next.setOnClickListener {
                     // Each Next press steps through the Fibu intro: two more messages, then the
                     // third press closes this dialog and opens the avatar picker.
@@ -952,6 +954,9 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         // throws here.
         this.game = slide.game?.toInt()?:0
         this.mid = slide.mid?:""
+        this.strDes01 = slide.des01.toString()
+        this.strDes02 = slide.des02.toString()
+        this.strDes03 = slide.des03.toString()
 
         binding.moduleName.text = slide.name
         setUpDescription(slide.des01, slide.des02, slide.des03)
@@ -986,6 +991,9 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         this.strPopup = slide.popup?:""
         this.game = slide.game?.toInt()?:0
         this.mid = slide.mid
+        this.strDes01 = slide.des01.toString()
+        this.strDes02 = slide.des02.toString()
+        this.strDes03 = slide.des03.toString()
 
         binding.moduleName.text = slide.name
         setUpDescription(slide.des01, slide.des02, slide.des03)
