@@ -173,13 +173,14 @@ public class BurgerSplash extends AppCompatActivity {
         if (resultCode == Activity.RESULT_OK && data != null) {
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             Objects.requireNonNull(result);
-            // Every recognition candidate is checked in order. Several can match, and each match
-            // starts another activity. Start phrases need an exact, case-sensitive match.
+            // Every recognition candidate is checked in order, and only the first match starts an
+            // activity. Start phrases need an exact, case-sensitive match.
             // Navigation words only need to appear somewhere in the phrase.
             for (String command : result) {
 
                 if (command.equals("go next") || command.equals("go to next") || command.equals("ok") || command.equals("lets play") || command.equals("play") || command.equals("start") || command.equals("I'm Ready")){
                     launchGame();
+                    break;
                 }else if (command.contains("home")|| command.contains("settings") || command.contains("forum")){
                     // When a phrase holds more than one word, "home" wins, then "settings", then
                     // "forum". The stack indexes are 0, 4 and 2.
@@ -190,6 +191,7 @@ public class BurgerSplash extends AppCompatActivity {
                     } else {
                         openMainActivity(2);
                     }
+                    break;
                 }
             }
         }
