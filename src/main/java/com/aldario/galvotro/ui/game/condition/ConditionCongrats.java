@@ -230,7 +230,7 @@ public class ConditionCongrats extends AppCompatActivity implements AdLoadListen
 
                 "The value of the age variable is 18. <br><br>" +
 
-                        "Now, if anyone says 18 > 17. You won't agree. Because 18 is not smaller than 17. " +
+                        "Now, if anyone says 18 &lt; 17. You won't agree. Because 18 is not smaller than 17. " +
                         "That’s why age < 17 won’t be True. It would be False.<br><br>" +
 
                         "The answer is: Condition is False",
