@@ -164,6 +164,10 @@ public class GameShowExplanations extends AppCompatActivity implements ItemSelec
                             // Handle the error.
                             Timber.e(loadAdError.getMessage());
                             rewardedAd = null;
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            Toast.makeText(context, "The ad could not be loaded. Please try again later", Toast.LENGTH_SHORT).show();
                         }
             @Override
             public void onAdLoaded(RewardedAd ad) {
