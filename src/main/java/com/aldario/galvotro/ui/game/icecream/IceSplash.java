@@ -123,7 +123,7 @@ public class IceSplash extends AppCompatActivity {
                 RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH.toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS, 10);
         // The request code 20 is not checked in onActivityResult, so any OK result is treated as
         // speech.
@@ -137,12 +137,13 @@ public class IceSplash extends AppCompatActivity {
         if (resultCode == RESULT_OK && null != data) {
             ArrayList<String> result = data.getStringArrayListExtra(
                     RecognizerIntent.EXTRA_RESULTS);
-            // Every alternative is checked, so several matches can start several activities. Exact
+            // Alternatives are checked in order and only the first match starts an activity. Exact
             // phrases are compared case-sensitively; the navigation words only need to appear
             // within a phrase.
             for (String s : Objects.requireNonNull(result)) {
                 if (s.equals("go next") || s.equals("go to next")|| s.equals("ok") || s.equals("lets play") || s.equals("play") || s.equals("start") || s.equals("I'm Ready")) {
                     startChallenge();
+                    return;
                 } else if (s.contains("home") || s.contains("settings") || s.contains("forum")) {
                     if (s.contains("home")) {
                        openMainWithStack(0);
@@ -151,6 +152,7 @@ public class IceSplash extends AppCompatActivity {
                     } else {
                         openMainWithStack(2);
                     }
+                    return;
                 }
             }
         }
