@@ -279,6 +279,7 @@ class CourseViewModel @Inject constructor(
             // The full list is written to the Compose state in one step, so the UI sees the local
             // and upcoming entries together.
             universesState.value = allUniverse
+            (universesLiveData as MutableLiveData).value = upcomingUniverse.orEmpty()
         }
 
     }
