@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.Arrays;
+
 import androidx.appcompat.app.AlertDialog;
 
 import coil.Coil;
@@ -97,7 +99,7 @@ public final class HomeRouter {
                     // A null count is treated like a non-zero one here, while the "open" branch
                     // requires a non-null, non-zero count. A "completed" planet with a zero count
                     // and a type not matched below does nothing.
-                    if ((home.getCount() == null || home.getCount() != 0) && !"crt".equals(home.getType())) {
+                    if ((home.getCount() == null || home.getCount() != 0) && !Arrays.asList("crt", "double", "ice", "pg01", "cg01", "chlng", "upcomming").contains(home.getType())) {
                         Intent intent = new Intent(applicationContext, PlanetViewPager.class);
                         intent.putExtra("homeId", home.getId());
                         launch(intent, applicationContext);
