@@ -493,8 +493,8 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
                 case "completed": {
                     Integer count = home.getCount();
                     // For a completed planet, a null count or any nonzero count reopens the slide
-                    // pager; only a count of exactly 0 or a crt type goes on to the type checks.
-                    if ((count == null || count.intValue() != 0) && !"crt".equals(home.getType())) {
+                    // pager; only a count of exactly 0 or a crt or double type goes on to the type checks.
+                    if ((count == null || count.intValue() != 0) && !"crt".equals(home.getType()) && !"double".equals(home.getType())) {
                         Context context = binding.container.getContext();
                         Intent intent = new Intent(context, PlanetViewPager.class);
                         intent.putExtra("homeId", home.getId());
