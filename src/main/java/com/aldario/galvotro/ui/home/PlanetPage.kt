@@ -148,7 +148,7 @@ fun PlanetItem(item: Planet2, index: Int, viewModel: PlanetViewModel, onClick: (
                 } else {
                     // Stars are scaled to the share of correct answers out of five. For example, a
                     // result of 7 with a total of 10 gives 3.5, which rounds to 4 stars.
-                    RatingBar(rating = ((item.result.toFloat() / item.total.toFloat()) * 5).roundToInt())
+                    RatingBar(rating = if (item.total.toFloat() == 0f) 0 else ((item.result.toFloat() / item.total.toFloat()) * 5).roundToInt())
                 }
             }
         }
@@ -251,10 +251,6 @@ fun PlanetPage(
                         contentDescription = ""
                     )
                 }
-                Image(
-                    painter = painterResource(R.drawable.trophy_with_back),
-                    contentDescription = ""
-                )
             }
 
             Column(
