@@ -18,8 +18,10 @@ internal class HandleInputContinuation(
         if ((b as HomeAction.CacheToLocal).universe.isNullOrEmpty()) {
             return
         }
-        // Clear the cached universes first, then store the new ones, each in its own transaction
-        handler.database.withTransaction(DeleteUniversesStep(handler, b))
-        handler.database.withTransaction(InsertUniversesStep(handler, b))
+        // Clear the cached universes first, then store the new ones, both in one transaction
+        handler.database.withTransaction {
+            DeleteUniversesStep(handler, b)()
+            InsertUniversesStep(handler, b)()
+        }
     }
 }
