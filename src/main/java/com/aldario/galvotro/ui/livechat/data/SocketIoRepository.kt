@@ -38,9 +38,10 @@ class SocketIoRepository @Inject constructor(){
             .setQuery("token=$token")
             .setForceNew(true)
             .build()
-        socket = IO.socket(url, options)
+        val current = IO.socket(url, options)
+        socket = current
 
-        socket?.on("newMessage") { os ->
+        current.on("newMessage") { os ->
             Timber.e("onNewMessage")
 
             try {
@@ -55,7 +56,7 @@ class SocketIoRepository @Inject constructor(){
             }
         }
 
-        socket?.on("onTyping") { os ->
+        current.on("onTyping") { os ->
             Timber.e("onTyping")
 
             try {
@@ -67,31 +68,31 @@ class SocketIoRepository @Inject constructor(){
             }
         }
 
-        socket?.on("message") { os ->
+        current.on("message") { os ->
             Timber.e("onMessage ${os[0]}")
 
             trySend(ChatEvent.OnMessageEvent(os[0].toString()))
         }
 
         // Runs on every connect, reconnects included, so the room is rejoined each time.
-        socket?.on(Socket.EVENT_CONNECT) { args ->
-            Timber.e("connect => ${socket?.id()}")
-            socket?.emit("subscribe",room)
-            trySend(ChatEvent.OpenEvent(socket?.id()))
+        current.on(Socket.EVENT_CONNECT) { args ->
+            Timber.e("connect => ${current.id()}")
+            current.emit("subscribe",room)
+            trySend(ChatEvent.OpenEvent(current.id()))
 
         }
-        socket?.on(Socket.EVENT_DISCONNECT) { args ->
-            Timber.e("disconnect => ${socket?.id()}")
+        current.on(Socket.EVENT_DISCONNECT) { args ->
+            Timber.e("disconnect => ${current.id()}")
             trySend(ChatEvent.CloseEvent(-1,args[0].toString()))
         }
-        socket?.on(Socket.EVENT_CONNECT_ERROR) {
-            Timber.e("disconnect => ${socket?.id()}")
+        current.on(Socket.EVENT_CONNECT_ERROR) {
+            Timber.e("disconnect => ${current.id()}")
             trySend(ChatEvent.ErrorEvent(Throwable(it[0].toString())))
         }
 
 
 
-        socket?.connect()
+        current.connect()
 
         Timber.e("Connecting to io...")
 
@@ -99,9 +100,9 @@ class SocketIoRepository @Inject constructor(){
         // listeners.
         awaitClose {
             Timber.e("IO stream closing....")
-            socket?.close()
-            socket?.off()
-            socket = null
+            current.close()
+            current.off()
+            if (socket === current) socket = null
         }
     }
 }
