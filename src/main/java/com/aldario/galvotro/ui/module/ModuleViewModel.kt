@@ -128,7 +128,7 @@ class ModuleViewModel @Inject constructor(
                     Pair(lessons, progress)
                 } else Pair(0, 0)
             }
-            "cert_fundamental" -> {
+            "cert_fundamental", "cert_intermediate", "cert_advanced" -> {
                 // The first value is fixed at 100 so callers read the second value as a percent of
                 // a full certificate.
                 val pct = percentComplete(galaxy)
