@@ -68,9 +68,8 @@ class UserNotificationActivity : AppCompatActivity() {
         viewModel = NotificationViewModel(database)
 
         adapter = NotificationAdapter(this) {
-            // A null type falls back to OTHERS; a type string that matches no constant makes
-            // valueOf throw IllegalArgumentException.
-            when (NotificationType.valueOf(it.type ?: NotificationType.OTHERS.name)) {
+            // A null type, or a type string that matches no constant, falls back to OTHERS.
+            when (NotificationType.values().firstOrNull { t -> t.name == it.type } ?: NotificationType.OTHERS) {
                 NotificationType.PREMIUM -> {
                     // For PREMIUM and OTHERS the dialog opens only when bigPicture has non-blank
                     // text.
