@@ -308,11 +308,11 @@ fun PlanetItem(item: Planet2, index: Int, offset: Int, onClick: (Planet2) -> Uni
             if (item.status == "completed") {
                 // These item types always show a full five-star rating. Every other completed item
                 // scales result out of total onto 0..5, e.g. 7 of 10 gives 3.5, which rounds to 4.
-                // A zero total makes the float division yield NaN or infinity, and roundToInt
-                // throws on NaN.
+                // A zero total makes the float division yield NaN or infinity, and a NaN result
+                // shows as zero stars.
                 if(item.type in listOf("crt","ice","pg01","cg01","chlng")) {
                     RatingBar(rating = 5)
-                } else RatingBar(rating = (item.result.toFloat() / item.total * 5).roundToInt())}
+                } else RatingBar(rating = (item.result.toFloat() / item.total * 5).let { if (it.isNaN()) 0 else it.roundToInt() })}
 
         }
 
