@@ -225,6 +225,7 @@ class ProfileInputHandler(
             connection.doInput = true
             connection.connect()
             val decoded = BitmapFactory.decodeStream(connection.inputStream)
+                ?: throw IOException("Unable to decode image")
             App.prefManager.saveProfileBitmap(decoded)
             Log.d("BITTTMASP", "getBitmapFromURL: " + decoded.byteCount)
             bitmap = decoded
