@@ -59,10 +59,16 @@ public abstract sealed class ChallengeInput {
     }
 
     /**
-     * Nothing in this file ever sets isGo, so every instance reports false.
+     * isGo is set through the constructor that takes it; the no-argument constructor leaves it
+     * false.
      */
     public static final class UpdateReadyToGo extends ChallengeInput {
         private boolean isGo;
+
+        public UpdateReadyToGo(boolean isGo) {
+            super();
+            this.isGo = isGo;
+        }
 
         /**
          * Protected while the class is final, so it can only be built from within this package.
