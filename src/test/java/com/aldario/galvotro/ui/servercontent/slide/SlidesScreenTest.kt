@@ -76,6 +76,8 @@ class SlidesScreenTest {
         await("Hello Kotlin")
         tapPlanet("Hello Kotlin")
         await("Your first program")
+        // the code keeps its lines, so the blank below it is scrolled to
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onLast().performScrollToNode(hasSetTextAction())
         compose.onNode(hasSetTextAction()).performTextInput("print")
         press("Next")
         Host.idleUntil(500)

@@ -46,25 +46,29 @@ public final class CodeBoxKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1363863209, $changed, -1, "com.aldario.galvotro.ui.servercontent.components.editorjs.CodeBox (CodeBox.kt:27)");
             }
-            // This cleaned text is remembered once with no key, so a later call with different
-            // code keeps showing the first text.
-            $composer2.startReplaceableGroup(-492369756);
+            // This cleaned text is remembered with the code as its key, so a later call with
+            // different code rebuilds it.
+            $composer2.startReplaceableGroup(1157296644);
+            boolean codeChanged = $composer2.changed(code);
             Object rememberedValue = $composer2.rememberedValue();
 
-            // Strip HTML tags and entities and collapse whitespace into plain code text.
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            // Strip HTML tags, decode entities and normalise line endings into plain code text.
+            if (codeChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Tags are removed first, so a tag containing "&" or whitespace never leaks
                 // through. Lazy ".*?" stops at the first ">", so "<b>x</b>" keeps "x".
                 String textContent = new Regex("<.*?>").replace(code, "");
                 // "&nbsp;" must become a space before the generic entity pass, which would
                 // otherwise delete it and join the neighbouring words.
                 textContent = StringsKt.replace(textContent, "&nbsp;", " ", false);
-                // Every other entity, like "&lt;", is dropped rather than decoded, so "a &lt; b"
-                // becomes "a  b" before whitespace is collapsed.
-                textContent = new Regex("&[^;]+;").replace(textContent, "");
-                // Newlines and indentation also collapse to single spaces, so multi-line code
-                // renders as one line.
-                textContent = new Regex("\\s+").replace(textContent, " ");
+                // "&lt;" and "&gt;" are decoded, other entities except "&amp;" are dropped, and
+                // "&amp;" is decoded last so "&amp;lt;" stays a literal "&lt;".
+                textContent = StringsKt.replace(textContent, "&lt;", "<", false);
+                textContent = StringsKt.replace(textContent, "&gt;", ">", false);
+                textContent = new Regex("&(?!amp;)[^;]+;").replace(textContent, "");
+                textContent = StringsKt.replace(textContent, "&amp;", "&", false);
+                // Line endings are normalised; newlines and indentation are kept so multi-line
+                // code keeps its layout.
+                textContent = new Regex("\\r\\n?").replace(textContent, "\n");
                 rememberedValue = SnapshotStateKt.mutableStateOf(textContent, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(rememberedValue);
             }
@@ -99,11 +103,12 @@ public final class CodeBoxKt {
             }
             $composer2.endReplaceableGroup();
             CodeTheme editorTheme = (CodeTheme) rememberedValue;
-            // The highlighted string is remembered without keys, so neither a theme change nor new
-            // code rebuilds it after the first composition.
-            $composer2.startReplaceableGroup(-492369756);
+            // The highlighted string is keyed on the cleaned code text, so new code rebuilds it;
+            // a theme change alone does not.
+            $composer2.startReplaceableGroup(1157296644);
+            boolean textChanged = $composer2.changed(accessCodeValue(codeState));
             rememberedValue = $composer2.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (textChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = UtilsKt.parseCodeAsAnnotatedString(highlightsBuilder, editorTheme, language, accessCodeValue(codeState));
                 $composer2.updateRememberedValue(rememberedValue);
             }
