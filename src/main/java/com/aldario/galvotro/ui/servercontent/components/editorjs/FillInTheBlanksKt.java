@@ -78,7 +78,7 @@ public final class FillInTheBlanksKt {
         }
         // Spaces are added at both ends so that a blank at the very start or end still leaves a
         // non-empty segment on that side; the code below reads indices 0 and 1, so a question with
-        // no blank yields one segment and index 1 throws.
+        // no blank yields one segment and an empty suffix.
         List<String> splitBlanks = splitBlanks(" " + fillInTheBlankData.getQuestion() + " ");
         currentComposer.startReplaceableGroup(-492369756);
         Object remembered = currentComposer.rememberedValue();
@@ -171,7 +171,7 @@ public final class FillInTheBlanksKt {
         currentComposer.endReplaceableGroup();
         BasicTextFieldKt.BasicTextField(answer, (Function1) onValueChange, fieldModifier, false, false, answerStyle, null, null, false, 0, 0, null, null, null, null, null, currentComposer, 0, 0, 65496);
         SpacerKt.Spacer(ComposeCalls.size(modifierCompanion, (gap)), currentComposer, 6);
-        String suffix = splitBlanks.get(1).toString();
+        String suffix = splitBlanks.size() > 1 ? splitBlanks.get(1).toString() : "";
         long suffixFontSize = TextUnitKt.getSp(15);
         ComposeCalls.text(suffix, Modifier.Companion, ColorKt.Color(0xFFFFFFFFL), suffixFontSize, null, FontFamilyKt.FontFamily(ComposeBuilders.font(com.aldario.galvotro.R.font.inconsolata_regular, null)), currentComposer, 0);
         currentComposer.endReplaceableGroup();
