@@ -49,9 +49,9 @@ internal class GalaxyPagerItem(
                 GalaxyScreenLessonTabKt.galaxyLessonTab(galaxies, selectAction, currentComposer, 8)
             } else if (page == 1) {
                 Column(modifier = Modifier.padding(16.dp)) {
-                    // Page 1 requires a loaded universe. A null universe throws here,
-                    // unlike the header, which hides its title instead.
-                    val description = galaxiesState.universe!!.description
+                    // Page 1 shows the loaded universe. A null universe shows empty text here,
+                    // much like the header, which hides its title instead.
+                    val description = galaxiesState.universe?.description ?: ""
                     val textStyle = TextStyle(color = Color.White, fontSize = 14.sp)
                     HtmlTextKt.HtmlText(description, null, textStyle, null, false, 0, 0, null, null, currentComposer, 384, 506)
                 }
