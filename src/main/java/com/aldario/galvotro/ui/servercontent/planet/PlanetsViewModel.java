@@ -30,8 +30,8 @@ public final class PlanetsViewModel extends AndroidViewModel<PlanetsInput, Plane
                                         new PlanetsInputHandler(
                                                 appDatabase.planetDao(),
                                                 appDatabase.galaxyDao(),
-                                                // a fresh instance is passed here, not the injected one
-                                                new ProgressRepository()
+                                                // the injected instance is passed here
+                                                realmService
                                         ),
                                         null,
                                         "Planets"
