@@ -37,9 +37,9 @@ internal class PagerPageContent(
 
     @Composable
     override fun invoke(pagerScope: PagerScope, pageIndex: Int) {
-        // Not remembered, so each recomposition of the page starts from a new reference holding an
-        // empty string.
-        val answerRef = AtomicReference<String?>("")
+        // Keyed on pageIndex, so the reference survives recomposition and a different page starts
+        // from a new reference holding an empty string.
+        val answerRef = remember(pageIndex) { AtomicReference<String?>("") }
         val status = state.slides[pageIndex]
         val slide = status.slide
         // Keyed on pageIndex, so a different page gets a fresh visible state that starts as true.
