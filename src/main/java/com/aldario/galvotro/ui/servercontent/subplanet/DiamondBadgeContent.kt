@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 import com.aldario.galvotro.R
 
@@ -65,7 +66,7 @@ internal class DiamondBadgeContent(
                     text = state.gem.toString(),
                     modifier = Modifier
                         .padding(horizontal = 4.dp),
-                    fontSize = 13.em,
+                    fontSize = 13.sp,
                     color = Color.Black,
                     fontWeight = FontWeight.Medium,
                     style = TextStyle(
