@@ -39,9 +39,9 @@ class SubPlanetItemContent(
                 // progress.
                 if (state.subPlanets[index - 1].isCompleted && !asItem.run { completedSlides.isEmpty() }) icon =
                     R.drawable.content_running
-                else if (state.subPlanets.size < index + 1 && state.subPlanets[index + 1].isCompleted) icon =
+                else if (state.subPlanets.size > index + 1 && state.subPlanets[index + 1].isCompleted) icon =
                     R.drawable.content_done
-                else if ((state.subPlanets.size < index + 1 && !state.subPlanets[index + 1].isCompleted) ||
+                else if ((state.subPlanets[index - 1].isCompleted && state.subPlanets.size > index + 1 && !state.subPlanets[index + 1].isCompleted) ||
                     (state.subPlanets[index - 1].isCompleted && state.subPlanets.size <= index + 1)
                 ) icon = R.drawable.content_running
             } else icon = R.drawable.content_done
