@@ -21,7 +21,7 @@ class ProgressPoller(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Stores the playback position every 90 seconds until cancelled
+        // Stores the playback position every 3 seconds until cancelled
         while (true) {
             viewModel.videoIdState.value = player.currentPosition
             Log.d(
@@ -30,8 +30,8 @@ class ProgressPoller(
                     player.currentPosition.toFloat() / player.duration * 100f
                 } ${player.duration} ${player.currentPosition}"
             )
-            // 3 seconds times 30 is 90 seconds, so a position can be up to 90 seconds old.
-            delay(3.toDuration(DurationUnit.SECONDS) * 30)
+            // A stored position is at most 3 seconds old.
+            delay(3.toDuration(DurationUnit.SECONDS))
         }
     }
 }
