@@ -72,12 +72,16 @@ class VideoActivity : InjectableAppCompatActivity() {
     }
 
     /**
-     * A new player is created if the old one was released. It resumes from the window, position
-     * and play state saved by releasePlayer.
+     * A new player is created if the old one was released. For the same URL it resumes from the
+     * window, position and play state saved by releasePlayer; a different URL starts from the beginning.
      */
     fun playVideo(url: String?) {
         if (player == null) {
             initPlayer()
+        }
+        if (url != currentVideoUrl) {
+            resumeWindowIndex = 0
+            resumePosition = 0
         }
         currentVideoUrl = url
         val uri = Uri.parse(url)
