@@ -35,7 +35,7 @@ class ReplayAction(
             )
             // prepareAndPlay
             prepare()
-            // Unlike playUrl, this path calls prepare(), so replay also works when the player is
+            // As playUrl does, this path calls prepare(), so replay also works when the player is
             // idle or ended.
             playWhenReady = true
         }

@@ -147,8 +147,8 @@ class VideoPlayerPage : InjectableComponentActivity() {
     }
 
     /**
-     * This path does not call prepare(). It relies on the player already being prepared, as
-     * onCreate does when a video is preselected.
+     * This path calls prepare() so playback also starts when onCreate had no preselected video
+     * and left the player unprepared.
      */
     internal fun playUrl(url: String, exoPlayer: ExoPlayer) {
         exoPlayer.apply {
@@ -162,6 +162,7 @@ class VideoPlayerPage : InjectableComponentActivity() {
                     )
                     .build()
             )
+            prepare()
             play()
         }
     }
