@@ -403,6 +403,9 @@ public final class YoutubeActivity extends AppCompatActivity {
       }
 
       public String extractVideoId(String url) {
+            if (url == null) {
+               return null;
+            }
             String videoIdWithoutProtocolAndDomain = stripYoutubeHost(url);
          Timber.e("videoId => " + videoIdWithoutProtocolAndDomain);
 
