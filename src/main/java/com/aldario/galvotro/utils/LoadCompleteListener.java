@@ -24,10 +24,12 @@ public final class LoadCompleteListener implements RequestListener<Drawable> {
     public static final LoadCompleteListener instance;
 
     /**
-     * The field is static, so every use of the listener shares one callback. Each call to
-     * setOnComplete replaces the callback for all requests, including ones still loading.
+     * The field is static and holds the most recent callback. It is used when the shared
+     * instance itself is passed to a request; listeners returned by setOnComplete keep their own.
      */
     private static Function0<Unit> onComplete;
+
+    private Function0<Unit> callback;
 
     static {
         instance = new LoadCompleteListener();
@@ -36,18 +38,21 @@ public final class LoadCompleteListener implements RequestListener<Drawable> {
     private LoadCompleteListener() {}
 
     /**
-     * Wraps the callback in CompleteCallback and returns the singleton so the call can be chained.
+     * Wraps the callback in CompleteCallback and returns a listener bound to it so the call can be chained.
      * A null argument is rejected immediately.
      */
     public final LoadCompleteListener setOnComplete(final Function0<Unit> onComplete) {
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
-        LoadCompleteListener.onComplete = new CompleteCallback(onComplete);
-        return this;
+        Function0<Unit> wrapped = new CompleteCallback(onComplete);
+        LoadCompleteListener.onComplete = wrapped;
+        LoadCompleteListener listener = new LoadCompleteListener();
+        listener.callback = wrapped;
+        return listener;
     }
 
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        Function0<Unit> function0 = onComplete;
+        Function0<Unit> function0 = callback != null ? callback : onComplete;
         // callback not set yet: fails like an uninitialized lateinit property
         if (function0 == null) {
             // This call always throws, so the null assignment after it never runs and invoke is
@@ -65,7 +70,7 @@ public final class LoadCompleteListener implements RequestListener<Drawable> {
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // A failed load runs the same callback as a successful one, so the callback cannot tell
         // the two outcomes apart.
-        Function0<Unit> function0 = onComplete;
+        Function0<Unit> function0 = callback != null ? callback : onComplete;
         if (function0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onComplete");
             function0 = null;
