@@ -77,7 +77,9 @@ public class NotificationExtenderBareBonesExample extends NotificationExtenderSe
             if (test_end_time.compareTo(test_start_time) < 0) {
                 // The end time is before the start time, so the range crosses midnight
                 cEnd.add(Calendar.DATE, 1);
-                cCheck.add(Calendar.DATE, 1);
+                if (cCheck.before(cStart)) {
+                    cCheck.add(Calendar.DATE, 1);
+                }
             }
             final java.util.Date actualCheckDate = cCheck.getTime();
             return (actualCheckDate.after(cStart.getTime()) || actualCheckDate.compareTo(cStart.getTime()) == 0) && actualCheckDate.before(cEnd.getTime());
@@ -146,7 +148,7 @@ public class NotificationExtenderBareBonesExample extends NotificationExtenderSe
                 return true;
             } else {
                 String time = String.format("%02d:%02d:%02d", App.getPref().getNotificationStartHour(), App.getPref().getNotificationStartMinute(), 00);
-                String time_end = String.format("%02d:%02d:%02d", App.getPref().getNotificationEndHour(), App.getPref().getNotificationEndHour(), 0);
+                String time_end = String.format("%02d:%02d:%02d", App.getPref().getNotificationEndHour(), App.getPref().getNotificationEndMinute(), 0);
                 String check_time = a_2.a(new Date(System.currentTimeMillis()));
                 boolean withinTimeRange = isWithinTimeRange(time, time_end, check_time);
                 if (!withinTimeRange) {
