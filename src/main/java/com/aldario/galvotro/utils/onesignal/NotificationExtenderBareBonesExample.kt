@@ -95,7 +95,7 @@ class NotificationExtenderBareBonesExample : INotificationServiceExtension {
                 }
             }
         }
-        if (silentNotification) event.preventDefault()
+        if (silentNotification || App.getPrefManager().isNotificationDisabled()) event.preventDefault()
     }
     fun formatDate(time_UTC: String): String {
         try {
