@@ -35,6 +35,7 @@ import app.progress.ProgressRepository;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -358,7 +359,7 @@ public class UserDataSync {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
-                if(snapshot.exists()){
+                if(error == null && snapshot.exists()){
 
                     Constraints syncConstraints = new Constraints.Builder()
                             .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -398,6 +399,14 @@ public class UserDataSync {
 
                     }
 
+                } else {
+                    if(isUpdate){
+                        updateInformationCallbac.hideProgress();
+                        updateInformationCallbac.onUpdateFailed();
+                    }else{
+                        registrationCallback.hideProgress();
+                        registrationCallback.onRegistrationFailed();
+                    }
                 }
 
             }
@@ -479,7 +488,7 @@ public class UserDataSync {
             if(uid!=null && !uid.equals("")) {
                 Planet2 planet2 = realm.where(Planet2.class).equalTo("id", planetId).findFirst();
                 if (planet2 != null) {
-                    WeakHashMap<String, Object> taskMap = new WeakHashMap<String, Object>();
+                    WeakHashMap<String, Object> taskMap = newStrongKeyMap();
                 putAchievements(taskMap);
                     //Put all submodules completed result
                     putCompletedSubmodules(taskMap,planet2);
@@ -629,7 +638,7 @@ public class UserDataSync {
                 if(planet2!=null){
                     Log.d("FIREANALYSIS","UpdateHomeSync true ");
 
-                    WeakHashMap<String, Object> taskMap = new WeakHashMap<String, Object>();
+                    WeakHashMap<String, Object> taskMap = newStrongKeyMap();
                     taskMap.put("module/"+planetId,planet2.getResult());
 
 
@@ -694,9 +703,11 @@ public class UserDataSync {
                 RealmResults<Planet2> planet2s = realm.where(Planet2.class).equalTo("status", "completed").notEqualTo("type", "crt").equalTo("sync", false).findAll();
                 if (planet2s != null && planet2s.size() > 0) {
 
-                    WeakHashMap<String, Object> taskMap = new WeakHashMap<String, Object>();
+                    WeakHashMap<String, Object> taskMap = newStrongKeyMap();
+                    List<Integer> syncedIds = new ArrayList<>();
                     for (Planet2 planet2 : planet2s) {
                         taskMap.put("module/" + planet2.getId(), planet2.getResult());
+                        syncedIds.add(planet2.getId());
 
 
                         if (planet2.getList() != null && planet2.getList().size() != 0) {
@@ -723,11 +734,14 @@ public class UserDataSync {
                     databaseReference.updateChildren(taskMap).addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
 
-                            for(Planet2 planet2 : planet2s) {
-                                realm.executeTransaction(new Realm.Transaction() {
+                            try (Realm syncRealm = Realm.getDefaultInstance()) {
+                                syncRealm.executeTransaction(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
-                                        planet2.setSync(true);
+                                        for (Integer id : syncedIds) {
+                                            Planet2 synced = realm.where(Planet2.class).equalTo("id", id).findFirst();
+                                            if (synced != null) synced.setSync(true);
+                                        }
                                     }
                                 });
                             }
@@ -747,6 +761,18 @@ public class UserDataSync {
             }}
 
 
+    }
+
+    private static WeakHashMap<String, Object> newStrongKeyMap() {
+        return new WeakHashMap<String, Object>() {
+            private final Map<String, Object> held = new HashMap<>();
+
+            @Override
+            public Object put(String key, Object value) {
+                held.put(key, value);
+                return super.put(key, value);
+            }
+        };
     }
 
     public void applyLocalGems() {
