@@ -26,7 +26,7 @@ public class GemRankUpdater {
                     @Override
                     public Transaction.Result doTransaction(@NonNull MutableData currentData) {
                         if (currentData.getValue() == null) {
-                            currentData.setValue(1);
+                            currentData.setValue(-1);
                         } else {
                             currentData.setValue(currentData.getValue(Integer.class) - 1);
                         }
