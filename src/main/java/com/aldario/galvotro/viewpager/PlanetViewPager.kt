@@ -223,7 +223,9 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
                 Timber.tag("VCOMMAND").d("mProgressListener  onDone CALLED")
 
                 // called when error occurs
-                Toast.makeText(this@PlanetViewPager, "ERROR", Toast.LENGTH_SHORT).show()
+                runOnUiThread {
+                    Toast.makeText(this@PlanetViewPager, "ERROR", Toast.LENGTH_SHORT).show()
+                }
 
 
             }
@@ -293,6 +295,7 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
                         textToSpeech!!.stop()
                     }
                 }
+                cancelPendingAdvance()
                 setSlideIndex(position)
                 lastPosition = position
                 // Seek bar and counter are 1-based: position 0 of 12 pages shows "1/12" with
@@ -662,8 +665,8 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && data != null) {
             val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-            // Every recognized alternative is handled in turn, so several matching phrases in one
-            // result can each trigger an action.
+            // Recognized alternatives are checked in turn, and only the first matching phrase
+            // triggers an action.
             for (str in result!!) {
                 if (str == "go next" || str == "go to next" || str == "ok" || str == "go ahead") {
                     cancelPendingAdvance()
@@ -696,14 +699,17 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
 
                 } else if (str == "try it" || str == "try") {
                     cancelPendingAdvance()
-                    // Assumes the page on screen is a DetailsFragment; any other page type makes
-                    // the cast throw.
-                    val frag = getCurrentFragment() as DetailsFragment?
-                    frag!!.goToCodeEditor("")
+                    // Only acts when the page on screen is a DetailsFragment; other page types
+                    // ignore the command.
+                    val frag = getCurrentFragment() as? DetailsFragment
+                    frag?.goToCodeEditor("")
 
                 } else if (str == "no" || str == "stop" || str == "stay here") {
                     cancelPendingAdvance()
+                } else {
+                    continue
                 }
+                break
 
             }
         } else {
