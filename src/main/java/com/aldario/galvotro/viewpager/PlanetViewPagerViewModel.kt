@@ -52,7 +52,8 @@ class PlanetViewPagerViewModel @Inject constructor(
         .map { it.sum("Score").toInt() }
         .shareIn(
             scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(5000L, 1L)
+            started = SharingStarted.WhileSubscribed(5000L),
+            replay = 1
         )
 
     val planet: LiveData<Planet2?>
@@ -91,7 +92,7 @@ class PlanetViewPagerViewModel @Inject constructor(
                     moduleId = moduleId,
                     contentType = contentType ?: prefManager.contentStatus,
                     lessonId = lessonId
-                )?.first { it.id == lessonId }
+                )?.firstOrNull { it.id == lessonId }
 
                 timber.log.Timber.e("home subPlanet from backend => ${data?.id}")
                 _subPlanet.postValue(data)
