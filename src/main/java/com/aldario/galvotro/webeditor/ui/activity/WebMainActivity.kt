@@ -211,6 +211,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
      * filter applied in onQueryTextChange.
      */
     override fun onClose(): Boolean {
+        projectNames = File(ProjectStorage.projectsPath()).list { dir, name -> File(dir, name).isDirectory }
         // When the projects folder could not be listed there is nothing to restore, and the
         // current list stays as it is.
         if (projectNames != null) {
@@ -496,6 +497,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
      * filtered list, so deleting characters widens the results again.
      */
     override fun onQueryTextChange(newText: String): Boolean {
+        projectNames = File(ProjectStorage.projectsPath()).list { dir, name -> File(dir, name).isDirectory }
         if (projectNames != null) {
             projects = ArrayList(projectNames!!.asList())
         }
