@@ -134,10 +134,15 @@ class SyncUserInfoWork @AssistedInject constructor(
                 }
             }
         } else {
-            // With no gem value on the server, a full sync seeds it from the device. An update
-            // sync leaves it absent.
+            // With no gem value on the server, a full sync seeds it from the device when no user
+            // was saved yet or the saved user is this one; otherwise saved data is reset. An
+            // update sync leaves it absent.
             if (!isUpdateOperation) {
-                pushGemToServer(progressRepository.getScore(), uid)
+                if ((App.prefManager.getSavedUid() != "null") && (App.prefManager.getSavedUid() != uid)) {
+                    updateDatabase.clearRealmDatabase()
+                } else {
+                    pushGemToServer(progressRepository.getScore(), uid)
+                }
             }
         }
 
