@@ -3,6 +3,7 @@ package com.elrara.playground.data
 import kotlinx.coroutines.CoroutineScope
 import org.eclipse.jgit.api.Git
 import org.eclipse.jgit.lib.ProgressMonitor
+import org.eclipse.jgit.transport.RemoteRefUpdate
 import org.eclipse.jgit.transport.UsernamePasswordCredentialsProvider
 import app.project.Project
 import timber.log.Timber
@@ -17,9 +18,8 @@ class GitPushCoroutine(
 ) : suspend (CoroutineScope) -> Result<Boolean> {
     override suspend operator fun invoke(scope: CoroutineScope): Result<Boolean> {
         return try {
-                // The push result is discarded, so rejected refs still report Success(true); only
-                // thrown exceptions yield Error.
-                Git.open(project.getDirectory()).use { git ->
+                // Rejected refs and thrown exceptions yield Error; callers treat any Success as pushed.
+                val failed = Git.open(project.getDirectory()).use { git ->
                     val call = git.push()
                         .setProgressMonitor(GitPushProgressMonitor())
                         .setCredentialsProvider(
@@ -28,9 +28,14 @@ class GitPushCoroutine(
                             )
                         )
                         .call()
+                    call.flatMap { it.remoteUpdates }.filter {
+                        it.status != RemoteRefUpdate.Status.OK &&
+                            it.status != RemoteRefUpdate.Status.UP_TO_DATE
+                    }
                 }
                 // Reached only after use has closed the repository without throwing.
-                Result.Success(true)
+                if (failed.isEmpty()) Result.Success(true)
+                else Result.Error(Exception("Push rejected: " + failed.joinToString { "${it.remoteName} ${it.status}" }))
         } catch (e: Exception) {
             Timber.e(e)
             Result.Error(e)
