@@ -12,6 +12,7 @@ import org.eclipse.jgit.lib.Ref
 import org.eclipse.jgit.revwalk.RevCommit
 import org.eclipse.jgit.lib.BranchTrackingStatus
 import org.eclipse.jgit.lib.ProgressMonitor
+import org.eclipse.jgit.transport.RemoteRefUpdate
 import org.eclipse.jgit.transport.URIish
 import org.eclipse.jgit.transport.UsernamePasswordCredentialsProvider
 import timber.log.Timber
@@ -245,7 +246,18 @@ class GitRepository @Inject constructor() {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> gitPush(project: Project): Result<T> = withContext(Dispatchers.IO) {
         try {
-            Git.open(project.rootDir).use { git -> git.push().call() }
+            val rejected = Git.open(project.rootDir).use { git -> git.push().call().flatMap { it.remoteUpdates } }
+                .filter { update ->
+                    update.status in setOf(
+                        RemoteRefUpdate.Status.REJECTED_NODELETE,
+                        RemoteRefUpdate.Status.REJECTED_NONFASTFORWARD,
+                        RemoteRefUpdate.Status.REJECTED_REMOTE_CHANGED,
+                        RemoteRefUpdate.Status.REJECTED_OTHER_REASON
+                    )
+                }
+            if (rejected.isNotEmpty()) {
+                error("Push rejected: " + rejected.joinToString { "${it.remoteName} ${it.status}" })
+            }
             Result.Success(true) as Result<T>
         } catch (e: Exception) {
             Timber.e(e)
