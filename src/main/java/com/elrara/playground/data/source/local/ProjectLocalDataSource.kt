@@ -34,7 +34,9 @@ constructor(
     override suspend fun getProject(id: String): Result<Project> {
         return withContext(scope) {
             try {
-                Result.Success(projectDao.getProjectById(id))
+                val project = projectDao.getProjectById(id)
+                if (project == null) Result.Error(Exception("Project not found: $id"))
+                else Result.Success(project)
             } catch (e: Exception) {
                 Result.Error(e)
             }
