@@ -42,8 +42,11 @@ final class CreateFileDialogCallback extends Lambda implements Function2 {
             if (false) {
                 throw (IOException) null;
             }
-            // Writes a single newline, so an existing file with that name is overwritten rather
-            // than rejected.
+            // Writes a single newline into a newly created file; an existing file with that name
+            // is rejected rather than overwritten.
+            if (!file.createNewFile()) {
+                throw new IOException(fileStr + " already exists.");
+            }
             FilesKt.writeText(file, "\n", StandardCharsets.UTF_8);
             FragmentEditorDrawerBinding binding = EditorDrawerFragment.getBinding(this.fragment);
             LinearLayout it = binding.getRoot();
