@@ -862,6 +862,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
             for (file in uniqueFiles) {
                 openFile(file, 0, null, false)
             }
+            if (adapter.pagers.isNotEmpty()) isFirstLoad = false
 
             Timber.e("selectedTab => ${currentTab?.name}")
 
@@ -964,6 +965,7 @@ class ProjectEditorFragment : ProjectEditorFragmentBase() {
         if (adapter.pagers.size > 0) {
             binding.tabLayoutFiles.removeAllTabs()
             adapter.pagers.removeAll(adapter.pagers)
+            adapter.notifyDataSetChanged()
         }
         binding.tabLayoutFiles.visibility = View.GONE
     }
