@@ -491,7 +491,8 @@ fun GitDialogView(
                                     statusData.removed.let {
                                         if (filterQuery.value.isNotBlank()) {
                                             it.filter { file -> file.contains(filterQuery.value) }
-                                        }
+                                        } else it
+                                    }.let {
                                         if (it.isNotEmpty()) {
                                             item { Text(text = "Removed") }
                                             val files = it.toList()
@@ -505,7 +506,8 @@ fun GitDialogView(
                                     statusData.uncommittedChanges.let {
                                         if (filterQuery.value.isNotBlank()) {
                                             it.filter { file -> file.contains(filterQuery.value) }
-                                        }
+                                        } else it
+                                    }.let {
                                         if (it.isNotEmpty()) {
                                             item { Text(text = "Uncommitted changes") }
                                             // Uncommitted and modified paths are sorted
@@ -522,7 +524,8 @@ fun GitDialogView(
                                     statusData.modified.let {
                                         if (filterQuery.value.isNotBlank()) {
                                             it.filter { file -> file.contains(filterQuery.value) }
-                                        }
+                                        } else it
+                                    }.let {
                                         if (it.isNotEmpty()) {
                                             item { Text(text = "Modified") }
                                             val files = it.toList().sorted()
@@ -542,7 +545,8 @@ fun GitDialogView(
                                         .let {
                                             if (filterQuery.value.isNotBlank()) {
                                                 it?.filter { file -> file.contains(filterQuery.value) }
-                                            }
+                                            } else it
+                                        }.let {
                                             // Because of the safe calls above, the list may be
                                             // null. isNullOrEmpty covers both that case and an
                                             // empty result.
@@ -589,15 +593,15 @@ fun GitDialogView(
                                 LazyColumn {
                                     if (commits.isNotEmpty()) {
                                         item { Text(text = "Commits") }
-                                        if (filterQuery.value.isNotBlank()) {
+                                        val shown = if (filterQuery.value.isNotBlank()) {
                                             commits.filter {
                                                 it.name.contains(filterQuery.value) ||
                                                     it.shortMessage.contains(filterQuery.value)
                                             }
-                                        }
+                                        } else commits
                                         // toList takes a snapshot, so the item lambdas index into
                                         // a list that cannot change during this composition.
-                                        val list = commits.toList()
+                                        val list = shown.toList()
                                         items(
                                             list.size,
                                             null,
@@ -678,10 +682,10 @@ fun GitDialogView(
                                 LazyColumn {
                                     if (remotes.isNotEmpty()) {
                                         item { Text(text = "Remotes") }
-                                        if (filterQuery.value.isNotBlank()) {
+                                        val shown = if (filterQuery.value.isNotBlank()) {
                                             remotes.filter { it.contains(filterQuery.value) }
-                                        }
-                                        val list = remotes.toList()
+                                        } else remotes
+                                        val list = shown.toList()
                                         items(
                                             list.size,
                                             null,
