@@ -117,7 +117,8 @@ class CodeEditorFragment : Fragment() {
         Timber.e("onCreateView after restore")
 
         // Arguments are read only when nothing was restored, so a restored state wins over the
-        // file passed at creation and the file field stays null after a restore.
+        // file passed at creation; the file field is always taken from the arguments.
+        file = arguments?.getSerializable("KEY_FILE") as File?
         if (editorData == null) {
             arguments!!.run {
                 val encoding = getString("KEY_ENCODING")
