@@ -25,7 +25,7 @@ class InstalledPackagesLoader(
             }
 
             installed.toString()
-                .split("\n").also {
+                .split("\n").filter { it.isNotBlank() }.also {
                     withContext(Dispatchers.Main) {
                         InstalledPackageParser(
                             model,
