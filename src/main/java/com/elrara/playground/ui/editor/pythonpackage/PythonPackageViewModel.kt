@@ -92,14 +92,11 @@ class PythonPackageViewModel @Inject constructor(
                 mergeList.firstOrNull {
                     it.name.lowercase(Locale.ROOT) == remotePackage.name.lowercase(Locale.ROOT)
                 }?.let {
-                    // The remote object is mutated in place, so the instance held by
-                    // remotePackages changes too.
-                    remotePackage.name = it.name
-                    remotePackage.version = it.version
-                    remotePackage.installed = it.installed
+                    // A copy takes the installed values, so the instance held by remotePackages
+                    // keeps what was fetched for the next merge.
                     mergeList.remove(it)
-                }
-                remotePackage
+                    remotePackage.copy(name = it.name, version = it.version, installed = it.installed)
+                } ?: remotePackage
             })
         }
         return Result.Success(mergeList)
