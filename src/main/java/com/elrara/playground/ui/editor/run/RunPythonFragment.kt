@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import java.io.File
+import java.io.StringWriter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,11 +54,17 @@ class RunPythonFragment : Fragment() {
             script.writeText(code)
             val process = ProcessBuilder(python.path, script.path).redirectErrorStream(true).start()
             process.outputStream.close()
+            // Read while waiting; destroyForcibly may close the stream under the reader, which
+            // then keeps what it had read instead of failing its thread.
+            val text = StringWriter()
+            val reader = Thread { runCatching { process.inputStream.bufferedReader().copyTo(text) } }.apply { start() }
             if (!process.waitFor(10, TimeUnit.SECONDS)) {
                 process.destroyForcibly()
-                return process.inputStream.bufferedReader().readText() + "\nStopped after 10 seconds"
+                reader.join()
+                return "$text\nStopped after 10 seconds"
             }
-            return process.inputStream.bufferedReader().readText()
+            reader.join()
+            return text.toString()
         }
     }
 }
