@@ -256,13 +256,20 @@ class RunWebFragment : BaseFragment() {
                 }
             }
 
-            // The handler is held until the user chooses. Dismissing the dialog without a button
-            // answers neither proceed nor cancel.
+            // For the local server the handler is held until the user chooses; other origins are
+            // cancelled. Dismissing the dialog without a button answers neither proceed nor cancel.
             override fun onReceivedSslError(
                 view: WebView?,
                 handler: SslErrorHandler?,
                 error: SslError?
             ) {
+                val errorUrl = error?.url
+                if (serverAddress == null || errorUrl == null ||
+                    (errorUrl != serverAddress && !errorUrl.startsWith("$serverAddress/"))
+                ) {
+                    handler?.cancel()
+                    return
+                }
                 val dialogBuilder = AlertDialog.Builder(requireContext()).apply {
                     setMessage("Unknown ssl certificate. Do you want to proceed ?")
                     setPositiveButton("continue") { _, _ -> handler?.proceed() }
