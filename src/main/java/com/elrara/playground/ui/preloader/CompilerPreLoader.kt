@@ -98,16 +98,25 @@ class CompilerPreLoader : BaseCompilerPreLoaderFragment() {
                             // Downloader.download above, or the archive will not be found.
                             val zipFile = File("$basePath/modules/$moduleName.zip")
                             val destination = File("$basePath/modules/")
-                            withContext(Dispatchers.IO) {
-                                unzip(zipFile, destination)
-                                // The modules flag is set even when unzip has logged a failure,
-                                // since unzip does not rethrow.
+                            val extracted = withContext(Dispatchers.IO) {
+                                if (!unzip(zipFile, destination)) {
+                                    return@withContext false
+                                }
+                                // The modules flag is set only after unzip has finished without
+                                // an error.
                                 preferences.setModulesDownloaded(true)
                                 try {
                                     zipFile.delete()
                                 } catch (ex: Exception) {
                                     Timber.d(ex)
                                 }
+                                true
+                            }
+                            if (!extracted) {
+                                binding.buttonYes.text = "Retry"
+                                binding.buttonYes.visibility = View.VISIBLE
+                                retryNeeded = true
+                                return@launch
                             }
                             // lifecycleScope already runs on the main dispatcher; the switch makes
                             // it explicit that navigation happens after the IO block finishes.
@@ -216,11 +225,10 @@ class CompilerPreLoader : BaseCompilerPreLoaderFragment() {
         binding.imgLangIcon.visibility = View.GONE
         downloading = true
         binding.buttonNo.text = "Cancel"
-        // PYTHON starts the module download, while JAVA only reports network state and downloads
-        // nothing.
+        // PYTHON and JAVA both start the module download.
         when (projectType) {
             ProjectType.PYTHON -> downloadLibrary()
-            ProjectType.JAVA -> showJavaState()
+            ProjectType.JAVA -> downloadLibrary()
             else -> {}
         }
     }
@@ -279,16 +287,19 @@ class CompilerPreLoader : BaseCompilerPreLoaderFragment() {
         }
     }
 
-    fun unzip(zipFile: File, location: File) {
-        ZipInputStream(zipFile.inputStream().buffered()).use { zipInputStream ->
-            try {
-                // Any failure, including the outside-directory check, is only logged, so a partial
-                // extraction can be left on disk without the caller knowing.
+    /** False when extraction failed; the failure is logged. */
+    fun unzip(zipFile: File, location: File): Boolean {
+        try {
+            ZipInputStream(zipFile.inputStream().buffered()).use { zipInputStream ->
+                // Any failure, including the outside-directory check, is logged and reported to
+                // the caller.
                 zipInputStream.unzipEntries(location)
-            } catch (error: Exception) {
-                Timber.d(error)
             }
+        } catch (error: Exception) {
+            Timber.d(error)
+            return false
         }
+        return true
     }
 
 }
