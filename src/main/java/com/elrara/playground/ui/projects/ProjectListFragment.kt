@@ -180,13 +180,13 @@ class ProjectListFragment : BaseProjectListFragment(), SearchView.OnQueryTextLis
     private fun onCreateProjectClick(v: View) {
         // The tab position is used as an index into ProjectType.values(), so tab order must match
         // enum order. setTabTitle relies on the same mapping.
-        val type = projectTypes[binding.tabLayout.selectedTabPosition]
+        val type = projectTypes.getOrNull(binding.tabLayout.selectedTabPosition)
         val selectedType = when(type) {
             // ALL and UNKNOWN are not creatable types, so no type is preselected on the creation
             // sheet.
-            ProjectType.ALL, ProjectType.UNKNOWN -> null
+            ProjectType.ALL, ProjectType.UNKNOWN, null -> null
             else -> {
-                type.name
+                type?.name
             }
         }
         val action = ProjectListFragmentDirections.toCreateProjectChooseTypeBottomSheet(selectedType)
