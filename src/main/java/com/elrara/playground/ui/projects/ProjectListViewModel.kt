@@ -144,13 +144,13 @@ class ProjectListViewModel @Inject constructor(
                     if (!destinationFile.exists()) {
                         destinationFile.createNewFile()
                     }
-                    FileInputStream(
-                        appContext
-                            .contentResolver
-                            .openFileDescriptor(it.uri, "r")!!.fileDescriptor
-                    ).use { stream ->
-                        ProjectFiles.writeStream(destinationFile, stream)
-                    }
+                    appContext
+                        .contentResolver
+                        .openFileDescriptor(it.uri, "r")!!.use { pfd ->
+                            FileInputStream(pfd.fileDescriptor).use { stream ->
+                                ProjectFiles.writeStream(destinationFile, stream)
+                            }
+                        }
                 } catch (e: Exception) {
                     Timber.d(e)
                 }
@@ -184,11 +184,13 @@ class ProjectListViewModel @Inject constructor(
                     val descriptor = appContext.contentResolver.openFileDescriptor(
                         destinationFile.uri,
                         "w"
-                    )!!.fileDescriptor
+                    )!!
                     // use closes both streams even if copyTo fails.
-                    FileOutputStream(descriptor).use { outputStream ->
-                        FileInputStream(f).use { inputStream ->
-                            inputStream.copyTo(outputStream)
+                    descriptor.use {
+                        FileOutputStream(descriptor.fileDescriptor).use { outputStream ->
+                            FileInputStream(f).use { inputStream ->
+                                inputStream.copyTo(outputStream)
+                            }
                         }
                     }
                 } catch (e: Exception) {
