@@ -200,9 +200,11 @@ public final class MainActivity extends CompatActivity {
         AndroidBootstrap.install(this);
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this, SystemBarStyles.AUTO);
-        // Handles the intent that launched the activity. onNewIntent covers the ones that arrive
-        // later.
-        handleIntent(this.getIntent());
+        // Handles the intent that launched the activity on first creation only. onNewIntent
+        // covers the ones that arrive later.
+        if (savedInstanceState == null) {
+            handleIntent(this.getIntent());
+        }
     }
 
     @Override
