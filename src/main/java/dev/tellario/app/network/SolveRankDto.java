@@ -260,10 +260,10 @@ public final class SolveRankDto {
         }
     }
 
-    // rankedUp and rankedDown are true unless their bit (32 or 64) is set in flags.
+    // rankedUp and rankedDown are true only when their bit (32 or 64) is set in flags.
     public SolveRankDto(int level, int progress, int gained, int flags, String title) {
-        boolean rankedUp = (flags & 32) == 0;
-        boolean rankedDown = (flags & 64) == 0;
+        boolean rankedUp = (flags & 32) != 0;
+        boolean rankedDown = (flags & 64) != 0;
         this.level = level;
         this.title = title;
         this.progress = progress;
