@@ -199,47 +199,47 @@ public final class CreateSlideV2Dto {
                     case 2:
                         // The previous value is passed in so that a repeated key is decoded
                         // against what was already read.
-                        order = input.decodeSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, order);
+                        order = input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, order);
                         seen |= 4;
                         break;
                     case 3:
-                        slideType = input.decodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), slideType);
+                        slideType = input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), slideType);
                         seen |= 8;
                         break;
                     case 4:
-                        title = input.decodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
+                        title = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                         seen |= 16;
                         break;
                     case 5:
-                        difficulty = input.decodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), difficulty);
+                        difficulty = input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), difficulty);
                         seen |= 32;
                         break;
                     case 6:
-                        estimatedMinutes = input.decodeSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, estimatedMinutes);
+                        estimatedMinutes = input.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, estimatedMinutes);
                         seen |= 64;
                         break;
                     case 7:
-                        isRequired = input.decodeSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, isRequired);
+                        isRequired = input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, isRequired);
                         seen |= 128;
                         break;
                     case 8:
-                        isCoreConcept = input.decodeSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, isCoreConcept);
+                        isCoreConcept = input.decodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, isCoreConcept);
                         seen |= 256;
                         break;
                     case 9:
-                        celebrationHeadline = input.decodeSerializableElement(descriptor, 9, StringSerializer.INSTANCE, celebrationHeadline);
+                        celebrationHeadline = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, celebrationHeadline);
                         seen |= 512;
                         break;
                     case 10:
-                        celebrationMessage = input.decodeSerializableElement(descriptor, 10, StringSerializer.INSTANCE, celebrationMessage);
+                        celebrationMessage = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, celebrationMessage);
                         seen |= 1024;
                         break;
                     case 11:
-                        celebrationQuote = input.decodeSerializableElement(descriptor, 11, StringSerializer.INSTANCE, celebrationQuote);
+                        celebrationQuote = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, celebrationQuote);
                         seen |= 2048;
                         break;
                     case 12:
-                        launchesGame = input.decodeSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, launchesGame);
+                        launchesGame = input.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, launchesGame);
                         seen |= 4096;
                         break;
                     // An index outside 0 to 12 is reported as unknown; if the report returns, null
