@@ -338,15 +338,15 @@ public final class LeaderboardEntryEntity {
             case 13:
                // The previous value is passed in, so a repeated key is decoded with the earlier
                // value available. The bit is set either way.
-               user = (LeaderboardUserEntity)input.decodeSerializableElement(descriptor, 13, LeaderboardUserEntity.$serializer.INSTANCE, user);
+               user = (LeaderboardUserEntity)input.decodeSerializableElement(descriptor, 13, BuiltinSerializers.getNullable(LeaderboardUserEntity.$serializer.INSTANCE), user);
                seen |= 8192;
                break;
             case 14:
-               rank = (Double)input.decodeSerializableElement(descriptor, 14, DoubleSerializer.INSTANCE, rank);
+               rank = (Double)input.decodeSerializableElement(descriptor, 14, BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE), rank);
                seen |= 16384;
                break;
             case 15:
-               previousRank = (Double)input.decodeSerializableElement(descriptor, 15, DoubleSerializer.INSTANCE, previousRank);
+               previousRank = (Double)input.decodeSerializableElement(descriptor, 15, BuiltinSerializers.getNullable(DoubleSerializer.INSTANCE), previousRank);
                seen |= 32768;
                break;
             // Any index outside 0..15 aborts decoding. The return null is never reached.
