@@ -157,15 +157,15 @@ public final class LeaderboardUserEntity {
                seen |= 1;
                break;
             case 1:
-               fullName = (String)input.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, fullName);
+               fullName = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, fullName);
                seen |= 2;
                break;
             case 2:
-               avatarUrl = (String)input.decodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatarUrl);
+               avatarUrl = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatarUrl);
                seen |= 4;
                break;
             case 3:
-               countryCode = (String)input.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, countryCode);
+               countryCode = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, countryCode);
                seen |= 8;
                break;
             // Indices outside 0..3 abort decoding. The return null is never reached.
