@@ -118,7 +118,7 @@ public final class LearningControllerCreateSlideTranslationRequest {
                reading = false;
                break;
             case 0:
-               languageCode = (String)input.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, languageCode);
+               languageCode = (String)input.decodeSerializableElement(descriptor, 0, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), languageCode);
                seen |= 1;
                break;
             case 1:
