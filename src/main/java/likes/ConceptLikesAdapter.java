@@ -26,6 +26,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.aldario.galvotro.R;
 import com.aldario.galvotro.ui.activity.auth.Login;
@@ -209,6 +210,8 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
       private final TextView commentText;
       private final TextView moduleText;
       private final TextView userNameText;
+      private ListenerRegistration likesRegistration;
+      private ListenerRegistration userLikeRegistration;
 
       public ConceptViewHolder(View itemView) {
          super(itemView);
@@ -276,11 +279,18 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
        * post's "Forum/<frmId>/Likes" collection.
        */
       public final void bindLikes(String frmId, String userId) {
+         if (this.likesRegistration != null) {
+            this.likesRegistration.remove();
+         }
+         if (this.userLikeRegistration != null) {
+            this.userLikeRegistration.remove();
+            this.userLikeRegistration = null;
+         }
          // Live like count of the post
-         ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).collection("Forum/" + frmId + "/Likes").addSnapshotListener((value, error) -> bindLikes$lambda$1(this, value, error));
+         this.likesRegistration = ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).collection("Forum/" + frmId + "/Likes").addSnapshotListener((value, error) -> bindLikes$lambda$1(this, value, error));
          if (FirebaseClient.getInstance().getAuth() != null) {
             // Whether the current user has liked the post
-            ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).collection("Forum/" + frmId + "/Likes").document(FirebaseClient.getInstance().getCurrentUserId()).addSnapshotListener((value, error) -> bindLikes$lambda$2(this, value, error));
+            this.userLikeRegistration = ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).collection("Forum/" + frmId + "/Likes").document(FirebaseClient.getInstance().getCurrentUserId()).addSnapshotListener((value, error) -> bindLikes$lambda$2(this, value, error));
          } else {
             // Without an auth instance the heart is always gray and no per-user listener is
             // attached.
@@ -320,6 +330,9 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
        * an empty collection shows "0 Likes".
        */
       private static final void bindLikes$lambda$1(ConceptViewHolder this$0, QuerySnapshot value, FirebaseFirestoreException error) {
+         if (value == null) {
+            return;
+         }
          if (!value.isEmpty()) {
             this$0.setLikesCount(value.size());
          } else {
@@ -333,6 +346,9 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
        * otherwise.
        */
       private static final void bindLikes$lambda$2(ConceptViewHolder this$0, DocumentSnapshot value, FirebaseFirestoreException error) {
+         if (value == null) {
+            return;
+         }
          if (value.exists()) {
             GlideRequestsProvider.getForContext(this$0.likeIcon.getContext().getApplicationContext()).load(com.aldario.galvotro.R.drawable.heart_accent).into(this$0.likeIcon);
          } else {
