@@ -38,7 +38,7 @@ object LocalServer {
             val config = config ?: return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Nothing to serve")
             val root = File(config.rootPath).canonicalFile
             val file = if (session.uri == "/" || session.uri.isEmpty()) {
-                File(config.indexPath)
+                File(config.indexPath).canonicalFile
             } else {
                 File(root, session.uri.removePrefix("/")).canonicalFile
             }
