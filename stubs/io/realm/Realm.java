@@ -207,6 +207,11 @@ public class Realm implements Closeable {
         return result;
     }
 
+    /** The object itself, which outlives this instance in this in-memory store. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return object;
+    }
+
     public void delete(Class<? extends RealmModel> clazz) {
         checkInTransaction();
         cache.deleteClass(clazz);

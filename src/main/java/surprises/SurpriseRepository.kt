@@ -23,7 +23,7 @@ class SurpriseRepository {
     }
 
     fun load(id: String): Submission? = Realm.getDefaultInstance().use { realm ->
-        realm.where(Submission::class.java).equalTo("id", id).findFirst()
+        realm.where(Submission::class.java).equalTo("id", id).findFirst()?.let { realm.copyFromRealm(it) }
     }
 
     companion object {
