@@ -573,7 +573,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             bmpUri = PostActionUtils.saveBitmapToGallery(it.getContext(), bitmap);
                         } else {
                             String path = MediaStore.Images.Media.insertImage(it.getContext().getContentResolver(), bitmap, "Image Description", null);
-                            bmpUri = Uri.parse(path);
+                            bmpUri = path != null ? Uri.parse(path) : null;
                         }
 
                         Context rootContext = viewHolder.binding.getRoot().getContext();
