@@ -464,7 +464,7 @@ class PostDetailsActivity : PostDetailsHiltActivity() {
                 PostActionUtils.saveBitmapToGallery(this, bitmap)
             } else {
                 // Save the screenshot to the device storage and get the URI
-                Uri.parse(MediaStore.Images.Media.insertImage(contentResolver,bitmap,"Image Description",null))
+                MediaStore.Images.Media.insertImage(contentResolver,bitmap,"Image Description",null)?.let { Uri.parse(it) }
             }
 
             val shareLinkText =
