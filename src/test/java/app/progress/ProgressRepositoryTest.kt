@@ -64,6 +64,14 @@ class ProgressRepositoryTest {
     }
 
     @Test
+    fun aModuleRestoredFromTheServerGetsItsLessonsCompleted() {
+        repo.syncModuleProgress(7, 9L)
+        repo.syncCompletedModules()
+        assertEquals("completed" to 2, lesson(42).status to lesson(42).result)
+        assertEquals("premiumcompleted" to 2, lesson(44).status to lesson(44).result)
+    }
+
+    @Test
     fun scoresAndChallengeTries() {
         repo.saveScoreValue(5)
         repo.saveScoreValue(7)
