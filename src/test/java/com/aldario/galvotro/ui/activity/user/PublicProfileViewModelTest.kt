@@ -100,6 +100,29 @@ class PublicProfileViewModelTest {
     }
 
     @Test
+    fun blockingOneUserLeavesOtherProfilesAndUnblockingKeepsTheOtherBlocks() {
+        val me = runBlocking {
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword("v${UUID.randomUUID()}@example.com", "secret1").await().user!!.uid
+        }
+        val bob = User(userId = "bob-${UUID.randomUUID()}", name = "Bob")
+        root.child("Users").child(bob.userId!!).child("name").setValue("Bob")
+        viewModel.blockUser(bob, "Me", me)
+        assertEquals("User Bob, blocked successfully", viewModel.message.await { it.startsWith("User Bob, b") })
+        viewModel.userInfo.await { (it as? Resource.Success)?.value?.user?.name == "Bob" }
+        // Zoe is not blocked, so her profile does not say so
+        viewModel.getUserInfo(them, me)
+        val zoeProfile = (viewModel.userInfo.await { (it as? Resource.Success)?.value?.user?.name == "Zoe" } as Resource.Success).value
+        assertEquals(false, zoeProfile.isBlocked)
+
+        viewModel.blockUser(zoe, "Me", me)
+        assertEquals("User Zoe, blocked successfully", viewModel.message.await { it.startsWith("User Zoe, b") })
+        viewModel.unBlockUser(zoe, "Me", me)
+        assertEquals("User Zoe, unblocked successfully", viewModel.message.await { it.startsWith("User Zoe, u") })
+        assertNull(value("blockedme/$me/$them"))
+        assertEquals("Bob", value("blockedme/$me/${bob.userId}"))
+    }
+
+    @Test
     fun anAnonymousViewerIsNeitherFollowingNorBlocked() {
         viewModel.getUserInfo(them, null)
         val data = profile()
