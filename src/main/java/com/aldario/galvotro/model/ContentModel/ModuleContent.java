@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -94,7 +96,11 @@ public class ModuleContent extends RealmObject implements Parcelable {
         result = in.readInt();
         total = in.readInt();
         mdes = new RealmList<>();
-        mdes.addAll(in.createTypedArrayList(ModuleSlide.CREATOR));
+        // A null list written by writeTypedList comes back null and is skipped.
+        ArrayList<ModuleSlide> slides = in.createTypedArrayList(ModuleSlide.CREATOR);
+        if (slides != null) {
+            mdes.addAll(slides);
+        }
     }
 
     public static final Creator<ModuleContent> CREATOR = new Creator<ModuleContent>() {
