@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_aldario_galvotro_model_translation_TranslationRealmProxyInterface;
@@ -67,9 +69,15 @@ public class Translation extends RealmObject implements Parcelable, com_aldario_
         realmSet$description(new RealmList<TranslationEntry>());
         // Description entries come first, then lists, then the id, which matches writeToParcel;
         // the Parcel holds only positions, not names.
-        realmGet$description().addAll(in.createTypedArrayList(TranslationEntry.CREATOR));
+        ArrayList<TranslationEntry> entries = in.createTypedArrayList(TranslationEntry.CREATOR);
+        if (entries != null) {
+            realmGet$description().addAll(entries);
+        }
         realmSet$list(new RealmList<TranslationList>());
-        realmGet$list().addAll(in.createTypedArrayList(TranslationList.CREATOR));
+        ArrayList<TranslationList> lists = in.createTypedArrayList(TranslationList.CREATOR);
+        if (lists != null) {
+            realmGet$list().addAll(lists);
+        }
         realmSet$id((Integer) in.readValue(Integer.class.getClassLoader()));
     }
 
@@ -104,9 +112,8 @@ public class Translation extends RealmObject implements Parcelable, com_aldario_
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // A null description or list is written as length -1, which reads back as null and makes
-        // addAll in the Parcel constructor throw, so both lists should be non-null before
-        // parceling.
+        // A null description or list is written as length -1, which reads back as null; the
+        // Parcel constructor then leaves that list empty.
         dest.writeTypedList(realmGet$description());
         dest.writeTypedList(realmGet$list());
         // The id is written with writeValue so a null id survives the round trip.
