@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_aldario_galvotro_model_translation_TranslationListRealmProxyInterface;
@@ -58,7 +60,10 @@ public class TranslationList extends RealmObject implements Parcelable, com_alda
         realmSet$mdes(new RealmList<MdeEntry>());
         // Entries are read before the id, which matches the write order in writeToParcel; swapping
         // either side alone corrupts the read.
-        realmGet$mdes().addAll(in.createTypedArrayList(MdeEntry.CREATOR));
+        ArrayList<MdeEntry> entries = in.createTypedArrayList(MdeEntry.CREATOR);
+        if (entries != null) {
+            realmGet$mdes().addAll(entries);
+        }
         realmSet$id((Integer) in.readValue(Integer.class.getClassLoader()));
     }
 
@@ -94,7 +99,7 @@ public class TranslationList extends RealmObject implements Parcelable, com_alda
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // writeTypedList on a null list writes a -1 length marker, which createTypedArrayList
-        // reads back as null, so addAll in the Parcel constructor would then throw.
+        // reads back as null; the Parcel constructor then leaves the list empty.
         dest.writeTypedList(realmGet$mdes());
         // writeValue tags the type, so a null id survives the round trip as null.
         dest.writeValue(realmGet$id());
