@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.activity.challenge
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -20,6 +21,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import quiz.model.ChallengeItem
 import quiz.model.Quiz
 
@@ -123,5 +127,21 @@ class ChallengesTest {
         val retake = next()
         assertEquals(ChallengeActivity::class.java.name, retake.component!!.className)
         assertEquals(97200, retake.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aHintAskedWhenNoAdFillsEndsTheWaitWithAMessage() {
+        val congrats = open(play(0, 2), Chellenge_Congrats::class.java)
+        congrats.findViewById<View>(R.id.details)!!.performClick()
+        Host.online(true)
+        val details = open(next(), DynamicChlngDetails::class.java)
+        Host.row(details.findViewById<RecyclerView>(R.id.chlng_view_details)!!, 0).findViewById<View>(R.id.exp)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.watchanAd)!!.performClick()
+        Host.idleUntil(300)
+        // No ad filled: the wait dialog is gone and the learner is told.
+        val wait = ShadowDialog.getLatestDialog()
+        assertTrue(wait is ProgressDialog)
+        assertFalse(wait.isShowing)
+        assertEquals("The ad could not be loaded. Please try again later", ShadowToast.getTextOfLatestToast())
     }
 }
