@@ -10,10 +10,10 @@ class FacebookLoginCallback(
     private val onAction: (LoginInput) -> Unit
 ) : FacebookCallback<LoginResult> {
     /**
-     * A cancelled login is reported as Loading, not as a failure.
+     * A cancelled login returns to Idle, so the screen leaves its loading state.
      */
     override fun onCancel() {
-        onAction(LoginInput.UpdateFacebookSignIn(AuthResource.Loading.INSTANCE as AuthResource<Boolean>))
+        onAction(LoginInput.UpdateFacebookSignIn(AuthResource.Idle.INSTANCE as AuthResource<Boolean>))
     }
 
     override fun onError(error: FacebookException) {
