@@ -2026,9 +2026,11 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
 
 
                 text.animateText("Having fun?")
-                // This stores radioText right away, while it is still empty or the previous
-                // choice; the radio listener only updates the field later.
-                prefManager.setGender(radioText)
+                // Saved only when no gender is stored yet; the choice that counts is saved later
+                // by selectGender.
+                if (prefManager.gender.isNullOrEmpty()) {
+                    prefManager.setGender(radioText)
+                }
                 next.setOnClickListener {
 
                     // Each Next tap moves the intro forward one message. The third tap opens the
