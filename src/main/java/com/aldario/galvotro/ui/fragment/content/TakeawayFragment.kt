@@ -1019,7 +1019,7 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
     }
 
     fun nxtPage() {
-        gotoNextSlide()
+        gotoNextSlide(slideId = slideId ?: "")
     }
 
     /**
