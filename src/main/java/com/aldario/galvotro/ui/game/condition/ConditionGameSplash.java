@@ -193,8 +193,8 @@ public class ConditionGameSplash extends AppCompatActivity {
             Objects.requireNonNull(text);
             Iterator<String> s = text.iterator();
 
-                // Every recognized candidate is checked, not just the best one. More than one
-                // match can therefore call openGame or exitScreen repeatedly.
+                // Every recognized candidate is checked in order, and only the first match opens
+                // a screen.
                 while (s.hasNext()) {
                     String sd = s.next();
                     // This is an exact, case-sensitive phrase match. Navigation words below only
@@ -202,6 +202,7 @@ public class ConditionGameSplash extends AppCompatActivity {
                     // wins over "forum".
                     if(sd.equals("go next") || sd.equals("go to next") || sd.equals("ok") || sd.equals("lets play") || sd.equals("play") || sd.equals("start") || sd.equals("I'm Ready")){
                         openGame();
+                        break;
                     }else if(sd.contains("home") || sd.contains("settings") || sd.contains("forum")){
                         if(sd.contains("home")){
                             exitScreen(0);
@@ -210,6 +211,7 @@ public class ConditionGameSplash extends AppCompatActivity {
                         }else{
                             exitScreen(2);
                         }
+                        break;
                     }
                 }
         }
