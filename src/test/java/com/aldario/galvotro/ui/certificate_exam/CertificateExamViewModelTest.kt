@@ -58,4 +58,15 @@ class CertificateExamViewModelTest {
         load("none")
         assertTrue(viewModel.questions.value is Result.Error)
     }
+
+    @Test
+    fun aRestartedExamKeepsItsOwnTime() {
+        load("python")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600))
+        load("python")
+        // the first exam's time would be up here; the new exam still runs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15 * 75 - 600 + 1))
+        assertEquals(null, viewModel.resultMark.value)
+        assertTrue(viewModel.timerText.value != "00:00")
+    }
 }
