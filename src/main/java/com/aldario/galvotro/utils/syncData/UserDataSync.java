@@ -52,7 +52,7 @@ public class UserDataSync {
 
         FirebaseUser firebaseUser= FirebaseClient.getInstance().getCurrentUser();
 
-        Map<String, Object> taskMap = new WeakHashMap<String, Object>();
+        Map<String, Object> taskMap = newStrongKeyMap();
         taskMap.put("achievement/"+badgeItem.getId(),"true");
 
 
@@ -72,7 +72,7 @@ public class UserDataSync {
         if(firebaseUser!=null){
 
 
-            Map<String, Object> taskMap = new WeakHashMap<String, Object>();
+            Map<String, Object> taskMap = newStrongKeyMap();
             taskMap.put("certificates/"+certificate+"/marks/"+identifier,mark);
             DatabaseReference databaseReference =FirebaseClient.getInstance().getUsersReference().child(firebaseUser.getUid());
              databaseReference.updateChildren(taskMap);
