@@ -145,4 +145,38 @@ class GitSheetsTest {
         assertEquals(GitTaskType.FAILED, tasks.first { it.gitCommand == GitCommand.CREATE_GITHUB_REPO }.status)
         assertEquals(GitTaskType.NOT_START, tasks.first { it.gitCommand == GitCommand.PUSH }.status)
     }
+
+    @Test
+    fun aPushTheRemoteRejectsIsNotReportedAsDone() {
+        val model = GitSheetDialogViewModel(GitRepository(), GithubSource())
+        model.initGit(project)
+        await(model.statusResult) { it is Result.Success }
+        model.gitAdd(project)
+        await(model.statusResult) { (it as? Result.Success)?.data?.added == setOf("index.html") }
+        model.gitCommit(project, false, "first")
+        assertEquals("commit operation success", toast(model))
+        val token = token()
+        val repo = runBlocking { (GithubSource().createRepo(project.title, token) as Result.Success).data }
+        model.gitRemoteAdd(project, "origin", repo.clone_url!!)
+        await(model.operationState) { it is Result.Success }
+        model.gitPush(project, token, "", true)
+        assertEquals("push operation success", toast(model))
+
+        // Another device pushes first, so this device's next commit is no fast-forward of the remote.
+        val other = Files.createTempDirectory("other").toFile()
+        val credentials = UsernamePasswordCredentialsProvider(token, "")
+        Git.cloneRepository().setURI(repo.clone_url).setDirectory(other).setCredentialsProvider(credentials).call().use { git ->
+            File(other, "about.html").writeText("<p>About</p>")
+            git.add().addFilepattern("about.html").call()
+            git.commit().setMessage("from the other device").call()
+            git.push().setCredentialsProvider(credentials).call()
+        }
+        other.deleteRecursively()
+        File(dir, "index.html").writeText("<h1>Hello</h1>")
+        model.gitCommit(project, true, "second")
+        assertEquals("commit operation success", toast(model))
+        model.gitPush(project, token, "", true)
+        val message = toast(model)
+        assertTrue(message, message.contains("REJECTED_NONFASTFORWARD"))
+    }
 }
