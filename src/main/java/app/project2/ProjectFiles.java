@@ -115,9 +115,12 @@ public final class ProjectFiles {
                             Unit unit = Unit.INSTANCE;
                         } catch (Throwable t) {
                             CloseableKt.closeFinally(is, t);
+                            CloseableKt.closeFinally(pfd, t);
                             throw t;
                         }
                         CloseableKt.closeFinally(is, null);
+                        // The stream does not own the descriptor, so the descriptor is closed too.
+                        pfd.close();
                     } catch (Exception ex) {
                         Timber.d(ex);
                     }
