@@ -42,4 +42,16 @@ class PythonPackagesTest {
         assertEquals("r.png", merged[1].logo)
         assertEquals("2.31.0", merged[1].version)
     }
+
+    @Test
+    fun anUninstalledPackageShowsAsNotInstalledOnTheNextMerge() {
+        val installed = MutableLiveData(listOf(PythonPackage("requests", version = "2.31.0", installed = true)))
+        val remote = MutableLiveData(listOf(PythonPackage("requests", logo = "r.png")))
+        assertEquals(listOf(true), (model.mergePackageLists(installed, remote) as Result.Success).data.map { it.installed })
+
+        installed.value = emptyList()
+        val merged = (model.mergePackageLists(installed, remote) as Result.Success).data
+        assertEquals(listOf(false), merged.map { it.installed })
+        assertEquals(null, merged[0].version)
+    }
 }
