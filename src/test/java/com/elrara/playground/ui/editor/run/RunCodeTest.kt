@@ -77,6 +77,18 @@ class RunCodeTest {
     }
 
     @Test
+    fun pythonOutputLargerThanThePipeComesBackWhole() {
+        val python = File("/usr/bin/python3")
+        if (!python.canExecute()) return
+        val script = File.createTempFile("main", ".py")
+        try {
+            assertEquals("x".repeat(200000) + "\n", RunPythonFragment.run(python, script, "print('x' * 200000)"))
+        } finally {
+            script.delete()
+        }
+    }
+
+    @Test
     fun theLocalServerServesTheProjectAndNothingOutsideIt() {
         val root = Files.createTempDirectory("web").toFile()
         File(root, "index.html").writeText("<p>index</p>")
