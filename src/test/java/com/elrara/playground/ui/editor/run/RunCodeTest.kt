@@ -89,6 +89,25 @@ class RunCodeTest {
     }
 
     @Test
+    fun theLocalServerServesTheIndexPageOfAProjectReachedThroughALink() {
+        val root = Files.createTempDirectory("web").toFile()
+        File(root, "site").mkdirs()
+        File(root, "site/index.html").writeText("<p>index</p>")
+        val link = Files.createSymbolicLink(File(root, "link").toPath(), File(root, "site").toPath()).toFile()
+        LocalServer.config = ServerConfig(link.path, File(link, "index.html").path)
+        val server = LocalServer.getServer()!!
+        server.start()
+        try {
+            val connection = URL("http://127.0.0.1:${LocalServer.PORT}/").openConnection() as HttpURLConnection
+            assertEquals(200, connection.responseCode)
+            assertEquals("<p>index</p>", connection.inputStream.reader().readText())
+        } finally {
+            server.stop()
+            root.deleteRecursively()
+        }
+    }
+
+    @Test
     fun theLocalServerServesTheProjectAndNothingOutsideIt() {
         val root = Files.createTempDirectory("web").toFile()
         File(root, "index.html").writeText("<p>index</p>")
