@@ -18,14 +18,12 @@ public final class SubPlanetsViewModel extends AndroidViewModel<SubPlanetsAction
 
    @Inject
    public SubPlanetsViewModel(BallastViewModelConfiguration.Builder configBuilder, AppDatabase appDatabase, ProgressRepository realmService) {
-      // Initial state uses all default values (mask 127); the input handler gets its own repository instance
+      // Initial state uses all default values (mask 127); the input handler gets the injected repository
       super(UtilsKt.build(UtilsKt.withViewModel(configBuilder,
             new SubPlanetsState(false, null, null, null, null, 0, null, 127, null),
             new SubPlanetsInputHandler(appDatabase.subPlanetDao(), appDatabase.planetDao(), appDatabase.universeDao(),
-                  appDatabase.galaxyDao(), appDatabase.slideDao(), new ProgressRepository()),
+                  appDatabase.galaxyDao(), appDatabase.slideDao(), realmService),
             null, "SubPlanets")));
-      // This field is stored but not handed to the input handler, which receives its own new
-      // ProgressRepository.
       this.realmService = realmService;
    }
 }
