@@ -21,12 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SlidesViewModel extends AndroidViewModel<SlidesAction, SlidesEvent, SlidesState> {
     @Inject
     public SlidesViewModel(BallastViewModelConfiguration.Builder configBuilder, AppDatabase appDatabase, SlideRepository courseProgressRepository, ProgressRepository realmService) {
-        // The injected realmService is checked for null but not passed on; the handler gets this
-        // fresh ProgressRepository instead.
+        // The injected realmService is passed on to the handler.
         // The initial state takes the state's defaults;
         // "Slides" names this view model.
         super(UtilsKt.build(UtilsKt.withViewModel(configBuilder, new SlidesState(),
-                new SlidesInputHandler(appDatabase.planetDao(), appDatabase.slideDao(), courseProgressRepository, new ProgressRepository())
+                new SlidesInputHandler(appDatabase.planetDao(), appDatabase.slideDao(), courseProgressRepository, realmService)
                 , null, "Slides")));
         Intrinsics.checkNotNullParameter(configBuilder, "configBuilder");
         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
