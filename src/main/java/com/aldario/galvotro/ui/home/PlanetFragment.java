@@ -64,6 +64,7 @@ import surprises.SurpriseRepository;
 import io.realm.RealmList;
 import io.realm.Realm;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
@@ -493,8 +494,8 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
                 case "completed": {
                     Integer count = home.getCount();
                     // For a completed planet, a null count or any nonzero count reopens the slide
-                    // pager; only a count of exactly 0 or a crt or double type goes on to the type checks.
-                    if ((count == null || count.intValue() != 0) && !"crt".equals(home.getType()) && !"double".equals(home.getType())) {
+                    // pager; only a count of exactly 0 or a type handled below goes on to the type checks.
+                    if ((count == null || count.intValue() != 0) && !Arrays.asList("crt", "double", "ice", "pg01", "cg01", "chlng", "upcomming").contains(home.getType())) {
                         Context context = binding.container.getContext();
                         Intent intent = new Intent(context, PlanetViewPager.class);
                         intent.putExtra("homeId", home.getId());
