@@ -46,8 +46,8 @@ class BlockRenderingTest {
         compose.setContent {
             LazyColumn { items(blocks.size) { BlockItemContent(blocks, 0, answered, mark, kind)(this, it) } }
         }
-        // Tags and entities are stripped and whitespace collapsed before the code is highlighted.
-        compose.onNodeWithText("let x = 1;").assertExists()
+        // Tags are stripped and entities decoded before the code is highlighted; its line breaks stay.
+        compose.onNodeWithText("let x =\n 1;").assertExists()
         compose.onNodeWithText("first point").assertExists()
         compose.onNodeWithText("Pick two").assertExists()
         assertEquals("mcq", kind.get())
