@@ -58,4 +58,21 @@ class BlockRenderingTest {
         assertTrue(answered.value)
         assertEquals(10L, mark.longValue)
     }
+
+    @Test
+    fun aFillInTheBlankWhoseQuestionHasNoBlankStillShows() {
+        App.prefManager = PrefManager(ApplicationProvider.getApplicationContext()).apply { isSoundEnabled = false }
+        val blocks = Json.decodeFromString(
+            EditorJs.serializer(),
+            """{"time":1,"version":"2.28","blocks":[
+               {"id":"f","type":"fillintheblanks","data":{"question":"Name the keyword that defines a function","questionWithAnswer":"def","answer":["def"]}}]}"""
+        ).blocks
+        val answered = mutableStateOf(false)
+        val mark = mutableLongStateOf(0L)
+        val kind = AtomicReference<String?>(null)
+        compose.setContent {
+            LazyColumn { items(blocks.size) { BlockItemContent(blocks, 0, answered, mark, kind)(this, it) } }
+        }
+        compose.onNodeWithText("Name the keyword that defines a function", substring = true).assertExists()
+    }
 }
