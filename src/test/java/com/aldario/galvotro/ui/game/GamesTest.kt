@@ -25,6 +25,7 @@ import com.aldario.galvotro.ui.game.icecream.ICE_Challenge
 import com.aldario.galvotro.ui.game.icecream.IceCreamCongrats
 import com.aldario.galvotro.ui.game.icecream.IceSplash
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,26 @@ class GamesTest {
         val shown = ShadowDialog.getLatestDialog()
         assertEquals(View.GONE, shown.findViewById<View>(R.id.anslin)!!.visibility)
         assertTrue(shown.findViewById<TextView>(R.id.hinttext)!!.text.toString().startsWith("When the value of a variable is True or False"))
+    }
+
+    @Test
+    fun anExplanationAdThatFailsToLoadClosesTheWaitDialog() {
+        Host.online(true)
+        val game = open(Intent(app, BurgerGame::class.java).putExtra("id", 702), BurgerGame::class.java)
+        answer(game, "Boolean", "fruit = ‘Banana’", "Incorrect", "Number", "Incorrect", "String")
+        val result = open(next(), Burger_Congrats::class.java)
+        result.findViewById<View>(R.id.details)!!.performClick()
+        val explanations = open(next(), GameShowExplanations::class.java)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick()
+        Host.idleUntil(100)
+        val list = explanations.findViewById<RecyclerView>(R.id.chlng_view_details)!!
+        Host.row(list, 0).findViewById<View>(R.id.exp)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.watchanAd)!!.performClick()
+        val wait = ShadowDialog.getLatestDialog()
+        assertTrue(wait.isShowing)
+        Host.idleUntil(200)   // no ad network here: the load fails
+        assertFalse(wait.isShowing)
+        assertEquals("The ad could not be loaded. Please try again later", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
