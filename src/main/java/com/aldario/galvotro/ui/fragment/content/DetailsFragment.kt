@@ -2133,7 +2133,7 @@ class DetailsFragment : Hilt_DetailsFragment(), ShareListener {
                 "Image Description",
                 null
             )
-            bitmapPath = Uri.parse(path)
+            bitmapPath = path?.let { Uri.parse(it) }
         }
         var text: String? = null
         // The shared path uses slideNo minus 1, while bookmarks use slideNo unchanged.
