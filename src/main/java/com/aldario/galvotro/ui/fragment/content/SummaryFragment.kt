@@ -1218,7 +1218,7 @@ class SummaryFragment : Hilt_SummaryFragment(), ShareListener {
                 "Image Description",
                 null
             )
-            Uri.parse(path)
+            path?.let { Uri.parse(it) }
         }
         var link: String? = null
         if (i == 0 && home != null) {
