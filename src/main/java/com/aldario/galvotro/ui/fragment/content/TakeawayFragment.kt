@@ -310,17 +310,15 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
         val rootView = requireActivity().window.decorView.rootView
         val bitmap = captureView(rootView)
         // From Android Q on, the bitmap goes through saveBitmapToGallery; older versions use
-        // MediaStore.insertImage, whose returned string is parsed as the share Uri.
+        // MediaStore.insertImage, whose returned string, when there is one, is parsed as the share Uri.
         val bitamp =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveBitmapToGallery(requireContext(), bitmap)
             } else {
-                Uri.parse(
-                    MediaStore.Images.Media.insertImage(
-                        requireActivity().contentResolver,
-                        bitmap, "Image Description", null
-                    )
-                )
+                MediaStore.Images.Media.insertImage(
+                    requireActivity().contentResolver,
+                    bitmap, "Image Description", null
+                )?.let { Uri.parse(it) }
             }
         // Only slideKind 0 with a ContentSlide gives the planet link; otherwise a ModuleSlide
         // gives the sub-planet link, and with neither loaded the share fails with a toast instead
