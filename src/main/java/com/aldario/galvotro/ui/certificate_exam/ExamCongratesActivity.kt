@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
@@ -144,7 +145,7 @@ class ExamCongratesActivity : BaseExamCongratesActivity() {
         super.onCreate(savedInstanceState)
         window.apply {
             // Full screen
-            setFlags(1024, 1024)
+            setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
             navigationBarColor = ResourcesCompat.getColor(resources, R.color.bottomBarBackgroundColor, null)
         }
 

@@ -39,7 +39,6 @@ import timber.log.Timber;
 
 public final class CourseSwitchActivity extends HiltCourseSwitchActivityBase {
    public static final CourseSwitchActivity.Companion Companion = new CourseSwitchActivity.Companion(null);
-   public static final int GONE_VISIBILITY = 8;
    private ActivityCourseSwitchBinding binding;
    private final Lazy viewModel$delegate;
 
@@ -145,9 +144,9 @@ public final class CourseSwitchActivity extends HiltCourseSwitchActivityBase {
       Intrinsics.checkNotNullExpressionValue(header1, "binding.textViewHeader1");
       int visibility;
       if (pathChoosing) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = GONE_VISIBILITY;
+         visibility = View.GONE;
       }
 
       header1.setVisibility(visibility);
@@ -160,9 +159,9 @@ public final class CourseSwitchActivity extends HiltCourseSwitchActivityBase {
       View header2 = currentBinding.textViewHeader2;
       Intrinsics.checkNotNullExpressionValue(header2, "binding.textViewHeader2");
       if (pathChoosing) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = GONE_VISIBILITY;
+         visibility = View.GONE;
       }
 
       header2.setVisibility(visibility);
@@ -175,9 +174,9 @@ public final class CourseSwitchActivity extends HiltCourseSwitchActivityBase {
       View toolbar = currentBinding.coursesToolbar;
       Intrinsics.checkNotNullExpressionValue(toolbar, "binding.coursesToolbar");
       if (pathChoosing) {
-         visibility = GONE_VISIBILITY;
+         visibility = View.GONE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       toolbar.setVisibility(visibility);

@@ -373,7 +373,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     userId = null;
                 }
                 if (userId == null) {
-                    Toast.makeText(view.getContext().getApplicationContext(), "Login required", 0).show();
+                    Toast.makeText(view.getContext().getApplicationContext(), "Login required", Toast.LENGTH_SHORT).show();
                     return true;
                 }
                 int itemId = item.getItemId();
@@ -595,7 +595,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 // Only links to these sites are opened
                                 if (!StringsKt.contains(UrlUtils.extractDomain(url), "stackoverflow.com", false)
                                         && !StringsKt.contains(UrlUtils.extractDomain(url), "github.com", false)) {
-                                    Toast.makeText(viewHolder.binding.getRoot().getContext(), "Error URl", 0).show();
+                                    Toast.makeText(viewHolder.binding.getRoot().getContext(), "Error URl", Toast.LENGTH_SHORT).show();
                                 } else {
                                     PostAdapter.getCustomTab(adapter).launchUrl(it.getContext(), Uri.parse(url));
                                 }
@@ -672,7 +672,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             }
                         } else {
                             viewHolder.navigateToLogin(it.getContext());
-                            Toast.makeText(it.getContext().getApplicationContext(), "please sign to follow other user", 0).show();
+                            Toast.makeText(it.getContext().getApplicationContext(), "please sign to follow other user", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -779,7 +779,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     } else {
                         viewHolder.navigateToLogin(view.getContext());
-                        Toast.makeText(view.getContext().getApplicationContext(), "Please login to like a post", 0).show();
+                        Toast.makeText(view.getContext().getApplicationContext(), "Please login to like a post", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -875,8 +875,8 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // The link preview and the full-screen button start hidden each bind. The later
                 // branches only switch views on for posts that need them.
-                this.binding.richLinkView.setVisibility(8);
-                this.binding.imageViewFullScreen.setVisibility(8);
+                this.binding.richLinkView.setVisibility(View.GONE);
+                this.binding.imageViewFullScreen.setVisibility(View.GONE);
                 // With a null module name this sets the literal text "null". The visibility check
                 // below hides the view in that case, so the text is never shown.
                 this.binding.textViewSlideTitle.setText(String.valueOf(post != null ? post.getModuleName() : null));
@@ -895,10 +895,10 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // contentText, the highlighted code in forumCodeView, and any text after it in
                 // forumPostPart2.
                 if (CodeBlockParser.hasCodeBlock(content)) {
-                    this.binding.contentText.setVisibility(0);
+                    this.binding.contentText.setVisibility(View.VISIBLE);
                     this.binding.contentText.setMentionText(CodeBlockParser.getTextBeforeCode(content), true);
-                    this.binding.forumCodeView.setVisibility(0);
-                    this.binding.buttonOpenInEditor.setVisibility(0);
+                    this.binding.forumCodeView.setVisibility(View.VISIBLE);
+                    this.binding.buttonOpenInEditor.setVisibility(View.VISIBLE);
                     TextView codeView = this.binding.forumCodeView;
                     SyntaxHighlighter highlighter = new SyntaxHighlighter();
                     String code = CodeBlockParser.getCode(content);
@@ -915,14 +915,14 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // An empty remainder hides the second text view, so a recycled card cannot
                     // keep the old post's trailing text.
                     if (remainingText.length() > 0) {
-                        this.binding.forumPostPart2.setVisibility(0);
+                        this.binding.forumPostPart2.setVisibility(View.VISIBLE);
                         this.binding.forumPostPart2.setMentionText(remainingText, false);
                     } else {
-                        this.binding.forumPostPart2.setVisibility(8);
+                        this.binding.forumPostPart2.setVisibility(View.GONE);
                     }
                 } else {
-                    this.binding.forumCodeView.setVisibility(8);
-                    this.binding.buttonOpenInEditor.setVisibility(8);
+                    this.binding.forumCodeView.setVisibility(View.GONE);
+                    this.binding.buttonOpenInEditor.setVisibility(View.GONE);
                     // Posts by the official account are rendered as HTML
                     if (Objects.equals(post != null ? post.getUserId() : null, "4eJ1QCZNWLb3iAF5QNt8h5Mplc83")) {
                         // The raw post text is used here rather than the normalised content, so
@@ -931,8 +931,8 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     } else {
                         this.binding.contentText.setMentionText(content, true);
                     }
-                    this.binding.forumPostPart2.setVisibility(8);
-                    this.binding.contentText.setVisibility(0);
+                    this.binding.forumPostPart2.setVisibility(View.GONE);
+                    this.binding.contentText.setVisibility(View.VISIBLE);
                     // A link preview is considered only when the text holds a URL, the post has no
                     // photos and metadata is present. Every other path hides richLinkView.
                     if (CodeBlockParser.findLink(content) != null) {
@@ -949,7 +949,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     // richLinkView stays hidden even when the metadata is filled
                                     // in. The site name and title fields are still set, so each
                                     // keeps its own visibility from this post.
-                                    this.binding.richLinkView.setVisibility(8);
+                                    this.binding.richLinkView.setVisibility(View.GONE);
                                     String sitename = richLinkModel.getSitename();
                                     this.binding.textViewWebAddress.setText(sitename == null ? "" : sitename);
                                     // Each preview field is hidden when its value is null, and set
@@ -960,20 +960,20 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     this.binding.textViewTitle.setText(title == null ? "" : title);
                                 }
                             } else {
-                                this.binding.richLinkView.setVisibility(8);
+                                this.binding.richLinkView.setVisibility(View.GONE);
                             }
                         } else {
-                            this.binding.richLinkView.setVisibility(8);
+                            this.binding.richLinkView.setVisibility(View.GONE);
                         }
                     } else {
-                        this.binding.richLinkView.setVisibility(8);
+                        this.binding.richLinkView.setVisibility(View.GONE);
                     }
                 }
 
                 // The slider and counter are hidden up front. The labelled block then turns on
                 // exactly one photo view or none.
-                this.binding.imageViewContainer.setVisibility(8);
-                this.binding.imageSliderCount.setVisibility(8);
+                this.binding.imageViewContainer.setVisibility(View.GONE);
+                this.binding.imageSliderCount.setVisibility(View.GONE);
                 // Leaving through break skips the fallback at the end, which hides all three photo
                 // views. Only a null or empty photo list reaches that fallback.
                 photosBlock: {
@@ -991,18 +991,18 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     // counter may start from the page left by the previous post.
                                     // The page callback rewrites it on the next scroll.
                                     this.binding.imageSliderCount.setText(this.binding.imageViewContainer.getCurrentItem() + 1 + "/" + photsx.size());
-                                    this.binding.singleImageView.setVisibility(8);
-                                    this.binding.imageViewContainer.setVisibility(0);
-                                    this.binding.imageSliderCount.setVisibility(0);
+                                    this.binding.singleImageView.setVisibility(View.GONE);
+                                    this.binding.imageViewContainer.setVisibility(View.VISIBLE);
+                                    this.binding.imageSliderCount.setVisibility(View.VISIBLE);
                                     ListAdapter slideAdapter = this.photoAdapter;
                                     if (slideAdapter != null) {
                                         // The photo list is handed to the slide adapter as a copy.
                                         slideAdapter.submitList(CollectionsKt.toList(photsx));
                                     }
                                 } else {
-                                    this.binding.imageViewContainer.setVisibility(8);
-                                    this.binding.imageSliderCount.setVisibility(8);
-                                    this.binding.singleImageView.setVisibility(0);
+                                    this.binding.imageViewContainer.setVisibility(View.GONE);
+                                    this.binding.imageSliderCount.setVisibility(View.GONE);
+                                    this.binding.singleImageView.setVisibility(View.VISIBLE);
                                     Context context = this.binding.getRoot().getContext();
                                     // A fresh ImageLoader is built per bind for the single photo.
                                     // This is so animated images get a decoder: ImageDecoder is
@@ -1033,9 +1033,9 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             break photosBlock;
                         }
                     }
-                    this.binding.imageViewContainer.setVisibility(8);
-                    this.binding.imageSliderCount.setVisibility(8);
-                    this.binding.singleImageView.setVisibility(8);
+                    this.binding.imageViewContainer.setVisibility(View.GONE);
+                    this.binding.imageSliderCount.setVisibility(View.GONE);
+                    this.binding.singleImageView.setVisibility(View.GONE);
                 }
 
                 long defaultLikes = 0L;
@@ -1126,7 +1126,7 @@ public final class PostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // moderator.
                     if (verifiedUser != null && verifiedUser.getVerified()) {
                         // Verified users show the verified icon in the moderator badge slot
-                        this.binding.moderatorBadge.setVisibility(0);
+                        this.binding.moderatorBadge.setVisibility(View.VISIBLE);
                         ImageView verifiedBadge = this.binding.moderatorBadge;
                         Integer verifiedIcon = ImageDefaults.verifiedBadge;
                         ImageLoader verifiedLoader = Coil.imageLoader(verifiedBadge.getContext());

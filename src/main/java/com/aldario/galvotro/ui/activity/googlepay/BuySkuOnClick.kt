@@ -28,7 +28,7 @@ internal class BuySkuOnClick(
             model.buySku(activity, model.selectedPackage.value)
         } else {
             Log.d("TAG", "PremiumUI: ")
-            Toast.makeText(context, "Please Login Before You Proceed", 1).show()
+            Toast.makeText(context, "Please Login Before You Proceed", Toast.LENGTH_LONG).show()
         }
     }
 }

@@ -274,8 +274,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
                 resumeBinding = null;
             }
 
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            resumeBinding.tlUpgradeToPro.setVisibility(8);
+            resumeBinding.tlUpgradeToPro.setVisibility(View.GONE);
         } else {
             resumeBinding = this.binding;
             if (resumeBinding == null) {
@@ -283,7 +282,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
                 resumeBinding = null;
             }
 
-            resumeBinding.tlUpgradeToPro.setVisibility(0);
+            resumeBinding.tlUpgradeToPro.setVisibility(View.VISIBLE);
         }
 
         // popupShown limits this popup to once per activity instance; it applies only to planet 3

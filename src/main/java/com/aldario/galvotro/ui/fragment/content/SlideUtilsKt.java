@@ -68,7 +68,7 @@ public final class SlideUtilsKt {
                   context.startActivity(Intent.createChooser(shareIntent, "Share post to.."), null);
                } else {
                   // Zero is the short toast duration.
-                  Toast.makeText(context, "Something went wrong. Try again", 0).show();
+                  Toast.makeText(context, "Something went wrong. Try again", Toast.LENGTH_SHORT).show();
                }
             });
    }

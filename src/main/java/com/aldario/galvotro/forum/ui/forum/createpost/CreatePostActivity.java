@@ -55,7 +55,7 @@ public final class CreatePostActivity extends CreatePostBaseActivity {
                     // Calls the base back handling directly; calling this class's onBackPressed
                     // would show the dialog again.
                     CreatePostActivity.super.onBackPressed();
-                    Toast.makeText(discardDialog.getContext(), "Post Discarded!", 0).show();
+                    Toast.makeText(discardDialog.getContext(), "Post Discarded!", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override // kotlin.jvm.functions.Function1

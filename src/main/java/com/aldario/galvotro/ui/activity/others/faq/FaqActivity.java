@@ -40,9 +40,9 @@ public final class FaqActivity extends AppCompatActivity {
          // Pinning the package to Chrome means launchUrl throws ActivityNotFoundException on
          // devices without Chrome; the catch below only logs it, so the tap does nothing there.
          customTabsIntent.intent.setPackage("com.android.chrome");
-         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000), so an existing instance of the
+         // With FLAG_ACTIVITY_CLEAR_TOP an existing instance of the
          // target activity in this task is reused instead of stacked.
-         customTabsIntent.intent.addFlags(67108864);
+         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          customTabsIntent.launchUrl(this, Uri.parse(url));
       } catch (Exception e) {
          Timber.d(e);
@@ -55,56 +55,56 @@ public final class FaqActivity extends AppCompatActivity {
    }
 
    private static final void toggleFirstAnswer(FaqActivity activity, View view) {
-      // 0 is View.VISIBLE and 8 is View.GONE; GONE, not INVISIBLE, lets the card collapse to the
+      // GONE, not INVISIBLE, lets the card collapse to the
       // question row. Each of the four toggles follows this same pattern for its own index.
-      if (activity.binding.faqLinearDescription1.getVisibility() == 0) {
+      if (activity.binding.faqLinearDescription1.getVisibility() == View.VISIBLE) {
          // The transition must begin before the visibility change so AutoTransition can capture
          // the layout both before and after and animate between them.
          TransitionManager.beginDelayedTransition(activity.binding.linearView1, new AutoTransition());
-         activity.binding.faqLinearDescription1.setVisibility(8);
+         activity.binding.faqLinearDescription1.setVisibility(View.GONE);
          activity.binding.faqArrow1.setImageResource(R.drawable.ic_chevron_down);
       } else {
          TransitionManager.beginDelayedTransition(activity.binding.linearView1, new AutoTransition());
-         activity.binding.faqLinearDescription1.setVisibility(0);
+         activity.binding.faqLinearDescription1.setVisibility(View.VISIBLE);
          activity.binding.faqArrow1.setImageResource(R.drawable.ic_chevron_up);
       }
 
    }
 
    private static final void toggleSecondAnswer(FaqActivity activity, View view) {
-      if (activity.binding.faqLinearDescription2.getVisibility() == 0) {
+      if (activity.binding.faqLinearDescription2.getVisibility() == View.VISIBLE) {
          TransitionManager.beginDelayedTransition(activity.binding.linearView2, new AutoTransition());
-         activity.binding.faqLinearDescription2.setVisibility(8);
+         activity.binding.faqLinearDescription2.setVisibility(View.GONE);
          activity.binding.faqArrow2.setImageResource(R.drawable.ic_chevron_down);
       } else {
          TransitionManager.beginDelayedTransition(activity.binding.linearView2, new AutoTransition());
-         activity.binding.faqLinearDescription2.setVisibility(0);
+         activity.binding.faqLinearDescription2.setVisibility(View.VISIBLE);
          activity.binding.faqArrow2.setImageResource(R.drawable.ic_chevron_up);
       }
 
    }
 
    private static final void toggleThirdAnswer(FaqActivity activity, View view) {
-      if (activity.binding.faqLinearDescription3.getVisibility() == 0) {
+      if (activity.binding.faqLinearDescription3.getVisibility() == View.VISIBLE) {
          TransitionManager.beginDelayedTransition(activity.binding.linearView3, new AutoTransition());
-         activity.binding.faqLinearDescription3.setVisibility(8);
+         activity.binding.faqLinearDescription3.setVisibility(View.GONE);
          activity.binding.faqArrow3.setImageResource(R.drawable.ic_chevron_down);
       } else {
          TransitionManager.beginDelayedTransition(activity.binding.linearView3, new AutoTransition());
-         activity.binding.faqLinearDescription3.setVisibility(0);
+         activity.binding.faqLinearDescription3.setVisibility(View.VISIBLE);
          activity.binding.faqArrow3.setImageResource(R.drawable.ic_chevron_up);
       }
 
    }
 
    private static final void toggleFourthAnswer(FaqActivity activity, View view) {
-      if (activity.binding.faqLinearDescription4.getVisibility() == 0) {
+      if (activity.binding.faqLinearDescription4.getVisibility() == View.VISIBLE) {
          TransitionManager.beginDelayedTransition(activity.binding.linearView4, new AutoTransition());
-         activity.binding.faqLinearDescription4.setVisibility(8);
+         activity.binding.faqLinearDescription4.setVisibility(View.GONE);
          activity.binding.faqArrow4.setImageResource(R.drawable.ic_chevron_down);
       } else {
          TransitionManager.beginDelayedTransition(activity.binding.linearView4, new AutoTransition());
-         activity.binding.faqLinearDescription4.setVisibility(0);
+         activity.binding.faqLinearDescription4.setVisibility(View.VISIBLE);
          activity.binding.faqArrow4.setImageResource(R.drawable.ic_chevron_up);
       }
 

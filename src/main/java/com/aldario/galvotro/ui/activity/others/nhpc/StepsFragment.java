@@ -107,7 +107,7 @@ public final class StepsFragment extends Fragment {
                             }
                             View progressBar = fragmentRecyclerviewHspcBinding.progressBar;
                             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                             Toast.makeText(requireContext(), "Please enable internet connection", Toast.LENGTH_SHORT).show();
                         } else if (Intrinsics.areEqual(resource, Resource.Loading.INSTANCE)) {
                             FragmentRecyclerviewHspcBinding fragmentRecyclerviewHspcBinding1 = binding;
@@ -118,7 +118,7 @@ public final class StepsFragment extends Fragment {
                             }
                             View progressBar = fragmentRecyclerviewHspcBinding.progressBar;
                             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                            progressBar.setVisibility(0);
+                            progressBar.setVisibility(View.VISIBLE);
                         } else if (resource instanceof Resource.Success) {
                             FragmentRecyclerviewHspcBinding fragmentRecyclerviewHspcBinding1 = binding;
                             if (fragmentRecyclerviewHspcBinding1 == null) {
@@ -128,7 +128,7 @@ public final class StepsFragment extends Fragment {
                             }
                             View progressBar = fragmentRecyclerviewHspcBinding.progressBar;
                             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                             // Success hides the spinner and submits the steps.
                             submitItems((List) ((Resource.Success) resource).getValue());
                         }
