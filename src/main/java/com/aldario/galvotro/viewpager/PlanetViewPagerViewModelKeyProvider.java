@@ -9,7 +9,7 @@ public final class PlanetViewPagerViewModelKeyProvider implements Provider {
     }
 
     /**
-     * Passes the constant view-model key through aq.b_2.c and returns the result.
+     * Passes the constant view-model key through Preconditions.checkNotNullFromProvides and returns the result.
      */
     public static String getViewModelKey() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(PlanetViewPagerViewModelKeyModule.provideViewModelKey());

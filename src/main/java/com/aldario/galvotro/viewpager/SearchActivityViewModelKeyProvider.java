@@ -9,7 +9,7 @@ public final class SearchActivityViewModelKeyProvider implements Provider {
     }
 
     /**
-     * Passes the constant key string through aq.b_2.c and returns the result.
+     * Passes the constant key string through Preconditions.checkNotNullFromProvides and returns the result.
      */
     public static String getViewModelKey() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(SearchActivityViewModelKeyModule.provideViewModelKey());

@@ -3,7 +3,7 @@ package com.aldario.galvotro.ui.certificate_exam;
 import javax.inject.Provider;
 
 /**
- * Provider for the view model class-name key, passed through aq.b_2.c.
+ * Provider for the view model class-name key, passed through Preconditions.checkNotNullFromProvides.
  */
 public final class CertificateExamClassNameProvider implements Provider {
     public static String resolveClassName() {

@@ -1,19 +1,19 @@
 package com.aldario.galvotro.ui.module
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.viewmodel.CreationExtras as a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 // Uses the given extras producer if it yields a value, otherwise the activity's default creation extras.
-class CreationExtrasSupplier(private val extrasProducer: (() -> a_2)?, private val activity: ComponentActivity) :
-    Lambda<a_2>(0), () -> a_2 {
+class CreationExtrasSupplier(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) :
+    Lambda<CreationExtras>(0), () -> CreationExtras {
     /**
      * A null producer and a producer that returns null both fall back to the defaults.
      */
-    override fun invoke(): a_2 {
+    override fun invoke(): CreationExtras {
         val extrasProducer = this.extrasProducer
         if (extrasProducer != null) {
-            val extras: a_2? = extrasProducer.invoke()
+            val extras: CreationExtras? = extrasProducer.invoke()
             if (extras != null) {
                 return extras
             }

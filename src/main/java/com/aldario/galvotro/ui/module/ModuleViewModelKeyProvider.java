@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class ModuleViewModelKeyProvider implements Provider<String> {
     public static String viewModelKey() {
-        // the class name provided by ModuleProvidesModule, checked through b_2.c
+        // the class name provided by ModuleProvidesModule, checked through Preconditions.checkNotNullFromProvides
         return Preconditions.checkNotNullFromProvides(ModuleProvidesModule.provideViewModelClassName());
     }
 

@@ -11,7 +11,7 @@ public final class ViewModelKeyProvider implements Provider<String> {
   }
 
   /**
-   * Passes the module's key through b_2.c before returning it, so get() and direct callers receive
+   * Passes the module's key through Preconditions.checkNotNullFromProvides before returning it, so get() and direct callers receive
    * the same value.
    */
   public static String computeViewModelKey() {

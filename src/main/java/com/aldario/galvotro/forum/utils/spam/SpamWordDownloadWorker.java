@@ -50,7 +50,7 @@ public final class SpamWordDownloadWorker extends CoroutineWorker {
         // before returning.
         Task task = ref.get();
 
-        // Adapts the snapshot callback to the one-argument function type l_2, hence the arity 1
+        // Adapts the snapshot callback to the one-argument function type Function1, hence the arity 1
         // passed to the superclass.
         final class WordListSnapshotHandler extends Lambda implements Function1 {
             WordListSnapshotHandler() {

@@ -32,7 +32,7 @@ final class GoButtonSection extends Lambda implements Function2 {
         }
     }
 
-    @Override // qs.p_2
+    @Override // Function2
     public Object invoke(Object o, Object o1) {
         content((Composer) o, ((Number) o1).intValue());
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ final class SendIconLambda extends Lambda implements Function2 {
             }
 
             // The icon carries the description "send message" for accessibility and uses the tint
-            // from ri.a_2.e(). The value 4 marks the modifier as defaulted.
+            // from ChatJavaCompose.sendButtonColor(). The value 4 marks the modifier as defaulted.
             ChatJavaCompose.icon(
                 SendKt.getSend(Icons.Filled.INSTANCE),
                 "send message",

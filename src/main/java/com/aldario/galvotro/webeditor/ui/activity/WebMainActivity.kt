@@ -217,7 +217,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
         if (projectNames != null) {
             projects  = ArrayList(projectNames!!.asList())
 
-            // The list is prepared and passed through p_2.q in the same order as in onCreate, so
+            // The list is prepared and passed through ProjectValidator.prepare in the same order as in onCreate, so
             // the restored list matches the initial one.
             ProjectValidator.prepare(projects!!)
             projects?.sort()
