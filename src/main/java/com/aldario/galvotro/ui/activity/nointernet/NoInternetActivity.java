@@ -48,9 +48,9 @@ public final class NoInternetActivity extends AppCompatActivity {
         finish();
     }
 
-    private final void hideLottieAnimation(final NoInternetActivity this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        View lottieNoInternet = this$0.binding.lottieNoInternet;
+    private final void hideLottieAnimation(final NoInternetActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        View lottieNoInternet = activity.binding.lottieNoInternet;
         Intrinsics.checkNotNullExpressionValue(lottieNoInternet, "binding.lottieNoInternet");
         lottieNoInternet.setVisibility(View.GONE);
     }

@@ -186,15 +186,15 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
         listBinding.navBack.setOnClickListener(v -> onCloseClicked(this, v));
     }
 
-    private static final void onCloseClicked(PlanetMultipleModule this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    private static final void onCloseClicked(PlanetMultipleModule activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
-    private static final void openMilestone(PlanetMultipleModule this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void openMilestone(PlanetMultipleModule activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // listId 1002 makes MileStoneCongrats use the list-filtered lookup.
-        this$0.startActivity((new Intent((Context)this$0, MileStoneCongrats.class)).putExtra("id", this$0.planetId).putExtra("listId", 1002));
+        activity.startActivity((new Intent((Context)activity, MileStoneCongrats.class)).putExtra("id", activity.planetId).putExtra("listId", 1002));
     }
 
     protected void onCreate(Bundle savedInstanceState) {

@@ -35,17 +35,17 @@ public final class MyCourseState {
     }
 
     /**
-     * Mask bits mark which arguments keep this$0's current value; for example, mask 1 changes only
+     * Mask bits mark which arguments keep state's current value; for example, mask 1 changes only
      * the universe list.
      */
-    public static MyCourseState copyDefault(MyCourseState this$0, boolean loading, List universes, int mask, Object marker) {
+    public static MyCourseState copyDefault(MyCourseState state, boolean loading, List universes, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            loading = this$0.loading;
+            loading = state.loading;
         }
         if ((mask & 2) != 0) {
-            universes = this$0.universes;
+            universes = state.universes;
         }
-        return this$0.copy(loading, universes);
+        return state.copy(loading, universes);
     }
 
     /**

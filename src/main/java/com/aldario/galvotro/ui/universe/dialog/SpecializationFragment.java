@@ -71,13 +71,13 @@ public final class SpecializationFragment extends DialogFragment {
         return root;
     }
 
-    private static final void onCloseButtonClick(SpecializationFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onCloseButtonClick(SpecializationFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 
-    private static final void onDismissButtonClick(SpecializationFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onDismissButtonClick(SpecializationFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 }

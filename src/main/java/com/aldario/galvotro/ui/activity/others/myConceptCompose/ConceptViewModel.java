@@ -82,8 +82,8 @@ public final class ConceptViewModel extends ViewModel {
         }
     }
 
-    private static final void onConceptsFetched(ConceptViewModel this$0, Task task) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onConceptsFetched(ConceptViewModel viewModel, Task task) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             List<ForumPost> concepts = new ArrayList<>();
@@ -101,13 +101,13 @@ public final class ConceptViewModel extends ViewModel {
                 forumPost.setCACHE(false);
                 concepts.add(forumPost);
             }
-            this$0.mutableConcepts.setValue(concepts);
-            this$0.mutableLoading.setValue(false);
+            viewModel.mutableConcepts.setValue(concepts);
+            viewModel.mutableLoading.setValue(false);
             Log.d("TAG", "getConceptFromFirebase: " + concepts.size());
         } else {
             // When the exception is null, the error text becomes the string "null".
-            this$0.mutableError.setValue(String.valueOf(task.getException() != null ? task.getException().getLocalizedMessage() : null));
-            this$0.mutableLoading.setValue(false);
+            viewModel.mutableError.setValue(String.valueOf(task.getException() != null ? task.getException().getLocalizedMessage() : null));
+            viewModel.mutableLoading.setValue(false);
         }
     }
 

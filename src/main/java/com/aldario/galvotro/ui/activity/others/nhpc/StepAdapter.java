@@ -73,13 +73,13 @@ public final class StepAdapter extends ListAdapter<HspcContent, StepAdapter.Step
             });
         }
 
-        private static final void onItemClicked(StepAdapter.StepViewHolder this$0, View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        private static final void onItemClicked(StepAdapter.StepViewHolder holder, View view) {
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             Timber.e("clicked");
-            HspcContent item = this$0.item;
+            HspcContent item = holder.item;
             // A click before the first bind has no item and is ignored.
             if (item != null) {
-                this$0.onClick.invoke(item);
+                holder.onClick.invoke(item);
             }
         }
 
