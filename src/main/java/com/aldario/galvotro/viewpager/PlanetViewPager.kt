@@ -667,23 +667,23 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
             val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             // Recognized alternatives are checked in turn, and only the first matching phrase
             // triggers an action.
-            for (str in result!!) {
-                if (str == "go next" || str == "go to next" || str == "ok" || str == "go ahead") {
+            for (phrase in result!!) {
+                if (phrase == "go next" || phrase == "go to next" || phrase == "ok" || phrase == "go ahead") {
                     cancelPendingAdvance()
                     goToNextPage()
-                } else if (moreAllowed && (str == "read more" || str == "more")) {
+                } else if (moreAllowed && (phrase == "read more" || phrase == "more")) {
                     continue
-                } else if (str.contains("home") || str.contains("settings") || str.contains("forum")) {
+                } else if (phrase.contains("home") || phrase.contains("settings") || phrase.contains("forum")) {
                     cancelPendingAdvance()
-                    if (str.contains("home"))
+                    if (phrase.contains("home"))
                         openMainActivity(0)
-                    else if (str.contains("settings"))
+                    else if (phrase.contains("settings"))
                         openMainActivity(4)
                     else
                         openMainActivity(2)
 
-                } else if (quizMode && (str == "option one" || str == "option two" || str == "option three" ||
-                            str == "one" || str == "two" || str == "three")
+                } else if (quizMode && (phrase == "option one" || phrase == "option two" || phrase == "option three" ||
+                            phrase == "one" || phrase == "two" || phrase == "three")
                 ) {
                     Timber.tag("VCOMMAND").d("Quiz")
 
@@ -691,20 +691,20 @@ class PlanetViewPager : Hilt_PlanetViewPager(), PlayerCallbacks {
                     // Assumes the page on screen is a QuizFrag when quizMode is set; a null
                     // fragment throws here.
                     val frag = getCurrentFragment() as QuizFrag?
-                    frag!!.selectOption(optionToIndex(str))
+                    frag!!.selectOption(optionToIndex(phrase))
 
-                } else if (str == "play again" || str == "start over" || str == "repeat") {
+                } else if (phrase == "play again" || phrase == "start over" || phrase == "repeat") {
                     cancelPendingAdvance()
                     lastData?.let { speak(it, false, repeatEnabled, quizMode, readMode,false,moreAllowed) }
 
-                } else if (str == "try it" || str == "try") {
+                } else if (phrase == "try it" || phrase == "try") {
                     cancelPendingAdvance()
                     // Only acts when the page on screen is a DetailsFragment; other page types
                     // ignore the command.
                     val frag = getCurrentFragment() as? DetailsFragment
                     frag?.goToCodeEditor("")
 
-                } else if (str == "no" || str == "stop" || str == "stay here") {
+                } else if (phrase == "no" || phrase == "stop" || phrase == "stay here") {
                     cancelPendingAdvance()
                 } else {
                     continue

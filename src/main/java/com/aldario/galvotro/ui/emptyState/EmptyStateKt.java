@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class EmptyStateKt {
-    public static final void EmptyState(String str, final Function0<Unit> onAllExplore, Composer composer, final int changed, final int defaults) {
+    public static final void EmptyState(String message, final Function0<Unit> onAllExplore, Composer composer, final int changed, final int defaults) {
         int dirty;
         // onAllExplore must be non-null; the check throws before any composition work starts.
         Intrinsics.checkNotNullParameter(onAllExplore, "onAllExplore");
@@ -67,7 +67,7 @@ public final class EmptyStateKt {
         } else if ((changed & 14) == 0) {
             // When the caller gave no stability info, compare against the remembered value: 4
             // means changed, 2 means same.
-            dirty = (restartComposer.changed(str) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -86,7 +86,7 @@ public final class EmptyStateKt {
             if (messageDefault != 0) {
                 // Defaulting happens after the skip check so a skipped call never needs the
                 // default.
-                str = "You don’t have any course ongoing";
+                message = "You don’t have any course ongoing";
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1571560195, dirty, -1, "com.aldario.galvotro.ui.emptyState.EmptyState (EmptyState.kt:40)");
@@ -141,7 +141,7 @@ public final class EmptyStateKt {
             Modifier textModifier = ComposeCalls.padding(modifierCompanion, 50.0F, 8.0F, 50.0F, 8.0F);
             // (dirty & 14) forwards the message's change bits so the text call can skip when the
             // message did not change.
-            ComposeCalls.text(str, textModifier, textColor, fontSize, fontWeight, null, ComposeCalls.center(TextAlign.Companion), null, restartComposer, 0);
+            ComposeCalls.text(message, textModifier, textColor, fontSize, fontWeight, null, ComposeCalls.center(TextAlign.Companion), null, restartComposer, 0);
             Context context = restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeBuilders.roundedCornerShape(8.0F);
             Modifier cardModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 16.0F, 16.0F, 16.0F);
@@ -181,7 +181,7 @@ public final class EmptyStateKt {
         if (scope != null) {
             // The final copy captures the value after defaulting, so the restart passes the
             // substituted default text.
-            final String currentMessage = str;
+            final String currentMessage = message;
             // Re-run this composable with the same arguments when its scope recomposes.
             scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
@@ -202,7 +202,7 @@ public final class EmptyStateKt {
      * Same layout protocol as EmptyState; the query is shown after a fixed prefix, so an empty
      * query leaves the sentence ending in "for ".
      */
-    public static final void SearchEmptyState(String str, final Function0<Unit> onAllExplore, Composer composer, final int changed, final int defaults) {
+    public static final void SearchEmptyState(String query, final Function0<Unit> onAllExplore, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onAllExplore, "onAllExplore");
         Composer restartComposer = composer.startRestartGroup(-1053232971);
@@ -210,7 +210,7 @@ public final class EmptyStateKt {
         if (queryDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.changed(str) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -224,7 +224,7 @@ public final class EmptyStateKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (queryDefault != 0) {
-                str = "";
+                query = "";
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1053232971, dirty, -1, "com.aldario.galvotro.ui.emptyState.SearchEmptyState (EmptyState.kt:161)");
@@ -267,7 +267,7 @@ public final class EmptyStateKt {
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.aldario.galvotro.R.drawable.search_astronat, restartComposer, 0);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             ImageKt.Image(painter, "empty", ComposeCalls.height(ComposeCalls.width(modifierCompanion, 172.0F), 300.0F), null, contentScale, 0.0f, null, restartComposer, 25016, 104);
-            String message = "No course/content found for " + str;
+            String message = "No course/content found for " + query;
             long textColor = ColorKt.Color(4294967295L);
             long fontSize = TextUnitKt.getSp(16);
             FontWeight fontWeight = FontWeight.Companion.getW600();
@@ -308,7 +308,7 @@ public final class EmptyStateKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final String currentQuery = str;
+            final String currentQuery = query;
             // Re-run this composable with the same arguments when its scope recomposes.
             scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override

@@ -14,16 +14,16 @@ public abstract class ContentRoute {
      * This constructor's second parameter is ignored. It exists only so the nested singletons can
      * reach the private constructor.
      */
-    public ContentRoute(String str, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str);
+    public ContentRoute(String path, DefaultConstructorMarker defaultConstructorMarker) {
+        this(path);
     }
 
     public final String getPath() {
         return this.path;
     }
 
-    private ContentRoute(String str) {
-        this.path = str;
+    private ContentRoute(String path) {
+        this.path = path;
     }
 
     public static final class GalaxiesRoute extends ContentRoute {
@@ -96,9 +96,9 @@ public abstract class ContentRoute {
          * The boolean is appended as text. For example, ("p1", true) gives
          * "courses/subSlides/p1?isLast=true", which the isLast argument then parses back.
          */
-        public final String withPlanetAndLast(String str, boolean z) {
-            Intrinsics.checkNotNullParameter(str, "planet");
-            return "courses/subSlides/" + str + "?isLast=" + z;
+        public final String withPlanetAndLast(String planet, boolean isLast) {
+            Intrinsics.checkNotNullParameter(planet, "planet");
+            return "courses/subSlides/" + planet + "?isLast=" + isLast;
         }
     }
 
@@ -109,9 +109,9 @@ public abstract class ContentRoute {
             super("courses/challenge/{" + "planet" + "}", (DefaultConstructorMarker) null);
         }
 
-        public final String withPlanet(String str) {
-            Intrinsics.checkNotNullParameter(str, "planet");
-            return "courses/challenge/" + str;
+        public final String withPlanet(String planet) {
+            Intrinsics.checkNotNullParameter(planet, "planet");
+            return "courses/challenge/" + planet;
         }
     }
 }

@@ -35,20 +35,20 @@ public final class MentionViewModel extends ViewModel {
      */
     public final String buildPostContent(String firstPart, String code) {
         Intrinsics.checkNotNullParameter(firstPart, "firstPart");
-        StringBuilder str = new StringBuilder();
-        str.append(firstPart);
+        StringBuilder content = new StringBuilder();
+        content.append(firstPart);
         // The code block is only appended when there is code to wrap
         if (code != null && code.length() != 0) {
-            str.append("\n<code lang=\"");
+            content.append("\n<code lang=\"");
             // If no language has been set, the text "null" is written into the attribute.
-            str.append(this._codeLanguage.getValue());
-            str.append("\">");
-            str.append(code);
-            str.append("</code>\n");
+            content.append(this._codeLanguage.getValue());
+            content.append("\">");
+            content.append(code);
+            content.append("</code>\n");
         }
-        String strsr = str.toString();
-        Intrinsics.checkNotNullExpressionValue(strsr, "str.toString()");
-        return strsr;
+        String postContent = content.toString();
+        Intrinsics.checkNotNullExpressionValue(postContent, "content.toString()");
+        return postContent;
     }
 
     public final LiveData<Boolean> getCodeEnabled() {

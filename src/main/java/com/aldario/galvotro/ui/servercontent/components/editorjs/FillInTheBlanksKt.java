@@ -159,10 +159,10 @@ public final class FillInTheBlanksKt {
                  * Local state is updated before the caller is told, so the field shows the new
                  * text even if the handler throws.
                  */
-                public final void invoke(String str) {
-                    Intrinsics.checkNotNullParameter(str, "it");
-                    FillInTheBlanksKt.setAnswerFromCallback(answerState, str);
-                    onTextChanged.invoke(str);
+                public final void invoke(String newAnswer) {
+                    Intrinsics.checkNotNullParameter(newAnswer, "it");
+                    FillInTheBlanksKt.setAnswerFromCallback(answerState, newAnswer);
+                    onTextChanged.invoke(newAnswer);
                 }
             }
             onValueChange = new AnswerChangeLambda();
@@ -208,38 +208,38 @@ public final class FillInTheBlanksKt {
         return state.getValue();
     }
 
-    private static final void setAnswer(MutableState<String> state, String str) {
-        state.setValue(str);
+    private static final void setAnswer(MutableState<String> state, String answer) {
+        state.setValue(answer);
     }
 
-    public static final void setAnswerFromCallback(MutableState state, String str) {
-        setAnswer(state, str);
+    public static final void setAnswerFromCallback(MutableState state, String answer) {
+        setAnswer(state, answer);
     }
 
     // Splits the input into the text segments around runs of underscores
-    public static final List<String> splitBlanks(String str) {
+    public static final List<String> splitBlanks(String text) {
         Regex blankPattern = new Regex("_+");
-        int i = 0;
-        Sequence matches = blankPattern.findAll(str, 0);
-        List<String> arrayList = new ArrayList<>();
+        int segmentStart = 0;
+        Sequence matches = blankPattern.findAll(text, 0);
+        List<String> segments = new ArrayList<>();
         Iterator it = matches.iterator();
         while (it.hasNext()) {
             MatchResult match = (MatchResult) it.next();
             int start = match.getRange().getFirst();
             // Skips empty pieces, such as when the string starts with underscores.
-            if (start > i) {
-                String substring = str.substring(i, start);
+            if (start > segmentStart) {
+                String substring = text.substring(segmentStart, start);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-                arrayList.add(substring);
+                segments.add(substring);
             }
-            i = match.getRange().getLast() + 1;
+            segmentStart = match.getRange().getLast() + 1;
         }
         // Adds the text after the last run, if any remains.
-        if (i < str.length()) {
-            String substring2 = str.substring(i);
+        if (segmentStart < text.length()) {
+            String substring2 = text.substring(segmentStart);
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-            arrayList.add(substring2);
+            segments.add(substring2);
         }
-        return arrayList;
+        return segments;
     }
 }
