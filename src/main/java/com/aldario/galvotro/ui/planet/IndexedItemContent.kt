@@ -24,9 +24,9 @@ class IndexedItemContent(
 
     @Composable
     override operator fun invoke(
-        p1: LazyItemScope,
-        p2: Int
+        itemScope: LazyItemScope,
+        index: Int
     ) {
-        renderItem(p1, p2)
+        renderItem(itemScope, index)
     }
 }

@@ -128,14 +128,14 @@ public final class CodeBlock extends EditorJSBlock
 
         static
         {
-            final PluginGeneratedSerialDescriptor p0;
+            final PluginGeneratedSerialDescriptor serialDesc;
             // The serial name "codeBox" and the element count 3 must match the three addElement
             // calls below.
-            p0 = new PluginGeneratedSerialDescriptor("codeBox", (GeneratedSerializer)CodeBlock.$serializer.INSTANCE, 3);
-            p0.addElement( "id", false);
-            p0.addElement( "type", false);
-            p0.addElement( "data", false);
-            descriptor = p0;
+            serialDesc = new PluginGeneratedSerialDescriptor("codeBox", (GeneratedSerializer)CodeBlock.$serializer.INSTANCE, 3);
+            serialDesc.addElement( "id", false);
+            serialDesc.addElement( "type", false);
+            serialDesc.addElement( "data", false);
+            descriptor = serialDesc;
         }
 
         @Override

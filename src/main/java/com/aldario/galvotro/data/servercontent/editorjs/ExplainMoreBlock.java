@@ -112,15 +112,15 @@ public final class ExplainMoreBlock extends EditorJSBlock {
         }
 
         static {
-            final PluginGeneratedSerialDescriptor p0;
+            final PluginGeneratedSerialDescriptor serialDesc;
             // INSTANCE is assigned before the descriptor is built because the descriptor
             // constructor receives it.
             INSTANCE = new $serializer();
-            p0 = new PluginGeneratedSerialDescriptor("explainMore", (GeneratedSerializer) $serializer.INSTANCE, 3);
-            p0.addElement("id", false);
-            p0.addElement("type", false);
-            p0.addElement("data", false);
-            descriptor = p0;
+            serialDesc = new PluginGeneratedSerialDescriptor("explainMore", (GeneratedSerializer) $serializer.INSTANCE, 3);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("type", false);
+            serialDesc.addElement("data", false);
+            descriptor = serialDesc;
         }
 
         @Override

@@ -114,12 +114,12 @@ public final class ExplanationBlock extends EditorJSBlock
 
         static
         {
-            final PluginGeneratedSerialDescriptor p0;
+            final PluginGeneratedSerialDescriptor serialDesc;
             // The count 2 must equal the number of addElement calls that follow.
-            p0 = new PluginGeneratedSerialDescriptor("explanation", (GeneratedSerializer)ExplanationBlock.$serializer.INSTANCE, 2);
-            p0.addElement( "id", false);
-            p0.addElement( "type", false);
-            descriptor = p0;
+            serialDesc = new PluginGeneratedSerialDescriptor("explanation", (GeneratedSerializer)ExplanationBlock.$serializer.INSTANCE, 2);
+            serialDesc.addElement( "id", false);
+            serialDesc.addElement( "type", false);
+            descriptor = serialDesc;
         }
 
         @Override

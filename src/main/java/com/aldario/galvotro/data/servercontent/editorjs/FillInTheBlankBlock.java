@@ -126,14 +126,14 @@ public final class FillInTheBlankBlock extends EditorJSBlock
 
         static
         {
-            final PluginGeneratedSerialDescriptor p0;
+            final PluginGeneratedSerialDescriptor serialDesc;
             // The serial name "fillintheblanks" identifies this subtype in polymorphic input; the
             // count 3 must match the elements added below.
-            p0 = new PluginGeneratedSerialDescriptor("fillintheblanks", (GeneratedSerializer)FillInTheBlankBlock.$serializer.INSTANCE, 3);
-            p0.addElement( "id", false);
-            p0.addElement( "type", false);
-            p0.addElement( "data", false);
-            descriptor = p0;
+            serialDesc = new PluginGeneratedSerialDescriptor("fillintheblanks", (GeneratedSerializer)FillInTheBlankBlock.$serializer.INSTANCE, 3);
+            serialDesc.addElement( "id", false);
+            serialDesc.addElement( "type", false);
+            serialDesc.addElement( "data", false);
+            descriptor = serialDesc;
         }
 
         @Override

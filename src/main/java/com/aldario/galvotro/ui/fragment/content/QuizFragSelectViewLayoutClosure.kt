@@ -16,13 +16,13 @@ internal class QuizFragSelectViewLayoutClosure(
      * A null module or a null slide at that index does nothing; an index past the end of mdes
      * throws.
      */
-    override fun invoke(p1: ModuleContent?) {
-        if (p1 != null) {
-            val module1 = p1.mdes[slidePosition] as ModuleSlide?
+    override fun invoke(content: ModuleContent?) {
+        if (content != null) {
+            val module1 = content.mdes[slidePosition] as ModuleSlide?
             module1?.run {
                 // The quiz is only initialised after the content list data is set, and only if
                 // either quiz field is present.
-                quizFrag.setContentListData(this, quizFrag.planetId, p1.fmodule, p1.id, null)
+                quizFrag.setContentListData(this, quizFrag.planetId, content.fmodule, content.id, null)
                 if (quizFrag.quiz != null || quizFrag.quiz2 != null) {
                     quizFrag.init()
                 }

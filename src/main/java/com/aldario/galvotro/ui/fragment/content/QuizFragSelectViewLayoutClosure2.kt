@@ -17,15 +17,15 @@ internal class QuizFragSelectViewLayoutClosure2(
      * A null planet or null slide is skipped; slidePosition must be a valid index into des or the
      * lookup throws.
      */
-    override fun invoke(p1: Planet2?) {
-        if (p1 != null) {
+    override fun invoke(planet: Planet2?) {
+        if (planet != null) {
             val contentSlide =
-                p1.des[slidePosition] as ContentSlide?
+                planet.des[slidePosition] as ContentSlide?
             Timber.e("home planet de => " + contentSlide?.des01)
             contentSlide?.run {
                 // Content data is set before init so init sees this slide; init runs only when
                 // quiz or quiz2 is present.
-                quizFrag.setContentData(this, p1.id, userView = null)
+                quizFrag.setContentData(this, planet.id, userView = null)
                 if (quizFrag.quiz != null || quizFrag.quiz2 != null) {
                     quizFrag.init()
                 }

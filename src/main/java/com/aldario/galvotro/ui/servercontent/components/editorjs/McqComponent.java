@@ -61,22 +61,22 @@ public final class McqComponent {
         $composer2.startReplaceableGroup(-492369756);
         // The remembered text state is created once, starting as "" with no option picked; later
         // compositions read back the same instance.
-        Object p = $composer2.rememberedValue();
-        if (p == Composer.Companion.getEmpty()) {
-            p = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-            $composer2.updateRememberedValue(p);
+        Object selectedState = $composer2.rememberedValue();
+        if (selectedState == Composer.Companion.getEmpty()) {
+            selectedState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            $composer2.updateRememberedValue(selectedState);
         }
         $composer2.endReplaceableGroup();
-        final MutableState selected$delegate = (MutableState) p;
+        final MutableState selected$delegate = (MutableState) selectedState;
         $composer2.startReplaceableGroup(-492369756);
         // The flag starts false, and this component never sets it anywhere.
-        Object p2 = $composer2.rememberedValue();
-        if (p2 == Composer.Companion.getEmpty()) {
-            p2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            $composer2.updateRememberedValue(p2);
+        Object flagState = $composer2.rememberedValue();
+        if (flagState == Composer.Companion.getEmpty()) {
+            flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            $composer2.updateRememberedValue(flagState);
         }
         $composer2.endReplaceableGroup();
-        final MutableState flag$delegate = (MutableState) p2;
+        final MutableState flag$delegate = (MutableState) flagState;
         // The current Android context is captured here so the click handler can play sounds after
         // composition.
         final Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
