@@ -26,8 +26,8 @@ final class NextButtonContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void renderNextButton(RowScope $this$Button, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final void renderNextButton(RowScope rowScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Mask 81 covers the scope and composer flag bits; value 16 means unchanged, so the text
         // is not redrawn.
         if (($changed & 81) == 16 && $composer.getSkipping()) {

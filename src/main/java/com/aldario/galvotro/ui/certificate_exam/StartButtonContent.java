@@ -28,8 +28,8 @@ final class StartButtonContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void renderStartButton(RowScope $this$Button, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final void renderStartButton(RowScope rowScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // When the flags show nothing changed and the composer may skip, the text is not redrawn;
         // skipping only happens in that case.
         if (($changed & 81) == 16 && $composer.getSkipping()) {

@@ -33,9 +33,9 @@ final class AnimatedButtonContent extends Lambda implements Function3 {
     /**
      * No skip check is made here, so this body runs on every invocation.
      */
-    public final void renderAnimatedButton(androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
+    public final void renderAnimatedButton(androidx.compose.animation.AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         // Fails at once if the animation scope receiver is null.
-        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(861671718, changed, -1, "com.aldario.galvotro.ui.home.ComposableSingletons$PlanetPageKt.lambda-3.<anonymous> (PlanetPage.kt:197)");
         }

@@ -56,10 +56,10 @@ final class SearchButtonItem extends Lambda implements Function3 {
     /**
      * Find Course Layout
      */
-    public final void render(final androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer composer, int changed) {
+    public final void render(final androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
 
         // The item scope receiver must be non-null before anything is drawn.
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // For three-parameter lambdas the skip check masks bits 81 and compares with 16.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

@@ -20,8 +20,8 @@ final class AllUserListComposables$GridItem extends Lambda implements Function3
         super(3);
     }
 
-    public final void invoke(LazyGridItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    public final void invoke(LazyGridItemScope itemScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The mask 81 checks the changed bits of both the scope and the composer; 16 means nothing
         // changed.
         if(($changed & 81) != 16 || !$composer.getSkipping()) {

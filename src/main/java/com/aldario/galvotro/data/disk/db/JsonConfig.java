@@ -22,8 +22,8 @@ final class JsonConfig extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public final void invoke(JsonBuilder $this$Json) {
+   public final void invoke(JsonBuilder builder) {
       // This single builder option is the only change made to the Json defaults.
-      $this$Json.setIgnoreUnknownKeys(true);
+      builder.setIgnoreUnknownKeys(true);
    }
 }

@@ -29,8 +29,8 @@ public final class UserPreferencesRepositoryKt {
     */
    private static final ReadOnlyProperty<Context, DataStore<Preferences>> _dataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("user_preferences", null, context -> CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
 
-   static final DataStore<Preferences> get_dataStore(Context $this$_dataStore) {
+   static final DataStore<Preferences> get_dataStore(Context context) {
       // Index 0 is the only delegated property declared above.
-      return _dataStore$delegate.getValue($this$_dataStore, $$delegatedProperties[0]);
+      return _dataStore$delegate.getValue(context, $$delegatedProperties[0]);
    }
 }

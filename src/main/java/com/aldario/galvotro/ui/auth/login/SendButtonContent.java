@@ -18,7 +18,7 @@ final class SendButtonContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(RowScope $this$Button, Composer composer, int changed) {
+    public final void content(RowScope rowScope, Composer composer, int changed) {
         // With the RowScope argument present, mask 0x51 and value 16 check that the composer
         // parameter is unchanged before skipping.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

@@ -26,7 +26,7 @@ final class TryProButtonLambda extends Lambda implements Function3 {
     /**
      * The first argument is only passed through; the body draws a single text line.
      */
-    public final void renderTryPro(RowScope $this$Button, androidx.compose.runtime.Composer $composer, int $changed) {
+    public final void renderTryPro(RowScope rowScope, androidx.compose.runtime.Composer $composer, int $changed) {
         // Skips only when the flags report no changed inputs and the composer allows skipping;
         // otherwise it redraws.
         if ((($changed & 0x51) == 0x10) && ($composer.getSkipping())) {

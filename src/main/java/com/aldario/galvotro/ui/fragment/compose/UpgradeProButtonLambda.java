@@ -27,7 +27,7 @@ final class UpgradeProButtonLambda extends Lambda implements Function3 {
     /**
      * White 16 sp label; the scope argument is accepted only to fit the button content signature.
      */
-    public final void renderUpgradeProButton(RowScope $this$Button, androidx.compose.runtime.Composer $composer, int $changed) {
+    public final void renderUpgradeProButton(RowScope rowScope, androidx.compose.runtime.Composer $composer, int $changed) {
         // With mask 0x51, a value of 0x10 means neither input changed; only then, if allowed, does
         // the body skip.
         if ((($changed & 0x51) == 0x10) && ($composer.getSkipping())) {

@@ -23,13 +23,13 @@ final class EnrollPageLazyItem extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object $this$item, Object $composer, Object changed) {
-        renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) $this$item, (Composer) $composer, ((Number) changed).intValue());
+    public Object invoke(Object itemScope, Object $composer, Object changed) {
+        renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) itemScope, (Composer) $composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderLazyItem(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    public final void renderLazyItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Same skip test as the top bar: unchanged inputs plus a composer that can skip means
         // nothing is emitted.
         if (($changed & 81) == 16 && $composer.getSkipping()) {

@@ -41,13 +41,13 @@ final class EnrollPageTopBar extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object $this$TopAppBar, Object $composer, Object changed) {
-        renderTopBar((RowScope) $this$TopAppBar, (Composer) $composer, ((Number) changed).intValue());
+    public Object invoke(Object rowScope, Object $composer, Object changed) {
+        renderTopBar((RowScope) rowScope, (Composer) $composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderTopBar(RowScope $this$TopAppBar, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
+    public final void renderTopBar(RowScope rowScope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Masking with 81 and comparing to 16 means the inputs are unchanged; if the composer can
         // also skip, the whole top bar is skipped.
         if (($changed & 81) == 16 && $composer.getSkipping()) {

@@ -22,9 +22,9 @@ final class PopUpToLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void popUpTo(PopUpToBuilder $this$popUpTo) {
-        Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
+    public final void popUpTo(PopUpToBuilder popUpToBuilder) {
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
         // The screens popped keep their saved state, so returning to them restores it.
-        $this$popUpTo.setSaveState(true);
+        popUpToBuilder.setSaveState(true);
     }
 }

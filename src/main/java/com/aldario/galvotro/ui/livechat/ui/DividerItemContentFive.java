@@ -21,8 +21,8 @@ final class DividerItemContentFive extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    public final void content(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips recomposition when no argument changed and the composer allows skipping.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

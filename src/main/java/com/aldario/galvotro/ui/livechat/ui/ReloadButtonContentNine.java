@@ -19,8 +19,8 @@ final class ReloadButtonContentNine extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final void content(RowScope rowScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skips recomposition when no argument changed and the composer allows skipping.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -22,8 +22,8 @@ final class ResendButtonContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(RowScope $this$TextButton, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+    public final void content(RowScope rowScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Bit pattern 0x51 == 16 means no argument changed; when the composer can skip, the whole
         // label is left as last drawn.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

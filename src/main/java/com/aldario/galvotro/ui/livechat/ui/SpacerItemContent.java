@@ -20,8 +20,8 @@ final class SpacerItemContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void content(androidx.compose.foundation.lazy.LazyItemScope $this$item, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    public final void content(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips recomposition when no argument changed; with no inputs the spacer never needs
         // redrawing.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

@@ -20,11 +20,11 @@ final class Rotate180Block extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void rotateBy180(GraphicsLayerScope $this$graphicsLayer) {
-        Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+    public final void rotateBy180(GraphicsLayerScope layerScope) {
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         // This rotates 180 degrees around the Z axis, so the image appears upside down and not
         // horizontally flipped.
-        $this$graphicsLayer.setRotationZ(180.0F);
+        layerScope.setRotationZ(180.0F);
     }
 
     @Override

@@ -31,12 +31,12 @@ final class PostList extends Lambda implements Function1 {
         this.flags = flags;
     }
 
-    public final void buildPostList(LazyListScope $this$LazyColumn) {
-        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+    public final void buildPostList(LazyListScope listScope) {
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         List<ForumPost> items = (List<ForumPost>) viewModel.getConcepts().getValue();
         // The item count is fixed from the list size at build time. The content group key must
         // match the one traced in PostCardItem.
-        $this$LazyColumn.items(items.size(), new PostIdLookup(viewModel), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(178416943, true,
+        listScope.items(items.size(), new PostIdLookup(viewModel), index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(178416943, true,
                 new PostCardItem(viewModel, page, flags)));
     }
 

@@ -100,9 +100,9 @@ public final class ChatServiceFactory {
         }
 
         @Override
-        public Unit invoke(JsonBuilder $this$Json) {
-            $this$Json.setLenient(true);
-            $this$Json.setIgnoreUnknownKeys(true);
+        public Unit invoke(JsonBuilder builder) {
+            builder.setLenient(true);
+            builder.setIgnoreUnknownKeys(true);
             return Unit.INSTANCE;
         }
     }

@@ -145,12 +145,12 @@ public final class CodeBoxKt {
         }
     }
 
-    private static final CodeThemeType getThemeValue(MutableState<CodeThemeType> $this$CodeBox_u24lambda_u241_u242) {
-        return $this$CodeBox_u24lambda_u241_u242.getValue();
+    private static final CodeThemeType getThemeValue(MutableState<CodeThemeType> state) {
+        return state.getValue();
     }
 
-    private static final String getCodeValue(MutableState<String> $this$CodeBox_u24lambda_u243) {
-        return $this$CodeBox_u24lambda_u243.getValue();
+    private static final String getCodeValue(MutableState<String> state) {
+        return state.getValue();
     }
 
     public static final String accessCodeValue(MutableState state) {

@@ -338,7 +338,7 @@ public final class EjsGiveMeMoreKt {
    /**
     * Public entry used by the toggle lambda so it can write the private state helper.
     */
-   public static final void setState(MutableState $this$setState, boolean it) {
-      writeState($this$setState, it);
+   public static final void setState(MutableState state, boolean it) {
+      writeState(state, it);
    }
 }

@@ -20,9 +20,9 @@ final class GiveMeMoreSemantics extends Lambda implements Function1 {
       super(1);
    }
 
-   public final void applyLabel(SemanticsPropertyReceiver $this$semantics) {
-      Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-      SemanticsPropertiesKt.setContentDescription($this$semantics, "Give me more");
+   public final void applyLabel(SemanticsPropertyReceiver semantics) {
+      Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+      SemanticsPropertiesKt.setContentDescription(semantics, "Give me more");
    }
 
    @Override

@@ -42,8 +42,8 @@ final class LoadingIndicatorContent extends Lambda implements Function4 {
         super(4);
     }
 
-    public final void drawLoadingIndicator(SubcomposeAsyncImageScope $this$SubcomposeAsyncImage, AsyncImagePainter.State.Loading it, Composer composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
+    public final void drawLoadingIndicator(SubcomposeAsyncImageScope imageScope, AsyncImagePainter.State.Loading it, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(it, "it");
         // Skips when the changed flags match 128 under mask 641 (inputs unchanged) and the
         // composer allows skipping.
@@ -56,14 +56,14 @@ final class LoadingIndicatorContent extends Lambda implements Function4 {
             Alignment contentAlignment = Alignment.Companion.getTopCenter();
             Composer $composer2 = composer;
             $composer2.startReplaceableGroup(733328855);
-            Modifier.Companion $this$Box = Modifier.Companion;
+            Modifier.Companion boxModifier = Modifier.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion $this$Box$iv = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = $this$Box$iv.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifier$iv = LayoutKt.modifierMaterializerOf($this$Box);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifier$iv = LayoutKt.modifierMaterializerOf(boxModifier);
             // Layout nodes may only be emitted under the expected applier type; otherwise the
             // runtime error helper is called.
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -78,9 +78,9 @@ final class LoadingIndicatorContent extends Lambda implements Function4 {
                 $composer2.useNode();
             }
             Composer updaterComposer = composer;
-            ComposeCalls.set(updaterComposer, measurePolicy, $this$Box$iv.getSetMeasurePolicy());
-            ComposeCalls.set(updaterComposer, localMap, $this$Box$iv.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = $this$Box$iv.getSetCompositeKeyHash();
+            ComposeCalls.set(updaterComposer, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.set(updaterComposer, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs, so a recomposition
             // with the same hash skips the update.
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
@@ -92,8 +92,8 @@ final class LoadingIndicatorContent extends Lambda implements Function4 {
             // The groups opened above must be closed in reverse order by the end calls that
             // follow; a mismatch corrupts the slot table.
             $composer2.startReplaceableGroup(2058660585);
-            BoxScopeInstance $this$Box$iv2 = BoxScopeInstance.INSTANCE;
-            ComposeCalls.circularProgressIndicator(ComposeCalls.size($this$Box, ((float) 24)), $composer2, 0);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ComposeCalls.circularProgressIndicator(ComposeCalls.size(boxModifier, ((float) 24)), $composer2, 0);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();

@@ -20,10 +20,10 @@ final class OptionSemantics extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
-        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+    public final void applySemantics(SemanticsPropertyReceiver semantics) {
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // The same text is applied whichever option uses this lambda.
-        SemanticsPropertiesKt.setContentDescription($this$semantics, "Option 1");
+        SemanticsPropertiesKt.setContentDescription(semantics, "Option 1");
     }
 
     @Override

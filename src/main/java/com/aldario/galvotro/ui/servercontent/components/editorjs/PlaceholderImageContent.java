@@ -43,8 +43,8 @@ final class PlaceholderImageContent extends Lambda implements Function4 {
         super(4);
     }
 
-    public final void drawPlaceholderImage(SubcomposeAsyncImageScope $this$SubcomposeAsyncImage, AsyncImagePainter.State.Error it, Composer composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage");
+    public final void drawPlaceholderImage(SubcomposeAsyncImageScope imageScope, AsyncImagePainter.State.Error it, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(it, "it");
         // Skips only when the changed flags masked by 641 equal 128, meaning no input changed, and
         // the composer can skip.
@@ -57,14 +57,14 @@ final class PlaceholderImageContent extends Lambda implements Function4 {
             Alignment contentAlignment = Alignment.Companion.getTopCenter();
             Composer $composer2 = composer;
             $composer2.startReplaceableGroup(733328855);
-            Modifier.Companion $this$Box = Modifier.Companion;
+            Modifier.Companion boxModifier = Modifier.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion $this$Box$iv = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = $this$Box$iv.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifier$iv = LayoutKt.modifierMaterializerOf($this$Box);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifier$iv = LayoutKt.modifierMaterializerOf(boxModifier);
             // Guard against emitting a layout node under an unexpected applier; the helper reports
             // the failure.
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -79,9 +79,9 @@ final class PlaceholderImageContent extends Lambda implements Function4 {
                 $composer2.useNode();
             }
             Composer updaterComposer = composer;
-            ComposeCalls.set(updaterComposer, measurePolicy, $this$Box$iv.getSetMeasurePolicy());
-            ComposeCalls.set(updaterComposer, localMap, $this$Box$iv.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = $this$Box$iv.getSetCompositeKeyHash();
+            ComposeCalls.set(updaterComposer, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeCalls.set(updaterComposer, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // Avoids rewriting the composite key hash when it is already current.
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), compositeKeyHash)) {
                 updaterComposer.updateRememberedValue(compositeKeyHash);
@@ -92,7 +92,7 @@ final class PlaceholderImageContent extends Lambda implements Function4 {
             // Opens a group closed by the calls below; the end-group, end-node, end-group,
             // end-group sequence must mirror the groups and node opened above it.
             $composer2.startReplaceableGroup(2058660585);
-            BoxScopeInstance $this$Box$iv2 = BoxScopeInstance.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The content description is passed as null, so the placeholder carries no
             // accessibility label.
             ImageKt.Image(PainterResources_androidKt.painterResource(com.aldario.galvotro.R.drawable.forum_photo_placeholder, $composer2, 0), null, null, null, null, 0.0f, null, $composer2, 56, 124);
