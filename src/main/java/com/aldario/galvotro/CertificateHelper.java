@@ -58,25 +58,25 @@ public final class CertificateHelper {
             // The list is scanned in reverse, oldest first, so each step compares a day with the
             // day before it. For example, history "5,3" with today 8 gives 8,5,3, which is scanned
             // as 3,5,8 for gains of 2+3=5, so the result is false.
-            Iterator it2 = ((List) CollectionsKt.reversed(latest)).iterator();
+            Iterator days = ((List) CollectionsKt.reversed(latest)).iterator();
             int total = 0;
             int previous = 0;
             while (true) {
-                boolean z = true;
-                if (!it2.hasNext()) {
+                boolean reached = true;
+                if (!days.hasNext()) {
                     // Exactly 10 counts as reaching the streak.
                     if (total < 10) {
-                        z = false;
+                        reached = false;
                     }
-                    return z;
+                    return reached;
                 }
-                int intValue = ((Number) it2.next()).intValue();
+                int day = ((Number) days.next()).intValue();
                 // Drops add nothing. A zero entry becomes the baseline (previous=0), so the rise
                 // right after a zero is not counted either.
-                if (previous != 0 && intValue > previous && intValue - previous > 0) {
-                    total += intValue - previous;
+                if (previous != 0 && day > previous && day - previous > 0) {
+                    total += day - previous;
                 }
-                previous = intValue;
+                previous = day;
             }
         }
 

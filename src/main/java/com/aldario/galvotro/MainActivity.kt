@@ -629,9 +629,9 @@ class MainActivity : BaseActivity(),
         Log.d("TAG", "onResume: ${currentUser?.email}")
         currentUser?.let {
             val onesignalId = OneSignal.User.pushSubscription.id
-            currentUser.email?.let { it1 ->
+            currentUser.email?.let { email ->
                 OneSignal.User.addTag("id",
-                    it1
+                    email
                 )
             }
             Log.d("TAG", "onResume: ${OneSignal.User.pushSubscription.optedIn}  $onesignalId  ${OneSignal.User.getTags()}")

@@ -86,9 +86,9 @@ class PlanetInputHandler(
 
                 // A null galaxy skips loading planets; the global position is still requested.
                 input.galaxy?.also {
-                    PlanetInput.GetPlanets(it, true).let { it1 ->
-                        sideJob("$it1") {
-                            postInput(it1)
+                    PlanetInput.GetPlanets(it, true).let { getPlanets ->
+                        sideJob("$getPlanets") {
+                            postInput(getPlanets)
                         }
                     }
                 }

@@ -183,8 +183,8 @@ class TakeawayFragment : Hilt_TakeawayFragment(), ShareListener {
                     val eng = data.des[viewModel.getSlideNo()?: 0]
                     Timber.e("home planet de => " + eng?.des01)
 
-                    eng?.let { it1 ->
-                        setContentData(it1, data.id, null)
+                    eng?.let { slide ->
+                        setContentData(slide, data.id, null)
                     }
                 }
             }

@@ -24,14 +24,14 @@ public interface MyCourseEvent {
         }
 
         @Override
-        public boolean equals(Object $obj) {
-            if (this == $obj) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!($obj instanceof NavigateAllCourses)) {
+            if (!(other instanceof NavigateAllCourses)) {
                 return false;
             }
-            NavigateAllCourses it = (NavigateAllCourses) $obj;
+            NavigateAllCourses it = (NavigateAllCourses) other;
             if (!Intrinsics.areEqual(this.type, it.type)) {
                 return false;
             }
@@ -72,14 +72,14 @@ public interface MyCourseEvent {
         }
 
         @Override
-        public boolean equals(Object $obj) {
-            if (this == $obj) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!($obj instanceof NavigateGalaxy)) {
+            if (!(other instanceof NavigateGalaxy)) {
                 return false;
             }
-            NavigateGalaxy it = (NavigateGalaxy) $obj;
+            NavigateGalaxy it = (NavigateGalaxy) other;
             if (!Intrinsics.areEqual(this.slug, it.slug)) {
                 return false;
             }

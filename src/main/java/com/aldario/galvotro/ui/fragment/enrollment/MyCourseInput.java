@@ -40,14 +40,14 @@ public sealed interface MyCourseInput {
         }
 
         @Override
-        public boolean equals(Object $obj) {
-            if (this == $obj) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!($obj instanceof GoAllCourses)) {
+            if (!(other instanceof GoAllCourses)) {
                 return false;
             }
-            GoAllCourses it = (GoAllCourses) $obj;
+            GoAllCourses it = (GoAllCourses) other;
             if (!Intrinsics.areEqual(this.type, it.type)) {
                 return false;
             }
@@ -96,14 +96,14 @@ public sealed interface MyCourseInput {
         }
 
         @Override
-        public boolean equals(Object $obj) {
-            if (this == $obj) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!($obj instanceof UpdateUniverse)) {
+            if (!(other instanceof UpdateUniverse)) {
                 return false;
             }
-            UpdateUniverse it = (UpdateUniverse) $obj;
+            UpdateUniverse it = (UpdateUniverse) other;
             if (!Intrinsics.areEqual(this.universe, it.universe)) {
                 return false;
             }
@@ -143,14 +143,14 @@ public sealed interface MyCourseInput {
         }
 
         @Override
-        public boolean equals(Object $obj) {
-            if (this == $obj) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!($obj instanceof GoGalaxy)) {
+            if (!(other instanceof GoGalaxy)) {
                 return false;
             }
-            GoGalaxy it = (GoGalaxy) $obj;
+            GoGalaxy it = (GoGalaxy) other;
             if (!Intrinsics.areEqual(this.slug, it.slug)) {
                 return false;
             }

@@ -61,14 +61,14 @@ public final class MyCourseState {
     }
 
     @Override
-    public boolean equals(Object $obj) {
-        if (this == $obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!($obj instanceof com.aldario.galvotro.ui.fragment.enrollment.MyCourseState)) {
+        if (!(other instanceof com.aldario.galvotro.ui.fragment.enrollment.MyCourseState)) {
             return false;
         }
-        com.aldario.galvotro.ui.fragment.enrollment.MyCourseState state = (com.aldario.galvotro.ui.fragment.enrollment.MyCourseState) $obj;
+        com.aldario.galvotro.ui.fragment.enrollment.MyCourseState state = (com.aldario.galvotro.ui.fragment.enrollment.MyCourseState) other;
         if (this.loading != state.loading) {
             return false;
         }

@@ -48,9 +48,9 @@ public class BasketBallSplash extends Activity {
         tv.animateText("Let’s play a simple basketball game (early release).");
 
 
-        btnNext.setOnClickListener(v1 -> showSwipeHint(tv, btnNext, playButton, v1));
+        btnNext.setOnClickListener(view -> showSwipeHint(tv, btnNext, playButton, view));
 
-        playButton.setOnClickListener(v1 -> onPlayClicked(alertDialog, v1));
+        playButton.setOnClickListener(view -> onPlayClicked(alertDialog, view));
 
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -62,14 +62,14 @@ public class BasketBallSplash extends Activity {
         alertDialog.show();
     }
 
-    private static void showSwipeHint(TypeWriter tv, Button btnNext, ImageView playButton, View v1) {
+    private static void showSwipeHint(TypeWriter tv, Button btnNext, ImageView playButton, View view) {
         tv.setCharacterDelay(50);
         tv.animateText("In the game, swipe the ball up to the net to score.");
         btnNext.setVisibility(View.GONE);
         playButton.setVisibility(View.VISIBLE);
     }
 
-    private void onPlayClicked(AlertDialog alertDialog, View v1) {
+    private void onPlayClicked(AlertDialog alertDialog, View view) {
         // The game starts before the dialog closes, so the back press from the dismiss listener
         // leaves this activity under the game.
         launchGameLauncher();
