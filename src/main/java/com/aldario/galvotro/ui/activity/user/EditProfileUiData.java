@@ -87,8 +87,8 @@ public final class EditProfileUiData {
         return this.profession;
     }
 
-    public final void setEmailDuplicate(boolean z) {
-        this.emailDuplicate = z;
+    public final void setEmailDuplicate(boolean emailDuplicate) {
+        this.emailDuplicate = emailDuplicate;
     }
 
     @Override

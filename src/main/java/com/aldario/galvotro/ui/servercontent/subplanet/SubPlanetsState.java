@@ -49,11 +49,11 @@ public final class SubPlanetsState {
         this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? null : planetSlug, (mask & 4) != 0 ? null : universe, (mask & 8) != 0 ? null : galaxy, (mask & 16) == 0 ? planet : null, (mask & 32) == 0 ? gem : 0, (mask & 64) != 0 ? CollectionsKt.emptyList() : list);
     }
 
-    // Each set bit in i2 keeps the current value of the matching field.
-    public static SubPlanetsState copy$default(SubPlanetsState state, boolean z, String str, Universe universe, Galaxy galaxy, Planet planet, int i, List list, int i2, Object obj) {
-        // Uses the same bit order as the defaults constructor; for example i2 = 126 changes only
+    // Each set bit in mask keeps the current value of the matching field.
+    public static SubPlanetsState copy$default(SubPlanetsState state, boolean loading, String planetSlug, Universe universe, Galaxy galaxy, Planet planet, int gem, List subPlanets, int mask, Object marker) {
+        // Uses the same bit order as the defaults constructor; for example mask = 126 changes only
         // loading and keeps the other six fields.
-        return state.copy((i2 & 1) != 0 ? state.loading : z, (i2 & 2) != 0 ? state.planetSlug : str, (i2 & 4) != 0 ? state.universe : universe, (i2 & 8) != 0 ? state.galaxy : galaxy, (i2 & 16) != 0 ? state.planet : planet, (i2 & 32) != 0 ? state.gem : i, (i2 & 64) != 0 ? state.subPlanets : list);
+        return state.copy((mask & 1) != 0 ? state.loading : loading, (mask & 2) != 0 ? state.planetSlug : planetSlug, (mask & 4) != 0 ? state.universe : universe, (mask & 8) != 0 ? state.galaxy : galaxy, (mask & 16) != 0 ? state.planet : planet, (mask & 32) != 0 ? state.gem : gem, (mask & 64) != 0 ? state.subPlanets : subPlanets);
     }
 
     public final SubPlanetsState copy(boolean loading, String planetSlug, Universe universe, Galaxy galaxy, Planet planet, int gem, List<SubPlanetWithCommonSlides> subPlanets) {
