@@ -92,7 +92,7 @@ final class PrimaryGradientBorderContent extends Lambda implements Function2 {
         ComposeCalls.materialize(boxMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        RoundedCornerShape shape = ComposeBuilders.roundedCornerShape((float) ((float) 20));
+        RoundedCornerShape shape = ComposeBuilders.roundedCornerShape(20f);
         // The uneven insets, 1.5dp on the sides, 1dp on top and 4dp at the bottom, give a thicker
         // bottom edge to the border.
         Modifier surfaceModifier = ComposeCalls.padding(boxScope.align(Modifier.Companion, alignment.getCenter()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);

@@ -92,7 +92,7 @@ final class SecondaryGradientBorderContent extends Lambda implements Function2 {
         ComposeCalls.materialize(boxMaterializer, composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        RoundedCornerShape shape = ComposeBuilders.roundedCornerShape((float) ((float) 20));
+        RoundedCornerShape shape = ComposeBuilders.roundedCornerShape(20f);
         // The insets match the primary variant, 1.5dp on the sides, 1dp on top and 4dp at the
         // bottom, so both borders look alike.
         Modifier surfaceModifier = ComposeCalls.padding(boxScope.align(Modifier.Companion, alignment.getCenter()), (float) ((float) 1.5d), 1.0F, (float) ((float) 1.5d), 4.0F);

@@ -1,7 +1,6 @@
 package com.aldario.galvotro.ui.videocourse;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -336,7 +335,7 @@ public final class YoutubeActivity extends AppCompatActivity {
 
          // The video is still handed to the player when offline; the user only sees a toast.
          if (!ConnectivityUtils.isConnected(getApplicationContext())) {
-            Toast.makeText((Context)this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
          }
       }
    }
@@ -352,7 +351,7 @@ public final class YoutubeActivity extends AppCompatActivity {
             youTubePlayer.loadVideo(videoId, 0.0F);
 
          if (!ConnectivityUtils.isConnected(getApplicationContext())) {
-            Toast.makeText((Context)this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
          }
    }
 

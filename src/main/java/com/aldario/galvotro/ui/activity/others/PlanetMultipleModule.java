@@ -81,7 +81,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
         this.position = this.getIntent().getIntExtra("pos", 0);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle((CharSequence)planet.getTitle());
+            actionBar.setTitle(planet.getTitle());
         }
 
         ActivitySubplanetBinding titleBinding = this.binding;
@@ -147,9 +147,9 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
             // Planets below 22 use their id in the drawable name, later ones the "pos" extra; the
             // returned identifier is not used.
             if (this.planetId < 22) {
-                res.getIdentifier("com.aldario.galvotro:drawable/planet" + this.planetId, (String)null, (String)null);
+                res.getIdentifier("com.aldario.galvotro:drawable/planet" + this.planetId, null, null);
             } else {
-                res.getIdentifier("com.aldario.galvotro:drawable/planet" + this.position, (String)null, (String)null);
+                res.getIdentifier("com.aldario.galvotro:drawable/planet" + this.position, null, null);
             }
         } catch (Exception exception) {
             Timber.d((Throwable)exception);
@@ -161,7 +161,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
             listBinding = null;
         }
 
-        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager((Context)this));
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,7 +194,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
     private static final void openMilestone(PlanetMultipleModule activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // listId 1002 makes MileStoneCongrats use the list-filtered lookup.
-        activity.startActivity((new Intent((Context)activity, MileStoneCongrats.class)).putExtra("id", activity.planetId).putExtra("listId", 1002));
+        activity.startActivity((new Intent(activity, MileStoneCongrats.class)).putExtra("id", activity.planetId).putExtra("listId", 1002));
     }
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -248,7 +248,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
         Handler currentHandler = this.handler;
         if (currentHandler != null) {
             // Drops the pending milestone launch so it cannot start an activity after destruction.
-            currentHandler.removeCallbacksAndMessages((Object)null);
+            currentHandler.removeCallbacksAndMessages(null);
         }
 
     }
@@ -264,7 +264,7 @@ public final class PlanetMultipleModule extends PlanetMultipleHiltBase {
         TextView markText = resumeBinding.tlMark;
         ProgressRepository progress = this.repository;
         // Shows "null" if the repository is not yet created.
-        markText.setText((CharSequence)String.valueOf(progress != null ? Integer.valueOf(progress.getScore()) : null));
+        markText.setText(String.valueOf(progress != null ? Integer.valueOf(progress.getScore()) : null));
         Boolean flag = App.getPrefManager().getPremium();
         Intrinsics.checkNotNullExpressionValue(flag, "getPref().premium");
         if (flag) {

@@ -140,7 +140,7 @@ public final class AchievementViewModel extends ViewModel {
         indication.setValue(
                 it.getActive() ? (String) CollectionsKt.last(StringsKt.split(it.getIndication().toString(), new String[]{"/"}, false, 0)) : ""
         );
-        Log.d("TAG", "updateRealmData: " + (Object) it.getIcon());
+        Log.d("TAG", "updateRealmData: " + it.getIcon());
     }
 
     /**

@@ -93,7 +93,7 @@ final class LoadingIndicatorContent extends Lambda implements Function4 {
             // follow; a mismatch corrupts the slot table.
             $composer2.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ComposeCalls.circularProgressIndicator(ComposeCalls.size(boxModifier, ((float) 24)), $composer2, 0);
+            ComposeCalls.circularProgressIndicator(ComposeCalls.size(boxModifier, 24f), $composer2, 0);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
