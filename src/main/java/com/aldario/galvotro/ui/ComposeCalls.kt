@@ -271,7 +271,6 @@ fun icon(imageVector: ImageVector, contentDescription: String?) {
     Icon(imageVector, contentDescription)
 }
 
-// part 12
 /** A Text with a modifier, colour, size, font family and alignment. */
 @Composable
 @JvmName("text")
@@ -286,7 +285,6 @@ fun icon(imageVector: ImageVector, contentDescription: String?, tint: Color) {
     Icon(imageVector, contentDescription, tint = tint)
 }
 
-// part 06
 /** A Divider with the theme's colour and thickness. */
 @Composable
 fun divider() {
@@ -360,8 +358,6 @@ fun navHost(navController: androidx.navigation.NavHostController, startDestinati
     androidx.navigation.compose.NavHost(navController, startDestination, modifier, builder = builder)
 }
 
-// part 09
-
 @Composable
 @JvmName("card")
 fun card(modifier: Modifier, shape: Shape, backgroundColor: Color, content: @Composable () -> Unit) {
@@ -387,8 +383,6 @@ fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier) {
     AsyncImage(model, contentDescription, modifier)
 }
 
-// part 07
-
 /** A span style with the given weight, italic when [italic], and the given decoration (Java cannot call SpanStyle's constructor: Color/TextUnit). */
 fun spanStyle(fontWeight: FontWeight?, italic: Boolean, textDecoration: androidx.compose.ui.text.style.TextDecoration?): androidx.compose.ui.text.SpanStyle =
     androidx.compose.ui.text.SpanStyle(
@@ -411,8 +405,6 @@ fun clickableText(
     @Suppress("DEPRECATION")
     androidx.compose.foundation.text.ClickableText(text, modifier, style, softWrap, textOverflow, maxLines, onTextLayout, onClick)
 }
-
-// part h-search
 
 /** A text style of the given size, weight, font and line height. */
 @JvmName("textStyle")
