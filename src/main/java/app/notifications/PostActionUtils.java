@@ -117,7 +117,7 @@ public final class PostActionUtils {
             contentValues.put("mime_type", "image/jpeg");
             // On API 29+, is_pending=1 hides the item from other apps until the write finishes and
             // the flag is cleared below.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                 contentValues.put("is_pending", Integer.valueOf(1));
             }
@@ -144,7 +144,7 @@ public final class PostActionUtils {
             // Cleared so the update below sends only is_pending, not the earlier name, type and
             // path.
             contentValues.clear();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentValues.put("is_pending", Integer.valueOf(0));
             }
             if (insert != null && Build.VERSION.SDK_INT >= 29) {

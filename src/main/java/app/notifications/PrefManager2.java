@@ -103,7 +103,7 @@ public final class PrefManager2 {
         String str = null;
         // The encrypted store is used only on API 26+ and only when it was built. Its value is
         // returned as stored. The plain-file fallback is Base64-decoded instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SharedPreferences prefs = this.securePref;
             if (prefs != null) {
                 String key = "ds_space_key";
@@ -122,7 +122,7 @@ public final class PrefManager2 {
     public final String getSpaceSecret() {
         String str = null;
         // Same store choice and decoding rule as getSpaceKey.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SharedPreferences prefs = this.securePref;
             if (prefs != null) {
                 String key = "ds_space_secrete";
@@ -143,7 +143,7 @@ public final class PrefManager2 {
      * use changes between runs, the read falls back to 0.
      */
     public final int getIndex() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SharedPreferences prefs = this.securePref;
             if (prefs != null) {
                 Intrinsics.checkNotNull(prefs);
@@ -169,7 +169,7 @@ public final class PrefManager2 {
      * Same store choice as getIndex. Returns false when the value is unset.
      */
     public final boolean isPremiumStatus() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SharedPreferences prefs = this.securePref;
             if (prefs != null) {
                 Intrinsics.checkNotNull(prefs);
@@ -208,7 +208,7 @@ public final class PrefManager2 {
      * through the shared editor.
      */
     public final void setIndex(int i) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SharedPreferences prefs = this.securePref;
             if (prefs != null) {
                 Intrinsics.checkNotNull(prefs);

@@ -114,8 +114,8 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
       }
 
       private final void bindPlanet(Planet2 planet, ImageView imageViewPlanet, ShapeableImageView imageViewPlanetStatus, TextView textViewPlanetName, Context context) {
-         imageViewPlanet.setVisibility(0);
-         textViewPlanetName.setVisibility(0);
+         imageViewPlanet.setVisibility(View.VISIBLE);
+         textViewPlanetName.setVisibility(View.VISIBLE);
          int planetImage;
          try {
             // Asks for the image by name from the adapter position plus one, run through the
@@ -132,7 +132,7 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
          ImageLoader imageLoader = Coil.imageLoader(imageViewPlanet.getContext());
          ImageRequest.Builder builder = new ImageRequest.Builder(imageViewPlanet.getContext()).data(planetData).target(imageViewPlanet);
          // On versions below 29 the request is built without hardware bitmaps.
-         if (Build.VERSION.SDK_INT < 29) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             builder.allowHardware(false);
          }
 
@@ -151,7 +151,7 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
          textViewPlanetName.setText(planet.getTitle());
          // The badge starts hidden, so a null or unknown status leaves no stale badge from an
          // earlier bind.
-         imageViewPlanetStatus.setVisibility(8);
+         imageViewPlanetStatus.setVisibility(View.GONE);
          String status = planet.getStatus();
          if (status != null) {
             // These cases switch on status hash codes, and each one still compares with equals
@@ -159,10 +159,10 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
             switch (status.hashCode()) {
                case -1402931637:
                   if (status.equals("completed")) {
-                     imageViewPlanetStatus.setVisibility(0);
+                     imageViewPlanetStatus.setVisibility(View.VISIBLE);
                      ImageLoader statusLoader = Coil.imageLoader(imageViewPlanetStatus.getContext());
                      ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).data(R.drawable.completed).target(imageViewPlanetStatus);
-                     if (Build.VERSION.SDK_INT < 29) {
+                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         statusBuilder.allowHardware(false);
                      }
 
@@ -185,10 +185,10 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
                   break;
                case 3327275:
                   if (status.equals("lock")) {
-                     imageViewPlanetStatus.setVisibility(0);
+                     imageViewPlanetStatus.setVisibility(View.VISIBLE);
                      ImageLoader statusLoader = Coil.imageLoader(imageViewPlanetStatus.getContext());
                      ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).data(R.drawable.ic_ph_planet_lock).target(imageViewPlanetStatus);
-                     if (Build.VERSION.SDK_INT < 29) {
+                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         statusBuilder.allowHardware(false);
                      }
 
@@ -198,10 +198,10 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
                case 3417674:
                   if (status.equals("open")) {
                      // The play badge is hidden for the "crt" type and for planet id 23.
-                     imageViewPlanetStatus.setVisibility(!(Intrinsics.areEqual(planet.getType(), "crt") || planet.getId() == 23) ? 0 : 8);
+                     imageViewPlanetStatus.setVisibility(!(Intrinsics.areEqual(planet.getType(), "crt") || planet.getId() == 23) ? View.VISIBLE : View.GONE);
                      ImageLoader statusLoader = Coil.imageLoader(imageViewPlanetStatus.getContext());
                      ImageRequest.Builder statusBuilder = (new ImageRequest.Builder(imageViewPlanetStatus.getContext())).data(R.drawable.ic_ph_play_planet).target(imageViewPlanetStatus);
-                     if (Build.VERSION.SDK_INT < 29) {
+                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         statusBuilder.allowHardware(false);
                      }
 
@@ -243,10 +243,10 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
          if (position % 2 == 0) {
             View leftView = this.binding.leftGroup;
             Intrinsics.checkNotNullExpressionValue(leftView, "itemBinding.leftView");
-            leftView.setVisibility(0);
+            leftView.setVisibility(View.VISIBLE);
             View rightView = this.binding.rightGroup;
             Intrinsics.checkNotNullExpressionValue(rightView, "itemBinding.rightView");
-            rightView.setVisibility(8);
+            rightView.setVisibility(View.GONE);
             imageViewPlanet = this.binding.planetFilterImage;
             Intrinsics.checkNotNullExpressionValue(imageViewPlanet, "itemBinding.imageFilterViewPlanet");
             imageViewPlanetStatus = this.binding.planetStatusImage;
@@ -259,10 +259,10 @@ public final class PlanetAdapter extends RealmRecyclerAdapter<Planet2, PlanetAda
          } else {
             View leftView = this.binding.leftGroup;
             Intrinsics.checkNotNullExpressionValue(leftView, "itemBinding.leftView");
-            leftView.setVisibility(8);
+            leftView.setVisibility(View.GONE);
             View rightView = this.binding.rightGroup;
             Intrinsics.checkNotNullExpressionValue(rightView, "itemBinding.rightView");
-            rightView.setVisibility(0);
+            rightView.setVisibility(View.VISIBLE);
             imageViewPlanet = this.binding.planetFilterImage2;
             Intrinsics.checkNotNullExpressionValue(imageViewPlanet, "itemBinding.imageFilterViewPlanet2");
             imageViewPlanetStatus = this.binding.planetStatusImage2;

@@ -218,10 +218,10 @@ public final class UniverseAdapter extends ListAdapter<Universe, UniverseAdapter
 
          View upcomingView = this.itemBinding.imageViewUpcoming;
          Intrinsics.checkNotNullExpressionValue(upcomingView, "itemBinding.imageViewUpcoming");
-         upcomingView.setVisibility(8);
+         upcomingView.setVisibility(View.GONE);
          View brandNewView = this.itemBinding.imageViewBrandNew;
          Intrinsics.checkNotNullExpressionValue(brandNewView, "itemBinding.imageViewBrandNew");
-         brandNewView.setVisibility(8);
+         brandNewView.setVisibility(View.GONE);
          switch (universe.getSlug()) {
             case "django":
             case "robotics":
@@ -231,14 +231,14 @@ public final class UniverseAdapter extends ListAdapter<Universe, UniverseAdapter
             case "solidity": {
                View badgeView = this.itemBinding.imageViewBrandNew;
                Intrinsics.checkNotNullExpressionValue(badgeView, "itemBinding.imageViewBrandNew");
-               badgeView.setVisibility(0);
+               badgeView.setVisibility(View.VISIBLE);
                break;
             }
             case "mobile":
             case "ethical_hacking": {
                View badgeView = this.itemBinding.imageViewBrandNew;
                Intrinsics.checkNotNullExpressionValue(badgeView, "itemBinding.imageViewBrandNew");
-               badgeView.setVisibility(0);
+               badgeView.setVisibility(View.VISIBLE);
                ImageView premiumView = this.itemBinding.imageViewBrandNew;
                Intrinsics.checkNotNullExpressionValue(premiumView, "itemBinding.imageViewBrandNew");
                Integer premiumIcon = R.drawable.ic_ph_premium;
@@ -248,7 +248,7 @@ public final class UniverseAdapter extends ListAdapter<Universe, UniverseAdapter
             default: {
                View badgeView = this.itemBinding.imageViewBrandNew;
                Intrinsics.checkNotNullExpressionValue(badgeView, "itemBinding.imageViewBrandNew");
-               badgeView.setVisibility(8);
+               badgeView.setVisibility(View.GONE);
                break;
             }
          }
@@ -259,10 +259,10 @@ public final class UniverseAdapter extends ListAdapter<Universe, UniverseAdapter
          long totalChallenges = UniverseAdapter.getProgressRepository(UniverseAdapter.this).countNonFpCompletions(catalog.getChaptersFor(universe.getSlug()));
          View progressView = this.itemBinding.courseCompleteProgress;
          Intrinsics.checkNotNullExpressionValue(progressView, "itemBinding.courseCompleteProgress");
-         progressView.setVisibility(Intrinsics.areEqual(App.prefManager.getSelectedUniverseSlug(), universe.getSlug()) ? 0 : 8);
+         progressView.setVisibility(Intrinsics.areEqual(App.prefManager.getSelectedUniverseSlug(), universe.getSlug()) ? View.VISIBLE : View.GONE);
          View percentView = this.itemBinding.textViewProgressPercent;
          Intrinsics.checkNotNullExpressionValue(percentView, "itemBinding.textViewProgressPercent");
-         percentView.setVisibility(Intrinsics.areEqual(App.prefManager.getSelectedUniverseSlug(), universe.getSlug()) ? 0 : 8);
+         percentView.setVisibility(Intrinsics.areEqual(App.prefManager.getSelectedUniverseSlug(), universe.getSlug()) ? View.VISIBLE : View.GONE);
          this.itemBinding.courseCompleteProgress.setMax(100);
          int progress;
          if (totalChallenges > 0L) {
@@ -276,10 +276,10 @@ public final class UniverseAdapter extends ListAdapter<Universe, UniverseAdapter
             lessonText = universe.getSubTitle();
             View newBadgeView = this.itemBinding.imageViewBrandNew;
             Intrinsics.checkNotNullExpressionValue(newBadgeView, "itemBinding.imageViewBrandNew");
-            newBadgeView.setVisibility(8);
+            newBadgeView.setVisibility(View.GONE);
             View upcomingBadgeView = this.itemBinding.imageViewUpcoming;
             Intrinsics.checkNotNullExpressionValue(upcomingBadgeView, "itemBinding.imageViewUpcoming");
-            upcomingBadgeView.setVisibility(0);
+            upcomingBadgeView.setVisibility(View.VISIBLE);
          } else {
             StringsKt.equals(universe.getTag(), UniverseTag.PRO.toString(), true);
          }

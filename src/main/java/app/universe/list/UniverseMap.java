@@ -145,7 +145,7 @@ public final class UniverseMap extends ListAdapter<String, UniverseMap.UniverseV
             ImageLoader imageLoader = Coil.imageLoader(coverImage.getContext());
             ImageRequest.Builder inject = new ImageRequest.Builder(coverImage.getContext()).data(drawableRes).target(coverImage);
             // This builder option is applied only below API 29.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 inject.allowHardware(false);
             }
             imageLoader.enqueue(inject.build());
@@ -154,20 +154,20 @@ public final class UniverseMap extends ListAdapter<String, UniverseMap.UniverseV
             Intrinsics.checkNotNullExpressionValue(progressBarCompleted, "itemBinding.progressBarCompleted");
             // Visibility 0 is VISIBLE and 8 is GONE. Progress is shown only on the card that
             // matches the current universe stored in prefs.
-            progressBarCompleted.setVisibility(Intrinsics.areEqual(App.prefManager.getCurrentUniverse(), universeId2) ? 0 : 8);
+            progressBarCompleted.setVisibility(Intrinsics.areEqual(App.prefManager.getCurrentUniverse(), universeId2) ? View.VISIBLE : View.GONE);
             View progressPercentText = this.binding.textViewProgressPercent;
             Intrinsics.checkNotNullExpressionValue(progressPercentText, "itemBinding.textViewProgressPercent");
-            progressPercentText.setVisibility(Intrinsics.areEqual(App.prefManager.getCurrentUniverse(), universeId2) ? 0 : 8);
+            progressPercentText.setVisibility(Intrinsics.areEqual(App.prefManager.getCurrentUniverse(), universeId2) ? View.VISIBLE : View.GONE);
             this.binding.progressBarCompleted.setMax(100);
             // Integer percent that truncates and guards against dividing by zero. For example, 8
             // of 32 lessons gives 25, and an unknown id with 0 lessons gives 0.
             int progress = totalLessons > 0 ? (completed * 100) / totalLessons : 0;
             View premiumBadgeImage = this.binding.imageViewPremiumBadge;
             Intrinsics.checkNotNullExpressionValue(premiumBadgeImage, "itemBinding.imageViewPremiumBadge");
-            premiumBadgeImage.setVisibility(isPremium(universeId2) ? 0 : 8);
+            premiumBadgeImage.setVisibility(isPremium(universeId2) ? View.VISIBLE : View.GONE);
             View brandNewImage = this.binding.imageViewBrandNew;
             Intrinsics.checkNotNullExpressionValue(brandNewImage, "itemBinding.imageViewBrandNew");
-            brandNewImage.setVisibility(Intrinsics.areEqual(this.universeId, "videoYtProject") ? 0 : 8);
+            brandNewImage.setVisibility(Intrinsics.areEqual(this.universeId, "videoYtProject") ? View.VISIBLE : View.GONE);
             this.binding.textViewTotalVideo.setText(totalLessons + " Lesson");
             this.binding.textViewProgressPercent.setText(progress + "%");
             this.binding.progressBarCompleted.setProgress(progress);

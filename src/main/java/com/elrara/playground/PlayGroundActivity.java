@@ -114,7 +114,7 @@ public final class PlayGroundActivity extends InjectableActivity {
         try {
             String pathString3;
             String pathString2;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Path path = replace.toPath();
                 Intrinsics.checkNotNullExpressionValue(path, "replace.toPath()");
                 pathString2 = path.toAbsolutePath().toString();
@@ -291,7 +291,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                     // Main link for every file that reaches here, including listed ones whose case
                     // ran; the same delete-then-link order as createSymlink applies.
                     try {
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             Path path = target.toPath();
                             Intrinsics.checkNotNullExpressionValue(path, "target.toPath()");
                             pathString2 = path.toAbsolutePath().toString();

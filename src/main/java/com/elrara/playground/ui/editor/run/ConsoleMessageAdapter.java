@@ -1,5 +1,6 @@
 package com.elrara.playground.ui.editor.run;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
@@ -91,7 +92,7 @@ public final class ConsoleMessageAdapter extends ListAdapter<ConsoleMessage, Con
             levelText.setTextColor(messageLevelColor(consoleMessage.messageLevel()));
             binding.messageText.setText(message);
             // Message text is always opaque black, whatever the level.
-            binding.messageText.setTextColor(-16777216);
+            binding.messageText.setTextColor(Color.BLACK);
             binding.sourceText.setText(source);
         }
     }

@@ -730,7 +730,7 @@ private fun ProjectInfoForm(
                             if (isConnected(context)) {
                                 // API level 26 is Android 8.0. Below it the clone is never started
                                 // and only a message is set on the model.
-                                if (Build.VERSION.SDK_INT < 26) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                                     model.message.value = "Sorry. GIT feature will not work. minimum required Android 8.0 Oreo"
                                 } else {
                                     model.cloneRepo(project, repositoryUrl, isConnected(context), token)

@@ -72,7 +72,7 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
         }
         View llConfirmationView = actionsBottomSheetBinding.llConfirmationView;
         Intrinsics.checkNotNullExpressionValue(llConfirmationView, "binding.llConfirmationView");
-        llConfirmationView.setVisibility(0);
+        llConfirmationView.setVisibility(View.VISIBLE);
         ActionsBottomSheetBinding actionsBottomSheetBinding3 = binding;
         if (actionsBottomSheetBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +80,7 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
         }
         View listViewActions = actionsBottomSheetBinding3.listViewActions;
         Intrinsics.checkNotNullExpressionValue(listViewActions, "binding.listViewActions");
-        listViewActions.setVisibility(8);
+        listViewActions.setVisibility(View.GONE);
         ActionsBottomSheetBinding actionsBottomSheetBinding4 = binding;
         if (actionsBottomSheetBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -203,7 +203,7 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
         } else {
             z = false;
         }
-        textViewHeader.setVisibility(z ? 0 : 8);
+        textViewHeader.setVisibility(z ? View.VISIBLE : View.GONE);
         ActionsBottomSheetBinding actionsBottomSheetBinding3 = this.binding;
         if (actionsBottomSheetBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -231,7 +231,7 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
         Intrinsics.checkNotNullExpressionValue(llConfirmationView, "binding.llConfirmationView");
         // In list mode the confirmation panel is hidden and the list is shown, which is the
         // reverse of showConfirmation.
-        llConfirmationView.setVisibility(8);
+        llConfirmationView.setVisibility(View.GONE);
         ActionsBottomSheetBinding actionsBottomSheetBinding5 = this.binding;
         if (actionsBottomSheetBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -239,7 +239,7 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
         }
         View listViewActions = actionsBottomSheetBinding5.listViewActions;
         Intrinsics.checkNotNullExpressionValue(listViewActions, "binding.listViewActions");
-        listViewActions.setVisibility(0);
+        listViewActions.setVisibility(View.VISIBLE);
         this.actionsAdapter = new BottomActionAdapter(list);
         ActionsBottomSheetBinding actionsBottomSheetBinding6 = this.binding;
         if (actionsBottomSheetBinding6 == null) {
