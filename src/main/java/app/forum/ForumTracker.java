@@ -50,57 +50,57 @@ public final class ForumTracker {
     }
 
     /**
-     * Each bit of i resets one argument to its default: 2 gives a null payload, 4 gives premium
-     * false, 8 a null type, 16 a null universe and 32 turns the skip flag off. For example, i = 6
+     * Each bit of mask resets one argument to its default: 2 gives a null payload, 4 gives premium
+     * false, 8 a null type, 16 a null universe and 32 turns the skip flag off. For example, mask = 6
      * sends a null payload with premium false.
      */
     public static void trackWithDefaults(ForumTracker forumTracker,
                                          ForumEvent forumEvent,
-                                         JSONObject jSONObject,
-                                         boolean z, String str, String str2,
-                                         boolean z2, int i, Object obj) {
-        jSONObject = (i & 2) != 0 ? null : jSONObject;
-        z = (i & 4) != 0 ? false : z;
-        str = (i & 8) != 0 ? null : str;
-        str2 = (i & 16) != 0 ? null : str2;
-        forumTracker.track(forumEvent, jSONObject, z, str, str2, (i & 32) != 0 ? false : z2);
+                                         JSONObject properties,
+                                         boolean premium, String type, String universe,
+                                         boolean eventOnly, int mask, Object obj) {
+        properties = (mask & 2) != 0 ? null : properties;
+        premium = (mask & 4) != 0 ? false : premium;
+        type = (mask & 8) != 0 ? null : type;
+        universe = (mask & 16) != 0 ? null : universe;
+        forumTracker.track(forumEvent, properties, premium, type, universe, (mask & 32) != 0 ? false : eventOnly);
     }
 
-    public final void track(ForumEvent forumEvent, JSONObject jSONObject,
-                            boolean z, String string, String string2, boolean z2) {
+    public final void track(ForumEvent forumEvent, JSONObject properties,
+                            boolean premium, String type, String universe, boolean eventOnly) {
         Intrinsics.checkNotNullParameter(forumEvent, "events");
         AnalyticsClient mixpanel = AnalyticsProvider.getClient();
-        String str = "forum_" + forumEvent.name();
-        // With z2 set, only the event goes out and the premium, guest and universe properties are
+        String eventName = "forum_" + forumEvent.name();
+        // With eventOnly set, only the event goes out and the premium, guest and universe properties are
         // not sent.
-        if (z2) {
-            if (jSONObject != null) {
-                mixpanel.logEventWithProperties(str, jSONObject);
+        if (eventOnly) {
+            if (properties != null) {
+                mixpanel.logEventWithProperties(eventName, properties);
                 return;
             } else {
-                mixpanel.logEvent(str);
+                mixpanel.logEvent(eventName);
                 return;
             }
         }
         // These properties are set on the client before the event, so they must be set first. "type" is
         // added only for premium users.
-        JSONObject jSONObject2 = new JSONObject();
+        JSONObject userProperties = new JSONObject();
         try {
-            jSONObject2.put("premium", z);
-            if (z) {
-                jSONObject2.put("type", string);
+            userProperties.put("premium", premium);
+            if (premium) {
+                userProperties.put("type", type);
             }
-            jSONObject2.put("guest", AuthManager.instance.getCurrentUser() == null);
-            jSONObject2.put("currentUniverse", string2);
-            mixpanel.setUserProperties(jSONObject2);
+            userProperties.put("guest", AuthManager.instance.getCurrentUser() == null);
+            userProperties.put("currentUniverse", universe);
+            mixpanel.setUserProperties(userProperties);
         } catch (JSONException e) {
             e.printStackTrace();
             System.err.println("Invalid JSON");
         }
-        if (jSONObject != null) {
-            mixpanel.logEventWithProperties(str, jSONObject);
+        if (properties != null) {
+            mixpanel.logEventWithProperties(eventName, properties);
         } else {
-            mixpanel.logEvent(str);
+            mixpanel.logEvent(eventName);
         }
     }
 }
