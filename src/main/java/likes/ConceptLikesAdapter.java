@@ -307,8 +307,7 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
          if (NetworkUtils.isNetworkAvailable()) {
             FirebaseUser firebaseUser = FirebaseClient.getInstance().getCurrentUser();
             if (firebaseUser == null) {
-               // A duration of 0 is Toast.LENGTH_SHORT.
-               Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get(), "Please login to like a post", 0).show();
+               Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get(), "Please login to like a post", Toast.LENGTH_SHORT).show();
                Object context = ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get();
                ((Context)context).startActivity(new Intent((Context)ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get(), Login.class));
             } else {
@@ -320,7 +319,7 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
                task.addOnSuccessListener(result -> invokeSuspend$lambda$0(handler, result));
             }
          } else {
-            Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get(), "No Internet Connection", 0).show();
+            Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get(), "No Internet Connection", Toast.LENGTH_SHORT).show();
          }
 
       }

@@ -53,7 +53,7 @@ final class ToggleLikeHandler extends Lambda implements Function1 {
          this.this$1.bindLikes(this.$frmId, this.$userId);
       } catch (Exception e) {
          // Any exception while issuing the writes ends in a toast rather than propagating.
-         Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(this.this$0).get(), "Something Went Wrong. Try again letter.", 0).show();
+         Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(this.this$0).get(), "Something Went Wrong. Try again letter.", Toast.LENGTH_SHORT).show();
       }
 
    }

@@ -52,7 +52,7 @@ public final class ProjectFiles {
             return FilesKt.copyRecursively(file, file2, false, (f, ex) -> { throw new RuntimeException(ex); });
         } catch (Exception ex) {
             Timber.d(ex);
-            Snackbar snack = Snackbar.make(view, String.valueOf(ex.getMessage()), -1);
+            Snackbar snack = Snackbar.make(view, String.valueOf(ex.getMessage()), Snackbar.LENGTH_SHORT);
             Intrinsics.checkNotNullExpressionValue(snack, "snack$lambda$0");
             snack.show();
             return false;
@@ -326,7 +326,7 @@ public final class ProjectFiles {
             return FilesKt.deleteRecursively(file);
         } catch (Exception ex) {
             Timber.d(ex);
-            Snackbar snack = Snackbar.make(view, String.valueOf(ex.getMessage()), -1);
+            Snackbar snack = Snackbar.make(view, String.valueOf(ex.getMessage()), Snackbar.LENGTH_SHORT);
             Intrinsics.checkNotNullExpressionValue(snack, "snack$lambda$0");
             snack.show();
             return false;

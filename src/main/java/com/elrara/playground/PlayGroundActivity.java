@@ -432,8 +432,7 @@ public final class PlayGroundActivity extends InjectableActivity {
                     }
                     ConstraintLayout root = rootBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                    // 0 is the short display length.
-                    Snackbar snackbar = Snackbar.make(root, "Connecting to github", 0);
+                    Snackbar snackbar = Snackbar.make(root, "Connecting to github", Snackbar.LENGTH_LONG);
                     Intrinsics.checkNotNullExpressionValue(snackbar, "snack$lambda$0");
                     snackbar.show();
                 } else if (result instanceof Result.Success) {

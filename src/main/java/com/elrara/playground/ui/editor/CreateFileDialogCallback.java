@@ -50,7 +50,7 @@ final class CreateFileDialogCallback extends Lambda implements Function2 {
             FilesKt.writeText(file, "\n", StandardCharsets.UTF_8);
             FragmentEditorDrawerBinding binding = EditorDrawerFragment.getBinding(this.fragment);
             LinearLayout it = binding.getRoot();
-            Snackbar snackbar = Snackbar.make(it, "Created " + fileStr + ".", -1);
+            Snackbar snackbar = Snackbar.make(it, "Created " + fileStr + ".", Snackbar.LENGTH_SHORT);
             snackbar.show();
             // Refreshes only after success, so a failed write leaves the tree as it was.
             this.fragment.refresh();
@@ -59,7 +59,7 @@ final class CreateFileDialogCallback extends Lambda implements Function2 {
             Timber.d(e);
             FragmentEditorDrawerBinding binding2 = EditorDrawerFragment.getBinding(this.fragment);
             LinearLayout it2 = binding2.getRoot();
-            Snackbar snackbar2 = Snackbar.make(it2, e.toString(), -1);
+            Snackbar snackbar2 = Snackbar.make(it2, e.toString(), Snackbar.LENGTH_SHORT);
             snackbar2.show();
         }
     }

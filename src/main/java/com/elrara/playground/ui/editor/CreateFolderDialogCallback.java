@@ -41,14 +41,14 @@ final class CreateFolderDialogCallback extends Lambda implements Function2 {
             file.mkdirs();
             FragmentEditorDrawerBinding binding = EditorDrawerFragment.getBinding(this.fragment);
             LinearLayout it = binding.getRoot();
-            Snackbar snackbar = Snackbar.make(it, "Created " + folderStr + ".", -1);
+            Snackbar snackbar = Snackbar.make(it, "Created " + folderStr + ".", Snackbar.LENGTH_SHORT);
             snackbar.show();
             this.fragment.refresh();
         } catch (IOException e) {
             Timber.d(e);
             FragmentEditorDrawerBinding binding2 = EditorDrawerFragment.getBinding(this.fragment);
             LinearLayout it2 = binding2.getRoot();
-            Snackbar snackbar2 = Snackbar.make(it2, e.toString(), -1);
+            Snackbar snackbar2 = Snackbar.make(it2, e.toString(), Snackbar.LENGTH_SHORT);
             snackbar2.show();
         }
     }

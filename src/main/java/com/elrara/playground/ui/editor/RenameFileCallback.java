@@ -40,7 +40,7 @@ final class RenameFileCallback extends Lambda implements Function2 {
             LinearLayout it2 = binding2.getRoot();
             // this.file is never reassigned, so the message shows the old name, e.g. "Renamed a.js
             // to b.js.".
-            Snackbar snackbar = Snackbar.make(it2, "Renamed " + this.file.getName() + " to " + renameStr + ".", -1);
+            Snackbar snackbar = Snackbar.make(it2, "Renamed " + this.file.getName() + " to " + renameStr + ".", Snackbar.LENGTH_SHORT);
             snackbar.show();
             this.fragment.refresh();
         }
