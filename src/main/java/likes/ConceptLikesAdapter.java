@@ -215,20 +215,13 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
 
       public ConceptViewHolder(View itemView) {
          super(itemView);
-         View view = itemView.findViewById(com.aldario.galvotro.R.id.heart);
-         this.likeIcon = (ImageView)view;
-         view = itemView.findViewById(com.aldario.galvotro.R.id.imageViewProfilePic);
-         this.profileImage = (ImageView)view;
-         view = itemView.findViewById(com.aldario.galvotro.R.id.tvLikes);
-         this.likesText = (TextView)view;
-         view = itemView.findViewById(com.aldario.galvotro.R.id.conceptDate);
-         this.dateText = (TextView)view;
-         view = itemView.findViewById(com.aldario.galvotro.R.id.myConceptDescription);
-         this.commentText = (TextView)view;
-         view = itemView.findViewById(com.aldario.galvotro.R.id.moduleName);
-         this.moduleText = (TextView)view;
-         view = itemView.findViewById(com.aldario.galvotro.R.id.userName);
-         this.userNameText = (TextView)view;
+         this.likeIcon = itemView.findViewById(com.aldario.galvotro.R.id.heart);
+         this.profileImage = itemView.findViewById(com.aldario.galvotro.R.id.imageViewProfilePic);
+         this.likesText = itemView.findViewById(com.aldario.galvotro.R.id.tvLikes);
+         this.dateText = itemView.findViewById(com.aldario.galvotro.R.id.conceptDate);
+         this.commentText = itemView.findViewById(com.aldario.galvotro.R.id.myConceptDescription);
+         this.moduleText = itemView.findViewById(com.aldario.galvotro.R.id.moduleName);
+         this.userNameText = itemView.findViewById(com.aldario.galvotro.R.id.userName);
       }
 
       public final ImageView getLikeIcon() {
@@ -307,19 +300,18 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
          if (NetworkUtils.isNetworkAvailable()) {
             FirebaseUser firebaseUser = FirebaseClient.getInstance().getCurrentUser();
             if (firebaseUser == null) {
-               Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get(), "Please login to like a post", Toast.LENGTH_SHORT).show();
-               Object context = ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get();
-               ((Context)context).startActivity(new Intent((Context)ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get(), Login.class));
+               Toast.makeText(contextRef.get(), "Please login to like a post", Toast.LENGTH_SHORT).show();
+               contextRef.get().startActivity(new Intent(contextRef.get(), Login.class));
             } else {
                // The like document id comes from firebaseUser.getUid(), so each user has at most one
                // like per post.
-               Task task = ConceptLikesAdapter.access$getFirestore$p(ConceptLikesAdapter.this).collection("Forum/" + frmId + "/Likes").document(firebaseUser.getUid()).get();
+               Task task = firestore.collection("Forum/" + frmId + "/Likes").document(firebaseUser.getUid()).get();
                // Only the success path is handled; a failed read leaves the like unchanged.
                Function1 handler = new ToggleLikeHandler(ConceptLikesAdapter.this, frmId, firebaseUser, this, userId);
                task.addOnSuccessListener(result -> invokeSuspend$lambda$0(handler, result));
             }
          } else {
-            Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(ConceptLikesAdapter.this).get(), "No Internet Connection", Toast.LENGTH_SHORT).show();
+            Toast.makeText(contextRef.get(), "No Internet Connection", Toast.LENGTH_SHORT).show();
          }
 
       }

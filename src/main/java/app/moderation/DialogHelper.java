@@ -50,8 +50,8 @@ public final class DialogHelper {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
             dialog.setCancelable(false);
-            Button atvPositive = (Button) dialog.findViewById(ActionIds.dismissButton);
-            TextView tv = (TextView) dialog.findViewById(ActionIds.messageText);
+            Button atvPositive = dialog.findViewById(ActionIds.dismissButton);
+            TextView tv = dialog.findViewById(ActionIds.messageText);
             // Missing views are tolerated: with no message text or no button the dialog still
             // shows, but without a button it can never be closed.
             if (tv != null) {

@@ -81,13 +81,13 @@ public class BlanksFragment extends Fragment implements AdLoadListener {
     }
 
     private void init() {
-        questionView = (TextView) rootView.findViewById(R.id.cquestion);
-        bottomLeftView = (TextView) rootView.findViewById(R.id.ctt1);
-        bottomRightView = (TextView) rootView.findViewById(R.id.ctt2);
-        topLeftView = (TextView) rootView.findViewById(R.id.ct1);
-        topRightView = (TextView) rootView.findViewById(R.id.ct2);
-        answerInput = (EditText) rootView.findViewById(R.id.ced);
-        runButton = (Button) rootView.findViewById(R.id.crun);
+        questionView = rootView.findViewById(R.id.cquestion);
+        bottomLeftView = rootView.findViewById(R.id.ctt1);
+        bottomRightView = rootView.findViewById(R.id.ctt2);
+        topLeftView = rootView.findViewById(R.id.ct1);
+        topRightView = rootView.findViewById(R.id.ct2);
+        answerInput = rootView.findViewById(R.id.ced);
+        runButton = rootView.findViewById(R.id.crun);
 
         // Needs the four label views and the question view to be found first.
         bindQuestion();
@@ -98,8 +98,8 @@ public class BlanksFragment extends Fragment implements AdLoadListener {
         progressDialog = new ProgressDialog(context);
 
         // initialize hints
-        hintsIcon = (ImageView) rootView.findViewById(R.id.hints);
-        hintsCounter = (TextView) rootView.findViewById(R.id.hintscounter);
+        hintsIcon = rootView.findViewById(R.id.hints);
+        hintsCounter = rootView.findViewById(R.id.hintscounter);
 
     }
 
@@ -132,13 +132,13 @@ public class BlanksFragment extends Fragment implements AdLoadListener {
         dialog = builder.create();
 
 
-        hintTextView = (TextView) alertView.findViewById(R.id.hinttext);
-        headerView = (TextView) alertView.findViewById(R.id.header);
-        answerLayout = (LinearLayout) alertView.findViewById(R.id.anslin);
-        TextView becomeLearner = (TextView) alertView.findViewById(R.id.becomepremiumlearner);
-        TextView watchAd = (TextView) alertView.findViewById(R.id.watchanAd);
-        showAnswerButton = (TextView) alertView.findViewById(R.id.showans);
-        applyButton = (Button) alertView.findViewById(R.id.ok);
+        hintTextView = alertView.findViewById(R.id.hinttext);
+        headerView = alertView.findViewById(R.id.header);
+        answerLayout = alertView.findViewById(R.id.anslin);
+        TextView becomeLearner = alertView.findViewById(R.id.becomepremiumlearner);
+        TextView watchAd = alertView.findViewById(R.id.watchanAd);
+        showAnswerButton = alertView.findViewById(R.id.showans);
+        applyButton = alertView.findViewById(R.id.ok);
 
         hintTextView.setText(hints);
 

@@ -96,14 +96,14 @@ public class QuizFragment extends Fragment implements AdLoadListener {
     }
 
     private void init() {
-        questionView = (TextView) rootView.findViewById(R.id.challengeQuestion);
-        option1Button = (RadioButton) rootView.findViewById(R.id.radio_button1);
-        option2Button = (RadioButton) rootView.findViewById(R.id.radio_button2);
-        option3Button = (RadioButton) rootView.findViewById(R.id.radio_button3);
-        optionGroup = (RadioGroup) rootView.findViewById(R.id.radio_group);
-        codeView = (CodeView) rootView.findViewById(R.id.code_view);
-        codeContainer = (LinearLayout) rootView.findViewById(R.id.linearCodeViewChallenge);
-        runButton = (Button) rootView.findViewById(R.id.qrun);
+        questionView = rootView.findViewById(R.id.challengeQuestion);
+        option1Button = rootView.findViewById(R.id.radio_button1);
+        option2Button = rootView.findViewById(R.id.radio_button2);
+        option3Button = rootView.findViewById(R.id.radio_button3);
+        optionGroup = rootView.findViewById(R.id.radio_group);
+        codeView = rootView.findViewById(R.id.code_view);
+        codeContainer = rootView.findViewById(R.id.linearCodeViewChallenge);
+        runButton = rootView.findViewById(R.id.qrun);
 
         option1Button.setOnClickListener(v -> onOption1Click(v));
         option2Button.setOnClickListener(v -> onOption2Click(v));
@@ -124,8 +124,8 @@ public class QuizFragment extends Fragment implements AdLoadListener {
         progressDialog = new ProgressDialog(context);
 
         // initialize hints
-        hintsIcon = (ImageView) rootView.findViewById(R.id.hints);
-        hintsCounter = (TextView) rootView.findViewById(R.id.hintscounter);
+        hintsIcon = rootView.findViewById(R.id.hints);
+        hintsCounter = rootView.findViewById(R.id.hintscounter);
     }
 
     /**
@@ -133,7 +133,7 @@ public class QuizFragment extends Fragment implements AdLoadListener {
      * matching the solution exactly.
      */
     private void onOptionChecked(RadioGroup radioGroup, int i) {
-        RadioButton radioButton = (RadioButton) rootView.findViewById(i);
+        RadioButton radioButton = rootView.findViewById(i);
         selectedAnswer = radioButton.getText().toString();
     }
 
@@ -215,13 +215,13 @@ public class QuizFragment extends Fragment implements AdLoadListener {
         dialog = builder.create();
 
 
-        hintTextView = (TextView) alertView.findViewById(R.id.hinttext);
-        headerView = (TextView) alertView.findViewById(R.id.header);
-        answerLayout = (LinearLayout) alertView.findViewById(R.id.anslin);
+        hintTextView = alertView.findViewById(R.id.hinttext);
+        headerView = alertView.findViewById(R.id.header);
+        answerLayout = alertView.findViewById(R.id.anslin);
         View becomeLearner = alertView.findViewById(R.id.becomepremiumlearner);
         View watchAd = alertView.findViewById(R.id.watchanAd);
-        showAnswerButton = (TextView) alertView.findViewById(R.id.showans);
-        applyButton = (Button) alertView.findViewById(R.id.ok);
+        showAnswerButton = alertView.findViewById(R.id.showans);
+        applyButton = alertView.findViewById(R.id.ok);
 
         // Hints are rendered as HTML here, whereas the blanks page shows them as plain text.
         hintTextView.setText(Html.fromHtml(hints));

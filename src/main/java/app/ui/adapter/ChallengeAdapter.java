@@ -113,18 +113,18 @@ public class ChallengeAdapter extends RecyclerView.Adapter {
 
             // The run control is hidden because this list only reviews answers.
             itemView.findViewById(R.id.qrun).setVisibility(View.GONE);
-            questionView = (TextView) itemView.findViewById(R.id.challengeQuestion);
-            option1Button = (RadioButton) itemView.findViewById(R.id.radio_button1);
-            option2Button = (RadioButton) itemView.findViewById(R.id.radio_button2);
-            option3Button = (RadioButton) itemView.findViewById(R.id.radio_button3);
-            optionGroup = (RadioGroup) itemView.findViewById(R.id.radio_group);
-            codeView = (CodeView) itemView.findViewById(R.id.code_view);
-            answerLayout = (LinearLayout) itemView.findViewById(R.id.anslin);
-            answerView = (TextView) itemView.findViewById(R.id.ans);
-            resultIcon = (ImageView) itemView.findViewById(R.id.challengeansimg);
-            codeLayout=(LinearLayout) itemView.findViewById(R.id.linearCodeViewChallenge);
-            explainButton = (Button)itemView.findViewById(R.id.exp);
-            dividerView = (LinearLayout)itemView.findViewById(R.id.viewDivider);
+            questionView = itemView.findViewById(R.id.challengeQuestion);
+            option1Button = itemView.findViewById(R.id.radio_button1);
+            option2Button = itemView.findViewById(R.id.radio_button2);
+            option3Button = itemView.findViewById(R.id.radio_button3);
+            optionGroup = itemView.findViewById(R.id.radio_group);
+            codeView = itemView.findViewById(R.id.code_view);
+            answerLayout = itemView.findViewById(R.id.anslin);
+            answerView = itemView.findViewById(R.id.ans);
+            resultIcon = itemView.findViewById(R.id.challengeansimg);
+            codeLayout=itemView.findViewById(R.id.linearCodeViewChallenge);
+            explainButton = itemView.findViewById(R.id.exp);
+            dividerView = itemView.findViewById(R.id.viewDivider);
             dividerView.setVisibility(View.VISIBLE);
         }
 
@@ -266,25 +266,25 @@ public class ChallengeAdapter extends RecyclerView.Adapter {
             super(itemView);
             view = itemView;
 
-            questionView = (TextView) itemView.findViewById(R.id.cquestion);
-            tf1View = (TextView) itemView.findViewById(R.id.ctt1);
+            questionView = itemView.findViewById(R.id.cquestion);
+            tf1View = itemView.findViewById(R.id.ctt1);
 
-            tf2View = (TextView) itemView.findViewById(R.id.ctt2);
+            tf2View = itemView.findViewById(R.id.ctt2);
 
-            tt1View = (TextView) itemView.findViewById(R.id.ct1);
-            tt2View = (TextView) itemView.findViewById(R.id.ct2);
-            answerInput = (EditText) itemView.findViewById(R.id.ced);
+            tt1View = itemView.findViewById(R.id.ct1);
+            tt2View = itemView.findViewById(R.id.ct2);
+            answerInput = itemView.findViewById(R.id.ced);
             // The input is both disabled and not focusable so the keyboard never opens on a review
             // item.
             answerInput.setEnabled(false);
             answerInput.setFocusable(false);
             itemView.findViewById(R.id.crun).setVisibility(View.GONE);
-            answerLayout = (LinearLayout) itemView.findViewById(R.id.anslin);
-            answerView = (TextView) itemView.findViewById(R.id.ans);
-            resultIcon = (ImageView) itemView.findViewById(R.id.challengeansimg);
-            explainButton = (Button)itemView.findViewById(R.id.exp);
-            explainButton = (Button)itemView.findViewById(R.id.exp);
-            dividerView = (LinearLayout)itemView.findViewById(R.id.viewDivider);
+            answerLayout = itemView.findViewById(R.id.anslin);
+            answerView = itemView.findViewById(R.id.ans);
+            resultIcon = itemView.findViewById(R.id.challengeansimg);
+            explainButton = itemView.findViewById(R.id.exp);
+            explainButton = itemView.findViewById(R.id.exp);
+            dividerView = itemView.findViewById(R.id.viewDivider);
             dividerView.setVisibility(View.VISIBLE);
 
         }
