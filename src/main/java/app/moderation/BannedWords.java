@@ -47,7 +47,6 @@ public final class BannedWords {
             Character ch = null;
             int count = 0;
             while (i < length) {
-                int i2 = i + 1;
                 char cur = s.charAt(i);
                 // A change of character restarts the run at 1, so separated runs never add up.
                 if (ch == null || cur != ch.charValue()) {
@@ -59,7 +58,7 @@ public final class BannedWords {
                         repeats.add(Character.valueOf(cur));
                     }
                 }
-                i = i2;
+                i++;
             }
             return repeats;
         }
