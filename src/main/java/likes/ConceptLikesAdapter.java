@@ -171,10 +171,10 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
    /**
     * Post and user ids are read from the post bound to this holder at click time.
     */
-   private static final void onBindViewHolder$lambda$0(ConceptLikesAdapter.ConceptViewHolder $holder, ForumPost $myConcept, View v) {
-      String frmId = $myConcept.getFrmId();
-      String userId = $myConcept.getUserId();
-      $holder.toggleLike(frmId, userId);
+   private static final void onBindViewHolder$lambda$0(ConceptLikesAdapter.ConceptViewHolder holder, ForumPost myConcept, View v) {
+      String frmId = myConcept.getFrmId();
+      String userId = myConcept.getUserId();
+      holder.toggleLike(frmId, userId);
    }
 
    @Override
@@ -320,14 +320,14 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
        * The count is the number of like documents. For example, five documents show "5 Likes", and
        * an empty collection shows "0 Likes".
        */
-      private static final void bindLikes$lambda$1(ConceptViewHolder this$0, QuerySnapshot value, FirebaseFirestoreException error) {
+      private static final void bindLikes$lambda$1(ConceptViewHolder holder, QuerySnapshot value, FirebaseFirestoreException error) {
          if (value == null) {
             return;
          }
          if (!value.isEmpty()) {
-            this$0.setLikesCount(value.size());
+            holder.setLikesCount(value.size());
          } else {
-            this$0.setLikesCount(0);
+            holder.setLikesCount(0);
          }
 
       }
@@ -336,14 +336,14 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
        * The heart uses the accent drawable while the user's like document exists, and the gray one
        * otherwise.
        */
-      private static final void bindLikes$lambda$2(ConceptViewHolder this$0, DocumentSnapshot value, FirebaseFirestoreException error) {
+      private static final void bindLikes$lambda$2(ConceptViewHolder holder, DocumentSnapshot value, FirebaseFirestoreException error) {
          if (value == null) {
             return;
          }
          if (value.exists()) {
-            GlideRequestsProvider.getForContext(this$0.likeIcon.getContext().getApplicationContext()).load(com.aldario.galvotro.R.drawable.heart_accent).into(this$0.likeIcon);
+            GlideRequestsProvider.getForContext(holder.likeIcon.getContext().getApplicationContext()).load(com.aldario.galvotro.R.drawable.heart_accent).into(holder.likeIcon);
          } else {
-            GlideRequestsProvider.getForContext(this$0.likeIcon.getContext().getApplicationContext()).load(com.aldario.galvotro.R.drawable.heart_gray).into(this$0.likeIcon);
+            GlideRequestsProvider.getForContext(holder.likeIcon.getContext().getApplicationContext()).load(com.aldario.galvotro.R.drawable.heart_gray).into(holder.likeIcon);
          }
 
       }
@@ -351,8 +351,8 @@ public final class ConceptLikesAdapter extends RecyclerView.Adapter<ConceptLikes
       /**
        * Passes the read result to the handler unchanged.
        */
-      private static final void invokeSuspend$lambda$0(Function1 $tmp0, Object p0) {
-         $tmp0.invoke(p0);
+      private static final void invokeSuspend$lambda$0(Function1 handler, Object result) {
+         handler.invoke(result);
       }
    }
 }

@@ -21,19 +21,19 @@ import kotlin.jvm.internal.Lambda;
  * created with a timestamp, and an existing one is deleted.
  */
 final class ToggleLikeHandler extends Lambda implements Function1 {
-   final FirebaseUser $firebaseUser;
-   final ConceptLikesAdapter this$0;
-   final String $frmId;
-   final ConceptLikesAdapter.ConceptViewHolder this$1;
-   final String $userId;
+   final FirebaseUser firebaseUser;
+   final ConceptLikesAdapter adapter;
+   final String frmId;
+   final ConceptLikesAdapter.ConceptViewHolder holder;
+   final String userId;
 
    ToggleLikeHandler(ConceptLikesAdapter adapter, String frmId, FirebaseUser firebaseUser, ConceptLikesAdapter.ConceptViewHolder holder, String userId) {
       super(1);
-      this.this$0 = adapter;
-      this.$firebaseUser = firebaseUser;
-      this.$frmId = frmId;
-      this.this$1 = holder;
-      this.$userId = userId;
+      this.adapter = adapter;
+      this.firebaseUser = firebaseUser;
+      this.frmId = frmId;
+      this.holder = holder;
+      this.userId = userId;
    }
 
    public final void handleSnapshot(DocumentSnapshot snapshot) {
@@ -41,19 +41,19 @@ final class ToggleLikeHandler extends Lambda implements Function1 {
          // Add a like when the user has none yet, otherwise remove it
          if (!snapshot.exists()) {
             // Only adding a like plays the animation.
-            ConceptLikesAdapter.access$getActivity$p(this.this$0).resetLikeView();
+            ConceptLikesAdapter.access$getActivity$p(this.adapter).resetLikeView();
             Map like = new WeakHashMap();
             like.put("timestamp", FieldValue.serverTimestamp());
-            ConceptLikesAdapter.access$getFirestore$p(this.this$0).collection("Forum/" + this.$frmId + "/Likes").document(this.$firebaseUser.getUid()).set(like);
+            ConceptLikesAdapter.access$getFirestore$p(this.adapter).collection("Forum/" + this.frmId + "/Likes").document(this.firebaseUser.getUid()).set(like);
          } else {
-            ConceptLikesAdapter.access$getFirestore$p(this.this$0).collection("Forum/" + this.$frmId + "/Likes").document(this.$firebaseUser.getUid()).delete();
+            ConceptLikesAdapter.access$getFirestore$p(this.adapter).collection("Forum/" + this.frmId + "/Likes").document(this.firebaseUser.getUid()).delete();
          }
 
          // The row is rebound right after the write is issued, without waiting for it to finish.
-         this.this$1.bindLikes(this.$frmId, this.$userId);
+         this.holder.bindLikes(this.frmId, this.userId);
       } catch (Exception e) {
          // Any exception while issuing the writes ends in a toast rather than propagating.
-         Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(this.this$0).get(), "Something Went Wrong. Try again letter.", Toast.LENGTH_SHORT).show();
+         Toast.makeText((Context)ConceptLikesAdapter.access$getContextRef$p(this.adapter).get(), "Something Went Wrong. Try again letter.", Toast.LENGTH_SHORT).show();
       }
 
    }

@@ -44,12 +44,12 @@ public final class ProjectFiles {
      * Copies without overwriting, so an existing target makes the copy throw; any exception is
      * logged, shown in a short Snackbar, and returns false.
      */
-    public static final boolean copyFileOrShowError(File file, File file2, View view) {
+    public static final boolean copyFileOrShowError(File file, File newFile, View view) {
         Intrinsics.checkNotNullParameter(file, "<this>");
-        Intrinsics.checkNotNullParameter(file2, "newFile");
+        Intrinsics.checkNotNullParameter(newFile, "newFile");
         Intrinsics.checkNotNullParameter(view, "view");
         try {
-            return FilesKt.copyRecursively(file, file2, false, (f, ex) -> { throw new RuntimeException(ex); });
+            return FilesKt.copyRecursively(file, newFile, false, (f, ex) -> { throw new RuntimeException(ex); });
         } catch (Exception ex) {
             Timber.d(ex);
             Snackbar snack = Snackbar.make(view, String.valueOf(ex.getMessage()), Snackbar.LENGTH_SHORT);
@@ -63,17 +63,17 @@ public final class ProjectFiles {
      * Recursively copies a document tree into dest; returns false for a non-directory source, a
      * missing or non-directory dest, or an empty source.
      */
-    public static final boolean copyTree(DocumentFile documentFile, File file, Context appContext) {
+    public static final boolean copyTree(DocumentFile documentFile, File dest, Context appContext) {
         Intrinsics.checkNotNullParameter(documentFile, "<this>");
-        Intrinsics.checkNotNullParameter(file, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         if (!documentFile.isDirectory()) {
             return false;
         }
-        if (!file.exists()) {
+        if (!dest.exists()) {
             Timber.d("destination not exists");
             return false;
-        } else if (!file.isDirectory()) {
+        } else if (!dest.isDirectory()) {
             return false;
         } else {
             DocumentFile[] listFiles = documentFile.listFiles();
@@ -83,30 +83,30 @@ public final class ProjectFiles {
             if (((listFiles.length == 0) ? 1 : 0) != 0) {
                 return false;
             }
-            for (DocumentFile file2 : listFiles) {
+            for (DocumentFile child : listFiles) {
                 // Subfolders are created before recursing so the child copy sees an existing dest.
-                if (file2.isDirectory()) {
-                    String name = file2.getName();
+                if (child.isDirectory()) {
+                    String name = child.getName();
                     Intrinsics.checkNotNull(name);
-                    File nf = new File(file, name);
+                    File nf = new File(dest, name);
                     if (!nf.exists()) {
                         nf.mkdir();
                     }
-                    Intrinsics.checkNotNullExpressionValue(file2, "file");
-                    copyTree(file2, nf, appContext);
+                    Intrinsics.checkNotNullExpressionValue(child, "file");
+                    copyTree(child, nf, appContext);
                 } else {
                     // A failed file is logged and skipped; the loop continues and the method still
                     // returns true.
                     try {
-                        String name = file2.getName();
+                        String name = child.getName();
                         Intrinsics.checkNotNull(name);
-                        File nf2 = new File(file, name);
+                        File nf2 = new File(dest, name);
                         if (!nf2.exists()) {
                             nf2.createNewFile();
                         }
                         // Reads through the content resolver descriptor since the document is
                         // addressed by Uri, not by path.
-                        ParcelFileDescriptor pfd = appContext.getContentResolver().openFileDescriptor(file2.getUri(), "r");
+                        ParcelFileDescriptor pfd = appContext.getContentResolver().openFileDescriptor(child.getUri(), "r");
                         Intrinsics.checkNotNull(pfd);
                         FileDescriptor fd = pfd.getFileDescriptor();
                         InputStream is = new FileInputStream(fd);
@@ -317,12 +317,12 @@ public final class ProjectFiles {
     }
 
     // Copies the tree, then deletes the source.
-    public static final boolean copyFileAndVerify(File file, File file2, View view) {
+    public static final boolean copyFileAndVerify(File file, File newFile, View view) {
         Intrinsics.checkNotNullParameter(file, "<this>");
-        Intrinsics.checkNotNullParameter(file2, "newFile");
+        Intrinsics.checkNotNullParameter(newFile, "newFile");
         Intrinsics.checkNotNullParameter(view, "view");
         try {
-            FilesKt.copyRecursively(file, file2, false, (f, ex) -> { throw new RuntimeException(ex); });
+            FilesKt.copyRecursively(file, newFile, false, (f, ex) -> { throw new RuntimeException(ex); });
             return FilesKt.deleteRecursively(file);
         } catch (Exception ex) {
             Timber.d(ex);

@@ -11,13 +11,13 @@ public final class RunWebFragmentArgs implements androidx.navigation.NavArgs {
     private final boolean jsRun;
     private final String rootPath;
 
-    public RunWebFragmentArgs(String str, String str2, boolean z) {
+    public RunWebFragmentArgs(String rootPath, String indexPath, boolean jsRun) {
         // The constructor rejects null paths, so hashCode can call them directly.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "rootPath");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "indexPath");
-        this.rootPath = str;
-        this.indexPath = str2;
-        this.jsRun = z;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootPath, "rootPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexPath, "indexPath");
+        this.rootPath = rootPath;
+        this.indexPath = indexPath;
+        this.jsRun = jsRun;
     }
 
     public static final RunWebFragmentArgs fromBundle(Bundle bundle) {
@@ -76,23 +76,23 @@ public final class RunWebFragmentArgs implements androidx.navigation.NavArgs {
             if (!bundle.containsKey("root_path")) {
                 throw new IllegalArgumentException("Required argument \"root_path\" is missing and does not have an android:defaultValue");
             }
-            String string = bundle.getString("root_path");
+            String rootPath = bundle.getString("root_path");
             // Unlike the other args classes, a present but null path is rejected here.
-            if (string == null) {
+            if (rootPath == null) {
                 throw new IllegalArgumentException("Argument \"root_path\" is marked as non-null but was passed a null value.");
             }
             if (!bundle.containsKey("index_path")) {
                 throw new IllegalArgumentException("Required argument \"index_path\" is missing and does not have an android:defaultValue");
             }
-            String string2 = bundle.getString("index_path");
-            if (string2 == null) {
+            String indexPath = bundle.getString("index_path");
+            if (indexPath == null) {
                 throw new IllegalArgumentException("Argument \"index_path\" is marked as non-null but was passed a null value.");
             }
             // Presence is checked because getBoolean would silently default to false.
             if (!bundle.containsKey("js_run")) {
                 throw new IllegalArgumentException("Required argument \"js_run\" is missing and does not have an android:defaultValue");
             }
-            return new RunWebFragmentArgs(string, string2, bundle.getBoolean("js_run"));
+            return new RunWebFragmentArgs(rootPath, indexPath, bundle.getBoolean("js_run"));
         }
     }
 }

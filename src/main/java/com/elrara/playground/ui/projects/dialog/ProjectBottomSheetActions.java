@@ -173,7 +173,7 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        boolean z;
+        boolean showHeader;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // If there are no actions yet, the sheet closes immediately, and onDismiss reports a null
@@ -194,16 +194,16 @@ public final class ProjectBottomSheetActions extends ProjectActionsBottomSheetHi
         Intrinsics.checkNotNullExpressionValue(textViewHeader, "binding.textViewHeader");
         // The header shows only for non-null, non-empty titles. Example: null or "" gives GONE
         // (8), "Delete" gives VISIBLE (0).
-        boolean z2 = true;
+        boolean hasTitle = true;
         if (title != null) {
             if (title.length() <= 0) {
-                z2 = false;
+                hasTitle = false;
             }
-            z = z2;
+            showHeader = hasTitle;
         } else {
-            z = false;
+            showHeader = false;
         }
-        textViewHeader.setVisibility(z ? View.VISIBLE : View.GONE);
+        textViewHeader.setVisibility(showHeader ? View.VISIBLE : View.GONE);
         ActionsBottomSheetBinding actionsBottomSheetBinding3 = this.binding;
         if (actionsBottomSheetBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
