@@ -508,9 +508,9 @@ public class ProgressRepository extends ContentStore {
         }
     }
 
-    public boolean isLessonCompleted(int todo) {
+    public boolean isLessonCompleted(int lessonId) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            ModuleContent status = mRealm.where(ModuleContent.class).equalTo("id", todo).equalTo("status", "completed").findFirst();
+            ModuleContent status = mRealm.where(ModuleContent.class).equalTo("id", lessonId).equalTo("status", "completed").findFirst();
             return status!=null;
 
 
@@ -1423,11 +1423,11 @@ public int getChallengeTry(String id) {
         }
     }
 
-    public void completeLessonFromModule(int todo, int todo1) {
+    public void completeLessonFromModule(int moduleId, int lessonId) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
             try {
-        final ModuleContent status=mRealm.where(Planet2.class).equalTo("id", todo).findFirst().getList().where().equalTo("id",todo1).findFirst();
-        final ModuleContent next=mRealm.where(Planet2.class).equalTo("id", todo).findFirst().getList().where().equalTo("id", todo1 + 1).findFirst();
+        final ModuleContent status=mRealm.where(Planet2.class).equalTo("id", moduleId).findFirst().getList().where().equalTo("id",lessonId).findFirst();
+        final ModuleContent next=mRealm.where(Planet2.class).equalTo("id", moduleId).findFirst().getList().where().equalTo("id", lessonId + 1).findFirst();
 
                 if (status != null) {
                     if (next != null && !next.getStatus().equals("premium") && !next.getStatus().equals("premiumopen") && !next.getStatus().equals("premiumcompleted")) {
@@ -1522,9 +1522,9 @@ public int getChallengeTry(String id) {
         }
     }
 
-    public void setModuleResultAndSync(int todo, int result,boolean synced) {
+    public void setModuleResultAndSync(int moduleId, int result,boolean synced) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            final Planet2 status = mRealm.where(Planet2.class).equalTo("id", todo).findFirst();
+            final Planet2 status = mRealm.where(Planet2.class).equalTo("id", moduleId).findFirst();
             if (status != null) {
                 mRealm.executeTransaction(realm -> {
                     updateModuleResult(synced, status, result, realm);
@@ -1548,9 +1548,9 @@ public int getChallengeTry(String id) {
         status.setResult(result);
     }
 
-    public void markSubmittedById(String todo) {
+    public void markSubmittedById(String submissionId) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-            final Submission status = mRealm.where(Submission.class).equalTo("id", todo).findFirst();
+            final Submission status = mRealm.where(Submission.class).equalTo("id", submissionId).findFirst();
             if (status != null) {
                 mRealm.executeTransaction(realm -> {
                     markSubmitted(status, realm);
@@ -1627,9 +1627,9 @@ public int getChallengeTry(String id) {
         planet.setPremium(isPremium);
     }
 
-    public void activateBadgeById(int todo) {
+    public void activateBadgeById(int badgeId) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-        final BadgeItem badgeItem=mRealm.where(BadgeItem.class).equalTo("id", todo).findFirst();
+        final BadgeItem badgeItem=mRealm.where(BadgeItem.class).equalTo("id", badgeId).findFirst();
         // Only inactive badges are written, so repeated calls cause no extra transaction.
         if (badgeItem !=null  && !badgeItem.getActive().equals("true")){
         mRealm.executeTransaction(realm -> {
@@ -1643,9 +1643,9 @@ public int getChallengeTry(String id) {
         badgeItem.setActive("true");
     }
 
-    public void markTaskTrueById(String todo) {
+    public void markTaskTrueById(String slideId) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-        final ModuleSlide moduleSlide=mRealm.where(ModuleSlide.class).equalTo("id", todo).findFirst();
+        final ModuleSlide moduleSlide=mRealm.where(ModuleSlide.class).equalTo("id", slideId).findFirst();
         if (moduleSlide !=null){
             mRealm.executeTransaction(realm -> {
                 markTaskTrue(moduleSlide, realm);
@@ -1659,9 +1659,9 @@ public int getChallengeTry(String id) {
         moduleSlide.setStatus("true");
     }
 
-    public void markModuleOpenById(int todo) {
+    public void markModuleOpenById(int moduleId) {
         try (Realm mRealm = Realm.getDefaultInstance()) {
-        final Planet2 status=mRealm.where(Planet2.class).equalTo("id", todo).findFirst();
+        final Planet2 status=mRealm.where(Planet2.class).equalTo("id", moduleId).findFirst();
             if (status != null)
             mRealm.executeTransaction(realm -> {
                 markModuleOpen(status, realm);
