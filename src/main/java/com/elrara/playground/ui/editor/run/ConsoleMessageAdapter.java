@@ -19,9 +19,9 @@ import kotlin.text.StringsKt;
  */
 public final class ConsoleMessageAdapter extends ListAdapter<ConsoleMessage, ConsoleMessageAdapter.ConsoleMessageViewHolder> {
     // Prefix removed from each message's source id before it is shown
-    private java.lang.String localWithoutIndex;
+    private String localWithoutIndex;
 
-    public ConsoleMessageAdapter(java.lang.String localWithoutIndex) {
+    public ConsoleMessageAdapter(String localWithoutIndex) {
         super(ConsoleMessageDiffCallback.INSTANCE);
         this.localWithoutIndex = localWithoutIndex;
     }
@@ -33,13 +33,13 @@ public final class ConsoleMessageAdapter extends ListAdapter<ConsoleMessage, Con
         this("https://localhost:8080");
     }
 
-    @java.lang.Override()
+    @Override
     public ConsoleMessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ThreeTextBinding binding = ThreeTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ConsoleMessageViewHolder(binding);
     }
 
-    @java.lang.Override()
+    @Override
     public void onBindViewHolder(ConsoleMessageViewHolder holder, int position) {
         holder.bindMessage(getItem(position));
     }
@@ -83,10 +83,10 @@ public final class ConsoleMessageAdapter extends ListAdapter<ConsoleMessage, Con
         }
 
         public final void bindMessage(ConsoleMessage consoleMessage) {
-            java.lang.String source = StringsKt.replace(consoleMessage.sourceId(), localWithoutIndex, "", false) + ":" + consoleMessage.lineNumber();
-            java.lang.String message = consoleMessage.message();
+            String source = StringsKt.replace(consoleMessage.sourceId(), localWithoutIndex, "", false) + ":" + consoleMessage.lineNumber();
+            String message = consoleMessage.message();
             // Shows only the first letter of the level name, such as E for ERROR.
-            java.lang.String levelInitial = consoleMessage.messageLevel().name().substring(0, 1);
+            String levelInitial = consoleMessage.messageLevel().name().substring(0, 1);
             binding.levelText.setText(levelInitial);
             TextView levelText = binding.levelText;
             levelText.setTextColor(messageLevelColor(consoleMessage.messageLevel()));

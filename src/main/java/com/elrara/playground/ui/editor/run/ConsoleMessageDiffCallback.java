@@ -14,13 +14,13 @@ public final class ConsoleMessageDiffCallback extends DiffUtil.ItemCallback<Cons
         super();
     }
 
-    @java.lang.Override()
+    @Override
     public boolean areItemsTheSame(ConsoleMessage oldItem, ConsoleMessage newItem) {
         // Never matching means every submitted list redraws all rows rather than reusing any.
         return false;
     }
 
-    @java.lang.Override()
+    @Override
     public boolean areContentsTheSame(ConsoleMessage oldItem, ConsoleMessage newItem) {
         // Never equal, so contents are always rebound.
         return false;

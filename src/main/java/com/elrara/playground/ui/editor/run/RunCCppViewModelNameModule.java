@@ -13,7 +13,7 @@ public final class RunCCppViewModelNameModule {
     }
 
     @Provides
-    public static java.lang.String provideViewModelName() {
+    public static String provideViewModelName() {
         // Must match RunCCppViewModel's fully qualified class name.
         return "com.elrara.playground.ui.editor.run.RunCCppViewModel";
     }

@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Provider for the ViewModel name; each get() returns the same constant string.
  */
-public final class ViewModelNameProvider implements Provider<java.lang.String> {
+public final class ViewModelNameProvider implements Provider<String> {
 
-    public static java.lang.String provideViewModelName() {
+    public static String provideViewModelName() {
         // Fails fast if the provides method ever returns null.
         return Preconditions.checkNotNullFromProvides(RunCCppViewModelNameModule.provideViewModelName());
     }
 
-    @java.lang.Override()
-    public java.lang.String get() {
+    @Override
+    public String get() {
         return provideViewModelName();
     }
 }

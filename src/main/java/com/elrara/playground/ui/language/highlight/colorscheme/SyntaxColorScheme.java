@@ -25,7 +25,7 @@ public final class SyntaxColorScheme implements ColorScheme {
         super();
     }
 
-    @java.lang.Override()
+    @Override
     public Set<Function0<CharacterStyle>> getStyles(LanguageRule type) {
         if (type instanceof KeywordRule) {
             return SetsKt.setOf(() -> new ForegroundColorSpan(Color.parseColor("#FF6D00")));
