@@ -230,14 +230,14 @@ public final class PythonProject extends Project {
                 // joined into the string.
                 setSourceDir(new File(((projectDir = getProjectRoot()) != null ? projectDir.getAbsolutePath() : null) + "/src"));
                 File file1 = getSourceDir();
-                if ((file1 != null && !file1.exists() ? 1 : 0) != 0) {
+                if (file1 != null && !file1.exists()) {
                     File file2 = getSourceDir();
                     if (file2 != null) file2.mkdirs();
                 }
                 File mainFile = this.mainFile;
                 // The file is created only when missing, but the starter script below always
                 // overwrites what it holds.
-                if ((mainFile != null && !mainFile.exists() ? 1 : 0) != 0) this.mainFile.createNewFile();
+                if (mainFile != null && !mainFile.exists()) this.mainFile.createNewFile();
                 File mainFile1 = this.mainFile;
                 if (mainFile1 != null)
                     kotlin.io.FilesKt.writeText(mainFile1, "app='Hello Heroes'\nprint(app)\n", kotlin.text.Charsets.UTF_8);

@@ -24,7 +24,6 @@ import java.io.InputStreamReader;
 import java.net.URL;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
@@ -80,7 +79,7 @@ public final class ProjectFiles {
             Intrinsics.checkNotNullExpressionValue(listFiles, "this.listFiles()");
             // An empty source folder gives false, yet empty subfolders are still created because
             // the recursive result is ignored.
-            if (((listFiles.length == 0) ? 1 : 0) != 0) {
+            if (listFiles.length == 0) {
                 return false;
             }
             for (DocumentFile child : listFiles) {
@@ -112,7 +111,6 @@ public final class ProjectFiles {
                         InputStream is = new FileInputStream(fd);
                         try {
                             writeStream(nf2, is);
-                            Unit unit = Unit.INSTANCE;
                         } catch (Throwable t) {
                             CloseableKt.closeFinally(is, t);
                             CloseableKt.closeFinally(pfd, t);
@@ -232,7 +230,6 @@ public final class ProjectFiles {
                     for (String line = reader.readLine(); line != null; line = reader.readLine()) {
                         builder.append(line);
                     }
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable t) {
                     CloseableKt.closeFinally(reader, t);
                     throw t;
@@ -299,7 +296,7 @@ public final class ProjectFiles {
 
     public static final boolean isValidUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "<this>");
-        if (((url.length() == 0) ? 1 : 0) != 0) {
+        if (url.length() == 0) {
             return false;
         }
         boolean status = Patterns.WEB_URL.matcher(StringsKt.trim((CharSequence) url).toString()).matches();

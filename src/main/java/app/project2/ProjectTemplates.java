@@ -15,7 +15,6 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
@@ -82,7 +81,6 @@ public final class ProjectTemplates {
                                     out.write(buf, 0, len);
                                     out.flush();
                                 }
-                                Unit unit = Unit.INSTANCE;
                             } catch (Throwable t) {
                                 // Closes the output with the pending error attached before
                                 // rethrowing, so the stream is released on both paths.

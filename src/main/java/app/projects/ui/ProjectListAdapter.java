@@ -58,9 +58,9 @@ public final class ProjectListAdapter extends ListAdapter<ProjectType, ProjectLi
     public void onBindViewHolder( FilteredProjectViewHolder holder, int position) {
         
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = getItem(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
-        holder.bind((ProjectType) obj);
+        ProjectType item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        holder.bind(item);
     }
 
     @Override

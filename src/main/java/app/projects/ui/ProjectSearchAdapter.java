@@ -59,9 +59,9 @@ public final class ProjectSearchAdapter extends ListAdapter<Project, ProjectSear
     public void onBindViewHolder( ProjectViewHolder holder, int position) {
         
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = getItem(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
-        holder.bind((Project) obj);
+        Project item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        holder.bind(item);
     }
 
     @Override
