@@ -97,8 +97,8 @@ public final class AppTheme {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    invokeContent((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    invokeContent((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }

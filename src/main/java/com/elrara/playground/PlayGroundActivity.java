@@ -476,8 +476,8 @@ public final class PlayGroundActivity extends InjectableActivity {
             }
 
             @Override
-            public Object invoke(Object o) {
-                onResult((Result) o);
+            public Object invoke(Object result) {
+                onResult((Result) result);
                 return Unit.INSTANCE;
             }
         }

@@ -39,8 +39,8 @@ final class CopyFileCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        copyFile((MaterialDialog) obj, (File) obj2);
+    public Object invoke(Object dialog, Object file) {
+        copyFile((MaterialDialog) dialog, (File) file);
         return Unit.INSTANCE;
     }
 }

@@ -65,8 +65,8 @@ final class CreateFileDialogCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        createFile((MaterialDialog) obj, (CharSequence) obj2);
+    public Object invoke(Object dialog, Object text) {
+        createFile((MaterialDialog) dialog, (CharSequence) text);
         return Unit.INSTANCE;
     }
 }

@@ -54,8 +54,8 @@ final class CreateFolderDialogCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        createFolder((MaterialDialog) obj, (CharSequence) obj2);
+    public Object invoke(Object dialog, Object text) {
+        createFolder((MaterialDialog) dialog, (CharSequence) text);
         return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ final class MoveFileCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        moveFile((MaterialDialog) obj, (File) obj2);
+    public Object invoke(Object dialog, Object file) {
+        moveFile((MaterialDialog) dialog, (File) file);
         return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ final class RenameFileCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        renameFile((MaterialDialog) obj, (CharSequence) obj2);
+    public Object invoke(Object dialog, Object text) {
+        renameFile((MaterialDialog) dialog, (CharSequence) text);
         return Unit.INSTANCE;
     }
 }

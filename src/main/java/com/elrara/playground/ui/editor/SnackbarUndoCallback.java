@@ -30,8 +30,8 @@ final class SnackbarUndoCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onUndoClicked((View) obj);
+    public Object invoke(Object view) {
+        onUndoClicked((View) view);
         return Unit.INSTANCE;
     }
 }

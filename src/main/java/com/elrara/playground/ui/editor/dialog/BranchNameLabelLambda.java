@@ -39,8 +39,8 @@ final class BranchNameLabelLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        renderBranchNameLabel((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderBranchNameLabel((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package com.elrara.playground.ui.editor.dialog
  */
 class TagItemContentAdapter(private val itemContent: (Any?) -> Any?,
                             private val items: List<Any?>) : (Int) -> Any? {
-    override fun invoke(p1: Int): Any? {
-        return itemContent(items[p1])
+    override fun invoke(index: Int): Any? {
+        return itemContent(items[index])
     }
 }

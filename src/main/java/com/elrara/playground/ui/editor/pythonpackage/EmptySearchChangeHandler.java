@@ -24,8 +24,8 @@ final class EmptySearchChangeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        handle((PythonPackage) p1);
+    public Object invoke(Object pythonPackage) {
+        handle((PythonPackage) pythonPackage);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ final class PackageItemClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        handle((PythonPackage) p1);
+    public Object invoke(Object pythonPackage) {
+        handle((PythonPackage) pythonPackage);
         return Unit.INSTANCE;
     }
 }

@@ -73,8 +73,8 @@ public final class PythonPackageActivity extends PythonPackageActivityBase {
             }
 
             @Override
-            public Object invoke(Object o, Object o1) {
-                Content((Composer)o, ((Number) o1).intValue());
+            public Object invoke(Object composer, Object changed) {
+                Content((Composer)composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
