@@ -1594,10 +1594,6 @@ public int getChallengeTry(String id) {
         }
     }
 
-    private static void deleteScores(Realm realm) {
-        realm.delete(ScoreEntry.class);
-    }
-
     private static void setLessonResult(ModuleContent today, int result, Realm realm) {
         today.setResult(result);
     }
