@@ -400,19 +400,17 @@ public class UserDataSync {
                     }
 
                 } else {
-                    if(isUpdate){
-                        updateInformationCallbac.hideProgress();
-                        updateInformationCallbac.onUpdateFailed();
-                    }else{
-                        registrationCallback.hideProgress();
-                        registrationCallback.onRegistrationFailed();
-                    }
+                    reportFailure();
                 }
 
             }
 
             @Override
             public void onCancelled(DatabaseError error) {
+                reportFailure();
+            }
+
+            private void reportFailure() {
                 if(isUpdate){
                     updateInformationCallbac.hideProgress();
                     updateInformationCallbac.onUpdateFailed();
