@@ -2,6 +2,8 @@ package com.aldario.galvotro.ui.servercontent.slide
 
 import android.app.Application
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -29,23 +31,30 @@ class BlockRenderingTest {
     @get:Rule
     val compose = createComposeRule()
 
+    /** Shows the editor.js [blocks] (their JSON objects, comma-separated) in a list, as a slide page does. */
+    private fun show(
+        blocks: String,
+        answered: MutableState<Boolean> = mutableStateOf(false),
+        mark: MutableLongState = mutableLongStateOf(0L),
+        kind: AtomicReference<String?> = AtomicReference(null),
+    ) {
+        val decoded = Json.decodeFromString(EditorJs.serializer(), """{"time":1,"version":"2.28","blocks":[$blocks]}""").blocks
+        compose.setContent {
+            LazyColumn { items(decoded.size) { BlockItemContent(decoded, 0, answered, mark, kind)(this, it) } }
+        }
+    }
+
     @Test
     fun blocksShowByTypeAndAChoiceAnswersThePage() {
         // A choice plays its sound when the settings allow it (off here: no audio under Robolectric).
         App.prefManager = PrefManager(ApplicationProvider.getApplicationContext()).apply { isSoundEnabled = false }
-        val blocks = Json.decodeFromString(
-            EditorJs.serializer(),
-            """{"time":1,"version":"2.28","blocks":[
-               {"id":"c","type":"codeBox","data":{"code":"<b>let</b>&nbsp;x =\n 1;"}},
-               {"id":"l","type":"list","data":{"style":"unordered","items":[{"content":"first point","items":[]}]}},
-               {"id":"m","type":"mcq","data":{"question":"Pick two","options":["one","two"],"answer":1}}]}"""
-        ).blocks
         val answered = mutableStateOf(false)
         val mark = mutableLongStateOf(0L)
         val kind = AtomicReference<String?>(null)
-        compose.setContent {
-            LazyColumn { items(blocks.size) { BlockItemContent(blocks, 0, answered, mark, kind)(this, it) } }
-        }
+        show("""
+               {"id":"c","type":"codeBox","data":{"code":"<b>let</b>&nbsp;x =\n 1;"}},
+               {"id":"l","type":"list","data":{"style":"unordered","items":[{"content":"first point","items":[]}]}},
+               {"id":"m","type":"mcq","data":{"question":"Pick two","options":["one","two"],"answer":1}}""", answered, mark, kind)
         // Tags are stripped and entities decoded before the code is highlighted; its line breaks stay.
         compose.onNodeWithText("let x =\n 1;").assertExists()
         compose.onNodeWithText("first point").assertExists()
@@ -62,17 +71,8 @@ class BlockRenderingTest {
     @Test
     fun aFillInTheBlankWhoseQuestionHasNoBlankStillShows() {
         App.prefManager = PrefManager(ApplicationProvider.getApplicationContext()).apply { isSoundEnabled = false }
-        val blocks = Json.decodeFromString(
-            EditorJs.serializer(),
-            """{"time":1,"version":"2.28","blocks":[
-               {"id":"f","type":"fillintheblanks","data":{"question":"Name the keyword that defines a function","questionWithAnswer":"def","answer":["def"]}}]}"""
-        ).blocks
-        val answered = mutableStateOf(false)
-        val mark = mutableLongStateOf(0L)
-        val kind = AtomicReference<String?>(null)
-        compose.setContent {
-            LazyColumn { items(blocks.size) { BlockItemContent(blocks, 0, answered, mark, kind)(this, it) } }
-        }
+        show("""
+               {"id":"f","type":"fillintheblanks","data":{"question":"Name the keyword that defines a function","questionWithAnswer":"def","answer":["def"]}}""")
         compose.onNodeWithText("Name the keyword that defines a function", substring = true).assertExists()
     }
 }
