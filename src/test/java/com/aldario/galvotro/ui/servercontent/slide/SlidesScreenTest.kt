@@ -65,6 +65,7 @@ class SlidesScreenTest {
         Host.sounds()
         val app = ApplicationProvider.getApplicationContext<App>()
         val shell = ServerCourse.open(compose, app)
+        await("Kotlin Basics")
         compose.onNode(hasClickAction() and hasText("Kotlin Basics", substring = true)).performClick()
         await("Hello Kotlin")
         tapPlanet("Hello Kotlin")
