@@ -213,7 +213,7 @@ public final class PostReplyAdapter extends ListAdapter<PostReply, PostReplyAdap
                                 String.valueOf(postReply.getModelId()),
                                 loginCurrentUserId,
                                 itemBinding.replyHeart.isChecked(),
-                                post);
+                                post, postReply.getUser() != null ? postReply.getUser().getEmail() : null);
                     }
                 } else {
                     Context context = view.getContext();

@@ -264,17 +264,17 @@ class PostDetailsViewModel @Inject constructor(
         return loading
     }
 
-    fun commentLikeUnlike(frmId: String, commentKey: String, uid: String, liked: Boolean, post: Post?) =
+    fun commentLikeUnlike(frmId: String, commentKey: String, uid: String, liked: Boolean, post: Post?, authorEmail: String?) =
             viewModelScope.launch {
                 val isCompleted = repository.commentLikeUnLike(frmId, commentKey, uid)
 
                 if (isCompleted) {
-                    if (liked) {
+                    if (liked && authorEmail != null) {
                         val sender = NotificationUtils
                         sender.setAppId(sharedPrefManager.getAppId())
                         sender.setAuthToken(sharedPrefManager.getAuthToken())
                         sender.sendTargeted((AuthManager.instance.currentUser?.displayName ?: "")
-                                + " Has Reacted On Your Comment", AuthManager.instance.currentUser?.email.toString(), "forum"
+                                + " Has Reacted On Your Comment", authorEmail, "forum"
                                 , frmId, uid, "post")
 
 

@@ -239,6 +239,21 @@ class ForumScreensTest {
         assertEquals(emptyList<String>(), toldTo("writer@x.org"))
     }
 
+    @Test
+    fun aLikedCommentIsToldToItsWriter() {
+        post("d3", "what is a tuple", null, 5000)
+        val me = FirebaseAuth.getInstance().createUserWithEmailAndPassword("liker@x.org", "secret1").done().user!!.uid
+        FirebaseDatabase.getInstance().reference.updateChildren(mapOf(
+            "Users/$me" to mapOf("name" to "Liker", "email" to "liker@x.org"), "Users/bob" to mapOf("name" to "Bob", "email" to "bob@x.org"),
+            "Reply/Forums/d3/c1" to mapOf("reply" to "a list you cannot change", "Uid" to "bob", "time" to 1L)
+        )).done()
+        val shown = openPost("what is a tuple").find<RecyclerView>(R.id.recyclerViewComments)
+        waitFor { shown.childCount == 1 }
+
+        shown.getChildAt(0).find<View>(R.id.replyHeart).performClick()
+        waitFor({ pushes() }) { pushes().any { it.toString().contains("bob@x.org") && it.getString("contents").contains("Reacted On Your Comment") } }
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
