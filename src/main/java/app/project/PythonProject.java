@@ -213,16 +213,19 @@ public final class PythonProject extends Project {
             if (context != null) {
                 if (usesDjango) {
                     File file = getProjectRoot();
+                    if (file != null) file.mkdirs();
                     if (file != null) ProjectTemplates.loader.writeDjangoProject(file, context, title);
-                    super.saveProjectInfo(new ProjectInfo(getTitle(), getId(), getDescription(), "manage.py", "DJANGO"));
+                    super.saveProjectInfo(new ProjectInfo(getTitle(), getDescription(), getType(), "manage.py", "DJANGO"));
                 } else if (usesKivy) {
                     File file = getProjectRoot();
+                    if (file != null) file.mkdirs();
                     if (file != null) ProjectTemplates.loader.writeKivyProject(file, context);
-                    super.saveProjectInfo(new ProjectInfo(getTitle(), getId(), getDescription(), "main.py", "KIVY"));
+                    super.saveProjectInfo(new ProjectInfo(getTitle(), getDescription(), getType(), "main.py", "KIVY"));
                 } else if (usesPygame) {
                     File file = getProjectRoot();
+                    if (file != null) file.mkdirs();
                     if (file != null) ProjectTemplates.loader.writePygameProject(file, context, title);
-                    super.saveProjectInfo(new ProjectInfo(getTitle(), getId(), getDescription(), "main.py", "PYGAME"));
+                    super.saveProjectInfo(new ProjectInfo(getTitle(), getDescription(), getType(), "main.py", "PYGAME"));
                 }
             } else {
                 File projectDir;

@@ -1,6 +1,8 @@
 package com.elrara.playground.ui.projects
 
 import android.app.Application
+import android.content.ContextWrapper
+import android.content.res.AssetManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -176,6 +178,22 @@ class ProjectsTest {
         model.updateProject(hello)
         await { model.message.value?.takeIf { it == "project info updated" } }
         assertEquals("Hi", ProjectFiles.readProjectInfo(File(root, "Hello"))!!.name)
+    }
+
+    @Test
+    fun aFrameworkProjectSavesItsDescriptionAndTypeInTheInfo() {
+        // The tree's assets have no python/kivy templates, so the test gives them in an asset zip.
+        val apk = File(dir, "kivy.zip")
+        ZipOutputStream(FileOutputStream(apk)).use { out ->
+            for (name in listOf("main.py", "pong.kv")) { out.putNextEntry(ZipEntry("assets/python/kivy/$name")); out.write("#".toByteArray()); out.closeEntry() }
+        }
+        val assets = AssetManager::class.java.getConstructor().newInstance()
+        AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(assets, apk.path)
+        val model = CreateProjectDetailsViewModel(repository, GitRepository())
+        model.saveProject(PythonProject("k1", "Pong", "A game", true, "PYTHON", File(root, "Pong").path, false, false, false, true), object : ContextWrapper(app) { override fun getAssets() = assets })
+        await { model.getSavingStatusLiveData().value as? Result.Success }
+        val info = ProjectFiles.readProjectInfo(File(root, "Pong"))!!
+        assertEquals("A game" to "PYTHON", info.description to info.type)
     }
 
     @Test
