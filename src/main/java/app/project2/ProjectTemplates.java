@@ -331,12 +331,12 @@ public final class ProjectTemplates {
         }
 
         /**
-         * Code that already contains any tag is returned unchanged; otherwise it is wrapped in a
-         * script element with a hint paragraph.
+         * Code that already contains any tag is returned unchanged, unless useBabel says it is JSX;
+         * otherwise it is wrapped in a script element with a hint paragraph.
          */
         public final String wrapCodeHtml(String code, boolean useBabel) {
             Intrinsics.checkNotNullParameter(code, "code");
-            if (containsHtmlTag(code)) {
+            if (!useBabel && containsHtmlTag(code)) {
                 return code;
             }
             // With useBabel the script is typed text/babel and loads the Babel standalone script
@@ -345,7 +345,7 @@ public final class ProjectTemplates {
         }
 
         /**
-         * True as soon as one tag-shaped span appears anywhere, e.g. "a < b > c" counts as a tag.
+         * True as soon as one tag-shaped span appears anywhere, e.g. "<p>" but not "a < b > c".
          */
         public final boolean containsHtmlTag(String text) {
             Matcher matcher = ProjectTemplates.getHtmlPattern().matcher(text);
@@ -360,7 +360,7 @@ public final class ProjectTemplates {
 
     static {
         // Quoted parts may contain >, so <a title="x>y"> matches as a single tag.
-        Pattern compile = Pattern.compile("<(\"[^\"]*\"|'[^']*'|[^'\">])*>");
+        Pattern compile = Pattern.compile("<(/?[a-zA-Z][a-zA-Z0-9:-]*(\\s(\"[^\"]*\"|'[^']*'|[^'\">])*)?/?|!(\"[^\"]*\"|'[^']*'|[^'\">])*)>");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(HTML_PATTERN)");
         htmlPattern = compile;
     }

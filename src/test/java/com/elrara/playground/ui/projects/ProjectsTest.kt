@@ -10,6 +10,7 @@ import androidx.lifecycle.asLiveData
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.project.CProject
+import app.project.HtmlProject
 import app.project.Project
 import app.project.ProjectType
 import app.project.PythonProject
@@ -194,6 +195,15 @@ class ProjectsTest {
         await { model.getSavingStatusLiveData().value as? Result.Success }
         val info = ProjectFiles.readProjectInfo(File(root, "Pong"))!!
         assertEquals("A game" to "PYTHON", info.description to info.type)
+    }
+
+    @Test
+    fun sandboxWebCodeIsWrappedAsScriptAndJsxGetsBabel() {
+        val web = HtmlProject("WEB", "web", "d", true, "WEB", File(root, "web").apply { mkdirs() }.path, false, false, false, true, false)
+        web.writeIndex("if (a < 1) b(); if (c > 2) d();", true, false, app)
+        assertTrue(File(root, "web/index.html").readText().contains("<script>\nif (a < 1)"))
+        web.writeIndex("root.render(<h1>Hi</h1>);", true, true, app)
+        assertTrue(File(root, "web/index.html").readText().contains("<script type=\"text/babel\">\nroot.render"))
     }
 
     @Test
