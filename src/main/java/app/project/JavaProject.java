@@ -186,6 +186,7 @@ public class JavaProject extends Project {
                 FilesKt.writeText(mainSource, code, Charsets.UTF_8);
             } catch (Exception e) {
                 Timber.d(e);
+                throw e;
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.project.CProject
 import app.project.HtmlProject
+import app.project.JavaProject
 import app.project.Project
 import app.project.ProjectType
 import app.project.PythonProject
@@ -25,6 +26,7 @@ import com.elrara.playground.ui.projects.dialog.CreateProjectChooseTypeBottomShe
 import com.elrara.playground.ui.projects.dialog.CreateProjectDetailsViewModel
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.nio.file.Files
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -33,6 +35,7 @@ import org.eclipse.jgit.api.Git
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -204,6 +207,13 @@ class ProjectsTest {
         assertTrue(File(root, "web/index.html").readText().contains("<script>\nif (a < 1)"))
         web.writeIndex("root.render(<h1>Hi</h1>);", true, true, app)
         assertTrue(File(root, "web/index.html").readText().contains("<script type=\"text/babel\">\nroot.render"))
+    }
+
+    @Test
+    fun aJavaSourceThatCannotBeWrittenFailsTheSave() {
+        val blocked = File(root, "file").apply { writeText("") }
+        val project = JavaProject("j1", "Bad", "d", true, "JAVA", File(blocked, "Bad").path, "com.example", false)
+        assertThrows(IOException::class.java) { project.saveSource("class Main {}", null, null) }
     }
 
     @Test
