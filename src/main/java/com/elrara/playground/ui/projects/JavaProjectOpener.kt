@@ -1,13 +1,13 @@
 package com.elrara.playground.ui.projects
 
-import project.JavaProject
+import app.project.JavaProject
 import app.project.Project
 
 class JavaProjectOpener(private val project: Project, private val fragment: ProjectListFragment) : () -> Unit {
   override fun invoke() {
     val project = this.project.self() as JavaProject
     // Null code is passed as an empty string, before the project opens.
-    project.getSourceFile(fragment.getViewModel().code.value ?: "")
+    project.saveSource(fragment.getViewModel().code.value ?: "", null, null)
     fragment.openProject(this.project)
   }
 }
