@@ -12,7 +12,7 @@ import okio.BufferedSource
 private fun parseBoundary(responseContentTypeHeader: String?): String? {
   // Content-Type header has format ```multipart/mixed; boundary="-"```
   return responseContentTypeHeader
-      ?.split(' ')
+      ?.split(';')
       ?.map(String::trim)
       ?.find { it.startsWith("boundary=") }
       ?.split('=')
