@@ -55,8 +55,8 @@ class GalaxyInputHandler(
                     galaxyDao.getGalaxiesByUniverse(slug)
                 },
                 writer = { key: String, galaxies: List<Galaxy> ->
-                    slideDao.deleteAll()
-                    subPlanetDao.deleteAll()
+                    galaxies.forEach { slideDao.deleteByGalaxy(it.slug) }
+                    galaxies.forEach { subPlanetDao.deleteByGalaxy(it.slug) }
                     Log.d("called", ": ")
                     galaxyDao.insertGalaxies(galaxies)
                     galaxies.forEach {

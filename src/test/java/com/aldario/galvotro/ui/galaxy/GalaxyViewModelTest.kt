@@ -12,6 +12,10 @@ import app.universe.CourseCatalog
 import com.aldario.galvotro.App
 import com.aldario.galvotro.data.disk.db.AppDatabase
 import com.aldario.galvotro.data.servercontent.galaxy.Galaxy
+import com.aldario.galvotro.data.servercontent.planet.Planet
+import com.aldario.galvotro.data.servercontent.planet.PlanetType
+import com.aldario.galvotro.data.servercontent.planet.Slide
+import com.aldario.galvotro.data.servercontent.planet.SubPlanet
 import com.aldario.galvotro.data.servercontent.universe.CourseType
 import com.aldario.galvotro.data.servercontent.universe.Universe
 import com.aldario.galvotro.model.ContentModel.Planet2
@@ -117,6 +121,26 @@ class GalaxyViewModelTest {
             assertEquals(listOf("Kotlin for Beginners", true), listOf(state.universe!!.title, state.universe!!.isRemote))
             assertEquals(listOf("kotlin-basics", "control-flow"), state.galaxies.map { it.slug })
             assertEquals(listOf("kotlin-basics", "control-flow"), db.galaxyDao().getGalaxiesByUniverseSuspend("kotlin-beginner-guide").map { it.slug })
+            coroutineContext.cancelChildren()
+        } finally {
+            Servers.stop()
+        }
+    }
+
+    @Test
+    fun fetchingOneRemoteCourseKeepsAnotherCoursesStoredContent() = runBlocking {
+        Servers.start()
+        try {
+            prefs.setRemote(true)
+            db.galaxyDao().insertGalaxies(listOf(Galaxy("basics", "Basics", "python", 7)))
+            db.planetDao().insertPlanets(listOf(Planet("py-1", "Intro", "basics", PlanetType.SUB_PLANET, 1)))
+            db.subPlanetDao().insertSubPlanets(listOf(SubPlanet("py-sub", "Sub", "py-1", 1)))
+            db.slideDao().insertSlides(listOf(Slide("py-s1", "S1", "py-1", "{}", 1), Slide("py-s2", "S2", "py-sub", "{}", 1)))
+            viewModel(mutableListOf(), this).trySend(GalaxyAction.Initialize("kotlin-beginner-guide"))
+
+            withTimeout(10000) { while (db.slideDao().getSlides("pl-hello").first().size < 3) delay(50) }
+            assertEquals(listOf(1, 1, 1), listOf(db.slideDao().getSlides("py-1").first().size, db.slideDao().getSlides("py-sub").first().size,
+                db.subPlanetDao().getSubPlanetWithSlide("py-1").first().size))
             coroutineContext.cancelChildren()
         } finally {
             Servers.stop()

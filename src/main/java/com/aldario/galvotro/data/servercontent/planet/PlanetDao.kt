@@ -30,4 +30,10 @@ interface PlanetDao {
 
     @Query("DELETE FROM planet")
     suspend fun deleteAll()
+
+    /**
+     * Removes the planets of one galaxy, named by the galaxy's slug.
+     */
+    @Query("DELETE FROM planet WHERE galaxy = :galaxy")
+    suspend fun deleteByGalaxy(galaxy: String)
 }

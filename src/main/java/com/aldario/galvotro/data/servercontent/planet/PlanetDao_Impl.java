@@ -30,6 +30,8 @@ public final class PlanetDao_Impl implements PlanetDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByGalaxy;
+
   public PlanetDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPlanet = new EntityInsertionAdapter<Planet>(__db) {
@@ -51,6 +53,12 @@ public final class PlanetDao_Impl implements PlanetDao {
       @Override
       protected String createQuery() {
         return "DELETE FROM planet";
+      }
+    };
+    this.__preparedStmtOfDeleteByGalaxy = new SharedSQLiteStatement(__db) {
+      @Override
+      protected String createQuery() {
+        return "DELETE FROM planet WHERE galaxy = ?";
       }
     };
   }
@@ -169,6 +177,26 @@ public final class PlanetDao_Impl implements PlanetDao {
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteByGalaxy(final String galaxy, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByGalaxy.acquire();
+        _stmt.bindString(1, galaxy);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteByGalaxy.release(_stmt);
         }
       }
     }, $completion);

@@ -28,4 +28,13 @@ interface SlideDao {
 
     @Query("DELETE FROM slide")
     suspend fun deleteAll()
+
+    /**
+     * Removes the slides of a galaxy's planets and of their sub-planets, named by the galaxy's slug.
+     */
+    @Query(
+        "DELETE FROM slide WHERE planet IN (SELECT id FROM planet WHERE galaxy = :galaxy) " +
+            "OR planet IN (SELECT sp.id FROM sub_planet sp JOIN planet p ON sp.planet = p.id WHERE p.galaxy = :galaxy)"
+    )
+    suspend fun deleteByGalaxy(galaxy: String)
 }

@@ -33,6 +33,8 @@ public final class SlideDao_Impl implements SlideDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByGalaxy;
+
   private final Converters __converters = new Converters();
 
   public SlideDao_Impl(RoomDatabase __db) {
@@ -62,6 +64,12 @@ public final class SlideDao_Impl implements SlideDao {
       @Override
       protected String createQuery() {
         return "DELETE FROM slide";
+      }
+    };
+    this.__preparedStmtOfDeleteByGalaxy = new SharedSQLiteStatement(__db) {
+      @Override
+      protected String createQuery() {
+        return "DELETE FROM slide WHERE planet IN (SELECT id FROM planet WHERE galaxy = ?) OR planet IN (SELECT sp.id FROM sub_planet sp JOIN planet p ON sp.planet = p.id WHERE p.galaxy = ?)";
       }
     };
   }
@@ -164,6 +172,27 @@ public final class SlideDao_Impl implements SlideDao {
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteByGalaxy(final String galaxy, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByGalaxy.acquire();
+        _stmt.bindString(1, galaxy);
+        _stmt.bindString(2, galaxy);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteByGalaxy.release(_stmt);
         }
       }
     }, $completion);

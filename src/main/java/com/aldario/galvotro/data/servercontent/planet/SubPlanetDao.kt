@@ -25,4 +25,10 @@ interface SubPlanetDao {
 
     @Query("DELETE FROM sub_planet")
     suspend fun deleteAll()
+
+    /**
+     * Removes the sub-planets of a galaxy's planets, named by the galaxy's slug.
+     */
+    @Query("DELETE FROM sub_planet WHERE planet IN (SELECT id FROM planet WHERE galaxy = :galaxy)")
+    suspend fun deleteByGalaxy(galaxy: String)
 }

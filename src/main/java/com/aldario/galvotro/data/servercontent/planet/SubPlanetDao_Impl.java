@@ -33,6 +33,8 @@ public final class SubPlanetDao_Impl implements SubPlanetDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByGalaxy;
+
   private final Converters __converters = new Converters();
 
   public SubPlanetDao_Impl(RoomDatabase __db) {
@@ -55,6 +57,12 @@ public final class SubPlanetDao_Impl implements SubPlanetDao {
       @Override
       protected String createQuery() {
         return "DELETE FROM sub_planet";
+      }
+    };
+    this.__preparedStmtOfDeleteByGalaxy = new SharedSQLiteStatement(__db) {
+      @Override
+      protected String createQuery() {
+        return "DELETE FROM sub_planet WHERE planet IN (SELECT id FROM planet WHERE galaxy = ?)";
       }
     };
   }
@@ -143,6 +151,26 @@ public final class SubPlanetDao_Impl implements SubPlanetDao {
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteByGalaxy(final String galaxy, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByGalaxy.acquire();
+        _stmt.bindString(1, galaxy);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteByGalaxy.release(_stmt);
         }
       }
     }, $completion);

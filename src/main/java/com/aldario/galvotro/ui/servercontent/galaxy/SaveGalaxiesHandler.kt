@@ -18,11 +18,11 @@ internal class SaveGalaxiesHandler(
             // Replace the stored content in a single transaction
             handler.database.withTransaction {
 
-                // Slides, planets and sub-planets are cleared before reinsertion; badges are not
-                // cleared here, only inserted.
-                handler.slideDao.deleteAll()
-                handler.planetDao.deleteAll()
-                handler.subPlanetDao.deleteAll()
+                // These galaxies' slides, sub-planets and planets are cleared before reinsertion;
+                // badges are not cleared here, only inserted.
+                for(galaxy in galaxies) handler.slideDao.deleteByGalaxy(galaxy.slug)
+                for(galaxy in galaxies) handler.subPlanetDao.deleteByGalaxy(galaxy.slug)
+                for(galaxy in galaxies) handler.planetDao.deleteByGalaxy(galaxy.slug)
 
                 // Planets are inserted before their badges, slides and sub-planets.
                 for(galaxy in galaxies) {
@@ -34,7 +34,7 @@ internal class SaveGalaxiesHandler(
                         handler.slideDao.insertSlides(planet.slides)
                         handler.subPlanetDao.insertSubPlanets(planet.subPlanets)
                         // Sub-planet slides go into the same slide table as planet slides, so both
-                        // sets land after the single deleteAll above.
+                        // sets land after the slide deletes above.
                         for(subPlanet in planet.subPlanets) {
                             handler.slideDao.insertSlides(subPlanet.slides)
                         }

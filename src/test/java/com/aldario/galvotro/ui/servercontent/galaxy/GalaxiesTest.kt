@@ -10,6 +10,8 @@ import com.aldario.galvotro.data.servercontent.galaxy.Galaxy
 import com.aldario.galvotro.data.servercontent.galaxy.json
 import com.aldario.galvotro.data.servercontent.planet.Planet
 import com.aldario.galvotro.data.servercontent.planet.PlanetType
+import com.aldario.galvotro.data.servercontent.planet.Slide
+import com.aldario.galvotro.data.servercontent.planet.SubPlanet
 import com.aldario.galvotro.data.servercontent.translation.GoogleSupportedLang
 import com.aldario.galvotro.data.servercontent.translation.Lang
 import com.aldario.galvotro.data.servercontent.universe.CourseType
@@ -101,6 +103,19 @@ class GalaxiesTest {
         vm.trySend(GalaxiesAction2.Refresh.INSTANCE)
         withTimeout(5000) { while (events.size < 2) delay(20) }
         assertEquals(listOf(GalaxiesAction.NavigatePlanet("control-flow"), GalaxiesAction.Dismiss.INSTANCE), events)
+        coroutineContext.cancelChildren()
+    }
+
+    @Test
+    fun loadingOneCourseKeepsAnotherCoursesStoredContent() = runBlocking {
+        db.planetDao().insertPlanets(listOf(Planet("py-1", "Intro", "basics", PlanetType.SUB_PLANET, 1)))
+        db.subPlanetDao().insertSubPlanets(listOf(SubPlanet("py-sub", "Sub", "py-1", 1)))
+        db.slideDao().insertSlides(listOf(Slide("py-s1", "S1", "py-1", "{}", 1), Slide("py-s2", "S2", "py-sub", "{}", 1)))
+        viewModel(mutableListOf(), this).trySend(GalaxiesAction2.Initialize(course))
+
+        withTimeout(10000) { while (db.slideDao().getSlides("pl-hello").first().size < 3) delay(50) }
+        assertEquals(listOf("py-1"), db.planetDao().getPlanetWithStatus("basics").first().map { it.id })
+        assertEquals(listOf(1, 1), listOf(db.slideDao().getSlides("py-1").first().size, db.slideDao().getSlides("py-sub").first().size))
         coroutineContext.cancelChildren()
     }
 
