@@ -218,7 +218,8 @@ public class ChallengeAdapter extends RecyclerView.Adapter {
             option2Button.setSelected(false);
             option3Button.setSelected(false);
             // The chosen option is found by matching its label to the stored answer; when no label
-            // matches, no option is checked.
+            // matches, or there is no answers list, no option is checked.
+            if (answers != null)
             if (option1Button.getText().equals(answers.get(position))) {
                 option1Button.setSelected(true);
                 option1Button.setChecked(true);
@@ -308,7 +309,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter {
             tt2Text = items.get(position).getBlanks().getTt2();
 
             // The solution is written first and then overwritten below by the learner's answer,
-            // which is what stays on screen.
+            // which is what stays on screen (the solution itself when there is no answers list).
             answerInput.setText(solutionText);
               answerInput.setClickable(false);
             // Each optional text part is hidden when its value is the literal string "null";
@@ -340,14 +341,14 @@ public class ChallengeAdapter extends RecyclerView.Adapter {
             questionView.setText(Html.fromHtml((position + 1) + ". " + questionText));
 
             // Compare the given answer with the solution ignoring whitespace
-           String answerText=answers.get(position).replaceAll("\\s+", "").trim();
+           String answerText=(answers==null ? solutionText : answers.get(position)).replaceAll("\\s+", "").trim();
             String solutionSolutionText =solutionText.replaceAll("\\s+", "").trim();
             view.setVisibility(View.VISIBLE);
             answerInput.setClickable(false);
             // The input text uses the right colour for both outcomes; the verdict shows through
             // the icon and background.
             answerInput.setTextColor(context.getResources().getColor(R.color.qright));
-            answerInput.setText(answers.get(position));
+            answerInput.setText(answers==null ? solutionText : answers.get(position));
 
             // A wrong answer shows the wrong icon in every mode, and the solution appears only
             // when mode is not 5.

@@ -179,8 +179,8 @@ public class ChallengeAdapter2 extends RecyclerView.Adapter {
             option1.setText(items.get(position).getQuiz().getSet1());
             option2.setText(items.get(position).getQuiz().getSet2());
             option3.setText(items.get(position).getQuiz().getSet3());
-            // A null answer list counts as correct here, but the option matching below reads
-            // userAnswers anyway.
+            // A null answer list counts as correct here, and the option matching below then
+            // checks no option.
             if (userAnswers == null || userAnswers.get(position).equals(soln)) {
                 // State 5 shows the right/wrong mark and colours but keeps the solution hidden.
                 // Any other state also reveals the solution.
@@ -232,6 +232,7 @@ public class ChallengeAdapter2 extends RecyclerView.Adapter {
             // getText returns a CharSequence, so equals matches only when the views hold plain
             // Strings. If no option matches, nothing is checked.
             optionGroup.clearCheck();
+            if (userAnswers != null)
             if (option1.getText().equals(userAnswers.get(position)))  {
                 option1.setSelected(true);
                 option1.setChecked(true);
@@ -318,7 +319,7 @@ public class ChallengeAdapter2 extends RecyclerView.Adapter {
             hint2 = items.get(position).getBlanks().getTf2();
             label1 = items.get(position).getBlanks().getTt1();
             label2 = items.get(position).getBlanks().getTt2();
-            answerInput.setText(userAnswers.get(position));
+            answerInput.setText(userAnswers == null ? solution : userAnswers.get(position));
             answerInput.setClickable(false);
             // A missing label or hint arrives as the literal string "null"; that view is then
             // hidden. A real null would throw here.
@@ -352,9 +353,9 @@ public class ChallengeAdapter2 extends RecyclerView.Adapter {
             itemView.setVisibility(View.VISIBLE);
             answerInput.setClickable(false);
             answerInput.setTextColor(context.getResources().getColor(R.color.qright));
-            answerInput.setText(userAnswers.get(position));
+            answerInput.setText(userAnswers == null ? solution : userAnswers.get(position));
             // Answers are compared ignoring all whitespace
-            if (!userAnswers.get(position).replaceAll("\\s+", "").trim().equals(solution.replaceAll("\\s+","").trim())) {
+            if (!(userAnswers == null ? solution : userAnswers.get(position)).replaceAll("\\s+", "").trim().equals(solution.replaceAll("\\s+","").trim())) {
                 GlideRequestsProvider.getForContext(context)
                         .load(R.drawable.ic_wrong)
                         .into(resultImage);

@@ -92,6 +92,14 @@ class ChallengesTest {
     }
 
     @Test
+    fun answersOpenedWithoutAnAnswerListShowEachQuizAsRight() {
+        val details = Intent(app, ChallengeViewDetails::class.java).putExtra("id", 97200).putExtra("value", 3)
+        val row = Host.row(open(details, ChallengeViewDetails::class.java).findViewById<RecyclerView>(R.id.chlng_view_details)!!, 0)
+        assertEquals("print(2)", row.findViewById<TextView>(R.id.ans)!!.text.toString())
+        assertFalse(row.findViewById<RadioButton>(R.id.radio_button2)!!.isChecked)
+    }
+
+    @Test
     fun halfRightIsTheMiddleBand() {
         val result = play(1, 1)
         assertEquals(4, result.getIntExtra("value", 0))
