@@ -150,6 +150,32 @@ class GamesTest {
     }
 
     @Test
+    fun iceCreamKeepsEveryMatchedPairForItsResult() {
+        val meaningOf = mapOf("print" to "Display output", "input" to "Take user data", "string" to "Inside single or double quotes",
+            "variable" to "Something that could change", "boolean" to "Value will be True or False", "int()" to "Convert string to a number")
+        val ice = open(Intent(app, ICE_Challenge::class.java).putExtra("data", 1), ICE_Challenge::class.java)
+        val term = ice.findViewById<TextSwitcher>(R.id.simpleTextSwitcher)!!
+        val meaning = ice.findViewById<TextSwitcher>(R.id.simpleTextSwitcher2)!!
+        // Robolectric's view animator counts its shown child apart from the switcher, which so writes each new word into nextView
+        fun shown(s: TextSwitcher) = (s.nextView as TextView).text.toString()
+        fun waitFor(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 20_000
+            while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        }
+        val matched = mutableListOf<String>()
+        repeat(3) {   // after the first match each term is the first of its reshuffled list, so the last two share a position
+            waitFor { shown(term).isNotEmpty() && shown(term) !in matched }
+            term.performClick()
+            shadowOf(Looper.getMainLooper()).idle()   // a rotator tick posted just before the click still moves the term
+            matched += shown(term)
+            waitFor { shown(meaning) == meaningOf[matched.last()] }
+            meaning.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(47))
+        assertEquals(matched.map { meaningOf[it] }, next().getStringArrayExtra("correct")!!.filterNotNull())
+    }
+
+    @Test
     fun basketballIntroStartsTheGame() {
         val splash = Robolectric.buildActivity(BasketBallSplash::class.java, Intent(app, BasketBallSplash::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))

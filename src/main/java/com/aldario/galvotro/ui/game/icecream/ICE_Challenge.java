@@ -86,7 +86,7 @@ public class ICE_Challenge extends AppCompatActivity {
                 Toast.makeText(ICE_Challenge.this, "Well done", Toast.LENGTH_SHORT).show();
                 // save the pairs
 
-                correctPairs[termIndex] = meanings.get(meaningIndex);
+                correctPairs[score] = meanings.get(meaningIndex);
                 // Removing the matched term and meaning shrinks both lists by one, so six pairs
                 // give at most six matches; the rotation indices are reset in startRotation before
                 // they are used again.
@@ -456,8 +456,8 @@ public class ICE_Challenge extends AppCompatActivity {
 
                        .completeModuleWithSync(22);
 
-                // correctPairs is indexed by the term's position at match time, which shifts after
-                // removals, so some slots can be overwritten and others left null.
+                // correctPairs holds the matched meanings in the order they were matched, one slot
+                // per point; the slots after the score stay null.
                 startActivity(new Intent(hostContext, IceCreamCongrats.class).putExtra("title", "Congrats").putExtra("ice", 1).putExtra("data", mode).putExtra("point", score).putExtra("correct", correctPairs).putExtra("msg", "You win a Ice Cream"));
             } else {
                 startActivity(new Intent(hostContext, IceCreamCongrats.class).putExtra("title", "Congrats").putExtra("ice", 2).putExtra("data", mode).putExtra("point", score).putExtra("correct", correctPairs).putExtra("msg", "You win a Ice Cream"));
