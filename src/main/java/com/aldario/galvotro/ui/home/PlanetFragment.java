@@ -93,7 +93,7 @@ public final class PlanetFragment extends HiltPlanetActivity implements AdLoadLi
 
     @Inject
     public ProgressRepository dataManager;
-    private boolean pendingRateCheck;
+    private boolean pendingRateCheck = true;
     @Inject
     public GemHistoryDao historyDao;
 

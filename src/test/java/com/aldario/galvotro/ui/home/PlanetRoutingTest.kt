@@ -1,6 +1,7 @@
 package com.aldario.galvotro.ui.home
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasScrollAction
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
 import com.aldario.galvotro.Host
+import com.aldario.galvotro.R
 import com.aldario.galvotro.model.ContentModel.Planet2
 import com.aldario.galvotro.ui.activity.challenge.ChallengeActivity
 import com.aldario.galvotro.ui.activity.others.CourseCertificate
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The planet page opened as the course page opens it: a tap on a planet opens the screen for its type; a locked one is refused. */
@@ -65,5 +68,16 @@ class PlanetRoutingTest {
 
         assertEquals(null, tap("Locked Away"))
         assertEquals("Please Complete the previous module first", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theRatePromptShowsWhenTheLoadedPageResumes() {
+        App.getPrefManager().setCurrentContent("routing")
+        Realm.getDefaultInstance().executeTransaction { it.insertOrUpdate(Planet2().apply { id = 97050; title = "Only"; type = "single"; content = "routing"; index = 1; count = 3; status = "open" }) }
+        val page = Robolectric.buildActivity(PlanetFragment::class.java, Intent(app, PlanetFragment::class.java)).setup()
+        Host.idleUntil(1000)
+        page.pause().resume()
+        assertEquals("Are you Loving this app? Please encourage us with a 5 star ratings",
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.ratemsg)?.text?.toString())
     }
 }
