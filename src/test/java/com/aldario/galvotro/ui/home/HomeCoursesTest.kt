@@ -3,6 +3,10 @@ package com.aldario.galvotro.ui.home
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.createGraph
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
@@ -16,7 +20,9 @@ import com.aldario.galvotro.ui.fragment.enrollment.MyCourseEvent
 import com.aldario.galvotro.ui.fragment.enrollment.MyCourseInput
 import com.aldario.galvotro.ui.fragment.enrollment.MyCourseViewModel
 import com.aldario.galvotro.ui.home.ballast.HomeAction
+import com.aldario.galvotro.ui.home.ballast.HomeInputStrategy
 import com.aldario.galvotro.ui.home.ballast.HomeNavigation
+import com.aldario.galvotro.ui.home.ballast.HomeState
 import com.aldario.galvotro.ui.home.ballast.HomeViewModel
 import com.aldario.galvotro.utils.PrefManager
 import com.copperleaf.ballast.BallastViewModel
@@ -78,6 +84,28 @@ class HomeCoursesTest {
             shadowOf(Looper.getMainLooper()).idle()
             delay(10)
         }
+    }
+
+    /** Stands for the home graph's screens: only the back stack is followed. */
+    @Navigator.Name("route")
+    private class RouteNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    @Test
+    fun homeBackPopsOneScreenAndHomeOpensTheEnrolledPage() = runBlocking {
+        val nav = NavHostController(context).apply {
+            val routes = RouteNavigator().also { navigatorProvider.addNavigator(it) }
+            graph = createGraph(startDestination = "home") {
+                for (route in listOf("home", "galaxy", "courses", "enrolled?goto={goto}")) addDestination(routes.createDestination().also { it.route = route })
+            }
+        }
+        val scope = object : EventHandlerScope<HomeAction, HomeNavigation, HomeState> { override suspend fun postInput(input: HomeAction) = Unit }
+        nav.navigate("galaxy"); nav.navigate("courses")
+        with(HomeInputStrategy(nav)) { scope.handleEvent(HomeNavigation.NavigateBack.INSTANCE) }
+        assertEquals(listOf("home", "galaxy"), nav.currentBackStack.value.mapNotNull { it.destination.route })
+        with(HomeInputStrategy(nav)) { scope.handleEvent(HomeNavigation.NavigateHome.INSTANCE) }
+        assertEquals(listOf("home", "enrolled?goto={goto}"), nav.currentBackStack.value.mapNotNull { it.destination.route })
     }
 
     @Test

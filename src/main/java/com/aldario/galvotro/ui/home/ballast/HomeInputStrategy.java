@@ -32,7 +32,7 @@ public final class HomeInputStrategy implements EventHandler<HomeAction, HomeNav
   }
 
   /**
-   * Options for the back navigation: pops up to the graph's start route when it has one, then
+   * Options for the home navigation: pops up to the graph's start route when it has one, then
    * launches single-top and restores the saved state.
    */
   private final class NavigateBackBlock extends Lambda implements Function1 {
@@ -88,11 +88,11 @@ public final class HomeInputStrategy implements EventHandler<HomeAction, HomeNav
           EventHandlerScope<HomeAction, HomeNavigation, HomeState> context, HomeNavigation input,
           Continuation<? super Unit> continuation
   ) {
-    if (input instanceof HomeNavigation.NavigateHome) {
+    if (input instanceof HomeNavigation.NavigateBack) {
       navController.popBackStack();
-    } else if (input instanceof HomeNavigation.NavigateBack) {
-      // Back does not pop the stack; it navigates to the enrolled route built with "0" and pops
-      // the current entry through NavigateBackBlock.
+    } else if (input instanceof HomeNavigation.NavigateHome) {
+      // Home navigates to the enrolled route built with "0" and pops up to the start route
+      // through NavigateBackBlock.
       navController.navigate(NavRoute.EnrolledRoute.instance.buildRoute("0"), new NavigateBackBlock());
     } else if (input instanceof HomeNavigation.NavigateGalaxy) {
       // Remote galaxies go to the server-content route keyed by universe slug; local ones use the

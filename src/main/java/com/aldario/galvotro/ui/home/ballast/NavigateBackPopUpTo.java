@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared popUpTo options for the back navigation; a single stateless instance is reused.
+ * Shared popUpTo options for the home navigation; a single stateless instance is reused.
  */
 final class NavigateBackPopUpTo extends Lambda implements Function1 {
   public static final NavigateBackPopUpTo INSTANCE = new NavigateBackPopUpTo();
