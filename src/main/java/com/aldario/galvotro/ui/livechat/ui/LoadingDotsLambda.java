@@ -1,9 +1,10 @@
 package com.aldario.galvotro.ui.livechat.ui;
 
-import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -29,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.IntCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -57,18 +59,20 @@ final class LoadingDotsLambda extends Lambda implements Function2 {
                 );
             }
 
-            // Infinite animation of an integer up to 3. Each 300 ms tween restarts from the start,
-            // so the step cycles and the dots light up one after another.
-            State<Integer> stepState = AnimateAsStateKt.animateIntAsState(
-                3,
+            // Infinite animation of an integer from 0 towards 4, so the step runs 0 to 3. Each 300 ms
+            // tween restarts from the start, so the step cycles and the dots light up one after another.
+            State<Integer> stepState = InfiniteTransitionKt.animateValue(
+                InfiniteTransitionKt.rememberInfiniteTransition("LoadingDots", composer, 0, 0),
+                0,
+                4,
+                VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE),
                 ChatJavaCompose.infiniteRepeatable(
                     AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Restart
                 ),
-                null,
-                null,
+                "LoadingDots",
                 composer,
-                6,
-                12
+                0,
+                0
             );
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole row gets 6 units of padding.

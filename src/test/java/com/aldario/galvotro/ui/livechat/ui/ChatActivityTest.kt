@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
@@ -91,6 +94,21 @@ class ChatActivityTest {
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         waitFor({ history().map { it.image } }) { history().first().image?.url != null }
         assertTrue(URL(history().first().image!!.url).readBytes().isNotEmpty())
+    }
+
+    @Test
+    fun theLoadingDotsKeepChangingWhileShown() {
+        compose.mainClock.autoAdvance = false
+        // The dots read their step here, so each new step composes this content again.
+        var passes = 0
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            passes++
+            LoadingDotsLambda.instance.invoke(currentComposer, 0)
+        }
+        compose.mainClock.advanceTimeBy(500)
+        val before = passes
+        compose.mainClock.advanceTimeBy(1000)
+        assertTrue("no new step in a second ($passes passes)", passes > before)
     }
 
     companion object {
