@@ -333,7 +333,7 @@ class CourseCertificateViewModel(
      *
      * @param imageUrl The URL of the certificate to download.
      * @param fileName The display name of the saved file.
-     * @param callback Callback to execute after the certificate is saved.
+     * @param callback Callback to execute after the certificate is saved, or after the save failed.
      * @return A Job handle for the coroutine.
      */
     fun saveCertificateFromInternet(

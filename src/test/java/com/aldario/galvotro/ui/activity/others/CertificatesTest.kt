@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
 import server.Servers
 
@@ -72,5 +74,18 @@ class CertificatesTest {
         assertEquals(url, app.getSharedPreferences("hero", 0).getString("user_certificate_data_python" + "fundamental" + uid, null))
         val unknown = runCatching { viewModel.generateCrt("cobol", null, "fundamental") }.exceptionOrNull()
         assertEquals(404, (unknown as HttpException).code())
+    }
+
+    @Test
+    fun aCertificateTheServerDoesNotHaveIsNotSavedAndTheButtonComesBack() {
+        val viewModel = CourseCertificateViewModel(app, SavedStateHandle())
+        var done = false
+        viewModel.saveCertificateFromInternet(System.getProperty("galvotro.certificates.api.url") + "certificates/none.png", "none.jpg") { done = true }
+        val end = System.currentTimeMillis() + 10_000
+        while (!done && System.currentTimeMillis() < end) idle()
+        assertTrue(done)
+        assertNull(viewModel.currentMediaUri.value)
+        assertEquals(1, shadowOf(app.contentResolver).deletedUris.size)
+        assertEquals("Something's gone wrong", ShadowToast.getTextOfLatestToast())
     }
 }
