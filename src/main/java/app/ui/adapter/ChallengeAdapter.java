@@ -341,14 +341,15 @@ public class ChallengeAdapter extends RecyclerView.Adapter {
             questionView.setText(Html.fromHtml((position + 1) + ". " + questionText));
 
             // Compare the given answer with the solution ignoring whitespace
-           String answerText=(answers==null ? solutionText : answers.get(position)).replaceAll("\\s+", "").trim();
+           String given = answers==null ? solutionText : answers.get(position);
+           String answerText=given.replaceAll("\\s+", "").trim();
             String solutionSolutionText =solutionText.replaceAll("\\s+", "").trim();
             view.setVisibility(View.VISIBLE);
             answerInput.setClickable(false);
             // The input text uses the right colour for both outcomes; the verdict shows through
             // the icon and background.
             answerInput.setTextColor(context.getResources().getColor(R.color.qright));
-            answerInput.setText(answers==null ? solutionText : answers.get(position));
+            answerInput.setText(given);
 
             // A wrong answer shows the wrong icon in every mode, and the solution appears only
             // when mode is not 5.

@@ -319,7 +319,8 @@ public class ChallengeAdapter2 extends RecyclerView.Adapter {
             hint2 = items.get(position).getBlanks().getTf2();
             label1 = items.get(position).getBlanks().getTt1();
             label2 = items.get(position).getBlanks().getTt2();
-            answerInput.setText(userAnswers == null ? solution : userAnswers.get(position));
+            String given = userAnswers == null ? solution : userAnswers.get(position);
+            answerInput.setText(given);
             answerInput.setClickable(false);
             // A missing label or hint arrives as the literal string "null"; that view is then
             // hidden. A real null would throw here.
@@ -353,9 +354,9 @@ public class ChallengeAdapter2 extends RecyclerView.Adapter {
             itemView.setVisibility(View.VISIBLE);
             answerInput.setClickable(false);
             answerInput.setTextColor(context.getResources().getColor(R.color.qright));
-            answerInput.setText(userAnswers == null ? solution : userAnswers.get(position));
+            answerInput.setText(given);
             // Answers are compared ignoring all whitespace
-            if (!(userAnswers == null ? solution : userAnswers.get(position)).replaceAll("\\s+", "").trim().equals(solution.replaceAll("\\s+","").trim())) {
+            if (!given.replaceAll("\\s+", "").trim().equals(solution.replaceAll("\\s+","").trim())) {
                 GlideRequestsProvider.getForContext(context)
                         .load(R.drawable.ic_wrong)
                         .into(resultImage);
