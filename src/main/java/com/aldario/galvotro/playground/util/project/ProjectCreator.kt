@@ -12,7 +12,7 @@ import java.io.InputStream
 import java.util.UUID
 
 /**
- * Makes the web playground's projects: a folder named after the project with the app's web
+ * Makes the web playground's projects: a folder named after the project with, for the Default type, the app's web
  * template (ProjectTemplates) and its chosen libraries, and its favicon; or an imported folder copied in.
  */
 object ProjectCreator {
@@ -33,8 +33,8 @@ object ProjectCreator {
         }
         val dir = File(ProjectStorage.projectsPath(), name)
         File(dir, "images").mkdirs()
-        // The page, style, script and libraries as the playground's own web projects get them.
-        HtmlProject(UUID.randomUUID().toString(), name, description, true, ProjectType.WEB.name, dir.path, bootstrap, vue, react, false, false)
+        // The page, style, script and libraries as the playground's own web projects get them; an Empty project gets none.
+        if (type == 0) HtmlProject(UUID.randomUUID().toString(), name, description, true, ProjectType.WEB.name, dir.path, bootstrap, vue, react, false, false)
             .createFullProject(activity)
         icon?.use { input -> File(dir, "images/favicon.ico").outputStream().use { input.copyTo(it) } }
         adapter.addProject(name)
