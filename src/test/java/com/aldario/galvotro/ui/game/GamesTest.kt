@@ -26,6 +26,7 @@ import com.aldario.galvotro.ui.game.icecream.IceCreamCongrats
 import com.aldario.galvotro.ui.game.icecream.IceSplash
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -173,6 +174,13 @@ class GamesTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(47))
         assertEquals(matched.map { meaningOf[it] }, next().getStringArrayExtra("correct")!!.filterNotNull())
+    }
+
+    @Test
+    fun iceCreamClosedMidRoundOpensNoResultLater() {
+        Robolectric.buildActivity(ICE_Challenge::class.java, Intent(app, ICE_Challenge::class.java).putExtra("data", 1)).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(47))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -500,6 +500,9 @@ public class ICE_Challenge extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (gameTimer!=null)
+            gameTimer.cancel();
+        stopTimers();
         // Removes any posted rotator updates so none touch the views after the activity is
         // destroyed.
         if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null);
