@@ -184,6 +184,16 @@ class GamesTest {
     }
 
     @Test
+    fun iceCreamReplayAfterALostRoundStartsTheGameAgain() {
+        val ice = open(Intent(app, ICE_Challenge::class.java).putExtra("data", 0), ICE_Challenge::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(47))
+        val replay = ice.findViewById<TextView>(R.id.nxt)!!
+        assertEquals("Replay", replay.text.toString())
+        replay.performClick()
+        assertEquals(ICE_Challenge::class.java.name, next().component!!.className)
+    }
+
+    @Test
     fun basketballIntroStartsTheGame() {
         val splash = Robolectric.buildActivity(BasketBallSplash::class.java, Intent(app, BasketBallSplash::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))

@@ -264,6 +264,11 @@ public class ICE_Challenge extends AppCompatActivity {
     }
 
     private void onNextClicked(View v) {
+        if (score < 3) {
+            startActivity(new Intent(hostContext, ICE_Challenge.class).putExtra("id", lessonId).putExtra("data", mode));
+            finish();
+            return;
+        }
         openCongrats();
     }
 
