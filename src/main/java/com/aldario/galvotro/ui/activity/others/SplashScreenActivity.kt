@@ -94,10 +94,11 @@ class SplashScreenActivity : AppCompatActivity() {
                 binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
 
                     override fun onAnimationStart(animation: Animator) {}
-                    // This opens MainActivity without finishing the splash screen, so it stays in
-                    // the back stack.
+                    // This opens MainActivity and finishes the splash screen, so back does not
+                    // return to it.
                     override fun onAnimationEnd(animation: Animator) {
                         startActivity(Intent(this@SplashScreenActivity, MainActivity::class.java))
+                        finish()
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}
