@@ -2,6 +2,7 @@ package com.aldario.galvotro.webeditor.ui.activity
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
@@ -22,6 +23,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.documentfile.provider.DocumentFile
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -120,9 +122,17 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
             102 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val uri = data!!.data
-                    // The picked file is treated as a path on disk; its parent folder is what gets
-                    // imported, and that folder's name seeds the project name.
-                    val file = File(uri!!.path)
+                    // A file Uri is a path on disk; its parent folder is what gets imported, and that
+                    // folder's name seeds the project name. A content Uri names no folder: the picked
+                    // file is read through the content resolver into a folder named after it.
+                    val file = if (uri!!.scheme == ContentResolver.SCHEME_FILE) File(uri.path) else {
+                        val name = DocumentFile.fromSingleUri(this, uri)!!.name!!
+                        File(cacheDir, "import").deleteRecursively()
+                        File(cacheDir, "import/" + name.substringBeforeLast('.') + "/" + name).also { picked ->
+                            picked.parentFile!!.mkdirs()
+                            contentResolver.openInputStream(uri)!!.use { input -> picked.outputStream().use { input.copyTo(it) } }
+                        }
+                    }
 
 
                     val rootView = View.inflate(this, R.layout.dialog_import, null)
@@ -429,7 +439,7 @@ class WebMainActivity : BaseActivity(), SearchView.OnQueryTextListener, SearchVi
 
                         } else if (which == 3) {
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
-                            // The picked file's path is handled with request code 102; the picker
+                            // The picked file is handled with request code 102; the picker
                             // is launched only if some app can handle the intent.
                             intent.type = "file/*"
                             if (intent.resolveActivity(packageManager) != null) {
