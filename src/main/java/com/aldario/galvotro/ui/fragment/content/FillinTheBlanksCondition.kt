@@ -38,6 +38,7 @@ class FillinTheBlanksCondition : Hilt_FillinTheBlanksCondition() {
     internal var planetId: Int = 0
     private var subPlanetId: Int? = null
     private var slideId: String? = null
+    private var gem = 0
     private var name: String? = null
     private var question: String? = null
     private var parts: List<String?> = emptyList()
@@ -74,6 +75,7 @@ class FillinTheBlanksCondition : Hilt_FillinTheBlanksCondition() {
     internal fun setContentData(slide: ContentSlide, id: Int, des: Translation?) {
         planetId = id
         slideId = slide.id
+        gem = slide.gem
         name = slide.name
         question = slide.des01
         parts = listOf(slide.step1, slide.step2, slide.step3, slide.step4)
@@ -90,6 +92,7 @@ class FillinTheBlanksCondition : Hilt_FillinTheBlanksCondition() {
         planetId = pid
         subPlanetId = mid
         slideId = id
+        gem = moduleSlideContent.gem
         this.name = name
         question = des01
         parts = listOf(moduleSlideContent.step1, moduleSlideContent.step2, moduleSlideContent.step3, moduleSlideContent.step4)
@@ -117,10 +120,10 @@ class FillinTheBlanksCondition : Hilt_FillinTheBlanksCondition() {
                 vpinterface?.incrementKCount()
                 slideId?.let { id ->
                     if (subPlanetId != null) {
-                        sharedViewModel.updateSlideStatus(id, 0)
+                        sharedViewModel.updateSlideStatus(id, gem)
                         sharedViewModel.updateScore(planetId, subPlanetId!!)
                     } else {
-                        sharedViewModel.updatePlanetMark(planetId, id, 0)
+                        sharedViewModel.updatePlanetMark(planetId, id, gem)
                     }
                 }
             }
