@@ -324,6 +324,8 @@ public class ContentSlide extends RealmObject implements Parcelable {
         step_code = in.readString();
         mark = in.readInt();
         gem = in.readInt();
+        quiz = (Question) in.readParcelable(Question.class.getClassLoader());
+        blanks = in.readString();
     }
 
     public static final Creator<ContentSlide> CREATOR = new Creator<ContentSlide>() {
@@ -379,5 +381,7 @@ public class ContentSlide extends RealmObject implements Parcelable {
         dest.writeString(step_code);
         dest.writeInt(mark);
         dest.writeInt(gem);
+        dest.writeParcelable(quiz, flags);
+        dest.writeString(blanks);
     }
 }
