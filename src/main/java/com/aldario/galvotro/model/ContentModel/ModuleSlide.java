@@ -322,6 +322,9 @@ public class ModuleSlide extends RealmObject implements Parcelable {
         step_code = in.readString();
         mark = in.readInt();
         gem = in.readInt();
+        quiz = (Exercise) in.readParcelable(Exercise.class.getClassLoader());
+        blanks = in.readString();
+        btype = in.readString();
     }
 
     public static final Creator<ModuleSlide> CREATOR = new Creator<ModuleSlide>() {
@@ -376,5 +379,8 @@ public class ModuleSlide extends RealmObject implements Parcelable {
         dest.writeString(step_code);
         dest.writeInt(mark);
         dest.writeInt(gem);
+        dest.writeParcelable(quiz, flags);
+        dest.writeString(blanks);
+        dest.writeString(btype);
     }
 }
