@@ -1,19 +1,28 @@
 package com.aldario.galvotro.ui.activity.others
 
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
+import androidx.test.core.app.ApplicationProvider
 import app.firsttab.FirstTabFragment
 import app.secondtab.SecondTabFragment
+import com.aldario.galvotro.R
 import com.aldario.galvotro.data.models.CalveVex
 import com.aldario.galvotro.data.models.Contributors
 import com.aldario.galvotro.forum.data.network.firebase.Resource
 import com.aldario.galvotro.ui.activity.contributorpage.ui.ContributorActivity
 import com.aldario.galvotro.ui.activity.others.nhpc.HspcContent
+import com.aldario.galvotro.ui.activity.others.nhpc.NhpcActivity
 import com.aldario.galvotro.ui.activity.others.nhpc.RecyclerViewFragmentViewModel
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -50,5 +59,17 @@ class InfoScreensTest {
         assertEquals(Resource.Loading, seen.first())
         val steps = (seen.last() as Resource.Success).value
         assertEquals(listOf("Register", "Submit"), steps.map { it.title })
+    }
+
+    @Test
+    fun contestRulesTabIsShownAgainWhenTheScreenIsRecreated() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val screen = Robolectric.buildActivity(NhpcActivity::class.java, Intent(app, NhpcActivity::class.java)).setup()
+        screen.get().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rules = screen.get().supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<TextView>(R.id.textView)!!
+        assertEquals(HtmlCompat.fromHtml(app.getString(R.string.rule_hspc), 63).toString(), rules.text.toString())
     }
 }

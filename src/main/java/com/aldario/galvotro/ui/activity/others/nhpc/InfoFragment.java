@@ -13,14 +13,17 @@ import app.viewbinding.FragmentNormalTextBinding;
 public final class InfoFragment extends Fragment {
     private FragmentNormalTextBinding binding;
 
-    private final int textResId;
+    public InfoFragment() {
+    }
 
     /**
-     * Taking the resource id as a constructor argument means that the system cannot recreate this
-     * fragment after process death, because that needs a no-argument constructor.
+     * The resource id is kept in the arguments, so the system can recreate this fragment with the
+     * no-argument constructor after process death.
      */
     public InfoFragment(int text) {
-        this.textResId = text;
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("text", text);
+        setArguments(args);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class InfoFragment extends Fragment {
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        String text = requireActivity().getResources().getString(this.textResId);
+        String text = requireActivity().getResources().getString(requireArguments().getInt("text"));
         Intrinsics.checkNotNullExpressionValue(text, "requireActivity().resources.getString(text)");
         FragmentNormalTextBinding fragmentNormalTextBinding = this.binding;
         if (fragmentNormalTextBinding == null) {
