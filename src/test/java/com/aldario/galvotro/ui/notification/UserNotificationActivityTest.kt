@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.aldario.galvotro.App
@@ -34,7 +35,7 @@ class UserNotificationActivityTest {
     fun inboxListsReminderForumAndFollowRowsAndOpensEach() {
         Host.ready(app)
         Host.signIn("Cy")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         Host.push(app, "Ann replied to you", JSONObject().put("type", "forum").put("frmid", "p1").put("userId", "u2").put("comment", "How do loops work?"))
         Host.push(app, "Bo follows you", JSONObject().put("type", "follow").put("userId", "u3"))
         Host.waitFor { Host.inbox(app).containsAll(listOf("Reminder!!/DAILY_REMINDER", "Ann replied to you/FORUM", "Bo follows you/FOLLOW")) }
@@ -55,5 +56,21 @@ class UserNotificationActivityTest {
         val profile = tap("Bo follows you")!!
         assertEquals(ProfileViewActivity::class.java.name, profile.component!!.className)
         assertEquals("u3", profile.getStringExtra("post_uid"))
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun campaignDetailsStayOpenWhenTheInboxIsRecreated() {
+        Host.ready(app)
+        Host.push(app, "Summer sale", JSONObject().put("type", "premium_campaign"))
+        Host.waitFor { "Summer sale/PREMIUM_CAMPAIGN" in Host.inbox(app) }
+        val inbox = Robolectric.buildActivity(UserNotificationActivity::class.java, Intent(app, UserNotificationActivity::class.java)).setup()
+        val list = inbox.get().findViewById<RecyclerView>(R.id.recyclerViewNotification)!!
+        Host.waitFor { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.notificationItem)!!.performClick()
+        Host.waitFor { inbox.get().supportFragmentManager.findFragmentByTag("NotificationDetailsDialogF") != null }
+        inbox.recreate()
+        val details = inbox.get().supportFragmentManager.findFragmentByTag("NotificationDetailsDialogF") as DialogFragment
+        assertEquals("Summer sale", details.requireView().findViewById<TextView>(R.id.notificationTitle)!!.text.toString())
     }
 }
