@@ -28,6 +28,13 @@ class SocialMentionTextView @JvmOverloads constructor(
 
     private var listener: OnMentionClickListener? = null
 
+    /** Hands hashtag taps to the listener set when the tap comes, not the one set with the text. */
+    private val currentListener = object : OnMentionClickListener {
+        override fun onMentionClick(mentionedPersonId: String, hashTag: String?) {
+            listener?.onMentionClick(mentionedPersonId, hashTag)
+        }
+    }
+
     fun setOnMentionClickListener(listener: OnMentionClickListener?) {
         this.listener = listener
     }
@@ -54,7 +61,7 @@ class SocialMentionTextView @JvmOverloads constructor(
         builder.append(text, last, text.length)
         for (match in HASHTAG.findAll(builder.toString())) {
             builder.setSpan(
-                if (clickable) MentionClickableSpan(listener, HASHTAG_COLOR) else ForegroundColorSpan(HASHTAG_COLOR),
+                if (clickable) MentionClickableSpan(currentListener, HASHTAG_COLOR) else ForegroundColorSpan(HASHTAG_COLOR),
                 match.range.first, match.range.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }

@@ -46,6 +46,17 @@ public class MentionViewsTest {
     }
 
     @Test
+    public void hashtagTapsReachTheListenerSetAfterTheText() {
+        SocialMentionTextView view = new SocialMentionTextView(context);
+        List<String> taps = new ArrayList<>();
+        view.setMentionText("see #kotlin");
+        view.setOnMentionClickListener((personId, hashTag) -> taps.add(hashTag));
+        Spanned text = (Spanned) view.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(view);
+        assertEquals(List.of("kotlin"), taps);
+    }
+
+    @Test
     public void pickedPeopleBecomeMentionMarkupWhileTheyStayInTheText() throws Exception {
         SocialMentionAutoComplete input = new SocialMentionAutoComplete(context);
         input.setText("Hi @An");
